@@ -1,0 +1,62 @@
+/*
+ * Posted to an executor to deliver one outcome to a credential callback. Selector 0 and the
+ * default build an r1.e_2 error with a message and code 3, then pass it to callback.m. Selectors 1
+ * to 7 hand the callback to a CredentialProviderPlayServicesImpl method.
+ */
+package app.credentials.dispatch;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+public final class CallbackRunnable implements Runnable {
+    // Picks which of the merged lambda bodies runs.
+    public final int selector;
+    public final q1.f_2 callback;
+
+    public CallbackRunnable(q1.f_2 callback, int selector) {
+        this.selector = selector;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.selector) {
+            case 0:
+                {
+                    // ActionBlock posts selector 0 when startActivity throws, so this message is
+                    // what the callback receives for a launch failure.
+                    r1.e_2 error = new r1.e_2("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.",
+                            3);
+                    this.callback.m(error);
+                    return;
+                }
+            case 1:
+                CredentialProviderPlayServicesImpl.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(this.callback);
+                return;
+            case 2:
+                CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c(this.callback);
+                return;
+            case 3:
+                CredentialProviderPlayServicesImpl.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ(this.callback);
+                return;
+            case 4:
+                CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0(this.callback);
+                return;
+            case 5:
+                CredentialProviderPlayServicesImpl.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4(this.callback);
+                return;
+            case 6:
+                CredentialProviderPlayServicesImpl.$r8$lambda$ZmeORH0b9a1FJ17DY04w0WU6DDE(this.callback);
+                return;
+            case 7:
+                CredentialProviderPlayServicesImpl.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(this.callback);
+                return;
+            default:
+                {
+                    // Any selector outside 0 to 7 reaches this error.
+                    r1.e_2 error = new r1.e_2("No provider data returned.", 3);
+                    this.callback.m(error);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the shared SourceSerializer singleton as the serializer for PlaylistSource.
+ */
+package app.iptv;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SourceCompanion {
+    public final KSerializer serializer() {
+        return SourceSerializer.instance;
+    }
+}

@@ -1,0 +1,58 @@
+package app.iptv2;
+
+import app.audio.mp3.ComposeRecomposer;
+import app.util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality covers all four fields. hash and asset must be non-null because hashCode calls them
+ * directly, while datasetHash goes through StringFormat.mixHash. bytes is folded as its high XOR
+ * low 32 bits.
+ */
+public final class Manifest {
+    public final String hash;
+    public final long bytes;
+    public final String datasetHash;
+    public final String asset;
+
+    public Manifest(String hash, long bytes, String datasetHash, String asset) {
+        this.hash = hash;
+        this.bytes = bytes;
+        this.datasetHash = datasetHash;
+        this.asset = asset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Manifest)) {
+            return false;
+        }
+        Manifest manifest = (Manifest) obj;
+        if (Intrinsics.areEqual(this.hash, manifest.hash) && this.bytes == manifest.bytes && Intrinsics.areEqual(this.datasetHash, manifest.datasetHash) && Intrinsics.areEqual(this.asset, manifest.asset)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashHead = this.hash.hashCode() * 31;
+        long bytes = this.bytes;
+        return this.asset.hashCode() + StringFormat.mixHash((hashHead + ((int) (bytes ^ (bytes >>> 32)))) * 31, 31, this.datasetHash);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Manifest(hash=");
+        sb.append(this.hash);
+        sb.append(", bytes=");
+        sb.append(this.bytes);
+        sb.append(", datasetHash=");
+        sb.append(this.datasetHash);
+        sb.append(", asset=");
+        return ComposeRecomposer.finish(sb, this.asset, ")");
+    }
+}

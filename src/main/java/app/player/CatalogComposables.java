@@ -1,0 +1,626 @@
+package app.player;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.audio.mp3.ComposeRecomposer;
+import app.iptv2.DeviceProfile;
+import app.iptv2.ObservedCategory;
+import app.iptv2.Profile;
+import app.iptv2.ProfileSerializers;
+import app.playback.PlaybackUtilsKt;
+import app.secure.VerificationResult;
+import app.ui.ActionHandler;
+import app.ui.MessageTextContent;
+import app.ui.ProfileActions;
+import app.ui.ServiceFactory;
+import app.verification.ContentLambdas;
+
+import co.privinor.iptv.App;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import borders.BorderStroke;
+import clipping.ClipModifiers;
+import collections.ArraysKt;
+import collections.CollectionUtils2;
+import core.CatalogError;
+import core.CatalogState;
+import core.LabeledValue;
+import core.Unit;
+import focus.ContentScale;
+import fonts.FontWeight;
+import functions.Action;
+import functions.ComposableSlot;
+import functions.Continuation;
+import graphics.Brush;
+import graphics.Color;
+import graphics.Colors;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
+import layouts.Arrangement;
+import layouts.ArrangementSpec;
+import layouts.BoxLayouts;
+import layouts.BoxWithConstraintsScope;
+import layouts.ColumnLayout;
+import layouts.ColumnMeasurePolicy;
+import layouts.MenuScope;
+import layouts.PaddingValuesImpl;
+import layouts.RowLayout;
+import layouts.RowMeasurePolicy;
+import layouts.SpacingArrangement;
+import lazyitems.LazyItemScope;
+import lazylist.LazyListScope;
+import lists.ListFactory;
+import material.AppTheme;
+import material.AppThemeKey;
+import material.Button;
+import material.MenuItems;
+import material.ProgressIndicators;
+import material.Text;
+import measure.MeasurePolicy;
+import nodes.ComposeNodeCompanion;
+import nodes.ComposeNodeFactory;
+import nodes.ComposeUi;
+import nodes.ComposeUiApplier;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.ComposerUtils;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalKey;
+import runtime.EventCallback;
+import runtime.MutableInt;
+import runtime.ReadableState;
+import scrolling.ScrollModifiers;
+import shapes.Shapes;
+import text.TextStyle;
+import ui.Alignment;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.Modifier;
+import units.Constraints;
+import widgets.SingletonLists;
+
+/**
+ * One ComposableSlot shared by several unrelated pieces of UI. caseIndex picks which one invoke
+ * draws, and the type and meaning of primary, secondary and tertiary depend entirely on that
+ * index. Any index outside 0 to 6, negatives included, draws the verification card.
+ */
+public final class CatalogComposables implements ComposableSlot {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * Always builds the category menu of case 5. primary is the callback shared by every item,
+     * secondary the List of ObservedCategory, and tertiary the second callback.
+     */
+    public CatalogComposables(EventCallback eventCallback, List list, EventCallback eventCallback2) {
+        this.caseIndex = 5;
+        this.primary = eventCallback;
+        this.secondary = list;
+        this.tertiary = eventCallback2;
+    }
+
+    /**
+     * The scope, the Composer and the change flags arrive untyped, and each branch casts them.
+     * Fields of the wrong type for the chosen index fail with ClassCastException on first
+     * composition. Always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptyModifier modifier = EmptyModifier.instance;
+        ComposerEmpty composerEmpty = ComposerCompanion.empty;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.tertiary;
+        Object obj5 = this.primary;
+        Object obj6 = this.secondary;
+        switch (this.caseIndex) {
+            case 0:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                List list = (List) obj6;
+                // Skips only when the caller's flags report nothing relevant changed and the
+                // composer allows skipping. Otherwise the whole body runs again.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // secondary must hold Numbers here. For example, [1, 2, 5] gives "Temporada
+                    // 1", "Temporada 2" and "Temporada 5". The capacity hint falls back to 10 when
+                    // the Iterable reports no size.
+                    Iterable iterable = (List) obj6;
+                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add("Temporada " + ((Number) it.next()).intValue());
+                    }
+                    Integer num = (Integer) obj4;
+                    // A null tertiary means no season is selected, so the chooser receives a null
+                    // current label.
+                    String strFormatWithPrefix = num != null ? ComposeRecomposer.formatWithPrefix("Temporada ", num.intValue()) : null;
+                    // This group key ties the remembered builder to this call position. Keep start
+                    // and end paired: changing the key discards the remembered value.
+                    composer.startReplaceGroup(-1143950923);
+                    EventCallback eventCallback = (EventCallback) obj5;
+                    // The single | is needed: each changed call reads its own slot, so
+                    // short-circuiting with || would leave later slots unread and shift every
+                    // remembered value after it. The same holds in the other branches.
+                    boolean zChanged = composer.changed(eventCallback) | composer.changedInstance(list);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // The builder is rebuilt only on first composition or when the callback or the
+                    // list instance changes. A change to the selected season alone keeps the old
+                    // builder.
+                    if (zChanged || objRememberedValue == composerEmpty) {
+                        objRememberedValue = new SeasonPickerBuilder(list, eventCallback, 0);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    Continuation continuation = (Continuation) objRememberedValue;
+                    composer.endGroup(false);
+                    PlaybackUtilsKt.TrackChooser(arrayList, strFormatWithPrefix, false, null, continuation, composer, 384, 8);
+                }
+                break;
+            case 1:
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Profile profile = (Profile) ((EventCallback) obj5).getValue();
+                    composer2.startReplaceGroup(-642288562);
+                    App app = (App) obj6;
+                    // The factory is keyed on the App instance and rebuilt when a different
+                    // instance arrives.
+                    boolean zChanged2 = composer2.changedInstance(app);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == composerEmpty) {
+                        objRememberedValue2 = new ServiceFactory(app, 23);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Action action = (Action) objRememberedValue2;
+                    composer2.endGroup(false);
+                    ProfileSerializers profileSerializers = Profile.Companion;
+                    PlaybackUtilsKt.TopBar(profile, action, (Action) obj4, null, composer2, 8);
+                }
+                break;
+            case 2:
+                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    PaddingValuesImpl paddingValuesImplA = androidx.compose.foundation.layout.a_2.a(24, 2);
+                    ArrangementSpec arrangement = Arrangement.standard;
+                    SpacingArrangement spacingArrangement = new SpacingArrangement(9);
+                    composer3.startReplaceGroup(-642169111);
+                    Action action2 = (Action) obj6;
+                    boolean zChanged3 = composer3.changed(action2);
+                    Continuation continuation2 = (Continuation) obj4;
+                    // All three inputs are keys, so changing the action or either continuation
+                    // rebuilds the handler.
+                    boolean zChanged4 = zChanged3 | composer3.changed(continuation2);
+                    Continuation continuation3 = (Continuation) obj5;
+                    boolean zChanged5 = zChanged4 | composer3.changed(continuation3);
+                    Object objRememberedValue3 = composer3.rememberedValue();
+                    if (zChanged5 || objRememberedValue3 == composerEmpty) {
+                        objRememberedValue3 = new ActionHandler(action2, continuation2, continuation3, 7);
+                        composer3.updateRememberedValue(objRememberedValue3);
+                    }
+                    Continuation continuation4 = (Continuation) objRememberedValue3;
+                    composer3.endGroup(false);
+                    SingletonLists.dropdownMenu(null, null, paddingValuesImplA, false, spacingArrangement, null, null, false, continuation4, composer3, 24960, 235);
+                }
+                break;
+            case 3:
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                // When the caller left the receiver bits unset, this asks the composer directly
+                // and records 4 for changed or 2 for unchanged. The skip test below then covers
+                // the scope whose constraints are read.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.changed(boxWithConstraintsScope) ? 4 : 2;
+                }
+                if ((intValue4 & 19) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    long constraints = boxWithConstraintsScope.constraints;
+                    // An unbounded width becomes infinity, which the test below treats as wide.
+                    float maxWidth = Constraints.hasBoundedWidth(constraints) ? boxWithConstraintsScope.density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    // Widths above 600dp use the larger layout
+                    boolean z2 = Float.compare(maxWidth, 600) > 0;
+                    // Exactly 600 counts as narrow. The wide flag picks several values: 300 rather
+                    // than 315 here, a 30 rather than 23 inset for the text row, 0.7 rather than
+                    // the full width, headline sizes 38 and 43 against 31 and 36, and whether the
+                    // play badge is drawn.
+                    Modifier modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), z2 ? 300 : 315);
+                    MeasurePolicy measurePolicyE = BoxLayouts.measurePolicy(Alignment.topStart, false);
+                    int i2 = composer4.compoundKeyHash;
+                    CompositionLocal compositionLocalM = composer4.currentLocals();
+                    Modifier modifierD = ComposedModifier.materialize(composer4, modifierF);
+                    ComposeUi.companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.factory;
+                    // Emits the outer box. The node is created on first composition and reused
+                    // afterwards, and it stays open until the last endGroup(true) of this branch.
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeNodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUiApplier composeUiApplier = ComposeNodeCompanion.setMeasurePolicy;
+                    ComposerUtils.set(composeUiApplier, composer4, measurePolicyE);
+                    ComposeUiApplier composeUiApplier2 = ComposeNodeCompanion.setLocals;
+                    ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM);
+                    ComposeUiApplier composeUiApplier3 = ComposeNodeCompanion.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when the stored one differs,
+                    // so an unchanged hash costs no write on recomposition.
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i2)) {
+                        ComposeRecomposer.updateCompoundKeyHash(i2, composer4, i2, composeUiApplier3);
+                    }
+                    ComposeUiApplier composeUiApplier4 = ComposeNodeCompanion.setModifier;
+                    ComposerUtils.set(composeUiApplier4, composer4, modifierD);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    // This group is opened even when reducedVisuals skips its content, so the
+                    // slots after it line up the same in both modes.
+                    composer4.startReplaceGroup(-299364944);
+                    boolean z3 = ((DeviceProfile) obj6).reducedVisuals;
+                    if (!z3) {
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        composer4.startReplaceGroup(-299363270);
+                        Object objRememberedValue4 = composer4.rememberedValue();
+                        // This lambda has no keys, so it is created once for this position and
+                        // kept for the life of the composition.
+                        if (objRememberedValue4 == composerEmpty) {
+                            objRememberedValue4 = new BrowseKeyLambda(0);
+                            composer4.updateRememberedValue(objRememberedValue4);
+                        }
+                        Continuation continuation5 = (Continuation) objRememberedValue4;
+                        composer4.endGroup(false);
+                        ListFactory.createList(fillElement, continuation5, composer4, 54);
+                    }
+                    composer4.endGroup(false);
+                    composer4.startReplaceGroup(-299351056);
+                    // The play badge needs both a wide layout and full visuals.
+                    if (z2 && !z3) {
+                        Modifier modifierA = boxScope.a(Alignment.centerEnd);
+                        Modifier modifierL = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifierA, 0.0f, 0.0f, 45, 0.0f, 11), 155), Shapes.rounded(40));
+                        long j = Color.withAlpha(0.5f, ThemeColors.colorSurface);
+                        Color color = new Color(j);
+                        long j2 = ThemeColors.colorError;
+                        List listListOf = ArraysKt.listOf(new Color[]{color, new Color(Color.withAlpha(0.2f, j2))});
+                        Modifier modifierA2 = androidx.compose.foundation.a_2.a(modifierL, new Brush(listListOf, 0L, 9187343241974906880L, 0), null, 6);
+                        MeasurePolicy measurePolicyE2 = BoxLayouts.measurePolicy(Alignment.center, false);
+                        int i3 = composer4.compoundKeyHash;
+                        CompositionLocal compositionLocalM2 = composer4.currentLocals();
+                        Modifier modifierD2 = ComposedModifier.materialize(composer4, modifierA2);
+                        composer4.startNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(composeNodeFactory);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposerUtils.set(composeUiApplier, composer4, measurePolicyE2);
+                        ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM2);
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
+                            ComposeRecomposer.updateCompoundKeyHash(i3, composer4, i3, composeUiApplier3);
+                        }
+                        ComposerUtils.set(composeUiApplier4, composer4, modifierD2);
+                        PlaybackUtilsKt.NamedIcon("play", androidx.compose.foundation.layout.c_2.l(modifier, 70), j2, composer4, 54, 0);
+                        composer4.endGroup(true);
+                    }
+                    composer4.endGroup(false);
+                    Modifier modifierA3 = boxScope.a(Alignment.centerStart);
+                    Modifier modifierE = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.h(modifierA3, z2 ? 30 : 23), z2 ? 0.7f : 1.0f);
+                    ArrangementSpec arrangement2 = Arrangement.standard;
+                    RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacingArrangement(14), Alignment.start, composer4, 6);
+                    int i4 = composer4.compoundKeyHash;
+                    CompositionLocal compositionLocalM3 = composer4.currentLocals();
+                    Modifier modifierD3 = ComposedModifier.materialize(composer4, modifierE);
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeNodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composeUiApplier, composer4, rowMeasurePolicyA);
+                    ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM3);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i4)) {
+                        ComposeRecomposer.updateCompoundKeyHash(i4, composer4, i4, composeUiApplier3);
+                    }
+                    ComposerUtils.set(composeUiApplier4, composer4, modifierD3);
+                    CompositionLocalKey themeKey = AppThemeKey.local;
+                    TextStyle labelStyle = ((AppTheme) composer4.consume(themeKey)).labelStyle;
+                    FontWeight fontWeight = FontWeight.semiBold;
+                    long jDoubleToSize = android.support.v4.media.session.b_2.f0(1.8d);
+                    Text.render("DALE PLAY A LO QUE TE GUSTA", null, ThemeColors.colorError, 0L, null, fontWeight, null, jDoubleToSize, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 12779526, 0, 65370);
+                    FontWeight fontWeight2 = FontWeight.bold;
+                    Text.render("Tu próximo favorito\nestá aquí.", null, 0L, android.support.v4.media.session.b_2.g0(z2 ? 38 : 31), null, fontWeight2, null, 0L, null, null, android.support.v4.media.session.b_2.g0(z2 ? 43 : 36), 0, false, 0, 0, null, null, composer4, 196614, 0, 130006);
+                    Text.render("Películas, series, anime y TV.\nEncuentra, elige y disfruta.", null, Colors.fromArgb(4291943150L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer4.consume(themeKey)).bodyStyle, composer4, 390, 0, 65530);
+                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.measurePolicy(new SpacingArrangement(10), Alignment.centerVertically, composer4, 6);
+                    int i5 = composer4.compoundKeyHash;
+                    CompositionLocal compositionLocalM4 = composer4.currentLocals();
+                    Modifier modifierD4 = ComposedModifier.materialize(composer4, modifier);
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeNodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composeUiApplier, composer4, columnMeasurePolicyA);
+                    ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM4);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i5)) {
+                        ComposeRecomposer.updateCompoundKeyHash(i5, composer4, i5, composeUiApplier3);
+                    }
+                    ComposerUtils.set(composeUiApplier4, composer4, modifierD4);
+                    float f = 17;
+                    float f2 = 12;
+                    // tertiary is the filled button's action and primary the outlined button's.
+                    // Both buttons use 17 by 12 padding.
+                    Button.filled((Action) obj4, null, false, null, null, null, null, new PaddingValuesImpl(f, f2, f, f2), null, WelcomeContent.primaryButton, composer4, 817889280, 382);
+                    PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(f, f2, f, f2);
+                    BorderStroke borderStrokeA = SingletonLists.borderStroke(1, Color.withAlpha(0.35f, Color.white));
+                    ComposableLambda secondaryButton = WelcomeContent.secondaryButton;
+                    Button.outlined((Action) obj5, null, false, null, null, null, borderStrokeA, paddingValuesImpl, null, secondaryButton, composer4, 819462144, 318);
+                    // Closes, in order, the button column, the text row and the outer box. These
+                    // three endGroup(true) calls must match the three startNode calls still open
+                    // at this point.
+                    composer4.endGroup(true);
+                    composer4.endGroup(true);
+                    composer4.endGroup(true);
+                }
+                break;
+            case 4:
+                MenuScope menuScope = (MenuScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // Draws one menu item per entry, and each label must be a String. Remembered
+                    // actions are positional, so inserting or reordering entries rebuilds the
+                    // actions from the first shifted item on.
+                    for (LabeledValue labeledValue : (List<LabeledValue>) obj6) {
+                        Object obj7 = labeledValue.key;
+                        String str3 = (String) labeledValue.label;
+                        MessageTextContent messageTextContent = new MessageTextContent(str3, 2);
+                        ComposableLambda composableLambdaRemember = ComposableLambdaFactory.create(72885890, messageTextContent, composer6);
+                        composer6.startReplaceGroup(-1943477389);
+                        Continuation continuation6 = (Continuation) obj4;
+                        // The continuation and the entry key decide when this item's action is
+                        // rebuilt.
+                        boolean zChanged6 = composer6.changed(continuation6) | composer6.changedInstance(obj7);
+                        Object objRememberedValue5 = composer6.rememberedValue();
+                        if (zChanged6 || objRememberedValue5 == composerEmpty) {
+                            objRememberedValue5 = new ProfileActions(continuation6, obj7, (EventCallback) obj5, 3);
+                            composer6.updateRememberedValue(objRememberedValue5);
+                        }
+                        Action action3 = (Action) objRememberedValue5;
+                        composer6.endGroup(false);
+                        MenuItems.item(composableLambdaRemember, action3, null, null, null, false, null, null, null, composer6, 6);
+                    }
+                }
+                break;
+            case 5:
+                MenuScope menuScope2 = (MenuScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
+                if ((intValue6 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // The fixed first item always comes before the categories, even when the list
+                    // is empty.
+                    ComposableLambda firstItem = CategoryMenuContent.firstItem;
+                    composer7.startReplaceGroup(440857586);
+                    EventCallback eventCallback2 = (EventCallback) obj5;
+                    boolean zChanged7 = composer7.changed(eventCallback2);
+                    Object objRememberedValue6 = composer7.rememberedValue();
+                    EventCallback eventCallback3 = (EventCallback) obj4;
+                    if (zChanged7 || objRememberedValue6 == composerEmpty) {
+                        objRememberedValue6 = new SearchStateActions(eventCallback2, eventCallback3, 0);
+                        composer7.updateRememberedValue(objRememberedValue6);
+                    }
+                    Action action4 = (Action) objRememberedValue6;
+                    composer7.endGroup(false);
+                    MenuItems.item(firstItem, action4, null, null, null, false, null, null, null, composer7, 6);
+                    for (ObservedCategory observedCategory : (List<ObservedCategory>) obj6) {
+                        ContentRenderer contentRenderer = new ContentRenderer(3, observedCategory);
+                        ComposableLambda composableLambdaRemember2 = ComposableLambdaFactory.create(-2086127615, contentRenderer, composer7);
+                        composer7.startReplaceGroup(-352131720);
+                        // Each category is a key of its own action alongside the shared callback.
+                        boolean zChanged8 = composer7.changed(eventCallback2) | composer7.changed(observedCategory);
+                        Object objRememberedValue7 = composer7.rememberedValue();
+                        if (zChanged8 || objRememberedValue7 == composerEmpty) {
+                            objRememberedValue7 = new ProfileActions((Object) observedCategory, (Object) eventCallback2, (Object) eventCallback3, 5);
+                            composer7.updateRememberedValue(objRememberedValue7);
+                        }
+                        Action action5 = (Action) objRememberedValue7;
+                        composer7.endGroup(false);
+                        MenuItems.item(composableLambdaRemember2, action5, null, null, null, false, null, null, null, composer7, 6);
+                    }
+                }
+                break;
+            case 6:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue7 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    List list2 = (List) obj6;
+                    ReadableState catalogResult = (EventCallback) obj5;
+                    // Three outcomes follow. No value shows a spinner. A CatalogError payload
+                    // shows an error with a retry button. Anything else shows a hint that depends
+                    // on whether list2 is empty.
+                    if (((CatalogState) catalogResult.getValue()) == null) {
+                        // No result yet: centered loading indicator
+                        composer8.startReplaceGroup(-1158110841);
+                        Modifier modifierLoading = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 24);
+                        MeasurePolicy measurePolicyLoading = BoxLayouts.measurePolicy(Alignment.center, false);
+                        int i6 = composer8.compoundKeyHash;
+                        CompositionLocal compositionLocalLoading = composer8.currentLocals();
+                        Modifier modifierDLoading = ComposedModifier.materialize(composer8, modifierLoading);
+                        ComposeUi.companion.getClass();
+                        ComposeNodeFactory composeNodeFactoryLoading = ComposeNodeCompanion.factory;
+                        composer8.startNode();
+                        if (composer8.inserting) {
+                            composer8.createNode(composeNodeFactoryLoading);
+                        } else {
+                            composer8.useNode();
+                        }
+                        ComposerUtils.set(ComposeNodeCompanion.setMeasurePolicy, composer8, measurePolicyLoading);
+                        ComposerUtils.set(ComposeNodeCompanion.setLocals, composer8, compositionLocalLoading);
+                        ComposeUiApplier composeUiApplierLoading = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), i6)) {
+                            ComposeRecomposer.updateCompoundKeyHash(i6, composer8, i6, composeUiApplierLoading);
+                        }
+                        ComposerUtils.set(ComposeNodeCompanion.setModifier, composer8, modifierDLoading);
+                        ProgressIndicators.spinner(0.0f, 0, 0, 31, 0L, 0L, composer8, null);
+                        // endGroup(true) closes the box node, and endGroup(false) closes the
+                        // replace group opened for this branch.
+                        composer8.endGroup(true);
+                        composer8.endGroup(false);
+                    } else {
+                        CatalogState catalogState = (CatalogState) catalogResult.getValue();
+                        // The state is read a second time here. A null on this read takes the
+                        // non-error path and shows a hint, not the error row.
+                        if (catalogState == null || !(catalogState.payload instanceof CatalogError)) {
+                            if (list2.isEmpty()) {
+                                composer8.startReplaceGroup(-1158095412);
+                                Text.render("No hay categorías disponibles para este perfil.", androidx.compose.foundation.layout.a_2.h(modifier, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 54, 0, 131068);
+                                composer8.endGroup(false);
+                            } else {
+                                composer8.startReplaceGroup(-1158091964);
+                                Text.render("Selecciona una categoría para explorar.", androidx.compose.foundation.layout.a_2.h(modifier, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 54, 0, 131068);
+                                composer8.endGroup(false);
+                            }
+                        } else {
+                            composer8.startReplaceGroup(-1158105608);
+                            Modifier modifierH = androidx.compose.foundation.layout.a_2.h(modifier, 24);
+                            ArrangementSpec arrangement3 = Arrangement.standard;
+                            RowMeasurePolicy rowMeasurePolicyA2 = RowLayout.measurePolicy(new SpacingArrangement(12), Alignment.start, composer8, 6);
+                            int i7 = composer8.compoundKeyHash;
+                            CompositionLocal compositionLocalM5 = composer8.currentLocals();
+                            Modifier modifierD5 = ComposedModifier.materialize(composer8, modifierH);
+                            ComposeUi.companion.getClass();
+                            ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.factory;
+                            composer8.startNode();
+                            if (composer8.inserting) {
+                                composer8.createNode(composeNodeFactory2);
+                            } else {
+                                composer8.useNode();
+                            }
+                            ComposeUiApplier composeUiApplier5 = ComposeNodeCompanion.setMeasurePolicy;
+                            ComposerUtils.set(composeUiApplier5, composer8, rowMeasurePolicyA2);
+                            ComposeUiApplier composeUiApplier6 = ComposeNodeCompanion.setLocals;
+                            ComposerUtils.set(composeUiApplier6, composer8, compositionLocalM5);
+                            ComposeUiApplier composeUiApplier7 = ComposeNodeCompanion.setCompositeKeyHash;
+                            if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), i7)) {
+                                ComposeRecomposer.updateCompoundKeyHash(i7, composer8, i7, composeUiApplier7);
+                            }
+                            ComposeUiApplier composeUiApplier8 = ComposeNodeCompanion.setModifier;
+                            ComposerUtils.set(composeUiApplier8, composer8, modifierD5);
+                            Text.render("No se pudo abrir el catálogo. Tus fuentes y datos siguen guardados.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                            composer8.startReplaceGroup(-229498873);
+                            MutableInt mutableInt = (MutableInt) obj4;
+                            boolean zChanged9 = composer8.changed(mutableInt);
+                            Object objRememberedValue8 = composer8.rememberedValue();
+                            if (zChanged9 || objRememberedValue8 == composerEmpty) {
+                                // The retry action is rebuilt only when the counter object
+                                // changes.
+                                objRememberedValue8 = new CounterAction(7, mutableInt);
+                                composer8.updateRememberedValue(objRememberedValue8);
+                            }
+                            Action action6 = (Action) objRememberedValue8;
+                            composer8.endGroup(false);
+                            Button.outlined(action6, null, false, null, null, null, null, null, null, CatalogErrorContent.retryButton, composer8, 805306368, 510);
+                            composer8.endGroup(true);
+                            composer8.endGroup(false);
+                        }
+                    }
+                }
+                break;
+            default:
+                // Verification card: secondary is the VerificationResult, primary the ContentScale
+                // for the button modifier, and tertiary the button action.
+                MenuScope menuScope3 = (MenuScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope3, "$this$Card");
+                if ((intValue8 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    Modifier modifierH2 = ScrollModifiers.scroll(androidx.compose.foundation.layout.a_2.h(modifier, 24), ScrollModifiers.rememberState(composer9));
+                    ArrangementSpec arrangement4 = Arrangement.standard;
+                    RowMeasurePolicy rowMeasurePolicyA3 = RowLayout.measurePolicy(new SpacingArrangement(16), Alignment.start, composer9, 6);
+                    int i8 = composer9.compoundKeyHash;
+                    CompositionLocal compositionLocalM6 = composer9.currentLocals();
+                    Modifier modifierD6 = ComposedModifier.materialize(composer9, modifierH2);
+                    ComposeUi.companion.getClass();
+                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeCompanion.factory;
+                    composer9.startNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(composeNodeFactory3);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposerUtils.set(ComposeNodeCompanion.setMeasurePolicy, composer9, rowMeasurePolicyA3);
+                    ComposerUtils.set(ComposeNodeCompanion.setLocals, composer9, compositionLocalM6);
+                    ComposeUiApplier composeUiApplier9 = ComposeNodeCompanion.setCompositeKeyHash;
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), i8)) {
+                        ComposeRecomposer.updateCompoundKeyHash(i8, composer9, i8, composeUiApplier9);
+                    }
+                    ComposerUtils.set(ComposeNodeCompanion.setModifier, composer9, modifierD6);
+                    CompositionLocalKey themeKey2 = AppThemeKey.local;
+                    Text.render("Verificación de ZEVRA", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer9.consume(themeKey2)).titleStyle, composer9, 6, 0, 65534);
+                    VerificationResult unrecognized = VerificationResult.UNRECOGNIZED;
+                    // Only UNRECOGNIZED gets the unrecognized-signature message. Every other
+                    // result, including any value added later, gets the could-not-verify message.
+                    Text.render((VerificationResult) obj6 == unrecognized ? "Esta instalación tiene una firma no reconocida. Por protección, ZEVRA no abrirá las fuentes ni descargará actualizaciones." : "No se pudo verificar la firma de esta instalación. Cierra y vuelve a abrir ZEVRA. Si continúa, instala una copia verificada.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    Text.render("Tus datos guardados se conservan. Usa únicamente las versiones publicadas por ZEVRA.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer9.consume(themeKey2)).noteStyle, composer9, 6, 0, 65534);
+                    Modifier modifierB = androidx.compose.ui.focus.a_2.b((ContentScale) obj5);
+                    ComposableLambda signatureLambda = ContentLambdas.signatureLambda;
+                    Button.filled((Action) obj4, modifierB, false, null, null, null, null, null, null, signatureLambda, composer9, 805306368, 508);
+                    composer9.endGroup(true);
+                }
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * General constructor. Arguments go to secondary, tertiary and primary in that order, which is
+     * not the field order. The values passed for an index must match the casts its branch makes in
+     * invoke.
+     */
+    public CatalogComposables(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.secondary = obj;
+        this.tertiary = obj2;
+        this.primary = obj3;
+    }
+
+    /**
+     * Always builds the catalog status item of case 6. secondary is the category list, primary the
+     * catalog state, and tertiary the retry counter.
+     */
+    public CatalogComposables(List list, EventCallback eventCallback, MutableInt mutableInt) {
+        this.caseIndex = 6;
+        this.secondary = list;
+        this.primary = eventCallback;
+        this.tertiary = mutableInt;
+    }
+}

@@ -1,0 +1,1325 @@
+/*
+ * Gathers the app's Compose screens for series details, login and the account page, plus the
+ * helpers behind them for building the player, checking media requests, shaping small maps and
+ * walking exception chains. SeriesDetailScreen turns a title and its stored progress into season
+ * lists, a filtered episode page and a play queue. LoginForm validates its input on every
+ * recomposition and submits through submitAccountForm, which marks errors only after the first
+ * attempt. AccountScreen observes the repository's flows and drives checkout through two shared
+ * MutableState flags, checkoutBusy and syncing, which refreshPaymentOrder, buildOrderItem and
+ * launchPaidSync each check before acting. For playback, createPlayerLoadControl builds the
+ * player, resolveMediaRequest validates URLs and byte ranges, and playUrl or playHlsSource hand
+ * the player a source.
+ */
+package app.player.ui
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.mapSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import app.auth.ChangePasswordScreen
+import app.auth.SignInScreen
+import app.checkout.CheckoutBottomSheet
+import app.dialogs.NoticeTitle
+import app.iptv.AccountFormValidation
+import app.iptv.AudioPreference
+import app.iptv.ChangePasswordCancelAction
+import app.iptv.ContentFilter
+import app.iptv.EpisodeEntry
+import app.iptv.EpisodeMatcher
+import app.iptv.LanguageMode
+import app.iptv.PaymentOrder
+import app.iptv.ProgressEntry
+import app.iptv.QueueItem
+import app.iptv.Repository
+import app.iptv.Title
+import app.media.FormSemantics
+import portal.HlsPlan
+import portal.MediaRequest
+import portal.MediaRequestFactory
+import portal.SourceStore
+import app.notices.NoticeCenter
+import app.series.SeasonStateInit
+import app.session.deviceNameFor
+import app.ui.CloseCheckoutAction
+import app.ui.CopyCheckoutCodeAction
+import app.ui.EmailSupportingText
+import app.ui.EpisodePageAction
+import app.ui.NoticeConfirmButton
+import app.ui.NoticeMessage
+import app.ui.OpenCheckoutAction
+import app.ui.PasswordChangedAction
+import app.ui.RestartCheckoutAction
+import app.ui2.AccountContent
+import app.ui2.AccountLoadEffect
+import app.ui2.CheckoutStatusAction
+import app.ui2.ConnectionResource
+import app.ui2.HttpStatusException
+import app.ui2.LoadErrorPolicy
+import app.ui2.PasswordLabel
+import app.ui2.PasswordSupportingText
+import app.ui2.PasswordVisibilityToggle
+import app.ui2.PaymentCheckReset
+import app.ui2.PaymentOrderRefresh
+import app.ui2.PaymentResumeObserver
+import app.ui2.PaymentStatusCheck
+import app.ui2.PaymentStatusSync
+import app.ui2.ProgressEntriesProducer
+import app.ui2.PurchaseState
+import app.ui2.PurchaseStep
+import app.ui2.RefreshAccess
+import app.ui2.ResumeSyncEffect
+import app.ui2.RequestInterceptor
+import app.ui2.SeasonSelectionEffect
+import app.ui2.SeriesDetailContent
+import app.ui2.SeriesDetailsProducer
+import co.privinor.iptv.App
+import java.io.IOException
+import java.net.URI
+import java.util.Collections
+import java.util.IdentityHashMap
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import w.N_2
+import app.player.ui.y_2
+
+/**
+ * Builds an insertion-ordered map from the pairs, sized by mapCapacity so filling it never forces
+ * a resize. No pairs gives the shared empty map. For a repeated key the later value wins but the
+ * key keeps its first position, e.g. ("a",1),("b",2),("a",3) gives {a=3, b=2}.
+ */
+fun mapOfPairs(vararg e: Pair<Any?, Any?>): Map<Any?, Any?> {
+    return if (e.isNotEmpty()) {
+        val map = LinkedHashMap<Any?, Any?>(mapCapacity(e.size))
+        putPairs(map, e)
+        map
+    } else {
+        emptyMap()
+    }
+}
+
+fun wrapDataSourceFactory(
+    delegate: MediaRequestFactory,
+    interceptor: RequestInterceptor,
+): a2.c_2 {
+    // The interceptor is passed first and the delegate last, the reverse of this function's
+    // parameter order.
+    return a2.c_2(
+        interceptor, 7, delegate
+    )
+}
+
+/**
+ * Builds and returns the player itself, not only a load control. Buffer sizes are chosen from the
+ * app's download settings, then a renderers factory, a media source factory over dataSourceFactory
+ * and the load control are set on a builder. A context whose application object is not App counts
+ * as fast-buffer off.
+ */
+fun createPlayerLoadControl(context: Context, dataSourceFactory: X1.o_2, disableBuffering: Boolean): Z1.B_2 {
+    val app = context.applicationContext as? App
+    // fastBuffer must be exactly true; a null app or a null downloadConfig falls to the normal
+    // branch.
+    val lowLatency = app?.downloadConfig?.fastBuffer == true
+
+    val bufferForRebuffer: Int
+    val minBuffer: Int
+    val maxBuffer: Int
+    val targetBytes: Int
+
+    // Shorter buffers and a fixed byte target when the fast-buffer option is on
+    if (lowLatency) {
+        // Each call lists a buffer value with its parameter name and the value it is paired with;
+        // the fast branch uses 750 ms to start, 1500 ms after a rebuffer, a 3000 ms minimum and a
+        // 12000 ms maximum.
+        Z1.j_2.a(750, 0, "bufferForPlaybackMs", "0")
+        bufferForRebuffer = 1500
+        Z1.j_2.a(1500, 0, "bufferForPlaybackAfterRebufferMs", "0")
+        minBuffer = 3000
+        Z1.j_2.a(3000, 750, "minBufferMs", "bufferForPlaybackMs")
+        Z1.j_2.a(3000, 1500, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
+        maxBuffer = 12000
+        Z1.j_2.a(12000, 3000, "maxBufferMs", "minBufferMs")
+        // A fixed byte target of 16777216 (16 MiB) replaces the -1 used in the normal branch.
+        targetBytes = 16777216
+    } else {
+        // Normal branch: 750 ms to start, 2000 ms after a rebuffer, a 10000 ms minimum and a 30000
+        // ms maximum. In both branches minBuffer is at least both start thresholds and maxBuffer
+        // at least minBuffer.
+        Z1.j_2.a(750, 0, "bufferForPlaybackMs", "0")
+        bufferForRebuffer = 2000
+        Z1.j_2.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0")
+        minBuffer = 10000
+        Z1.j_2.a(10000, 750, "minBufferMs", "bufferForPlaybackMs")
+        Z1.j_2.a(10000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
+        maxBuffer = 30000
+        Z1.j_2.a(30000, 10000, "maxBufferMs", "minBufferMs")
+        targetBytes = -1
+    }
+
+    val allocator = p2.d_2()
+    // 750 is passed as a literal; it is the start threshold used in both branches.
+    val loadControl = Z1.j_2(allocator, minBuffer, maxBuffer, 750, bufferForRebuffer, targetBytes)
+    val renderersFactory = n.G0_2(0)
+    renderersFactory.c = context
+    renderersFactory.d = B.y_2(context)
+    // disableBuffering is stored on the factory and also gates the device check below.
+    renderersFactory.b = disableBuffering
+    if (disableBuffering) {
+        val sdk = Build.VERSION.SDK_INT
+        val manufacturer = Build.MANUFACTURER
+        // Only on SDK 35 and later, and only for the two manufacturers in the set, is field m of
+        // the factory's d object changed to 2. Lowercasing with Locale.ROOT lets an upper-case
+        // manufacturer string still match, whatever the device language.
+        if (sdk >= 35) {
+            val restricted = setOf("xiaomi", "oppo")
+            if (restricted.contains(manufacturer.lowercase(Locale.ROOT))) {
+                (renderersFactory.d as B.y_2).m = 2
+            }
+        }
+    }
+    renderersFactory.a = true
+    val builder = Z1.o_2(context, renderersFactory)
+    val mediaSourceFactory = l2.p_2(dataSourceFactory)
+    // The same check on builder.u comes before every field write, and u is set to true only after
+    // the last one, so any new builder setting belongs before that final assignment.
+    V1.m_2.j(!builder.u)
+    builder.d = Z1.m_2(1, mediaSourceFactory)
+    V1.m_2.j(!builder.u)
+    // n and o both receive 10000 ms.
+    builder.n = 10000L
+    V1.m_2.j(!builder.u)
+    builder.o = 10000L
+    V1.m_2.j(!builder.u)
+    builder.f = Z1.m_2(0, loadControl)
+    V1.m_2.j(!builder.u)
+    builder.u = true
+    val player = Z1.B_2(builder)
+    // Every player returned here starts with the track preference built from "es",
+    // LanguageMode.OFF and "es".
+    applyTrackPreference(player, AudioPreference("es", LanguageMode.OFF, "es"))
+    return player
+}
+
+/**
+ * Splits the packed Long in layoutInfo.p: Vertical takes the low 32 bits, every other orientation
+ * the high 32 bits. For p = 0x00000064000000C8, Vertical gives 200 and the other gives 100.
+ */
+fun extractAxisSize(layoutInfo: B.t_2, orientation: N_2): Int {
+    return (if (orientation == N_2.Vertical) layoutInfo.p and 0xffffffffL else layoutInfo.p shr 32).toInt()
+}
+
+/**
+ * Turns a URL and byte range into a MediaRequest, refusing expired sources and anything that is
+ * not an http or https URL with a host. The planner builds the request; only its URI is checked
+ * here, and its headers are copied through optimizedMap.
+ */
+fun resolveMediaRequest(
+    planner: MediaRequestFactory,
+    url: String,
+    offset: Long,
+    length: Long?,
+    expiresAt: Long?,
+    currentTime: Long,
+): MediaRequest {
+    // The comparison is inclusive: when currentTime equals expiresAt the source already counts as
+    // expired. A null expiresAt never expires.
+    if (expiresAt != null && currentTime >= expiresAt) {
+        throw ConnectionResource("La fuente debe renovarse antes de continuar")
+    }
+    // Called for its argument checks: a negative offset or a bad length throws
+    // IllegalArgumentException here, before the planner runs.
+    byteRangeHeader(offset, length)
+    val request = planner.create(url, offset, length)
+    val uri: URI
+
+    // Parse failures of any kind are reported as IOException, so callers see one failure type for
+    // a bad URI.
+    try {
+        uri = URI(request.uri)
+    } catch (_: Exception) {
+        throw IOException("Invalid media request URI")
+    }
+
+    if (!setOf("https", "http").contains(uri.scheme) || uri.host == null || uri.host.isBlank() || uri.rawUserInfo != null) {
+        throw IOException("Unsupported media request URI")
+    }
+
+    // The returned URI is the planner's original string, not a normalized form of the parsed URI.
+    return MediaRequest(request.uri, optimizedMap(request.extraHeaders))
+}
+
+/**
+ * Copies base first and then overlays other, so on a shared key other's value wins while the key
+ * keeps base's position.
+ */
+fun mergeMaps(base: l5.w_2, other: Map<Any?, Any?>): LinkedHashMap<Any?, Any?> {
+    val result = LinkedHashMap<Any?, Any?>(base)
+    result.putAll(other)
+    return result
+}
+
+/**
+ * Returns a new map with the pair added or replaced; the input map is never changed. An empty
+ * input yields an immutable singleton, a non-empty one a LinkedHashMap copy.
+ */
+fun plusPair(map: Map<Any?, Any?>, pair: Pair<Any?, Any?>): Map<Any?, Any?> {
+    return if (map.isEmpty()) {
+        singletonMapOf(pair)
+    } else {
+        val result = LinkedHashMap<Any?, Any?>(map)
+        result[pair.first] = pair.second
+        result
+    }
+}
+
+/**
+ * Writes pairs in array order into the given map, so a key repeated later overwrites the earlier
+ * value.
+ */
+fun putPairs(map: HashMap<Any?, Any?>, pairs: Array<out Pair<Any?, Any?>>) {
+    for (pair in pairs) {
+        map[pair.first] = pair.second
+    }
+}
+
+/**
+ * Chooses the smallest form for the size: no pairs gives the empty map, one pair a singleton, more
+ * a sized LinkedHashMap where a repeated key keeps its last value. Two pairs with the same key
+ * still go to a LinkedHashMap that ends up with one entry.
+ */
+fun pairsToMap(list: ArrayList<Pair<Any?, Any?>>): Map<Any?, Any?> {
+    return when (list.size) {
+        0 -> emptyMap()
+        1 -> singletonMapOf(list[0])
+        else -> {
+            val map = LinkedHashMap<Any?, Any?>(mapCapacity(list.size))
+            for (pair in list) {
+                map[pair.first] = pair.second
+            }
+            map
+        }
+    }
+}
+
+/**
+ * Same size rule applied to an existing map; with two or more entries the result is a fresh
+ * LinkedHashMap copy, so later changes to the input do not show in it.
+ */
+fun optimizedMap(map: Map<Any?, Any?>): Map<Any?, Any?> {
+    return when (map.size) {
+        0 -> emptyMap()
+        1 -> toSingletonMap(map)
+        else -> toMutableLinkedMap(map)
+    }
+}
+
+fun toMutableLinkedMap(map: Map<Any?, Any?>): LinkedHashMap<Any?, Any?> {
+    return LinkedHashMap(map)
+}
+
+fun toSingletonMap(map: Map<Any?, Any?>): Map<Any?, Any?> {
+    // Requires a non-empty map; only the first entry in iteration order is kept.
+    val entry = map.entries.iterator().next()
+    return Collections.singletonMap(entry.key, entry.value)
+}
+
+fun singletonMapOf(pair: Pair<Any?, Any?>): Map<Any?, Any?> {
+    return Collections.singletonMap(pair.first, pair.second)
+}
+
+/**
+ * Shows one title: loads its full details and watch progress, groups episodes into seasons, and
+ * builds both the play queue and the filtered page of episodes for the selected season. Back
+ * presses go to onBack.
+ */
+@Composable
+fun SeriesDetailScreen(
+    app: App,
+    item: Title,
+    onBack: () -> Unit,
+    onPlay: (QueueItem, List<QueueItem>) -> Unit,
+) {
+    BackHandler { onBack() }
+    // These snapshots are taken once for the screen's lifetime and are not refreshed if the
+    // account, session or filter change while it is open.
+    val profileId = remember { app.accountState.value?.id }
+    val sessionKey = remember { app.sessionKey }
+    val filter = remember { ContentFilter(app.filterSet, app.filterEnabled) }
+    val progressStore = remember { app.storageState }
+    // Falls back to "device" when deviceNameFor returns null.
+    val deviceName = remember { deviceNameFor(sessionKey) ?: "device" }
+
+    // Each new value of refreshTrigger is used as a key below, which restarts the resume sync and
+    // the progress load.
+    val progressVersion = progressStore.refreshTrigger.collectAsState()
+
+    // Keyed by item.id, so opening another title starts with both flags false.
+    val resumeSynced = remember(item.id) { mutableStateOf(false) }
+    val playbackStarted = remember(item.id) { mutableStateOf(false) }
+
+    // The block is remembered so it keeps one object across recompositions; only a new item id or
+    // progress version restarts it.
+    LaunchedEffect(
+        item.id,
+        progressVersion.value,
+        remember(progressStore, item, app, filter, resumeSynced) {
+            ResumeSyncEffect(progressStore, item, profileId, app, sessionKey, filter, resumeSynced)
+        },
+    )
+
+    // Starts as an empty map and is reloaded for each new item or progress version.
+    val progress = produceState(
+        emptyMap<String, ProgressEntry>(),
+        item.id,
+        progressVersion.value,
+        remember(progressStore, app, filter) {
+            ProgressEntriesProducer(progressStore, profileId, app, sessionKey, filter)
+        },
+    )
+
+    val isSeries = item.type == "series"
+    // Stays null until the load finishes; a failed Result is non-null too, so a failure also ends
+    // the waiting state below.
+    val details = produceState<Result<Title>?>(
+        null,
+        item.id,
+        remember(app, item) { SeriesDetailsProducer(app, item) },
+    )
+    // Falls back to the passed item until the detail load succeeds
+    val title = details.value?.getOrNull() ?: item
+    val episodes = title.episodes
+    // True only for a series with no episodes in hand and no load result yet. A series passed
+    // without episodes shows as waiting until details arrive, then stops waiting even if the
+    // result is a failure and still has no episodes.
+    val waitingForEpisodes = isSeries && episodes.isEmpty() && details.value == null
+
+    // Season numbers in ascending order without repeats, e.g. episodes in seasons 2, 1, 2, 3 give
+    // [1, 2, 3].
+    val seasons = remember(title) { episodes.map { it.season }.distinct().sorted() }
+
+    val selectedSeason = rememberSaveable(title.id, init = remember(item) { SeasonStateInit(item) })
+    // Without a saved choice the first season is used; a title with no episodes has no season and
+    // this is null.
+    val selectedSeasonNumber = selectedSeason.value ?: seasons.firstOrNull()
+
+    // Reruns when the title, the load result or the season list changes, handing the saved
+    // selection the current seasons and result.
+    LaunchedEffect(
+        title.id,
+        details.value,
+        seasons,
+        remember(details, seasons, selectedSeason) { SeasonSelectionEffect(seasons, details, selectedSeason) },
+    )
+
+    val entries = remember(title) {
+        episodes.map {
+            // A missing episode name becomes an empty string, so matching always has text.
+            EpisodeEntry(it.id, it.name ?: "", it.number.toLong(), it.season)
+        }
+    }
+
+    val sorted = remember(entries) { EpisodeMatcher.sortEntries(entries) }
+    // associateBy keeps the last episode for a repeated id.
+    val byId = remember(title) { episodes.associateBy { it.id } }
+
+    val orderedEpisodes = remember(sorted, byId) {
+        // Entries whose id has no episode are dropped, so this list can be shorter than sorted but
+        // never longer.
+        sorted.mapNotNull {
+            byId[it.episodeId]
+        }
+    }
+
+    // The queue covers every season in sorted order, not only the selected one. A series named
+    // "Serie" with season 2, episode 5 gives "Serie  T2·E5", with two spaces before T.
+    val queue = remember(title, orderedEpisodes) {
+        orderedEpisodes.map { episode ->
+            QueueItem(
+                id = episode.id,
+                title = "${title.name}  T${episode.season}\u00b7E${episode.number}",
+                kind = "episode",
+                imageUrl = episode.image,
+                posterUrl = title.poster,
+                seriesId = title.id,
+                seriesName = title.name,
+                category = title.group,
+            )
+        }
+    }
+
+    // Keyed by title and selected season, so switching seasons clears the search text and goes
+    // back to page 0.
+    val query = rememberSaveable(title.id, selectedSeason.value) { mutableStateOf("") }
+    val page = rememberSaveable(title.id, selectedSeason.value) { mutableIntStateOf(0) }
+
+    val seasonEntries = remember(sorted, selectedSeasonNumber) {
+        sorted.filter { it.season == selectedSeasonNumber }
+    }
+
+    val filtered = remember(query.value, seasonEntries, page.intValue) {
+        // filterEntries sees only the current season's entries plus the query and page; its items
+        // are mapped back to full episodes below.
+        EpisodeMatcher.filterEntries(seasonEntries, query.value, page.intValue)
+    }
+
+    val visibleEpisodes = remember(filtered, byId) {
+        filtered.items.mapNotNull {
+            byId[it.episodeId]
+        }
+    }
+
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val focusRequester = remember { FocusRequester() }
+
+    // focusRequester is not a key because it is remembered once and never replaced.
+    val onSeasonAction = remember(page, scope, listState, seasons, app) {
+        EpisodePageAction(scope, page, listState, seasons, app, focusRequester)
+    }
+
+    // Only non-series titles show a single progress entry, looked up by the title's id.
+    val progressEntry = if (isSeries) null else progress.value[title.id]
+
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(bottom = 32.dp),
+        content = remember(
+            title, isSeries, seasons, progressEntry, queue, onPlay, orderedEpisodes, selectedSeasonNumber,
+            playbackStarted, app, filter, item, progressStore, resumeSynced, waitingForEpisodes, selectedSeason,
+            seasonEntries, query, page, filtered, onSeasonAction, visibleEpisodes, progress,
+        ) {
+            // Rebuilt when any listed key changes; deviceName, profileId, sessionKey and
+            // focusRequester are left out because they are remembered without keys and never
+            // change.
+            SeriesDetailContent(
+                seasons, isSeries, seasonEntries, visibleEpisodes, filtered, title, progressEntry,
+                waitingForEpisodes, queue, onPlay, orderedEpisodes, selectedSeasonNumber, app, filter,
+                playbackStarted, item, progressStore, resumeSynced, deviceName, profileId, sessionKey,
+                selectedSeason, query, page, onSeasonAction, focusRequester, progress,
+            )
+        },
+    )
+}
+
+/**
+ * Email and password form that validates on every recomposition but marks errors only after a
+ * submit attempt. A valid submit passes the trimmed, lower-cased email and the raw password to
+ * onSubmit. showSecret disables both fields and the button.
+ */
+@Composable
+fun LoginForm(
+    email: String,
+    onEmailChange: (String) -> Unit,
+    password: String,
+    onPasswordChange: (String) -> Unit,
+    rememberMe: Boolean,
+    showSecret: Boolean,
+    submitLabel: String?,
+    hint: String?,
+    onSubmit: (String, String) -> Unit,
+    extraContent: @Composable ColumnScope.() -> Unit,
+) {
+    // Keyed by rememberMe, so toggling it clears the submit attempt and hides the error markings
+    // until the next submit.
+    val submitting = rememberSaveable(rememberMe) { mutableStateOf(false) }
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val emailFocus = remember { FocusRequester() }
+    val passwordFocus = remember { FocusRequester() }
+
+    val normalizedEmail = email.trim().lowercase(Locale.ROOT)
+
+    val emailErrorMsg = if (normalizedEmail.isEmpty()) {
+        "Escribe tu correo."
+    } else if (normalizedEmail.length > 254) {
+        "Revisa el correo. Ejemplo: nombre@correo.com"
+    } else if (normalizedEmail.any { it <= '\u001f' || it == '\u007f' || it.isWhitespace() || it == '\ufeff' }) {
+        "Revisa el correo. Ejemplo: nombre@correo.com"
+    } else if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(normalizedEmail)) {
+        "Revisa el correo. Ejemplo: nombre@correo.com"
+    } else {
+        null
+    }
+
+    // With rememberMe the password needs 10 to 256 characters and at most 1024 UTF-8 bytes;
+    // without it only emptiness and a 1024-character limit apply, so "abc" passes when rememberMe
+    // is false and fails when it is true. Length counts UTF-16 units.
+    val passwordErrorMsg = if (password.isEmpty()) {
+        "Escribe tu contraseña."
+    } else if (rememberMe && password.length < 10) {
+        "Usa al menos 10 caracteres."
+    } else if (rememberMe && password.length > 256) {
+        "Usa una contraseña de hasta 256 caracteres."
+    } else if (rememberMe && password.toByteArray(Charsets.UTF_8).size > 1024) {
+        "Usa una contraseña de hasta 256 caracteres."
+    } else if (!rememberMe && password.length > 1024) {
+        "La contraseña es demasiado larga."
+    } else {
+        null
+    }
+
+    // One value carries the normalized email and both error messages to the supporting texts and
+    // to submitAccountForm.
+    val validation = AccountFormValidation(normalizedEmail, emailErrorMsg, passwordErrorMsg)
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = false, properties = remember { FormSemantics() }),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        // The error state shows only after a submit attempt; Next on the keyboard moves focus down
+        // to the password field.
+        OutlinedTextField(
+            value = email,
+            onValueChange = onEmailChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(emailFocus)
+                .testTag("account-email"),
+            enabled = !showSecret,
+            label = { Text("Correo") },
+            supportingText = { EmailSupportingText(validation, submitting) },
+            isError = submitting.value && emailErrorMsg != null,
+            keyboardOptions = KeyboardOptions(
+                autoCorrectEnabled = false,
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Next,
+            ),
+            keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
+            singleLine = true,
+        )
+
+        // Done on the keyboard runs the same submission as the button. passwordVisible, also given
+        // to the toggle, chooses between plain and masked input.
+        OutlinedTextField(
+            value = password,
+            onValueChange = onPasswordChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(passwordFocus)
+                .testTag("account-password"),
+            enabled = !showSecret,
+            label = { PasswordLabel(rememberMe) },
+            trailingIcon = { PasswordVisibilityToggle(showSecret, passwordVisible) },
+            supportingText = { PasswordSupportingText(validation, rememberMe, password, submitting) },
+            isError = submitting.value && passwordErrorMsg != null,
+            visualTransformation = if (passwordVisible.value) {
+                VisualTransformation.None
+            } else {
+                PasswordVisualTransformation()
+            },
+            keyboardOptions = KeyboardOptions(
+                autoCorrectEnabled = false,
+                keyboardType = KeyboardType.Password,
+                imeAction = ImeAction.Done,
+            ),
+            keyboardActions = KeyboardActions(
+                onDone = {
+                    submitAccountForm(
+                        showSecret, validation, emailFocus, passwordFocus, keyboardController, focusManager,
+                        onSubmit, password, submitting,
+                    )
+                },
+            ),
+            singleLine = true,
+        )
+
+        extraContent()
+
+        // An external hint appears in the error color regardless of validation.
+        if (hint != null) {
+            Text(hint, color = MaterialTheme.colorScheme.error)
+        }
+
+        Button(
+            onClick = {
+                submitAccountForm(
+                    showSecret, validation, emailFocus, passwordFocus, keyboardController, focusManager,
+                    onSubmit, password, submitting,
+                )
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 50.dp)
+                .testTag("account-submit"),
+            enabled = !showSecret,
+        ) {
+            // A null label leaves the button with empty text.
+            Text(submitLabel ?: "")
+        }
+    }
+}
+
+// Submits when both fields are valid, otherwise focuses the first invalid field
+fun submitAccountForm(
+    busy: Boolean,
+    validation: AccountFormValidation,
+    emailFocus: FocusRequester,
+    passwordFocus: FocusRequester,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+    onSubmit: (String, String) -> Unit,
+    password: String,
+    submitting: MutableState<Boolean>,
+) {
+    // LoginForm passes showSecret here; while it is true nothing changes, not even the submitting
+    // flag.
+    if (busy) {
+        return
+    }
+    // Set before validation, so a failed attempt still turns on the error markings.
+    submitting.value = true
+    val emailError = validation.emailError
+    if (emailError == null && validation.passwordError == null) {
+        keyboardController?.hide()
+        focusManager.clearFocus()
+        // validation.email is the normalized form, not the field's raw text.
+        onSubmit(validation.email, password)
+        return
+    }
+    // With both fields invalid the email field gets focus, since it comes first.
+    if (emailError != null) {
+        emailFocus.requestFocus()
+    } else {
+        passwordFocus.requestFocus()
+    }
+}
+
+/**
+ * Capacity for a hash map that must hold expectedSize entries without resizing at the default 0.75
+ * load factor. Below 3 it adds one; otherwise size / 0.75 + 1, e.g. 4 gives 6 and 12 gives 17.
+ * From 1073741824 upward it returns Int.MAX_VALUE, and a negative size comes back unchanged.
+ */
+fun mapCapacity(expectedSize: Int): Int {
+    if (expectedSize < 0) {
+        return expectedSize
+    }
+
+    return if (expectedSize < 3) {
+        expectedSize + 1
+    } else if (expectedSize < 1073741824) {
+        (expectedSize / 0.75f + 1.0f).toInt()
+    } else {
+        Integer.MAX_VALUE
+    }
+}
+
+/**
+ * Builds an HTTP Range value from a start offset and an optional length: a null length gives an
+ * open range such as "bytes=100-", and offset 100 with length 50 gives "bytes=100-149".
+ */
+fun byteRangeHeader(offset: Long, length: Long?): String {
+    if (offset < 0) {
+        throw IllegalArgumentException("Negative media position")
+    }
+
+    // Zero or negative lengths are refused, and so is any length whose last byte, offset + length
+    // - 1, would pass Long.MAX_VALUE; the check is written as a subtraction so it cannot overflow
+    // itself.
+    if (length != null && (length <= 0 || length - 1 > Long.MAX_VALUE - offset)) {
+        throw IllegalArgumentException("Invalid media length")
+    }
+
+    val last = if (length != null) {
+        (length - 1 + offset).toString()
+    } else {
+        ""
+    }
+
+    return "bytes=$offset-$last"
+}
+
+/**
+ * Removes one key from a copy; the original is not changed. A missing key leaves a copy of the
+ * same size, and the result shrinks to the empty or singleton form when one or no entries remain.
+ */
+fun withoutKey(key: Any?, original: Map<Any?, Any?>): Map<Any?, Any?> {
+    val result = toMutableLinkedMap(original)
+    result.remove(key)
+    return when (result.size) {
+        0 -> emptyMap()
+        1 -> toSingletonMap(result)
+        else -> result
+    }
+}
+
+/**
+ * Shows the account and subscription page: it observes the repository's flows, hands over to the
+ * change-password or sign-in screen when they apply, and otherwise lists the account content and
+ * shows the checkout sheet while a purchase is open. checkoutBusy and syncing are the two flags
+ * the checkout and sync helpers in this file check before starting work.
+ */
+@Composable
+fun AccountScreen(app: App, onBack: () -> Unit) {
+    val store = app.releaseStore
+    val subscription = store.subscription.collectAsState()
+    val access = store.access.collectAsState()
+    val refreshing = store.refreshing.collectAsState()
+    val plansLoaded = store.plansLoaded.collectAsState()
+    val planState = store.planState.collectAsState()
+    val paymentOrder = store.paymentOrder.collectAsState()
+    val errorMessage = store.errorMessage.collectAsState()
+    val currentPaymentOrder = store.currentPaymentOrder.collectAsState()
+    val paymentStatus = store.paymentStatus.collectAsState()
+    val pendingOrder = store.pendingOrder.collectAsState()
+
+    val showSignIn = rememberSaveable { mutableStateOf(false) }
+    val signInEmail = rememberSaveable { mutableStateOf("") }
+    val trialDismissed = rememberSaveable { mutableStateOf(false) }
+    val loadRequested = rememberSaveable { mutableStateOf(false) }
+    val firstPanelOpen = rememberSaveable { mutableStateOf(false) }
+    val secondPanelOpen = rememberSaveable { mutableStateOf(false) }
+
+    // A trial counts as active only when access is allowed, the subscription type is "trial" and
+    // its trial status is "active".
+    val isTrialActive = if (access.value.allowed) {
+        if (subscription.value?.type == "trial") {
+            subscription.value?.trial?.status == "active"
+        } else {
+            false
+        }
+    } else {
+        false
+    }
+
+    // && binds tighter than ||, so this is needsPlan() or (allowed and any of: no active trial,
+    // trial dismissed, an order already open). A user on an active, undismissed trial with no
+    // order cannot check out; needing a plan allows it regardless.
+    val canCheckout = access.value.needsPlan() || access.value.allowed &&
+        (!isTrialActive || trialDismissed.value || currentPaymentOrder.value != null)
+
+    // Checked before the sign-in case, so when both apply the password-change screen wins.
+    // Returning early drops everything remembered below while that screen shows, so checkout flags
+    // and purchase state start fresh when this page returns.
+    if (refreshing.value && plansLoaded.value) {
+        ChangePasswordScreen(
+            app,
+            remember(signInEmail, store, showSignIn) { PasswordChangedAction(store, signInEmail, showSignIn) },
+            remember(store) { ChangePasswordCancelAction(store) },
+        )
+        return
+    }
+
+    if (refreshing.value && showSignIn.value) {
+        // Back closes the sign-in screen and returns here instead of leaving the account page.
+        BackHandler { showSignIn.value = false }
+        // signInEmail, shared with the password-change action, prefills the email.
+        SignInScreen(app, null, { showSignIn.value = false }, true, email = signInEmail.value)
+        return
+    }
+
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    val checkoutBusy = remember { mutableStateOf(false) }
+    val syncing = remember { mutableStateOf(false) }
+    // Read during composition, so a change to either flag recomposes the page.
+    val busy = isCheckoutBusy(checkoutBusy) || isSyncing(syncing)
+    val syncError = remember { mutableStateOf<String?>(null) }
+
+    val accountKey = store.getName()
+    // Keyed by the account name, so switching accounts clears the purchase and the last payment
+    // check.
+    val purchase = remember(accountKey) { mutableStateOf<PurchaseState?>(null) }
+    val paymentCheck = remember(accountKey) { mutableStateOf<PaymentStatusCheck?>(null) }
+
+    val currentOrderId = currentPaymentOrder.value?.orderId
+    // Reruns each time the current order id changes, including to or from null.
+    LaunchedEffect(
+        currentOrderId,
+        remember(paymentCheck, currentPaymentOrder) { PaymentCheckReset(paymentCheck, currentPaymentOrder) },
+    )
+
+    // Links are saved per account as a plain map and restored with values cast back to String, so
+    // they survive configuration changes and process recreation.
+    val planLinks = rememberSaveable(
+        accountKey,
+        saver = mapSaver(
+            save = { links -> links.toMap() },
+            restore = { saved -> saved.mapValues { it.value as String }.toMutableMap() },
+        ),
+    ) { mutableMapOf<String, String>() }
+
+    val statusPlanId = paymentStatus.value?.planId
+    val statusLink = paymentStatus.value?.checkoutUrl
+    // Reruns when the status's plan id or checkout URL changes.
+    LaunchedEffect(
+        statusPlanId,
+        statusLink,
+        remember(paymentStatus, currentPaymentOrder, planLinks, paymentCheck) {
+            PaymentStatusSync(paymentStatus, currentPaymentOrder, planLinks, paymentCheck)
+        },
+    )
+
+    // Keyed on Unit and a remembered block, so it runs once each time this part enters
+    // composition, including after returning from the password-change or sign-in screen.
+    LaunchedEffect(
+        Unit,
+        remember(trialDismissed, loadRequested, store, scope) {
+            AccountLoadEffect(store, scope, trialDismissed, checkoutBusy, syncing, loadRequested, syncError)
+        },
+    )
+
+    val observedOrderId = currentPaymentOrder.value?.orderId
+    // The observer is disposed and registered again when the lifecycle owner or the current order
+    // id changes.
+    DisposableEffect(
+        lifecycleOwner,
+        observedOrderId,
+        effect = remember(currentPaymentOrder, store, scope, purchase, lifecycleOwner) {
+            PaymentResumeObserver(
+                lifecycleOwner, currentPaymentOrder, store, scope, checkoutBusy, syncing, syncError, purchase,
+            )
+        },
+    )
+
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxHeight()
+            .widthIn(max = 720.dp)
+            .fillMaxWidth(),
+        state = listState,
+        contentPadding = PaddingValues(20.dp, 24.dp, 20.dp, 24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+        content = remember(
+            refreshing, store, access, subscription, pendingOrder, currentPaymentOrder, paymentStatus, busy,
+            purchase, planLinks, scope, onBack, app, showSignIn, isTrialActive, canCheckout, trialDismissed,
+            loadRequested, errorMessage, planState, paymentOrder, firstPanelOpen, secondPanelOpen, context,
+        ) {
+            // Rebuilt when any listed key changes; syncing, syncError and checkoutBusy are state
+            // holders remembered once, so their objects never change.
+            AccountContent(
+                isTrialActive, canCheckout, store, refreshing, access, subscription, pendingOrder, syncing,
+                syncError, currentPaymentOrder, busy, purchase, planLinks, scope, paymentStatus, checkoutBusy,
+                onBack, app, showSignIn, trialDismissed, loadRequested, errorMessage, planState, paymentOrder,
+                firstPanelOpen, secondPanelOpen, context,
+            )
+        },
+    )
+
+    val purchaseValue = purchase.value
+    // The sheet exists only while purchase is non-null; setting it back to null removes it.
+    if (purchaseValue != null) {
+        val status = paymentStatus.value
+        // Both conditions must hold; a null subscription makes it false.
+        val isPaidActive = subscription.value?.type == "paid" && subscription.value?.isActive == true
+        val checkOrderId = paymentCheck.value?.orderId
+        // Two null ids also count as a match, e.g. no check made yet for a purchase without an
+        // order.
+        val matchesOrder = checkOrderId == purchaseValue.order?.orderId
+
+        val onCheck = remember(purchase, store, scope, paymentCheck) {
+            CheckoutStatusAction(store, scope, purchase, checkoutBusy, syncing, paymentCheck)
+        }
+        val onOpen = remember(purchase, store, scope, paymentCheck, context) {
+            OpenCheckoutAction(store, scope, purchase, checkoutBusy, syncing, context, paymentCheck)
+        }
+        val onCopy = remember(paymentCheck, purchaseValue, store, clipboard, purchase) {
+            CopyCheckoutCodeAction(purchaseValue, store, clipboard, paymentCheck, purchase)
+        }
+        // Not remembered, so a new lambda is made on each recomposition; it reads the current
+        // order from the store when called.
+        val onRefresh = {
+            refreshPaymentOrder(store, scope, checkoutBusy, syncing, syncError, purchase)
+        }
+        val onRestart = remember(purchase, store, scope, planLinks, paymentCheck) {
+            RestartCheckoutAction(store, scope, purchase, checkoutBusy, syncing, planLinks, paymentCheck)
+        }
+        val onClose = remember(purchaseValue, purchase, scope, listState) {
+            CloseCheckoutAction(purchaseValue, scope, checkoutBusy, syncing, purchase, listState)
+        }
+        CheckoutBottomSheet(
+            purchaseValue, busy, status, isPaidActive, matchesOrder,
+            onCheck, onOpen, onCopy, onRefresh, onRestart, onClose,
+        )
+    }
+}
+
+// Reloads the pending payment order unless a checkout or sync is already running
+fun refreshPaymentOrder(
+    store: Repository,
+    scope: CoroutineScope,
+    checkoutBusy: MutableState<Boolean>,
+    syncing: MutableState<Boolean>,
+    syncError: MutableState<String?>,
+    purchase: MutableState<PurchaseState?>,
+) {
+    // With no current order nothing happens and no flag changes.
+    val order = store.currentPaymentOrder.value ?: return
+    if (!checkoutBusy.value && !isSyncing(syncing)) {
+        val accountKey = store.getName()
+        // checkoutBusy is set before the coroutine starts, so a second call made before it runs is
+        // turned away by the guard. The account name is read now and passed along with the order.
+        checkoutBusy.value = true
+        syncError.value = null
+        scope.launch(block = PaymentOrderRefresh(store, accountKey, order, purchase, syncError, checkoutBusy))
+    }
+}
+
+/**
+ * These four helpers read or write the flag directly; a read during composition subscribes the
+ * caller to changes.
+ */
+fun readFlagState(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+fun isCheckoutBusy(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun isSyncing(state: MutableState<Boolean>): Boolean {
+    return state.value
+}
+
+/**
+ * Opens checkout for an existing order by filling purchase with its plan details at step
+ * ORDER_CREATED; AccountScreen shows the sheet once purchase is non-null. Skipped while a checkout
+ * or sync is running. The link is the one saved for the order's plan and is null if none was
+ * saved.
+ */
+fun buildOrderItem(
+    planLinks: Map<String, String>,
+    checkoutBusy: MutableState<Boolean>,
+    syncing: MutableState<Boolean>,
+    purchase: MutableState<PurchaseState?>,
+    order: PaymentOrder,
+) {
+    if (!checkoutBusy.value && !isSyncing(syncing)) {
+        val link = planLinks[order.planId]
+        val step = PurchaseStep.ORDER_CREATED
+        purchase.value = PurchaseState(
+            order.planId, order.planName, order.amountCents, order.currency, order.maxStreams, link, step, order,
+        )
+    }
+}
+
+/**
+ * Starts an access refresh unless a checkout or sync is already running; syncing is set before the
+ * launch, so overlapping calls are refused.
+ */
+fun launchPaidSync(
+    store: Repository,
+    scope: CoroutineScope,
+    checkoutBusy: MutableState<Boolean>,
+    syncing: MutableState<Boolean>,
+    restoreRequested: MutableState<Boolean>,
+    syncError: MutableState<String?>,
+    force: Boolean,
+) {
+    if (!isCheckoutBusy(checkoutBusy) && !isSyncing(syncing)) {
+        // Restoring is requested only when the flag is set and the store is not refreshing, both
+        // read once at launch time.
+        val restorable = readFlagState(restoreRequested) && !store.refreshing.value
+        syncing.value = true
+        syncError.value = null
+        scope.launch(block = RefreshAccess(store, force, restorable, syncError, syncing))
+    }
+}
+
+/**
+ * Shows the current notice as a dialog. dismissed is keyed by the message, so a dismissed message
+ * stays hidden until a different one arrives. With enabled false nothing shows and no dismissal is
+ * recorded.
+ */
+@Composable
+fun ErrorBanner(enabled: Boolean) {
+    val notice = NoticeCenter.message.collectAsState()
+    val dismissed = remember(notice.value) { mutableStateOf(false) }
+    if (enabled && notice.value != null && !dismissed.value) {
+        AlertDialog(
+            onDismissRequest = { dismissed.value = true },
+            confirmButton = { NoticeConfirmButton(dismissed) },
+            title = { NoticeTitle() },
+            text = { NoticeMessage(notice) },
+        )
+    }
+}
+
+/**
+ * True only when a profile id was captured and the app still has that profile, the same session
+ * key and an equal filter built from its current settings. A null profileId always gives false.
+ * Same profile and session but filterEnabled toggled also gives false.
+ */
+fun isSessionUnchanged(profileId: String?, app: App, sessionKey: String?, filter: ContentFilter): Boolean {
+    if (profileId != null) {
+        val profile = app.accountState.value
+        if (profile?.id == profileId && app.sessionKey == sessionKey) {
+            val filterEnabled = app.filterEnabled
+            val filterSet = app.filterSet
+            if (ContentFilter(filterSet, filterEnabled) == filter) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/**
+ * Walks throwable and its causes looking for a 403 status on either error type. At most 16
+ * throwables are examined, and the identity set ends the walk when a cause chain loops back to an
+ * object already seen.
+ */
+fun isUnauthorized(throwable: Throwable?): Boolean {
+    val seen = Collections.newSetFromMap(IdentityHashMap<Throwable, Boolean>())
+    var depth = 0
+    var current = throwable
+
+    while (current != null && depth++ < 16 && seen.add(current)) {
+        if (current is X1.x && current.o == 403 || current is HttpStatusException && current.statusCode == 403) {
+            return true
+        }
+        current = current.cause
+    }
+
+    return false
+}
+
+// Waits for an event whose changes are all pressed and unconsumed, then returns its first change
+suspend fun awaitFirstReady(scope: u0.A_2): Any? {
+    while (true) {
+        val state = t2.E_2.j(scope) as u0.i
+        val i = state.c
+
+        // Events whose c shares no bit with 0x42 are skipped. The return is the loop's only exit,
+        // so it keeps reading events until one qualifies.
+        if ((i and 0x42) != 0) {
+            val changes = state.a as List<u0.r_2>
+            // A change is refused when b() is true, when h is set or when d is false; one refused
+            // change rejects the whole event.
+            if (changes.all { change -> !(change.b() || change.h || !change.d) }) {
+                return changes[0]
+            }
+        }
+    }
+}
+
+/**
+ * Lists throwable followed by its causes, at most 16 entries, stopping at null or at a throwable
+ * already listed by identity. A null argument gives an empty list.
+ */
+fun causeChain(throwable: Throwable?): ArrayList<Throwable> {
+    val chain = ArrayList<Throwable>(8)
+    val seen = Collections.newSetFromMap(IdentityHashMap<Throwable, Boolean>())
+    var current = throwable
+
+    while (current != null && chain.size < 16 && seen.add(current)) {
+        chain.add(current)
+        current = current.cause
+    }
+
+    return chain
+}
+
+/**
+ * The argument must be a z4.e_2 or the cast throws ClassCastException. After b() and setting x, a
+ * builder whose t is zero or less is swapped for the shared z4.e_2.y.
+ */
+fun finishMapBuilder(builder: Map<*, *>): z4.e_2 {
+    var result = builder as z4.e_2
+    result.b()
+    result.x = true
+    if (result.t <= 0) {
+        result = z4.e_2.y
+    }
+    return result
+}
+
+/**
+ * Throws when the scrolling axis has an unbounded maximum, detected as Int.MAX_VALUE; Vertical
+ * checks with g, every other orientation with h.
+ */
+fun checkScrollableConstraints(constraints: Long, orientation: N_2) {
+    if (orientation == N_2.Vertical) {
+        if (V0.a_2.g(constraints) == Int.MAX_VALUE) {
+            throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+        }
+    } else if (V0.a_2.h(constraints) == Int.MAX_VALUE) {
+        throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+    }
+}
+
+/**
+ * Adds in Long so the exact sum is known, then checks it survives narrowing to Int. Int.MAX_VALUE
+ * + 1 gives 2147483648, which narrows to -2147483648, so it throws.
+ */
+fun checkedAdd(a: Int, b: Int): Int {
+    val sum = a.toLong() + b
+    val result = sum.toInt()
+    if (sum != result.toLong()) {
+        throw ArithmeticException("overflow: checkedAdd($a, $b)")
+    }
+    return result
+}
+
+/**
+ * Reads the request JSON from the bundle as either UTF-8 bytes or a String and builds q1.m_2 from
+ * it together with the bundle. A missing key, a value of another type or any other exception
+ * inside is reported as u1.a_2.
+ */
+@Throws(u1.a_2::class)
+fun createFromBundle(data: Bundle): q1.m_2 {
+    try {
+        val json = data.get("androidx.credentials.BUNDLE_KEY_REQUEST_JSON")!!
+        return if (json is ByteArray) {
+            q1.m_2(String(json, Charsets.UTF_8), data, 0)
+        } else {
+            q1.m_2(json as String, data, 0)
+        }
+    } catch (e: Exception) {
+        throw u1.a_2()
+    }
+}
+
+fun newMapBuilder(): z4.e_2 {
+    return z4.e_2(8)
+}
+
+/**
+ * For a y_2 map the key is ignored and c() gives the result. Otherwise a key mapped to null
+ * returns null and only an absent key throws: with {"a" to null}, "a" returns null while "b"
+ * throws NoSuchElementException.
+ */
+fun requireValue(key: Any?, map: Map<Any?, Any?>): Any? {
+    return if (map is y_2) {
+        map.c()
+    } else {
+        val value = map[key]
+        if (value == null && !map.containsKey(key)) {
+            throw NoSuchElementException("Key $key is missing in the map.")
+        }
+        value
+    }
+}
+
+/**
+ * Builds a media item for url and hands the resulting source to the player through L0, choosing
+ * HLS handling by the URL's ending. The player must be a Z1.B_2 or the cast throws.
+ */
+fun playUrl(player: ExoPlayer, factory: X1.o_2, url: String) {
+    Uri.parse(url)
+    val clipping = C.a_2()
+    B5.b_2()
+    val list = emptyList<Any>()
+    val subtitles = collect.immutable.Z_2.p
+    val liveConfig = S1.u_2()
+    val requestMetadata = S1.x.a
+    val parse = Uri.parse(url)
+    val localConfig = if (parse != null) S1.w_2(parse, null, null, list, subtitles, -9223372036854775807L) else null
+    val item = S1.A_2("", S1.t_2(clipping), localConfig, S1.v_2(liveConfig), S1.D_2.B, requestMetadata)
+    // Both branches use this same load error policy.
+    val errorPolicy = LoadErrorPolicy(-1, 1)
+
+    // The test is on the whole string and ignores case: "live.M3U8" is HLS, but "live.m3u8?t=1"
+    // ends with a query and goes through the other factory.
+    if (!url.endsWith(".m3u8", ignoreCase = true)) {
+        val factory2 = l2.p_2(factory)
+        factory2.f(errorPolicy)
+        val source = factory2.c(item)
+        (player as Z1.B_2).L0(source)
+    } else {
+        val hlsFactory = HlsMediaSource.Factory(factory)
+        hlsFactory.j = false
+        hlsFactory.i = errorPolicy
+        val source = hlsFactory.c(item)
+        (player as Z1.B_2).L0(source)
+    }
+}
+
+/**
+ * Plays an HLS plan through its own HTTP client instead of the app's data source factory: the
+ * client settings receive 10 and 20 seconds through b and d, and plan.cdn goes to the factory as a
+ * SourceStore.
+ */
+fun playHlsSource(player: ExoPlayer, plan: HlsPlan) {
+    val config = o5.r_2()
+    config.h = false
+    config.i = false
+    config.j = o5.b_2.c
+    val unit = TimeUnit.SECONDS
+    config.b(10L, unit)
+    config.d(20L, unit)
+
+    val httpClient = o5.s_2(config)
+    val callback = A1.b_2(23, httpClient)
+    val factory = a2.c_2(callback, 8, plan)
+    val factory2 = HlsMediaSource.Factory(factory as f2.j_2)
+    factory2.j = false
+    factory2.e = SourceStore(plan.cdn)
+
+    val clipping = C.a_2()
+    B5.b_2()
+    val list = emptyList<Any>()
+    val subtitles = collect.immutable.Z_2.p
+    val liveConfig = S1.u_2()
+    val requestMetadata = S1.x.a
+    val uri = plan.manifestUri
+    val parse = if (uri == null) null else Uri.parse(uri)
+    // The MIME type is set explicitly, so the manifest is handled as HLS whatever its URI ends
+    // with; a null manifestUri leaves the item without local configuration.
+    val localConfig = if (parse != null) S1.w_2(parse, "application/x-mpegURL", null, list, subtitles, -9223372036854775807L) else null
+    val source = factory2.c(S1.A_2("", S1.t_2(clipping), localConfig, S1.v_2(liveConfig), S1.D_2.B, requestMetadata))
+    (player as Z1.B_2).L0(source)
+}

@@ -1,0 +1,38 @@
+/*
+ * Holds static composable-lambda singletons built once when the class initializes. Each one wraps
+ * a slot from AccountScreenSlots2, or from StringLabelLambda for placeholderContent, with the flag
+ * false and its own fixed key.
+ */
+package app.ui2;
+
+import app.composable.ComposableLambda;
+
+public abstract class ComposableLambdas2{
+public static final ComposableLambda headerContent;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda listContent;
+    public static final ComposableLambda footerContent;
+    public static final ComposableLambda placeholderContent;
+
+    static {
+        // The local is reassigned for each slot, and each field captures the value current at its
+        // own assignment.
+        AccountScreenSlots2 c2 = AccountScreenSlots2.searchCard;
+
+        headerContent = new ComposableLambda(c2, false, -1610452094);
+
+        c2 = AccountScreenSlots2.loadingCatalogItem;
+
+        emptyContent = new ComposableLambda(c2, false, 648479083);
+
+        c2 = AccountScreenSlots2.liveTvCard;
+
+        listContent = new ComposableLambda(c2, false, 579200772);
+        c2 = AccountScreenSlots2.viewAllButton;
+
+        footerContent = new ComposableLambda(c2, false, -1701996730);
+        StringLabelLambda v3 = StringLabelLambda.infoIconLabel;
+
+        placeholderContent = new ComposableLambda(v3, false, -44816381);
+    }
+}

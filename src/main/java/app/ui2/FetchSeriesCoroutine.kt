@@ -1,0 +1,50 @@
+/*
+ * Loads a title's series library on the app dispatcher and publishes it with the inputs it was
+ * built from, holding loading true for the whole attempt.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import app.iptv.LibraryData
+import app.iptv.ObservedPolicy
+import co.privinor.iptv.App
+import kotlinx.coroutines.withContext
+
+object FetchSeriesCoroutine {
+
+
+	suspend fun fetchSeries(
+		title: String?,
+		app: App,
+		policy: ObservedPolicy,
+		loading: MutableState<Boolean>,
+		seriesFlow: MutableState<List<Any>>,
+		episodesFlow: MutableState<LibraryData>,
+		seasonsFlow: MutableState<List<Any>>,
+		selectionFlow: MutableState<Boolean>,
+		result: ProduceStateScope<LocalLiveIndex?>
+	) {
+		loading.value = true
+		// The inputs are captured before the request so the result can be checked against app
+		// state afterward.
+		val sources = SourceList(seriesFlow.value, episodesFlow.value, seasonsFlow.value, selectionFlow.value)
+		try {
+			if (title == null) return
+
+			val library = withContext(app.dispatcher.context) {
+				cachedRequest(title, seriesFlow.value, episodesFlow.value, seasonsFlow.value, selectionFlow.value, policy, app.dispatcher)
+			}
+			// A stale result is dropped if the state or the session key changed while the request
+			// ran.
+			if (!sources.matchesState(app) || title != app.sessionKey) return
+			result.value = LocalLiveIndex(library, sources)
+			if (selectionFlow.value) app.refreshDirectory(title, policy, seriesFlow.value)
+		} finally {
+			// Runs on every exit, including the early return for a null title.
+			loading.value = false
+		}
+	}
+
+
+}

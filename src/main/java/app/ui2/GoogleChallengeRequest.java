@@ -1,0 +1,92 @@
+/*
+ * Coroutine body that asks the server for a Google sign-in challenge for one identity stamp and
+ * parses the reply. It holds the release store's monitor for the whole exchange. It checks that
+ * the stored identity still equals the stamp before sending and again after a 2xx reply. Any other
+ * status turns the response's error field into a CodedException that carries the HTTP status. Each
+ * invoke builds a fresh instance through create, bound to the same app and stamp.
+ */
+package app.ui2;
+
+import android.os.SystemClock;
+
+import app.iptv.CodedException;
+import app.iptv.GoogleAuthStamp;
+import app.iptv.GoogleChallenge;
+import app.iptv.Repository;
+import app.util.AppUtils;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import functions.BinaryFunction;
+import scope.CoroutineScope;
+import co.privinor.iptv.App;
+import json.JsonElement;
+import json.JsonKt;
+import json.JsonObject;
+import core.Pair2;
+import core.ResultKt;
+import core.Unit;
+
+public final class GoogleChallengeRequest extends SuspendLambda implements BinaryFunction {
+    public final App $repo;
+    public final GoogleAuthStamp $this_requestGoogleChallenge;
+
+    public GoogleChallengeRequest(App app, GoogleAuthStamp googleAuthStamp, Continuation continuation) {
+        super(2, continuation);
+        this.$repo = app;
+        this.$this_requestGoogleChallenge = googleAuthStamp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GoogleChallengeRequest) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new GoogleChallengeRequest(this.$repo, this.$this_requestGoogleChallenge, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        GoogleChallenge parseGoogleChallenge;
+        // Rethrows if the coroutine was resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        Repository repository = this.$repo.getReleaseStore();
+        GoogleAuthStamp googleAuthStamp = this.$this_requestGoogleChallenge;
+        // Holding the repository's monitor keeps other code that locks it from running during the
+        // identity checks and the request.
+        synchronized (repository) {
+            if (!googleAuthStamp.equals(repository.getIdentity())) {
+                // A changed identity fails with code identity_changed and status 409 before any
+                // request is sent.
+                throw new CodedException("identity_changed", 409);
+            }
+            Pair2 request = repository.request("POST", "/v1/auth/google/challenge", null, false, null);
+            int intValue = ((Number) request.first).intValue();
+            JsonObject jsonObject = (JsonObject) request.second;
+            // Only statuses 200 through 299 count as success; for example, 204 is parsed and 300
+            // becomes an error.
+            if (200 <= intValue && intValue < 300) {
+                // The identity may have changed while the request was running
+                if (!googleAuthStamp.equals(repository.getIdentity())) {
+                    throw new CodedException("identity_changed", 409);
+                }
+                // Parsing receives the stamp and SystemClock.elapsedRealtime, a monotonic clock
+                // that does not follow wall-clock changes.
+                parseGoogleChallenge = AppUtils.parseGoogleChallenge(jsonObject, googleAuthStamp, SystemClock.elapsedRealtime());
+            } else {
+                JsonElement jsonElement = (JsonElement) jsonObject.get("error");
+                // A missing error field gives null; otherwise the field's primitive content is
+                // used as the code.
+                String contentOf = jsonElement == null ? null : JsonKt.contentOf(JsonKt.primitiveOf(jsonElement));
+                if (contentOf == null) {
+                    // The fallback code still keeps the real status. For example, a 503 without an
+                    // error field throws google_unavailable with 503.
+                    contentOf = "google_unavailable";
+                }
+                throw new CodedException(contentOf, intValue);
+            }
+        }
+        return parseGoogleChallenge;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Fetches one page of movies from the metadata store, newest year first and filtered by the rating
+ * policy, then publishes them through the produceState scope.
+ */
+package app.ui2
+
+import androidx.compose.runtime.ProduceStateScope
+import app.iptv.AppConfig
+import app.iptv.ObservedPolicy
+import app.iptv.SortOrder
+import co.privinor.iptv.App
+import kotlinx.coroutines.CancellationException
+
+suspend fun loadMoviesJob(
+    app: App,
+    repository: AppConfig,
+    filter: ObservedPolicy,
+    moviesState: ProduceStateScope<List<LibraryItem>>
+) {
+    val items = try {
+        // The page size comes from the repository, so each call returns at most that many items.
+        app.metadataStore.search("movie", ratingPg = filter, limit = repository.pageSize, sort = SortOrder.YEAR_DESC).items
+    } catch (error: CancellationException) {
+        // Cancellation is rethrown so the produceState coroutine ends normally instead of
+        // publishing an empty list.
+        throw error
+    } catch (e: Exception) {
+        // Any other failure publishes an empty list, so a failed search looks the same as no
+        // results.
+        emptyList()
+    }
+    moviesState.value = items
+    if (moviesState.value.isEmpty()) Unit
+}

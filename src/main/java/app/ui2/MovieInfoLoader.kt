@@ -1,0 +1,35 @@
+/*
+ * Fills a produceState value with anime catalog results from app.metadataStore, newest year first.
+ * It returns the configured limit, or 12 when no limit is enabled, and yields null when the search
+ * throws.
+ */
+package app.ui2
+
+import androidx.compose.runtime.ProduceStateScope
+import app.iptv.AppConfig
+import app.iptv.BrowseResult
+import app.iptv.CatalogFilter
+import app.iptv.ObservedPolicy
+import app.iptv.SortOrder
+import co.privinor.iptv.App
+import java.util.concurrent.CancellationException
+
+private suspend fun ProduceStateScope<BrowseResult?>.MovieInfoLoader(
+    app: App,
+    settings: AppConfig,
+    searchFilter: ObservedPolicy,
+) {
+    value = try {
+        app.metadataStore.search(
+            limit = if (settings.limitEnabled) settings.limit else 12,
+            profile = searchFilter,
+            catalogFilter = CatalogFilter.ANIME,
+            sortOrder = SortOrder.YEAR_DESC,
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so that cancelling the producer ends the coroutine instead of publishing null.
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Waits one frame, calls nav.b() and clears debug, only when the config is enabled, debug is set
+ * and codeDebug equals this state's key.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import app.iptv.AppConfig
+import g0.n_2
+import portal.ValueMapper
+
+private suspend fun PendingStateReset(
+    cachedPrefs: AppConfig,
+    state: LiveFamily,
+    nav: n_2,
+    debug: MutableState<Boolean>,
+    codeDebug: MutableState<String?>,
+) {
+    if (cachedPrefs.enabled && debug.value && codeDebug.value == state.key) {
+        withFrameNanos(ValueMapper(17))
+        nav.b()
+        // Cleared afterwards, so repeated calls skip the block until debug is set again.
+        debug.value = false
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Performs a one-shot UI step: a scroll whose target depends on how many plans exist, then, only
+ * when downloads are enabled, a navigation deferred until the next frame.
+ */
+package app.ui2
+
+import androidx.compose.runtime.withFrameNanos
+import app.iptv.BillingPlan
+import co.privinor.iptv.App
+
+/**
+ * Moves [account] to position 2 when more than one plan is listed, else to
+ * position 1. When the app's download setting is enabled, it then waits for a
+ * frame and calls [callback], ignoring any failure it throws.
+ */
+class RefreshAndRunJob(
+    private val account: ChannelRepository,
+    private val plans: List<BillingPlan>,
+    private val app: App,
+    private val callback: Navigator,
+) {
+    suspend operator fun invoke() {
+        // For example, three plans give index 2, while a single plan or an empty list gives index
+        // 1.
+        val token = if (plans.size > 1) 2 else 1
+        account.scrollToItem(token)
+        if (!app.downloadConfig.enabled) return
+        // Wait for the next frame before calling back.
+        withFrameNanos { }
+        try {
+            callback.navigate()
+        } catch (e: Throwable) {
+            // Ignored.
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Deferred call that stores every LoginForm argument and replays them unchanged when invoked,
+ * taking the composer from its first argument.
+ */
+package app.ui2;
+
+import app.player.ui.AppScreensKt;
+
+public final class SearchBarItem implements K4.e_2 {
+    public final String title;
+    public final K4.c_2 onClick;
+    public final String subtitle;
+    public final K4.c_2 onSecondaryClick;
+    public final boolean enabled;
+    public final boolean selected;
+    public final String iconName;
+    public final String testTag;
+    public final K4.e_2 trailing;
+    public final K4.f_2 content;
+    public final int flags;
+
+    public SearchBarItem(String title, K4.c_2 onClick, String subtitle, K4.c_2 onSecondaryClick, boolean enabled, boolean selected, String iconName, String testTag, K4.e_2 trailing, K4.f_2 content, int flags) {
+        this.title = title;
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+        this.onSecondaryClick = onSecondaryClick;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.iconName = iconName;
+        this.testTag = testTag;
+        this.trailing = trailing;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        P.p_2 composer = (P.p_2) obj;
+        ((Integer) obj2).getClass();
+        // flags is ORed with 1, so the value given to P.d_2.f0 always has its low bit set,
+        // whatever flags holds.
+        int changedFlags = P.d_2.f0(this.flags | 1);
+        AppScreensKt.LoginForm(this.title, this.onClick, this.subtitle, this.onSecondaryClick, this.enabled, this.selected, this.iconName, this.testTag, this.trailing, this.content, composer, changedFlags);
+        return x4.y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package portal;
+
+import http.ParsedUrl;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a parsed origin, an authority, a path and query parameters for one route. toString leaves
+ * all of them out, so logging a candidate does not expose server details.
+ */
+public final class CflRouteCandidate {
+   public final ParsedUrl origin;
+   public final String authority;
+   public final String path;
+   public final LinkedHashMap params;
+
+   // rawUrl is accepted but not kept
+   public CflRouteCandidate(String rawUrl, ParsedUrl origin, String authority, String path, LinkedHashMap params) {
+      // Only origin and authority are checked for null; path and params may be null.
+      Intrinsics.checkNotNullParameter(origin, "origin");
+      Intrinsics.checkNotNullParameter(authority, "authority");
+      this.origin = origin;
+      this.authority = authority;
+      this.path = path;
+      this.params = params;
+   }
+
+   @Override
+   public String toString() {
+      return "CflRouteCandidate(<private server context>)";
+   }
+}
