@@ -155,7 +155,7 @@ import app.ui2.SessionCardRestart;
 import app.ui2.SettingsEffect;
 import app.ui2.SettingsList;
 import app.ui2.SourceMode;
-import app.ui2.StateCache;
+import app.ui2.PlayerKeyHandler;
 import app.ui2.StatusEffect;
 import app.ui2.StatusEffectStarter;
 import app.ui2.StatusWatcherRestart;
@@ -193,7 +193,7 @@ public abstract class ComposeScreensKt {
      * Marked volatile so a value written by one thread is seen by reads on any other thread
      * without extra locking.
      */
-    public static volatile StateCache cachedState;
+    public static volatile PlayerKeyHandler cachedState;
 
     // SHA-256 over the length-prefixed parts; the first 8 bytes are returned as text
     public static String hashKey(String first, String... rest) throws NoSuchAlgorithmException {

@@ -6,12 +6,14 @@ package portal
 
 import android.support.v4.media.session.f
 import profile.ProfileSelection
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 class ContentFetcher(
     private val source: SourceProvider,
     private val selection: ProfileSelection
 ) : ContentLoader {
-    override suspend fun fetch(path: String, referer: l5.w_2): l5.l_2 {
+    override suspend fun fetch(path: String, referer: JsonObject): JsonElement {
         f(selection)
         val payload = source.fetch(path, referer)
         f(selection)

@@ -45,7 +45,7 @@ public final class EncryptedInstallationStore implements RawStore {
             L4.k_2.d(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             L4.k_2.d(hash, "digest(...)");
-            this.storageKey = y4.l_2.T(hash, new ByteMapper(5));
+            this.storageKey = y4.l_2.T(hash, new DisplayMapper(27));
             return;
          }
          default: {
@@ -82,7 +82,7 @@ public final class EncryptedInstallationStore implements RawStore {
     */
    public static void throwStorageError() {
       try {
-         throw new PortalFailure(ErrorCode.SESSION_UNAVAILABLE,
+         throw new PlaybackException(ErrorCode.SESSION_UNAVAILABLE,
                "No se pudo guardar o leer la instalaci\u00f3n de reproducci\u00f3n.", null, null, null, null, null,
                124);
       } catch (Throwable thrown) {
@@ -115,7 +115,7 @@ public final class EncryptedInstallationStore implements RawStore {
          // The stored text is decrypted by SecureStore.decrypt, parsed as JSON and converted by
          // N4.a_2.t. A failure anywhere in that chain, such as corrupted text, becomes the storage
          // error rather than a partial state.
-         return N4.a_2.t(l5.m_2.i(l5.c_2.d.c(SecureStore.decrypt(text))));
+         return PortalInstallationState.fromJson(SecureStore.decrypt(text));
       } catch (Exception e) {
          throwStorageError();
          // throwStorageError never returns, so this line only closes the branch for Java's return
@@ -127,7 +127,7 @@ public final class EncryptedInstallationStore implements RawStore {
    public void save(PortalInstallationState state) {
       String payload;
       try {
-         String plain = N4.a_2.y(state).toString();
+         String plain = state.toJson();
          L4.k_2.e(plain, "plain");
          // The cipher is initialised in ENCRYPT_MODE (1) without an IV, so getIV returns the IV
          // generated for this call. That IV has to be stored next to the ciphertext.

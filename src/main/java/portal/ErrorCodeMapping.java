@@ -9,7 +9,7 @@ public abstract class ErrorCodeMapping {
    public static final int[] $SwitchMap$portal$PortalErrorCode;
 
    static {
-      int[] mapping = new int[PortalErrorCode.values().length];
+      int[] mapping = new int[ErrorCode.values().length];
       try {
          mapping[6] = 1;
       } catch (NoSuchFieldError ignored) {

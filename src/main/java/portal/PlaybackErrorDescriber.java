@@ -7,7 +7,7 @@
 package portal;
 
 import app.errors.IllegalStateFailure;
-import app.util.HashUtils;
+import util.HashUtils;
 import java.util.List;
 
 /** Sanitized diagnostic from typed error fields only. */

@@ -18,6 +18,10 @@ public final class PlaybackException extends IOException {
     public final Integer httpStatus;
     public final Long retryDelayMs;
 
+    public PlaybackException(ErrorCode reason, String message) {
+        this(reason, message, null, null, null, null, null);
+    }
+
     /// Each set bit of the mask replaces the matching optional argument with null.
     public PlaybackException(ErrorCode reason, String message, String portalCode, TransportKind transport, Integer headerCode, Integer httpStatus, Long retryDelayMs, int i) {
         // Example: a mask of 124 (4+8+16+32+64) nulls all five optional values, leaving only
@@ -61,5 +65,9 @@ public final class PlaybackException extends IOException {
         if (transport != null && (reason != ErrorCode.SOURCE_UNAVAILABLE || portalCode != null)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    public ErrorCode getErrorCode() {
+        return this.reason;
     }
 }

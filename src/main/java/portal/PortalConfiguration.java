@@ -12,20 +12,21 @@ import java.util.Map;
 import util.HashUtils;
 
 public final class PortalConfiguration {
-   public final List origins;
+   public final List<String> origins;
    public final String portalCode;
    public final String appId;
    public final String apkVersion;
    public final String liveSectionId;
-   public final Map headers;
+   public final Map<String, String> headers;
    public final String mediaHeaderVersion;
    public final String label;
    public final TraceHeaders options;
+   public static final Map operationPaths;
 
    static {
       // Pairs each portal operation name with a versioned path, such as getSlbInfo with
       // v15/getSlbInfo. Each operation carries its own version.
-      y4.z_2.A(
+      operationPaths = y4.z_2.A(
          new x4.i("snToken", "v3/snToken"),
          new x4.i("active", "v8/active"),
          new x4.i("getAuthInfo", "v9/getAuthInfo"),
@@ -39,7 +40,7 @@ public final class PortalConfiguration {
       );
    }
 
-   public PortalConfiguration(List origins, String portalCode, String appId, String apkVersion, String liveSectionId, Map headers, String mediaHeaderVersion, String label, TraceHeaders options) {
+   public PortalConfiguration(List<String> origins, String portalCode, String appId, String apkVersion, String liveSectionId, Map<String, String> headers, String mediaHeaderVersion, String label, TraceHeaders options) {
       L4.k_2.e(portalCode, "portalCode");
       L4.k_2.e(appId, "appId");
       L4.k_2.e(apkVersion, "apkVersion");
@@ -62,12 +63,12 @@ public final class PortalConfiguration {
     * a new list gives new origins and the old version, and mask 65 returns an equal configuration.
     */
    public static PortalConfiguration copy$default(PortalConfiguration config, List origins, String mediaHeaderVersion, int mask) {
-      List newOrigins = (mask & 1) != 0 ? config.origins : origins;
+      List<String> newOrigins = (mask & 1) != 0 ? config.origins : origins;
       String portalCode = config.portalCode;
       String appId = config.appId;
       String apkVersion = config.apkVersion;
       String liveSectionId = config.liveSectionId;
-      Map headers = config.headers;
+      Map<String, String> headers = config.headers;
       String newHeaderVersion = (mask & 64) != 0 ? config.mediaHeaderVersion : mediaHeaderVersion;
       String label = config.label;
       TraceHeaders options = config.options;

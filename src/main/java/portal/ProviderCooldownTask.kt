@@ -2,7 +2,7 @@ package portal
 
 import java.io.IOException
 import kotlinx.coroutines.sync.withLock
-import ratelimit.createRateLimitError
+import app.util.createRateLimitError
 
 /**
  * Ejecuta una petición del proveedor respetando el enfriamiento compartido de [RefreshScheduler].
@@ -16,7 +16,7 @@ class ProviderCooldownTask(
         owner.mutex.withLock {
             owner.refresh()
             var wait = 0L
-            if (owner.failure != null) {
+            if (owner.current != null) {
                 val nextAttemptAt = owner.nextAttemptAt
                 if (nextAttemptAt != null) {
                     val target = nextAttemptAt.toLong()
@@ -37,13 +37,13 @@ class ProviderCooldownTask(
                     error.headerCode,
                 )
             }
-            if (providerName !in listOf("snToken", "active") && owner.failure != null) {
+            if (providerName !in listOf("snToken", "active") && owner.current != null) {
                 // Tras una petición correcta se borra el enfriamiento, también del almacenamiento.
-                owner.failure = null
+                owner.current = null
                 owner.nextAttemptAt = null
                 val store = owner.store
                 runCatching {
-                    if (!store.preferences.edit().remove(store.key).commit()) {
+                    if (!store.prefs.edit().remove(store.storageKey).commit()) {
                         throw IOException("Cannot persist provider cooldown")
                     }
                 }

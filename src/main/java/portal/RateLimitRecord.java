@@ -5,7 +5,7 @@
  */
 package portal;
 
-import app.util.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stored rate-limit cooldown: observed clocks, boot count, wait and strike count. */

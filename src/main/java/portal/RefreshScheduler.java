@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RefreshScheduler {
 
     public final EncryptedInstallationStore store;
-    public final Function0 clock;
+    public final Function0<RateLimit> clock;
     public final Function0 storeFailureHandler;
     public final f5.c_2 mutex;
 
@@ -29,7 +29,7 @@ public final class RefreshScheduler {
     public Long nextAttemptAt;
     public boolean loaded;
 
-    public RefreshScheduler(EncryptedInstallationStore store, Function0 clock, Function0 storeFailure) {
+    public RefreshScheduler(EncryptedInstallationStore store, Function0<RateLimit> clock, Function0 storeFailure) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(storeFailure, "storeFailure");

@@ -15,7 +15,7 @@ public final class LibraryData {
     public final List series;
 
     static {
-        TitleSerializer titleSerializer = TitleSerializer.INSTANCE;
+        TitleSerializer2 titleSerializer = TitleSerializer2.INSTANCE;
         // Movies and series share the one TitleSerializer instance, while channels use
         // ChannelSerializer.
         childSerializers = new g5.a_2[]{new k5.c_2(ChannelSerializer.INSTANCE), new k5.c_2(titleSerializer), new k5.c_2(titleSerializer)};

@@ -67,15 +67,7 @@ class M3uParser(
                     // ignoring case, but it still resets the state.
                     if (!channelName.isNullOrEmpty() && trimmed.startsWith("http", ignoreCase = true)) {
                         yield(
-                            M3uEntry(
-                                name = channelName,
-                                logoUrl = logo,
-                                group = group,
-                                tvgId = tvgId,
-                                streamUrl = trimmed,
-                                userAgent = userAgent,
-                                referrer = referrer,
-                            ),
+                            M3uEntry(channelName, logo, group, tvgId, trimmed, userAgent, referrer),
                         )
                     }
                     // The reset keeps attributes from carrying over to the next entry.

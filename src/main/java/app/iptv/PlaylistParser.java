@@ -4,7 +4,11 @@
  */
 package app.iptv;
 
+import app.sequences.Mapper;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class PlaylistParser {
     /**
@@ -20,6 +24,8 @@ public abstract class PlaylistParser {
     public static final List<M3uEntry> parseEntries(String str) {
         L4.k_2.e(str, "text");
         // Lazily parses the playlist lines and collects the resulting entries.
-        return S4.n_2.r0(new S4.c_2(new S4.v_2(new S4.i(new I4.c_2(new M3uParser(new I4.c_2(3, str), null, null)), true, new S4.q_2(11)), new S4.q_2(12)), 0, new S4.q_2(13)));
+        // Entries in adult groups are dropped (Mapper 11), the rest become channels (Mapper 12), and
+        // a repeated channel id keeps its first entry (Mapper 13).
+        return SequencesKt.toList(SequencesKt.distinctBy(SequencesKt.map(SequencesKt.filter(new M3uParser(StringsKt.lineSequence(str), null).parse(), (Function1) new Mapper(11)), (Function1) new Mapper(12)), (Function1) new Mapper(13)));
     }
 }

@@ -140,7 +140,7 @@ public final class ProfileStore {
                 // counts as untouched only if none of its favorite entries has isDefault set and
                 // its blocked set is empty.
                 if (L4.k_2.a(profile.id, "default") && L4.k_2.a(profile.name, "Principal") && !profile.kids
-                        && profile.pin == null && profile.blockedGroups.isEmpty()) {
+                        && profile.pinHash == null && profile.blocked.isEmpty()) {
                     untouched = true;
                     List entries = source.loadFavoriteEntries();
                     for (Object entry : entries) {
@@ -158,8 +158,8 @@ public final class ProfileStore {
                 L4.k_2.b(newOwner);
                 // The copy gets the id a_<hash>_<original id> and receives profile.pristine ||
                 // untouched.
-                Profile cloned = Profile.copy(profile, "a_" + hashOwner(newOwner) + "_" + profile.id, null, 0, false,
-                        null, null, null, true, profile.pristine || untouched, 62);
+                Profile cloned = Profile.copy$default(profile, "a_" + hashOwner(newOwner) + "_" + profile.id, null, 0, false,
+                        null, null, null, true, profile.placeholder || untouched, 62);
                 String clonedId = cloned.id;
                 // Copied ids start with a_, so the default branch never applies here and the
                 // target store is jjgv_local_ plus the new id.
@@ -222,7 +222,7 @@ public final class ProfileStore {
         ArrayList list = new ArrayList<>(y4.o_2.Q(value, 10));
         for (Profile profile : (Iterable<Profile>) value) {
             if (L4.k_2.a(profile.id, localId)) {
-                profile = Profile.copy(profile, null, null, 0, false, null, null, record.serverId, false, false, 447);
+                profile = Profile.copy$default(profile, null, null, 0, false, null, null, record.serverId, false, false, 447);
             }
             list.add(profile);
         }
@@ -253,7 +253,7 @@ public final class ProfileStore {
         ArrayList list = new ArrayList<>(y4.o_2.Q(value, 10));
         for (Profile profile : (Iterable<Profile>) value) {
             if (L4.k_2.a(profile.id, localId)) {
-                profile = Profile.copy(profile, null, null, 0, false, null, null, null, false, false, 383);
+                profile = Profile.copy$default(profile, null, null, 0, false, null, null, null, false, false, 383);
             }
             list.add(profile);
         }
@@ -318,8 +318,8 @@ public final class ProfileStore {
                 Profile existing = (Profile) list.get(index);
                 // Profiles flagged localOnly keep their own values; others take the record's name
                 // and kids.
-                if (!existing.localOnly) {
-                    list.set(index, Profile.copy(existing, null, record.name, 0, record.kids, null, null, null, false,
+                if (!existing.syncDirty) {
+                    list.set(index, Profile.copy$default(existing, null, record.name, 0, record.kids, null, null, null, false,
                             false, 501));
                 }
             } else {

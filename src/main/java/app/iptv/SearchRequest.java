@@ -84,7 +84,7 @@ public final class SearchRequest extends D4.j_2 implements K4.e_2 {
         // The page key combines every input that shapes the returned rows: clause, policy copy,
         // offset, limit, sort and LIKE arguments.
         PageKey pageKey = new PageKey(buildWhereClause, pagePolicy, pageOffset, pageLimit, this.sort, likeArgs);
-        BrowseResult browseResult = (BrowseResult) this.store.recordCache.b(pageKey);
+        BrowseResult browseResult = (BrowseResult) this.store.recordCache.get(pageKey);
         if (browseResult != null) {
             return browseResult;
         }
@@ -141,7 +141,7 @@ public final class SearchRequest extends D4.j_2 implements K4.e_2 {
         }
         Cursor rawQuery = database.rawQuery("SELECT r.id, r.external_id, r.source_kind, r.entity_kind, r.name, r.alias, r.poster_url, r.year, r.duration_seconds, r.raw_series_number, r.parent_id, r.groups_json, r.raw_json FROM records r WHERE " + buildWhereClause.sql + " ORDER BY " + rankClause + orderClause + " LIMIT ? OFFSET ?", (String[]) plus.toArray(new String[0]));
         CatalogRepository readStore = this.store;
-        z4.b_2 records;
+        List records;
         try {
             L4.k_2.b(rawQuery);
             records = CatalogRepository.readRecords(readStore, rawQuery);
@@ -153,10 +153,10 @@ public final class SearchRequest extends D4.j_2 implements K4.e_2 {
             }
         }
         a.a_2.o(rawQuery, null);
-        // The more-pages flag compares offset plus records.a() with total using long arithmetic,
+        // The more-pages flag compares offset plus records.size() with total using long arithmetic,
         // so a large offset cannot wrap; e.g. 40 + 20 < 75 gives true.
-        BrowseResult page = new BrowseResult(records, total, pageOffset, (long) pageOffset + records.a() < total);
-        this.store.recordCache.d(pageKey, page);
+        BrowseResult page = new BrowseResult(records, total, pageOffset, (long) pageOffset + records.size() < total);
+        this.store.recordCache.put(pageKey, page);
         return page;
     }
 }

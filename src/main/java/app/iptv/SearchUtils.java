@@ -208,7 +208,7 @@ public abstract class SearchUtils {
                 // query word may come from a group name instead of the channel name.
                 if (!ContentFilter.isAdultGroups(name)
                         && !ContentFilter.isBlocked(groups, blocked)
-                        && (!kids || ContentFilter.isKidsSafeChannel(channel))
+                        && (!kids || ContentFilter.isKidsChannel(channel))
                         && matchesQuery(name, y4.m_2.j0(channel.groups, " ", null, null, null, 62), query)) {
                     // Channels without a source belong to the open channel list
                     String sourceLabel = T4.r_2.K0(channel.sourceId) ? "Canales abiertos" : "Mis fuentes";
@@ -225,8 +225,8 @@ public abstract class SearchUtils {
             Title title = (Title) entry;
             // A title has a single group string; wrapping it as a list lets it share the adult,
             // blocked and anime checks with channels.
-            List groups = y4.n_2.K(title.group);
-            String group = title.group;
+            List groups = y4.n_2.K(title.genre);
+            String group = title.genre;
             String type = title.type;
             boolean included;
             // Same ordinal mapping as matchesFilter, but on the title's type: ordinal 1 excludes
@@ -274,13 +274,13 @@ public abstract class SearchUtils {
                     String name = title.name;
                     if (!ContentFilter.isAdultGroups(name)
                             && !ContentFilter.isBlocked(groups, blocked)
-                            && (!kids || ContentFilter.isKidsSafeTitle(title))
+                            && (!kids || ContentFilter.isKidsItem(title))
                             && matchesQuery(name, group, query)) {
                         // The anime check takes precedence over type, so an anime series is
                         // labeled Anime rather than Serie.
                         String typeLabel = hasAnimeGroup(groups) ? "Anime" : L4.k_2.a(type, "series") ? "Serie" : "Película";
                         results.add(new SearchItem("title:" + title.id, title.name, typeLabel, title.poster,
-                                "Mis fuentes", title.year, title.group, null, title, null, 640));
+                                "Mis fuentes", title.year, title.genre, null, title, null, 640));
                     }
                 }
             }
@@ -384,7 +384,7 @@ public abstract class SearchUtils {
             }
         }
 
-        return new SearchItem(key, record.title, typeLabel, record.image, "Catálogo", record.year, record.category,
+        return new SearchItem(key, record.name, typeLabel, record.posterUrl, "Catálogo", record.year, record.alias,
                 record, null, null, 768);
     }
 

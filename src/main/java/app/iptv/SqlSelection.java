@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import L4.Intrinsics;
 
 public final class SqlSelection {
-    public final ArrayList args;
+    public final ArrayList<String> args;
     public final String sql;
 
-    public SqlSelection(String sql, ArrayList args) {
+    public SqlSelection(String sql, ArrayList<String> args) {
         Intrinsics.e(sql, "sql");
         this.sql = sql;
         // Args is stored as given and must be non-null, since equals and hashCode call it

@@ -15,7 +15,13 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import H3.Intrinsics;
+import app.iptv.EpgData;
+import app.iptv.Prog;
+import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class EpgParser {
     /**
@@ -23,7 +29,7 @@ public abstract class EpgParser {
      * groups 7 to 9 hold an optional sign with offset hours and minutes. The pattern is anchored
      * only at the start, so trailing text is ignored.
      */
-    public static final P3.l_2 XMLTV_TIME_PATTERN = new P3.l_2("^(\\d{4})(\\d{2})(\\d{2})(\\d{2})(\\d{2})(\\d{2})?\\s*(?:([+-])(\\d{2})(\\d{2}))?");
+    public static final Regex XMLTV_TIME_PATTERN = new Regex("^(\\d{4})(\\d{2})(\\d{2})(\\d{2})(\\d{2})(\\d{2})?\\s*(?:([+-])(\\d{2})(\\d{2}))?");
 
     /**
      * Builds a key for matching channel names. It lowercases, strips accents, drops bracketed text
@@ -31,34 +37,34 @@ public abstract class EpgParser {
      * "cineuno".
      */
     public static final String normalizeName(String s) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String lowerCase = s.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String strNormalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-        Intrinsics.d(strNormalize, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(strNormalize, "normalize(...)");
         Pattern patternCompile = Pattern.compile("\\p{M}+");
-        Intrinsics.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         // NFD splits an accented letter into its base letter plus combining marks. Removing \p{M}
         // then leaves é as e.
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
-        Intrinsics.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // Matching is non-greedy, so "a (b) c (d)" loses only the two bracketed parts. Replacing
         // with a space keeps word boundaries intact for the tag pattern below.
         Pattern patternCompile2 = Pattern.compile("\\(.*?\\)|\\[.*?]");
-        Intrinsics.d(patternCompile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
         String strReplaceAll2 = patternCompile2.matcher(strReplaceAll).replaceAll(" ");
-        Intrinsics.d(strReplaceAll2, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
         // Tags are removed only as whole words, so "hdtv" is kept.
         Pattern patternCompile3 = Pattern.compile("\\b(hd|fhd|uhd|sd|4k|1080p|720p|480p|hevc)\\b");
-        Intrinsics.d(patternCompile3, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile3, "compile(...)");
         String strReplaceAll3 = patternCompile3.matcher(strReplaceAll2).replaceAll(" ");
-        Intrinsics.d(strReplaceAll3, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll3, "replaceAll(...)");
         // This also removes spaces, so names that differ only in spacing or punctuation get the
         // same key.
         Pattern patternCompile4 = Pattern.compile("[^a-z0-9]");
-        Intrinsics.d(patternCompile4, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile4, "compile(...)");
         String strReplaceAll4 = patternCompile4.matcher(strReplaceAll3).replaceAll("");
-        Intrinsics.d(strReplaceAll4, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll4, "replaceAll(...)");
         return strReplaceAll4;
     }
 
@@ -83,11 +89,11 @@ public abstract class EpgParser {
             if (eventType != 2) {
                 if (eventType == 3) {
                     String name = xmlPullParser.getName();
-                    if (Intrinsics.a(name, "channel")) {
+                    if (Intrinsics.areEqual(name, "channel")) {
                         // Clearing the id makes any later display-name outside a channel element
                         // ignored.
                         channelId = null;
-                    } else if (Intrinsics.a(name, "programme")) {
+                    } else if (Intrinsics.areEqual(name, "programme")) {
                         // The overlap test is strict: a programme ending exactly at windowStart or
                         // starting exactly at windowEnd is dropped.
                         if (programmeChannel != null && start != null && stop != null && title != null && title.length() != 0 && stop > windowStart && start < windowEnd) {
@@ -96,7 +102,7 @@ public abstract class EpgParser {
                                 channelPrograms = new ArrayList();
                                 programsByChannel.put(programmeChannel, channelPrograms);
                             }
-                            EpgProgram epgProgram = new EpgProgram(start.longValue(), stop.longValue(), title, desc);
+                            Prog epgProgram = new Prog(start.longValue(), stop.longValue(), title, desc);
                             ((Collection) channelPrograms).add(epgProgram);
                         }
                         inProgramme = false;
@@ -112,7 +118,7 @@ public abstract class EpgParser {
                                 String attributeValue = xmlPullParser.getAttributeValue(null, "channel");
                                 if (attributeValue != null) {
                                     attributeValue = attributeValue.toLowerCase(Locale.ROOT);
-                                    Intrinsics.d(attributeValue, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(attributeValue, "toLowerCase(...)");
                                 }
                                 programmeChannel = attributeValue;
                                 start = parseXmltvTime(xmlPullParser.getAttributeValue(null, "start"));
@@ -132,7 +138,7 @@ public abstract class EpgParser {
                             if (name2.equals("desc") && inProgramme && desc == null) {
                                 // nextText leaves the parser on this element's END_TAG, and next()
                                 // below moves past it.
-                                desc = P3.o_2.K1(xmlPullParser.nextText()).toString();
+                                desc = StringsKt.trim((CharSequence) xmlPullParser.nextText()).toString();
                                 if (desc.length() == 0) {
                                     desc = null;
                                 }
@@ -142,7 +148,7 @@ public abstract class EpgParser {
                             // Only the first title counts. If that first title is empty, later
                             // titles are skipped and the programme is dropped when it closes.
                             if (name2.equals("title") && inProgramme && title == null) {
-                                title = P3.o_2.K1(xmlPullParser.nextText()).toString();
+                                title = StringsKt.trim((CharSequence) xmlPullParser.nextText()).toString();
                             }
                             break;
                         case 738950403:
@@ -150,7 +156,7 @@ public abstract class EpgParser {
                                 String attributeValue2 = xmlPullParser.getAttributeValue(null, "id");
                                 if (attributeValue2 != null) {
                                     attributeValue2 = attributeValue2.toLowerCase(Locale.ROOT);
-                                    Intrinsics.d(attributeValue2, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(attributeValue2, "toLowerCase(...)");
                                 }
                                 channelId = attributeValue2;
                                 break;
@@ -162,7 +168,7 @@ public abstract class EpgParser {
                             // made only of tags or punctuation normalizes to "" and can still
                             // claim that key.
                             if (name2.equals("display-name") && channelId != null && !inProgramme) {
-                                String displayName = P3.o_2.K1(xmlPullParser.nextText()).toString();
+                                String displayName = StringsKt.trim((CharSequence) xmlPullParser.nextText()).toString();
                                 if (displayName.length() > 0) {
                                     String strNormalizeName = normalizeName(displayName);
                                     if (!channelsByName.containsKey(strNormalizeName)) {
@@ -179,10 +185,10 @@ public abstract class EpgParser {
         Iterator it = programsByChannel.values().iterator();
         while (it.hasNext()) {
             List list = (List) it.next();
-            Intrinsics.b(list);
+            Intrinsics.checkNotNull(list);
             if (list.size() > 1) {
-                // Each channel's programmes are sorted by start time, using SortComparator kind 0.
-                u3.r_2.N(list, new SortComparator(0));
+                // Each channel's programmes are sorted by start time.
+                list.sort(Comparator.comparingLong(program -> ((Prog) program).start));
             }
         }
         // fetched is the wall-clock time at the end of parsing.
@@ -195,16 +201,16 @@ public abstract class EpgParser {
      */
     public static final Long parseXmltvTime(String str) {
         String trimmed;
-        if (str != null && (trimmed = P3.o_2.K1(str).toString()) != null) {
-            P3.i_2 match = XMLTV_TIME_PATTERN.b(trimmed, 0);
+        if (str != null && (trimmed = StringsKt.trim((CharSequence) str).toString()) != null) {
+            MatchResult match = XMLTV_TIME_PATTERN.find(trimmed, 0);
             if (match == null) {
                 return null;
             }
-            List groups = match.a();
+            List groups = match.getGroupValues();
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             // clear() zeroes the milliseconds, which set() below leaves untouched.
             calendar.clear();
-            P3.h_2 matchGroups = (P3.h_2) groups;
+            List matchGroups = groups;
             int year = Integer.parseInt((String) matchGroups.get(1));
             // Calendar months are zero-based.
             int month = Integer.parseInt((String) matchGroups.get(2)) - 1;
@@ -218,7 +224,7 @@ public abstract class EpgParser {
             }
             calendar.set(year, month, day, hour, minute, Integer.parseInt(charSequence.toString()));
             // the zone offset is subtracted to get UTC
-            long offsetMillis = ((CharSequence) matchGroups.get(7)).length() == 0 ? 0L : (Intrinsics.a(matchGroups.get(7), "+") ? 1 : -1) * 60000 * ((Long.parseLong((String) matchGroups.get(8)) * 60) + Long.parseLong((String) matchGroups.get(9)));
+            long offsetMillis = ((CharSequence) matchGroups.get(7)).length() == 0 ? 0L : (Intrinsics.areEqual(matchGroups.get(7), "+") ? 1 : -1) * 60000 * ((Long.parseLong((String) matchGroups.get(8)) * 60) + Long.parseLong((String) matchGroups.get(9)));
             // For example, offset -0500 gives -1 × 60000 × 300 = -18,000,000, so five hours are
             // added.
             return Long.valueOf(calendar.getTimeInMillis() - offsetMillis);

@@ -20,7 +20,6 @@ import java.util.Set;
 import app.iptv.ArchiveResolver;
 import app.iptv.AppConfig;
 import app.iptv.CatalogRepository;
-import app.iptv.ChannelLoader;
 import app.iptv.ChannelRepository;
 import app.iptv.GuestReminder;
 import app.iptv.ObservedPolicy;
@@ -29,7 +28,8 @@ import app.iptv.ProfileSync;
 import app.iptv.ProgressRepository;
 import app.iptv.Repository;
 import app.iptv.SettingsRepository;
-import app.ui.main.PlatformState;
+import app.iptv2.AdminPrefs;
+import app.secure.VerificationResult;
 import app.ui.main.PlayerScreensKt;
 import app.update.CheckStep;
 import app.update.InstalledVersion;
@@ -79,14 +79,13 @@ public final class ServiceFactory implements K4.a_2 {
                 InstalledVersion installedVersion = new InstalledVersion(packageName);
                 // verified is true only for PlatformState.VERIFIED, and any other state, null
                 // included, gives false.
-                boolean verified = app.getPlatformState() == PlatformState.VERIFIED;
-                j1.b_2 installer = new j1.b_2(app);
-                SourceStore sourceStore = new SourceStore(installedVersion);
-                return new CheckStep(installedVersion, installer, sourceStore, verified);
+                boolean verified = app.getPlatformState() == VerificationResult.VERIFIED;
+                app.update.SourceStore sourceStore = new app.update.SourceStore(installedVersion);
+                return new CheckStep(installedVersion, app, sourceStore, verified);
             }
             case 4: {
                 app = this.app;
-                InstalledVersion installed = app.getDatabaseSettings().installed;
+                InstalledVersion installed = app.getDatabaseSettings().buildInfo;
                 // Id 12 reads the current UpdateState each time it is invoked, so the controller
                 // sees the version at call time rather than a copy taken now.
                 ServiceFactory versionSource = new ServiceFactory(app, 12);
@@ -104,10 +103,7 @@ public final class ServiceFactory implements K4.a_2 {
                 return new ProfileStore(app);
             case 8: {
                 app = this.app;
-                ChannelLoader channelLoader = new ChannelLoader();
-                app.getSharedPreferences("jjgv_admin", 0);
-                Z4.w_2.b(Boolean.FALSE);
-                return channelLoader;
+                return new AdminPrefs(app);
             }
             case 9: {
                 app = this.app;
@@ -141,7 +137,7 @@ public final class ServiceFactory implements K4.a_2 {
             }
             case 12:
                 app = this.app;
-                return ((UpdateState) ((Z4.G_2) app.getDatabaseSettings().holder.state).getValue()).version;
+                return ((UpdateState) ((Z4.G_2) app.getDatabaseSettings().state).getValue()).version;
             case 13: {
                 app = this.app;
                 String sessionKey = app.getSessionKey();
@@ -276,11 +272,11 @@ public final class ServiceFactory implements K4.a_2 {
                 app = this.app;
                 // Ids 26, 27 and every unlisted id share this action of setting accountState to
                 // null.
-                app.accountState.set(null);
+                app.accountState.setValue(null);
                 return x4.y_2.a;
             case 27:
                 app = this.app;
-                app.accountState.set(null);
+                app.accountState.setValue(null);
                 return x4.y_2.a;
             case 28:
                 app = this.app;
@@ -288,7 +284,7 @@ public final class ServiceFactory implements K4.a_2 {
                 return app.getPlayerSettings().prefsFlow.getValue();
             default:
                 app = this.app;
-                app.accountState.set(null);
+                app.accountState.setValue(null);
                 return x4.y_2.a;
         }
     }

@@ -11,12 +11,7 @@ package app.ui2;
 import android.net.Uri;
 
 import L4.Intrinsics;
-import X1.BaseDataSource;
-import X1.DataSpec;
-import o5.Headers;
-import o5.OkHttpClient;
-import o5.Response;
-import o5.ResponseBody;
+import app.player.ui.AppScreensKt;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -32,7 +27,7 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class HttpMediaDataSource extends BaseDataSource {
+public final class HttpMediaDataSource extends X1.c_2 {
     /**
      * Stored during k0 so close can act on the call in flight; close clears it again.
      */
@@ -42,7 +37,7 @@ public final class HttpMediaDataSource extends BaseDataSource {
      * close every further k0 on this instance throws InterruptedIOException.
      */
     public volatile boolean cancelled;
-    public final OkHttpClient client;
+    public final o5.s_2 client;
     /**
      * A value of -1 means the length is unknown and p0 reads until the stream ends; otherwise it
      * counts down to 0 as bytes are read.
@@ -53,19 +48,19 @@ public final class HttpMediaDataSource extends BaseDataSource {
      * True between a successful k0 and the next close.
      */
     public boolean opened;
-    public Response response;
+    public o5.v_2 response;
     public Uri uri;
 
-    public HttpMediaDataSource(OkHttpClient client) {
+    public HttpMediaDataSource(o5.s_2 client) {
         super(true);
         this.client = client;
     }
 
     @Override
     public final Map B() {
-        Headers headers;
+        o5.Headers headers;
         Map map;
-        Response response = this.response;
+        o5.v_2 response = this.response;
         if (response != null && (headers = response.q) != null) {
             Comparator comparator = String.CASE_INSENSITIVE_ORDER;
             Intrinsics.d(comparator, "CASE_INSENSITIVE_ORDER");
@@ -112,7 +107,7 @@ public final class HttpMediaDataSource extends BaseDataSource {
             }
         } finally {
             this.inputStream = null;
-            Response response = this.response;
+            o5.v_2 response = this.response;
             if (response != null) {
                 response.close();
             }
@@ -129,7 +124,7 @@ public final class HttpMediaDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long k0(DataSpec dataSpec) throws IOException {
+    public final long k0(X1.m_2 dataSpec) throws IOException {
         long contentLength;
         Intrinsics.e(dataSpec, "dataSpec");
         if (this.cancelled) {
@@ -161,9 +156,9 @@ public final class HttpMediaDataSource extends BaseDataSource {
         Long requestLength = lengthValue == -1 ? null : Long.valueOf(lengthValue);
         // For position 0 with length -1, no range is needed and a plain 200 is accepted. For
         // position 1000 with length 500, hasRange is true and the request carries rangeHeader from
-        // y4.z_2.B.
+        // byteRangeHeader.
         boolean hasRange = dataSpec.e > 0 || requestLength != null;
-        String rangeHeader = y4.z_2.B(dataSpec.e, requestLength);
+        String rangeHeader = AppScreensKt.byteRangeHeader(dataSpec.e, requestLength);
         // A Range header passed in by the caller must agree with the planned byte range.
         Map.Entry rangeEntry = null;
         for (Map.Entry entry : (Set<Map.Entry>) dataSpec.d.entrySet()) {
@@ -190,7 +185,7 @@ public final class HttpMediaDataSource extends BaseDataSource {
             call.d();
             throw new InterruptedIOException("Media request cancelled");
         }
-        Response response = call.f();
+        o5.v_2 response = call.f();
         this.response = response;
         if (this.cancelled) {
             response.close();
@@ -209,7 +204,7 @@ public final class HttpMediaDataSource extends BaseDataSource {
             // The returned Content-Range must cover exactly the requested bytes.
             Pattern pattern = Pattern.compile("bytes (\\d+)-(\\d+)/(?:\\d+|\\*)");
             Intrinsics.d(pattern, "compile(...)");
-            String contentRange = Response.b("Content-Range", response);
+            String contentRange = o5.v_2.b("Content-Range", response);
             if (contentRange == null) {
                 contentRange = "";
             }
@@ -230,7 +225,7 @@ public final class HttpMediaDataSource extends BaseDataSource {
                 throw new IOException("Unexpected media response range");
             }
         }
-        ResponseBody responseBody = response.r;
+        o5.x responseBody = response.r;
         if (responseBody == null) {
             throw new IOException("Empty media response");
         }

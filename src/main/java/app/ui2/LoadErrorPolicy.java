@@ -1,10 +1,11 @@
 /*
  * Specialises W1.l_2, which is built with minRetryCount, according to mode. In mode 1, when
- * y4.z_2.v accepts the error's IOException, b returns null and f returns the fixed constant. In
+ * AppScreensKt.isUnauthorized accepts the error's IOException, b returns null and f returns the fixed constant. In
  * mode 0, f always returns that constant. Every other case defers to the base class.
  */
 package app.ui2;
 
+import app.player.ui.AppScreensKt;
 import java.io.IOException;
 
 public final class LoadErrorPolicy extends W1.l_2 {
@@ -19,7 +20,7 @@ public final class LoadErrorPolicy extends W1.l_2 {
     public a3.d_2 b(p2.h_2 loadInfo, B.y_2 errorInfo) {
         switch (this.mode) {
             case 1:
-                return y4.z_2.v((IOException) errorInfo.n) ? null : super.b(loadInfo, errorInfo);
+                return AppScreensKt.isUnauthorized((IOException) errorInfo.n) ? null : super.b(loadInfo, errorInfo);
             default:
                 return super.b(loadInfo, errorInfo);
         }
@@ -31,7 +32,7 @@ public final class LoadErrorPolicy extends W1.l_2 {
             case 0:
                 return -9223372036854775807L;
             default:
-                if (y4.z_2.v((IOException) errorInfo.n)) {
+                if (AppScreensKt.isUnauthorized((IOException) errorInfo.n)) {
                     return -9223372036854775807L;
                 }
                 return super.f(errorInfo);

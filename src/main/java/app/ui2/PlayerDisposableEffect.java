@@ -195,10 +195,10 @@ public final class PlayerDisposableEffect implements K4.c_2 {
         collector.q.a(eventListener);
         // Registered last, after both player listeners, on the object returned by lifecycle.f().
         this.lifecycle.f().a(pauseObserver);
-        // Writes a new PlayerKeyHandler into the static p5.a_2.a_3, replacing any earlier one.
+        // Writes a new PlayerKeyHandler into the static ComposeScreensKt.cachedState, replacing any earlier one.
         // Because the field is static, the most recent call to a() decides which handler is
         // stored.
-        p5.a_2.a_3 = new PlayerKeyHandler(
+        p5.ComposeScreensKt.cachedState = new PlayerKeyHandler(
             this.isLive, this.fullscreenState, this.focusRequester, this.scope,
             player, this.bufferingState, this.eventSink, this.quality,
             this.loadingState, this.errorState, this.emptyState,

@@ -15,7 +15,6 @@ import B4.Continuation;
 import D4.SuspendLambda;
 import K4.Function2;
 import W4.CoroutineScope;
-import portal.SourceStore;
 import x4.ResultKt;
 import x4.Unit;
 

@@ -6,7 +6,6 @@
 package app.update;
 
 import D4.ContinuationImpl;
-import portal.SourceStore;
 
 public final class ResultContinuation extends ContinuationImpl {
     public final SourceStore owner;

@@ -23,4 +23,9 @@ public final class UpdateController {
         this.scope = Z4.w_2.b(null);
         this.status = new Z4.s_2(this.scope);
     }
+
+    // Forgets the last open result, so its message is no longer shown.
+    public final void clear() {
+        this.scope.setValue(null);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Eight constants with no fields or behavior beyond name and order.
+ * Status of an update check: CHECKING while a check runs, otherwise the outcome of the last one.
  */
 package app.update;
 
@@ -7,6 +7,7 @@ public enum UpdateStatus {
     DISABLED,
     THROTTLED,
     ALREADY_CHECKING,
+    CHECKING,
     AVAILABLE,
     SUPPRESSED,
     UP_TO_DATE,

@@ -10,9 +10,9 @@
  */
 package co.privinor.iptv
 
-import access.AccessError
-import access.AccessException
-import access.AccessFailure
+import portal.ErrorCode as AccessError
+import portal.PlaybackException as AccessException
+import portal.NotReady as AccessFailure
 import access.BackgroundLookup
 import access.CatalogApi
 import access.CatalogGateway
@@ -21,30 +21,31 @@ import access.PlaybackRequest
 import access.SessionGuard
 import portal.StreamResolver
 import android.app.Application
+import app.ui.ServiceFactory
 import cache.RecentCache
 import catalog.AccessGate
-import catalog.AccessResult
+import app.iptv.ManagedAccess as AccessResult
 import catalog.AccountSession
-import catalog.CatalogDatabase
+import app.iptv.CatalogRepository as CatalogDatabase
 import catalog.CatalogIndex
 import catalog.CatalogService
 import catalog.CatalogSync
 import catalog.ChannelLogoCache
-import catalog.ContentKind
-import catalog.ContentPolicy
-import catalog.DeviceProfile
+import app.iptv.ContentKind
+import app.iptv.ObservedPolicy as ContentPolicy
+import app.iptv2.DeviceProfile
 import catalog.DirectoryState
-import catalog.DownloadState
-import catalog.EpgRepository
+import app.iptv.ArchiveResolver as DownloadState
+import app.iptv2.EpgRepository
 import catalog.ListingPage
 import catalog.ListingRequest
-import catalog.LocalStore
-import catalog.MetadataEntry
-import catalog.MetadataStore
+import app.iptv.FavoritesStore as LocalStore
+import app.iptv.ObservedRecord as MetadataEntry
+import app.iptv.CatalogRepository as MetadataStore
 import catalog.PlaybackHistory
-import catalog.Profile
-import catalog.ProfileAccess
-import catalog.ProfileDirectory
+import app.iptv.Profile
+import app.iptv.ViewerWitness as ProfileAccess
+import app.iptv.ProfileStore as ProfileDirectory
 import catalog.ProfileResetSignal
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -65,14 +66,14 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import app.update.Release
 import release.ReleaseLinks
-import release.ReleaseOpenResult
+import app.update.OpenResult as ReleaseOpenResult
 import release.ReleaseOpener
 import release.UpdateChecker
 import session.SessionState
 import state.StateHolder
 import throttle.RequestLimiter
 import tuples.Quadruple
-import verification.SignatureStatus
+import app.secure.VerificationResult as SignatureStatus
 
 /**
  * Implementing ImageLoaderFactory makes Coil build its shared loader through newImageLoader().
@@ -105,7 +106,7 @@ class App : Application(), ImageLoaderFactory {
      * jobs in this scope. Work runs on the IO dispatcher.
      */
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val signatureStatus: SignatureStatus by lazy { SignatureStatus.of(this) }
+    val signatureStatus: SignatureStatus by lazy { ServiceFactory(this, 0).b() as SignatureStatus }
     val deviceProfile: DeviceProfile by lazy { DeviceProfile(this) }
     val updateChecker: UpdateChecker by lazy { UpdateChecker(this) }
     val releaseOpener: ReleaseOpener by lazy { ReleaseOpener(this) }
@@ -122,7 +123,7 @@ class App : Application(), ImageLoaderFactory {
      */
     val httpClient: OkHttpClient by lazy { OkHttpClient() }
     val catalogIndex: CatalogIndex by lazy { CatalogIndex() }
-    val profileDirectory: ProfileDirectory by lazy { ProfileDirectory(this) }
+    val profileDirectory: ProfileDirectory by lazy { ServiceFactory(this, 7).b() as ProfileDirectory }
     /**
      * A null value means no profile is selected. viewerScope(), profileTags(),
      * isRestrictedProfile() and localStore() all read this flow, so changing it invalidates
@@ -136,8 +137,8 @@ class App : Application(), ImageLoaderFactory {
     }
 
     val catalogSync: CatalogSync by lazy { CatalogSync(this) }
-    val downloadState: DownloadState by lazy { DownloadState(this) }
-    val metadataStore: MetadataStore by lazy { MetadataStore(this) }
+    val downloadState: DownloadState by lazy { ServiceFactory(this, 15).b() as DownloadState }
+    val metadataStore: MetadataStore by lazy { ServiceFactory(this, 16).b() as MetadataStore }
     val dispatcher: RequestLimiter = RequestLimiter(7)
     val helper: StateHolder = StateHolder()
     val cacheOwner: RecentCache = RecentCache(10)
@@ -147,7 +148,7 @@ class App : Application(), ImageLoaderFactory {
      * Guards the write of sessionState in withCatalogAccess.
      */
     val lock: Any = Any()
-    val catalogDatabase: CatalogDatabase by lazy { CatalogDatabase(this) }
+    val catalogDatabase: CatalogDatabase by lazy { ServiceFactory(this, 16).b() as CatalogDatabase }
     val catalogGateway: CatalogGateway by lazy { CatalogGateway(this) }
     /**
      * resolveMetadata asks this tracker whether a remote lookup or retry is due for an id before
@@ -167,7 +168,7 @@ class App : Application(), ImageLoaderFactory {
      */
     fun isDirectoryCurrent(viewerScope: String, policy: ContentPolicy, directory: List<*>): Boolean {
         if (viewerScope == viewerScope()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags()) &&
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile()) &&
                 catalogSync.isLoaded.value &&
                 directory === directoryState.entries.value
             ) {
@@ -183,7 +184,7 @@ class App : Application(), ImageLoaderFactory {
      */
     fun isPolicyCurrent(scope: String, policy: ContentPolicy): Boolean {
         if (scope == viewerScope()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {
                 return true
             }
         }
@@ -244,7 +245,7 @@ class App : Application(), ImageLoaderFactory {
      */
     fun isIdentityCurrent(scope: String, identity: CloudIdentity, policy: ContentPolicy): Boolean {
         if (scope == viewerScope() && identity == cloudIdentity()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {
                 return true
             }
         }
@@ -253,7 +254,7 @@ class App : Application(), ImageLoaderFactory {
 
     fun isScopeCurrent(scope: String, policy: ContentPolicy): Boolean {
         if (scope == viewerScope()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {
                 return true
             }
         }
@@ -267,16 +268,16 @@ class App : Application(), ImageLoaderFactory {
         // The account key must be non-null and equal to the key the profile directory was loaded
         // for. The selected profile must still appear in the directory with the same restricted
         // flag and the same tag set. Tags are compared as sets, so [kids, kids] matches [kids].
-        if (accountKey != null && profileDirectory.accountKey == accountKey) {
-            val profiles = profileDirectory.profiles.value
+        if (accountKey != null && profileDirectory.activeOwner == accountKey) {
+            val profiles = profileDirectory.profiles.value as List<Profile>
             for (candidate in profiles) {
                 if (candidate.id == profile.id) {
-                    if (candidate.restricted == profile.restricted) {
-                        if (candidate.tags.toSet() == profile.tags.toSet()) {
+                    if (candidate.kids == profile.kids) {
+                        if (candidate.blocked.toSet() == profile.blocked.toSet()) {
                             return ProfileAccess(
                                 accountKey,
                                 profile.id,
-                                ContentPolicy(profile.tags.toSet(), profile.restricted),
+                                ContentPolicy(profile.blocked.toSet(), profile.kids),
                             )
                         }
                     }
@@ -289,14 +290,14 @@ class App : Application(), ImageLoaderFactory {
     fun isRestrictedProfile(): Boolean {
         val profile = selectedProfile.value
         // A null profile counts as unrestricted.
-        return profile != null && profile.restricted
+        return profile != null && profile.kids
     }
 
     override fun newImageLoader(): ImageLoader {
         // Low-memory devices get 4 concurrent image requests (2 per host), no crossfade, 2
         // parallel bitmap decodes and a memory cache without strong references. Other devices get
         // 12/4 requests, a 100 ms crossfade and 4 decodes.
-        val lowMemory = deviceProfile.isLowMemory
+        val lowMemory = deviceProfile.lowMemory
         // A separate Dispatcher keeps image traffic from using up the request limits of
         // httpClient's own dispatcher.
         val imageDispatcher = Dispatcher()
@@ -328,7 +329,7 @@ class App : Application(), ImageLoaderFactory {
         if (signatureStatus == SignatureStatus.VERIFIED && updateChecker.isEnabled) {
             // The version is marked seen before the open is attempted, so it stays marked even if
             // opening fails.
-            updateChecker.markSeen(release.version)
+            updateChecker.markSeen(release.versionCode)
             val opener = releaseOpener
             val state = opener.state
             // An exception while building the link sets OPEN_FAILED. A null link sets
@@ -357,7 +358,7 @@ class App : Application(), ImageLoaderFactory {
     fun syncDirectory(viewerScope: String, policy: ContentPolicy, directory: List<*>) {
         // Tags are turned into a Set before the policy comparison, so the order or repetition of
         // the caller's tags does not make the request look stale.
-        val normalized = policy.copy(tags = policy.tags.toSet())
+        val normalized = ContentPolicy(policy.blocked.toSet(), policy.kids)
         if (!isDirectoryCurrent(viewerScope, normalized, directory)) {
             return
         }
@@ -393,8 +394,8 @@ class App : Application(), ImageLoaderFactory {
         var scope: String? = null
         val identity = cloudIdentity()
         if (identity != null) {
-            val tags = profile.tags.toSet()
-            scope = identity.scopeFor(profile.id, profile.restricted, tags)
+            val tags = profile.blocked.toSet()
+            scope = identity.scopeFor(profile.id, profile.kids, tags)
         }
         return scope
     }
@@ -411,10 +412,10 @@ class App : Application(), ImageLoaderFactory {
         val access = withContext(Dispatchers.IO) {
             accountSession.verifyAccess()
         }
-        if (!access.granted) {
+        if (!access.allowed) {
             return AccessFailure(AccessError.ACCESS_NOT_GRANTED, access.message)
         }
-        val policy = ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())
+        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
         // Passing the title id makes withCatalogAccess check the title's mapping before resolving
         // playback. The predicate retries only on IOException.
         return withCatalogAccess(policy, request.titleId, { _, error -> error is IOException }) { api ->
@@ -446,7 +447,7 @@ class App : Application(), ImageLoaderFactory {
             // A found entry is accepted only if its id and kind match and the profile is
             // unchanged. A non-matching entry returns null rather than falling through to a
             // search.
-            return if (isPolicyCurrent(scope, policy) && entry.id == id && entry.kind == "series_or_season") entry else null
+            return if (isPolicyCurrent(scope, policy) && entry.id == id && entry.entityKind == "series_or_season") entry else null
         }
         if (title == null) {
             return null
@@ -458,14 +459,14 @@ class App : Application(), ImageLoaderFactory {
             api.search(query, 1, ContentKind.SERIES)
         }
         // Only a single unambiguous series match is accepted
-        val match = result.items.singleOrNull { it.id == id && it.kind == "series_or_season" }
+        val match = result.items.singleOrNull { it.id == id && it.entityKind == "series_or_season" }
         // singleOrNull returns null for both zero and several matches.
         return if (isPolicyCurrent(scope, policy)) match else null
     }
 
     suspend fun loadListing(ids: List<String>, request: ListingRequest, policy: ContentPolicy): ListingPage? {
         val scope = viewerScope() ?: return null
-        if (policy != ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
             return null
         }
         // The listing is built on Dispatchers.Default. The result is returned only if the scope
@@ -474,7 +475,7 @@ class App : Application(), ImageLoaderFactory {
             catalogService.loadListing(scope, ids, request, policy)
         }
         if (scope == viewerScope()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {
                 return page
             }
         }
@@ -494,7 +495,7 @@ class App : Application(), ImageLoaderFactory {
             ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, signInPrompt("abrir el cat\u00e1logo"))
         val identity = cloudIdentity()
             ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, signInPrompt("abrir el cat\u00e1logo"))
-        if (policy != ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
             throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
         }
         // The lambda passed to the gateway re-runs isIdentityCurrent, so the gateway can check
@@ -539,13 +540,13 @@ class App : Application(), ImageLoaderFactory {
             }
             // On an account-key mismatch, check throws. The catch then clears the profile, sets
             // the error message and the UNAVAILABLE status, and returns false.
-            check(profileDirectory.accountKey == accountSession.accountKey())
+            check(profileDirectory.activeOwner == accountSession.accountKey())
             opened = true
         } catch (e: Exception) {
             profileFlow.value = null
             accountSession.errorMessage.value =
                 "No se pudieron abrir los datos protegidos de esta cuenta. Vuelve a intentarlo."
-            accountSession.accessStatus.value = AccessResult.UNAVAILABLE
+            accountSession.accessStatus.value = AccessResult.VERIFY_FAILED
             opened = false
         }
         return opened
@@ -557,14 +558,14 @@ class App : Application(), ImageLoaderFactory {
      */
     suspend fun fetchMetadata(id: String, policy: ContentPolicy): MetadataEntry? {
         val scope = viewerScope() ?: return null
-        if (policy != ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
             return null
         }
         val entry = withContext(Dispatchers.IO) {
             localStore().findMetadata(scope, id, policy)
         }
         if (scope == viewerScope()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {
                 return entry
             }
         }
@@ -584,7 +585,7 @@ class App : Application(), ImageLoaderFactory {
     }
 
     suspend fun resolveMetadata(id: String, policy: ContentPolicy, cachedOnly: Boolean): MetadataEntry? {
-        if (policy != ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
             return null
         }
         val scope = viewerScope()
@@ -598,7 +599,7 @@ class App : Application(), ImageLoaderFactory {
             entry = store.transact { store.find(id, policy) }
         }
         if (scope == viewerScope()) {
-            if (policy == ContentPolicy(restricted = isRestrictedProfile(), tags = profileTags())) {
+            if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {
                 // Fall back to the remote catalog unless already running inside a background lookup
                 if (entry == null && !cachedOnly && scope != null) {
                     if (coroutineContext[BackgroundLookup] == null) {
@@ -627,11 +628,11 @@ class App : Application(), ImageLoaderFactory {
         // No profile throws with the NO_PROFILE message. A missing or outdated profile access
         // throws with SIGNED_OUT when signed out, and UNAVAILABLE otherwise.
         val profile = selectedProfile.value
-            ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, AccessResult.NO_PROFILE.message)
+            ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, AccessResult.PROFILE_REQUIRED.message)
         val access = currentProfileAccess()
             ?: throw AccessException(
                 AccessError.ACCESS_NOT_GRANTED,
-                (if (!accountSession.signedIn.value) AccessResult.SIGNED_OUT else AccessResult.UNAVAILABLE).message,
+                (if (!accountSession.signedIn.value) AccessResult.LOGIN_REQUIRED else AccessResult.VERIFY_FAILED).message,
             )
         // The caller's policy must equal the one derived from the directory. A change made after
         // the caller built its policy is rejected here.
@@ -643,7 +644,7 @@ class App : Application(), ImageLoaderFactory {
         val result = AccessGate.verify(access, ::openProtectedData) {
             accountSession.unlock(profile, access)
         }
-        if (!result.granted) {
+        if (!result.allowed) {
             throw AccessException(AccessError.ACCESS_NOT_GRANTED, result.message)
         }
     }
@@ -652,7 +653,7 @@ class App : Application(), ImageLoaderFactory {
         // Returns an empty set when no profile is selected or when the profile has no tags.
         val profile = selectedProfile.value
         if (profile != null) {
-            val tags = profile.tags
+            val tags = profile.blocked
             if (tags != null) {
                 return tags.toSet()
             }

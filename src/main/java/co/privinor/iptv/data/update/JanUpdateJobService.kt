@@ -11,7 +11,7 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import co.privinor.iptv.App
 import d5.d_2
-import scheduling.ErrorCode
+import app.update.UpdateJobCoroutine as ErrorCode
 import app.util.l_2
 
 class JanUpdateJobService : JobService() {

@@ -1,0 +1,54 @@
+/*
+ * The one-argument functions SearchUtils hands to regex replacement and sorting, chosen by kind:
+ * 5 and 6 rewrite a matched Tokyo or Dragon Ball title into its canonical spelling, 7 gives an
+ * item's normalized name and 8 its key.
+ */
+package app.iptv;
+
+import java.util.Locale;
+import kotlin.text.MatchResult;
+
+public final class SearchLambda implements K4.c_2 {
+    public final int kind;
+
+    public SearchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch (this.kind) {
+            case 5: {
+                // Only "ghoul" and "revengers" keep their own names; anything else, "revenger"
+                // included, becomes "Tokyo Revenger".
+                String suffix = ((MatchResult) value).getGroupValues().get(1).toLowerCase(Locale.ROOT);
+                return "Tokyo " + (suffix.equals("ghoul") ? "Ghoul" : suffix.equals("revengers") ? "Revengers" : "Revenger");
+            }
+            case 6: {
+                // Known suffixes get their usual capitals; others are upper-cased, so "gt" gives
+                // "Dragon Ball GT".
+                String raw = ((MatchResult) value).getGroupValues().get(1);
+                String suffix;
+                switch (raw.toLowerCase(Locale.ROOT)) {
+                    case "kai":
+                        suffix = "Kai";
+                        break;
+                    case "daima":
+                        suffix = "Daima";
+                        break;
+                    case "super":
+                        suffix = "Super";
+                        break;
+                    default:
+                        suffix = raw.toUpperCase(Locale.ROOT);
+                        break;
+                }
+                return "Dragon Ball " + suffix;
+            }
+            case 7:
+                return SearchUtils.normalizeTitle(((SearchItem) value).name);
+            default:
+                return ((SearchItem) value).key;
+        }
+    }
+}

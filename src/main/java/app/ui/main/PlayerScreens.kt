@@ -1,0 +1,34 @@
+/*
+ * Platform state of this installation: the SHA-256 digests of the installed package's signing
+ * certificates, checked by IntegrityVerifier against its pinned digest. ServiceFactory id 0 builds
+ * the App's platform state from it; every job gated on VERIFIED reads that state.
+ */
+package app.ui.main
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import app.secure.IntegrityVerifier
+import app.secure.VerificationResult
+import java.security.MessageDigest
+
+/**
+ * A package that cannot be read, or has no signers, gives an empty set, which IntegrityVerifier
+ * reports as UNAVAILABLE.
+ */
+fun getSignatureStatus(context: Context): VerificationResult {
+    val digests = runCatching {
+        @Suppress("DEPRECATION")
+        val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+                .signingInfo?.apkContentsSigners
+        } else {
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures
+        }
+        signatures.orEmpty().map { signature ->
+            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())
+                .joinToString("") { byte -> "%02x".format(byte.toInt() and 0xff) }
+        }.toSet()
+    }.getOrDefault(emptySet())
+    return IntegrityVerifier.verify(digests)
+}

@@ -1,0 +1,4 @@
+package catalog
+
+/** What a catalogue listing asks for. */
+class ListingRequest

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under its R8 name L4.r_2 (the real class is final).
+package L4;
+
+public final class r_2 {
+    public r_2() {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (R8 merged more library statics into this class) under its R8 name N4.a_2; hands on to the real class.
+package N4;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The nullable form of a serializer (KSerializer.nullable). */
+    public static g5.a_2 E(KSerializer serializer) {
+        KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
+        return new g5.a_2() {
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                nullable.serialize(encoder, value);
+            }
+
+            @Override
+            public Object deserialize(Decoder decoder) {
+                return nullable.deserialize(decoder);
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return nullable.getDescriptor();
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty / SnapshotMutationPolicy (as P.S_2) under the made-up name P.NeverEqualPolicy; hands on to the real class.
+package P;
+
+/** A readable name of P.S_2 (the Composer.Empty marker and the snapshot policies, merged by R8). */
+public interface NeverEqualPolicy {
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its R8 name Z1.B_2; hands on to the real class.
+package Z1
+
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
+
+class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player {
+    constructor(builder: o_2) : this(builder.build())
+
+    /** setMediaSource. */
+    fun L0(mediaSource: MediaSource) = player.setMediaSource(mediaSource)
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner under its R8 name androidx.lifecycle.t_2; hands on to the real class.
+package androidx.lifecycle;
+
+/** Project code reads getLifecycle() from it; wraps the real owner. */
+public final class t_2 implements LifecycleOwner {
+    public final LifecycleOwner real;
+
+    public t_2(LifecycleOwner real) {
+        this.real = real;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return real.getLifecycle();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof t_2 && ((t_2) o).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

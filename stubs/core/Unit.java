@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under the made-up name core.Unit (the real class is final: this is its own one value).
+package core;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.media3.exoplayer.DefaultRenderersFactory under its R8 name n.G0_2; hands on to the real class.
+package n;
+
+import android.content.Context;
+import android.os.Handler;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+public final class G0_2 implements RenderersFactory {
+    /** R8 class-merging tag; 0 is the renderers factory. */
+    public final int kind;
+    /** enableDecoderFallback. */
+    public boolean a;
+    /** The caller's buffering flag, kept with the factory. */
+    public boolean b;
+    public Context c;
+    /** The codec adapter factory, whose m picks the queueing mode. */
+    public Object d;
+
+    public G0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener,
+            AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput,
+            MetadataOutput metadataRendererOutput) {
+        DefaultRenderersFactory factory = new DefaultRenderersFactory(c).setEnableDecoderFallback(a);
+        if (d instanceof B.y_2) {
+            int mode = ((B.y_2) d).m;
+            if (mode == 1) {
+                factory.forceEnableMediaCodecAsynchronousQueueing();
+            } else if (mode == 2) {
+                factory.forceDisableMediaCodecAsynchronousQueueing();
+            }
+        }
+        return factory.createRenderers(eventHandler, videoRendererEventListener, audioRendererEventListener,
+                textRendererOutput, metadataRendererOutput);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime.MutableState (and its primitive forms) under the made-up name runtime.LongValueState; hands on to the real class through P.Y_2.
+package runtime;
+
+/** One of the readable names of a snapshot state; every state stand-in (P.f0_2, P.c0_2, P.d0_2, P.b0_2) is each of them. */
+@SuppressWarnings("unchecked")
+public interface LongValueState<T> extends P.Y_2<T> {
+    default long getLongValue() {
+        return ((Number) getValue()).longValue();
+    }
+
+    default void setLongValue(long value) {
+        setValue((T) Long.valueOf(value));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer under the made-up name runtime.UiComposer; hands on to the real class through P.p_2.
+package runtime;
+
+/** One of the readable names of the wrapped Composer; see P.p_2. */
+public abstract class UiComposer extends Composer {
+    protected UiComposer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for R8-merged library statics (painterResource, BackHandler) under its R8 name s0.c_2; hands on to the real classes.
+package s0;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** painterResource(id) */
+    public static Painter S(int id, P.p_2 composer) {
+        return PainterResources_androidKt.painterResource(id, composer.real(), 0);
+    }
+
+    /** BackHandler(enabled, onBack) */
+    public static void g(boolean enabled, Object onBack, P.p_2 composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer.real(), changed, defaults);
+    }
+}
