@@ -18,11 +18,11 @@ public final class i {
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
      * flingBehavior, userScrollEnabled, content); N4.a_2.e hands on to it. content gets the scope as an A.i.
      */
-    public static void column(b0.q_2 modifier, Object state, z.Z_2 contentPadding, boolean reverseLayout,
+    public static void column(b0.q_2 modifier, Object state, z.X_2 contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object content, P.p_2 composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(b0.q_2.real(modifier),
-                (androidx.compose.foundation.lazy.LazyListState) state, z.Z_2.real(contentPadding), reverseLayout,
+                (androidx.compose.foundation.lazy.LazyListState) state, z.X_2.real(contentPadding), reverseLayout,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) z.c_2.real(verticalArrangement),
                 b0.g.real(horizontalAlignment), (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior,
                 userScrollEnabled, scoped(content), composer.real(), changed, defaults);
@@ -32,11 +32,11 @@ public final class i {
      * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
      * flingBehavior, userScrollEnabled, content); N4.a_2.f hands on to it. content gets the scope as an A.i.
      */
-    public static void row(b0.q_2 modifier, Object state, z.Z_2 contentPadding, boolean reverseLayout,
+    public static void row(b0.q_2 modifier, Object state, z.X_2 contentPadding, boolean reverseLayout,
             Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object content, P.p_2 composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(b0.q_2.real(modifier),
-                (androidx.compose.foundation.lazy.LazyListState) state, z.Z_2.real(contentPadding), reverseLayout,
+                (androidx.compose.foundation.lazy.LazyListState) state, z.X_2.real(contentPadding), reverseLayout,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) z.c_2.real(horizontalArrangement),
                 b0.h_2.real(verticalAlignment), (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior,
                 userScrollEnabled, scoped(content), composer.real(), changed, defaults);

@@ -11,6 +11,11 @@ public final class w_2 {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
+    /** LazyGridScope.item(key, span, contentType, content); mask bits 0-2 leave key, span or contentType unset */
+    public static void g(B.j_2 scope, Object key, Object span, Object contentType, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : span, (mask & 4) != 0 ? null : contentType, content);
+    }
+
     /** composer.startReplaceGroup(key), then its rememberedValue */
     public static Object i(int key, P.p_2 composer, boolean unused) {
         composer.W(key);

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin function reference without arguments (FunctionReferenceImpl, R8-merged) under its R8 name B0.r_2; hands on to the referenced method.
+// Stand-in for a Kotlin bound function reference without arguments (R8-merged) under its R8 name B0.r_2; hands on to the referenced method.
 package B0;
 
 import java.lang.reflect.InvocationTargetException;
@@ -6,14 +6,18 @@ import java.lang.reflect.Method;
 
 /** receiver::name as a Function0; kind tells the merged references apart and does not change the call. */
 @SuppressWarnings("rawtypes")
-public final class r_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements K4.a_2 {
+public final class r_2 implements K4.a_2 {
     public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
+        this.name = name;
     }
+
+    final Object receiver;
+    final String name;
 
     @Override
     public Object b() {
-        return call(getBoundReceiver(), null, getName());
+        return call(receiver, null, name);
     }
 
     /** Calls the method of that name, with no arguments, on the receiver. */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** State machines of the project's suspend functions extend this; invokeSuspend goes to o. */
-public abstract class c_2 extends ContinuationImpl implements B4.d_2 {
+public abstract class c_2 extends ContinuationImpl implements B4.Continuation {
     public c_2(Continuation completion) {
         super(completion);
     }
@@ -13,7 +13,7 @@ public abstract class c_2 extends ContinuationImpl implements B4.d_2 {
     public abstract Object o(Object result);
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return o(result);
     }
 }

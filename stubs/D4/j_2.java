@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * ContinuationImpl, and leaves the function type (and its type arguments) to each lambda, since
  * several name the raw Function2.
  */
-public abstract class j_2 extends ContinuationImpl implements B4.d_2 {
+public abstract class j_2 extends ContinuationImpl implements B4.Continuation {
     /** The context of this coroutine (read by the lambdas as a field). */
     public final B4.i m;
 
@@ -32,7 +32,7 @@ public abstract class j_2 extends ContinuationImpl implements B4.d_2 {
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return o(result);
     }
 

@@ -60,25 +60,25 @@ public final class t1_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void k(Object onClick, b0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, z.Z_2 contentPadding, Object interactionSource, Object content, P.p_2 composer, int changed, int defaults) {
+            Object border, z.X_2 contentPadding, Object interactionSource, Object content, P.p_2 composer, int changed, int defaults) {
         ButtonKt.Button(fn0(onClick), b0.q_2.real(modifier), enabled, F.d_2.real(shape), (ButtonColors) colors,
-                (ButtonElevation) elevation, u.u_2.real(border), z.Z_2.real(contentPadding),
+                (ButtonElevation) elevation, u.u_2.real(border), z.X_2.real(contentPadding),
                 (MutableInteractionSource) interactionSource, row(content), composer.real(), changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void b(Object onClick, b0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, z.Z_2 contentPadding, Object interactionSource, Object content, P.p_2 composer, int changed, int defaults) {
+            Object border, z.X_2 contentPadding, Object interactionSource, Object content, P.p_2 composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(fn0(onClick), b0.q_2.real(modifier), enabled, F.d_2.real(shape), (ButtonColors) colors,
-                (ButtonElevation) elevation, u.u_2.real(border), z.Z_2.real(contentPadding),
+                (ButtonElevation) elevation, u.u_2.real(border), z.X_2.real(contentPadding),
                 (MutableInteractionSource) interactionSource, row(content), composer.real(), changed, defaults);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void h(Object onClick, b0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, z.Z_2 contentPadding, Object interactionSource, Object content, P.p_2 composer, int changed, int defaults) {
+            Object border, z.X_2 contentPadding, Object interactionSource, Object content, P.p_2 composer, int changed, int defaults) {
         ButtonKt.TextButton(fn0(onClick), b0.q_2.real(modifier), enabled, F.d_2.real(shape), (ButtonColors) colors,
-                (ButtonElevation) elevation, u.u_2.real(border), z.Z_2.real(contentPadding),
+                (ButtonElevation) elevation, u.u_2.real(border), z.X_2.real(contentPadding),
                 (MutableInteractionSource) interactionSource, row(content), composer.real(), changed, defaults);
     }
 

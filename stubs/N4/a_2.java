@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
@@ -31,5 +32,15 @@ public final class a_2 {
                 return nullable.getDescriptor();
             }
         };
+    }
+
+    /** JsonObjectBuilder.put(key, String). */
+    public static l5.l_2 X(F3.m_2 builder, String key, String value) {
+        return builder.b(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** JsonObjectBuilder.put(key, Number). */
+    public static l5.l_2 W(F3.m_2 builder, String key, Number value) {
+        return builder.b(key, JsonElementKt.JsonPrimitive(value));
     }
 }

@@ -2,7 +2,7 @@
 package P;
 
 /** The receiver of a DisposableEffect block, as project code sees it. */
-public final class F_2 {
+public final class F_2 implements app.runtime.DisposableEffectScope {
     public final androidx.compose.runtime.DisposableEffectScope scope;
 
     public F_2(androidx.compose.runtime.DisposableEffectScope scope) {

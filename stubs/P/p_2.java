@@ -8,10 +8,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Wraps the runtime's Composer where the runtime hands it to project code; {@link #real()} gives it
  * back where project code calls real composables. The fields O and inserting (Composer.inserting),
- * P_3, compoundKeyHash and keyHash (Composer.compoundKeyHash) are read as fields by the decompiled
+ * P_3, compoundKeyHash, compoundKey, compositeKeyHash and keyHash (Composer.compoundKeyHash) are read as fields by the decompiled
  * code, so every call refreshes them. The same object is also every readable name that files give
- * the Composer (P.Composer, runtime.Composer, app.runtime.UiComposer, app.runtime.Composer,
- * state.Composer, runtime.ComposeContext): those classes extend this one, and {@link #wrap} makes
+ * the Composer (P.Composer, runtime.Composer, runtime.UiComposer, app.runtime.UiComposer, app.runtime.Composer,
+ * state.Composer, app.runtime.ComposeContext, runtime.ComposeContext): those classes extend this one, and {@link #wrap} makes
  * the last of them, so one wrapper can be cast to any of them.
  */
 public class p_2 {
@@ -24,6 +24,8 @@ public class p_2 {
     public boolean inserting;
     /** Composer.compoundKeyHash, under its readable names. */
     public int compoundKeyHash;
+    public int compoundKey;
+    public int compositeKeyHash;
     public int keyHash;
 
     protected p_2(Composer composer) {
@@ -56,7 +58,7 @@ public class p_2 {
     /** Re-reads inserting and compoundKeyHash from the real Composer. */
     public void sync() {
         O = inserting = composer.getInserting();
-        P_3 = compoundKeyHash = keyHash = composer.getCompoundKeyHash();
+        P_3 = compoundKeyHash = compoundKey = compositeKeyHash = keyHash = composer.getCompoundKeyHash();
     }
 
     /** getSkipping */
@@ -224,6 +226,16 @@ public class p_2 {
         Q();
     }
 
+    /** skipToGroupEnd, as some files name it where the body is skipped. */
+    public void skipGroup() {
+        Q();
+    }
+
+    /** skipToGroupEnd, as some files name it where the body is skipped. */
+    public void skipCurrentGroup() {
+        Q();
+    }
+
     public void startReplaceGroup(int key) {
         W(key);
     }
@@ -274,6 +286,11 @@ public class p_2 {
         p(true);
     }
 
+    /** end(isNode) */
+    public void endNode(boolean isNode) {
+        p(isNode);
+    }
+
     public void startNode() {
         composer.startNode();
         sync();
@@ -295,7 +312,15 @@ public class p_2 {
         return L();
     }
 
+    public Object remembered() {
+        return L();
+    }
+
     public void updateRememberedValue(Object value) {
+        g0(value);
+    }
+
+    public void remember(Object value) {
         g0(value);
     }
 
@@ -340,6 +365,10 @@ public class p_2 {
     }
 
     public i0_2 getCurrentCompositionLocalMap() {
+        return m();
+    }
+
+    public i0_2 getCompositionLocalMap() {
         return m();
     }
 }

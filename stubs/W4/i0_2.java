@@ -4,7 +4,7 @@ package W4;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public interface i0_2 extends Job {
+public interface i0_2 extends Job, scope.Job {
     /** cancel. */
     default void c(CancellationException cause) {
         cancel(cause);

@@ -5,11 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface v_2 extends CoroutineScope {
-    /** A real scope handed in by the library, seen as a W4.v_2; any other value is returned as it is. */
+    /**
+     * A real scope handed in by the library, seen as a W4.v_2 (and a W4.CoroutineScope); any other
+     * value is returned as it is.
+     */
     static Object wrapIfScope(Object value) {
-        if (value instanceof CoroutineScope && !(value instanceof v_2)) {
+        if (value instanceof CoroutineScope && !(value instanceof W4.CoroutineScope)) {
             CoroutineScope scope = (CoroutineScope) value;
-            return (v_2) scope::getCoroutineContext;
+            return (W4.CoroutineScope) scope::getCoroutineContext;
         }
         return value;
     }

@@ -10,7 +10,7 @@ public final class m_2 {
     public final DataSpec spec;
     public final Uri a;
     public final int b;
-    public final Map<String, String> d;
+    public final Map d;
     public final long e;
     public final long f;
 

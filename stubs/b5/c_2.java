@@ -3,7 +3,7 @@ package b5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements W4.v_2 {
+public final class c_2 implements W4.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

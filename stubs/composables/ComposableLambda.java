@@ -2,7 +2,7 @@
 package composables;
 
 /** A composable lambda; see X.b_2. */
-public final class ComposableLambda extends X.b_2 {
+public class ComposableLambda extends X.b_2 {
     public ComposableLambda(Object lambda, boolean tracked, int key) {
         super(lambda, tracked, key);
     }

@@ -3,7 +3,7 @@ package d5;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 extends W4.r_2 {
+public final class d_2 extends scheduling.SchedulerDispatcher {
     public static final d_2 n = new d_2();
 
     private d_2() {

@@ -3,7 +3,7 @@ package d5;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class e_2 extends W4.r_2 {
+public final class e_2 extends scheduling.SchedulerDispatcher {
     public static final e_2 n = new e_2();
 
     private e_2() {

@@ -2,7 +2,7 @@
 package runtime;
 
 /** One of the readable names of the wrapped Composer; see P.p_2. */
-public final class ComposeContext extends state.Composer {
+public final class ComposeContext extends app.runtime.ComposeContext {
     public ComposeContext(androidx.compose.runtime.Composer composer) {
         super(composer);
     }

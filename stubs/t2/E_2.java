@@ -27,6 +27,6 @@ public final class E_2 {
 
     /** Modifier.fillMaxSize(). */
     public static b0.q_2 r() {
-        return b0.q_2.of(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null));
+        return b0.q_2.of(SizeKt.fillMaxSize(Modifier.Companion, 1f));
     }
 }

@@ -18,124 +18,124 @@ public final class m_2 {
     }
 
     /** asSequence */
-    public static I4.c_2 W(Iterable iterable) {
+    public static I4.c_2 W(Iterable<?> iterable) {
         return new I4.c_2(CollectionsKt.asSequence(iterable));
     }
 
     /** chunked */
-    public static List X(int size, Iterable iterable) {
+    public static <T> List<List<T>> X(int size, Iterable<? extends T> iterable) {
         return CollectionsKt.chunked(iterable, size);
     }
 
     /** contains */
-    public static boolean Y(Iterable iterable, Object element) {
+    public static <T> boolean Y(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.contains(iterable, element);
     }
 
     /** distinct */
-    public static List Z(Iterable iterable) {
+    public static <T> List<T> Z(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
 
     /** drop */
-    public static List a0(int n, Iterable iterable) {
+    public static <T> List<T> a0(int n, Iterable<? extends T> iterable) {
         return CollectionsKt.drop(iterable, n);
     }
 
     /** dropLast(1) */
-    public static List b0(List list) {
+    public static <T> List<T> b0(List<? extends T> list) {
         return CollectionsKt.dropLast(list, 1);
     }
 
     /** first */
-    public static Object c0(Iterable iterable) {
+    public static <T> T c0(Iterable<? extends T> iterable) {
         return CollectionsKt.first(iterable);
     }
 
     /** first */
-    public static Object d0(List list) {
+    public static <T> T d0(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
 
     /** firstOrNull */
-    public static Object e0(Iterable iterable) {
+    public static <T> T e0(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
     /** firstOrNull */
-    public static Object f0(List list) {
+    public static <T> T f0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull */
-    public static Object g0(int index, List list) {
+    public static <T> T g0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** joinToString$default: mask bits 1, 2 and 5 leave prefix, postfix and transform at their defaults. */
+    /** joinToString$default: mask bits 0, 1, 2 and 5 leave separator, prefix, postfix and transform at their defaults. */
     public static String j0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     /** last */
-    public static Object k0(List list) {
+    public static <T> T k0(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
 
     /** lastOrNull */
-    public static Object l0(List list) {
+    public static <T> T l0(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
 
     /** minus(element) */
-    public static List m0(Iterable iterable, Object element) {
+    public static <T> List<T> m0(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.minus(iterable, element);
     }
 
     /** plus(elements) */
-    public static ArrayList n0(Collection collection, Iterable elements) {
-        return (ArrayList) CollectionsKt.plus(collection, elements);
+    public static <T> ArrayList<T> n0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (ArrayList<T>) CollectionsKt.plus(collection, elements);
     }
 
     /** plus(element) */
-    public static List o0(Collection collection, Object element) {
+    public static <T> List<T> o0(Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);
     }
 
     /** single */
-    public static Object q0(List list) {
+    public static <T> T q0(List<? extends T> list) {
         return CollectionsKt.single(list);
     }
 
     /** singleOrNull */
-    public static Object r0(List list) {
+    public static <T> T r0(List<? extends T> list) {
         return CollectionsKt.singleOrNull(list);
     }
 
     /** sortedWith */
-    public static List t0(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> t0(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     /** take */
-    public static List u0(Iterable iterable, int n) {
+    public static <T> List<T> u0(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
 
     /** toList */
-    public static List x0(Iterable iterable) {
+    public static <T> List<T> x0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
     /** toMutableList */
-    public static ArrayList y0(Collection collection) {
-        return new ArrayList(collection);
+    public static <T> ArrayList<T> y0(Collection<? extends T> collection) {
+        return new ArrayList<>(collection);
     }
 
     /** toSet */
-    public static Set B0(Iterable iterable) {
+    public static <T> Set<T> B0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
 }

@@ -6,23 +6,23 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
 public final class n_2 {
     private n_2() {
     }
 
     /** lastIndex */
-    public static int I(List list) {
+    public static int I(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
 
     /** listOf(vararg) */
-    public static List J(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> J(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     /** listOfNotNull(element) */
-    public static List K(Object element) {
+    public static <T> List<T> K(T element) {
         return CollectionsKt.listOfNotNull(element);
     }
 }

@@ -15,7 +15,7 @@ public final class z_2 {
     }
 
     /** mapOf(vararg pairs) */
-    public static Map A(x4.i... pairs) {
+    public static <K, V> Map<K, V> A(x4.i... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int k = 0; k < pairs.length; k++) {
             real[k] = pairs[k].toPair();
@@ -24,17 +24,17 @@ public final class z_2 {
     }
 
     /** toMap */
-    public static Map L(Map map) {
+    public static <K, V> Map<K, V> L(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }
 
     /** toMutableMap */
-    public static LinkedHashMap M(Map map) {
-        return new LinkedHashMap(map);
+    public static <K, V> LinkedHashMap<K, V> M(Map<? extends K, ? extends V> map) {
+        return new LinkedHashMap<>(map);
     }
 
     /** getValue(map, key) */
-    public static Object u(Object key, Map map) {
+    public static <K, V> V u(K key, Map<K, ? extends V> map) {
         return MapsKt.getValue(map, key);
     }
 

@@ -14,6 +14,30 @@ public final class t_2 implements LifecycleOwner {
         return real.getLifecycle();
     }
 
+    /** getLifecycle(), as the stand-in whose a/b add and remove observers */
+    public Owned f() {
+        return new Owned(real.getLifecycle());
+    }
+
+    /** androidx.lifecycle.Lifecycle as project code calls it. */
+    public static final class Owned {
+        public final Lifecycle real;
+
+        Owned(Lifecycle real) {
+            this.real = real;
+        }
+
+        /** addObserver(observer) */
+        public void a(LifecycleObserver observer) {
+            real.addObserver(observer);
+        }
+
+        /** removeObserver(observer) */
+        public void b(LifecycleObserver observer) {
+            real.removeObserver(observer);
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof t_2 && ((t_2) o).real.equals(real);

@@ -2,7 +2,7 @@ package portal
 
 import java.io.IOException
 import kotlinx.coroutines.sync.withLock
-import app.util.createRateLimitError
+import ratelimit.createRateLimitError
 
 /**
  * Ejecuta una petición del proveedor respetando el enfriamiento compartido de [RefreshScheduler].

@@ -25,7 +25,7 @@ class SessionManager(
     @Volatile private var current: PortalSession? = null
 
     suspend fun obtainSession(): PortalSession = mutex.withLock {
-        current ?: (runCatching { store?.loadSession() }.getOrNull() ?: handshake()).also { current = it }
+        current ?: (runCatching { store?.loadSession() }.getOrNull() ?: createSession()).also { current = it }
     }
 
     suspend fun refreshSession(expired: PortalSession): PortalSession = mutex.withLock {
@@ -33,19 +33,17 @@ class SessionManager(
         if (session != null && (session.userId != expired.userId || session.userToken != expired.userToken)) {
             return@withLock session
         }
-        handshake().also { current = it }
+        createSession().also { current = it }
     }
 
-    private suspend fun handshake(): PortalSession {
+    /** Activates this installation with a fresh snToken and keeps the session it answers. */
+    suspend fun createSession(): PortalSession {
+        val snToken = requestSession()
         val state = synchronized(device) { device.loadOrCreateState() }
-        val base = device.buildBaseParams(state)
-        val tokenReply = api.fetch("snToken", request(base) {}) as? JsonObject ?: invalid()
-        val snToken = tokenReply.text("snToken") ?: invalid()
-        val withToken = state.copy(snToken = snToken, openCounter = (state.openCounter ?: 0L) + 1L)
-        synchronized(device) { device.update(withToken) }
-        val activeReply = api.fetch("active", request(base) { put("snToken", snToken) }) as? JsonObject ?: invalid()
+        val activeReply = api.fetch("active", request(device.buildBaseParams(state)) { put("snToken", snToken) }) as? JsonObject
+            ?: invalid()
         val session = PortalSession(activeReply.text("userId") ?: invalid(), activeReply.text("userToken") ?: invalid())
-        synchronized(device) { device.update(withToken.copy(registrationApplied = true)) }
+        synchronized(device) { device.update(state.copy(registrationApplied = true)) }
         store?.let { target ->
             runCatching {
                 val plain = buildJsonObject {
@@ -56,6 +54,17 @@ class SessionManager(
             }
         }
         return session
+    }
+
+    /** Asks the portal for an snToken with the device parameters and records it in the installation. */
+    suspend fun requestSession(): String {
+        val state = synchronized(device) { device.loadOrCreateState() }
+        val tokenReply = api.fetch("snToken", request(device.buildBaseParams(state)) {}) as? JsonObject ?: invalid()
+        val snToken = tokenReply.text("snToken") ?: invalid()
+        synchronized(device) {
+            device.update(state.copy(snToken = snToken, openCounter = (state.openCounter ?: 0L) + 1L))
+        }
+        return snToken
     }
 
     private fun request(base: JsonObject, extra: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): JsonObject =

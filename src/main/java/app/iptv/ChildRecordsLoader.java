@@ -60,7 +60,7 @@ public final class ChildRecordsLoader extends D4.j_2 implements K4.e_2 {
         String sql = U0.l_2.L(new StringBuilder("SELECT r.id, r.external_id, r.source_kind, r.entity_kind, r.name, r.alias, r.poster_url, r.year, r.duration_seconds, r.raw_series_number, r.parent_id, r.groups_json, r.raw_json FROM records r JOIN season_relations sr ON sr.child_id = r.id WHERE sr.parent_id = ? AND sr.child_id <> sr.parent_id AND "), selection.sql, " ORDER BY r.name COLLATE NOCASE, r.id");
         String[] args = (String[]) y4.m_2.n0(p5.a_2.C(this.parentId), selection.args).toArray(new String[0]);
         Cursor cursor = db.rawQuery(sql, args);
-        z4.b_2 records;
+        java.util.List records;
         try {
             // The cursor follows the same a.a_2.o pattern as the other loaders, receiving the
             // error on failure and null on success.

@@ -130,7 +130,7 @@ public final class DisplayMapper implements K4.c_2 {
             case 13: {
                 BrowseResult browseResult = (BrowseResult) obj;
                 L4.k_2.e(browseResult, "page");
-                ListIterator listIterator = browseResult.records.listIterator(0);
+                ListIterator listIterator = browseResult.items.listIterator(0);
                 A0.q_2 cursor = (A0.q_2) listIterator;
                 // Worked example: a record with a 10-character name, a 20-character url, empty
                 // alias and posterUrl, null rawJson and externalId, and groups "a" and "bc" counts

@@ -52,7 +52,7 @@ public final class EpisodesOfParentLambda extends D4.j_2 implements K4.e_2 {
         // comes before '10', which comes before 'Extra'. The parent id is bound first, followed by
         // the selection args, matching placeholder order.
         Cursor rawQuery = database.rawQuery(U0.l_2.L(new StringBuilder("SELECT r.id, r.external_id, r.source_kind, r.entity_kind, r.name, r.alias, r.poster_url, r.year, r.duration_seconds, r.raw_series_number, r.parent_id, r.groups_json, r.raw_json FROM records r JOIN episode_parents ep ON ep.episode_id = r.id WHERE ep.parent_id = ? AND "), buildWhere.sql, " ORDER BY CASE WHEN r.raw_series_number <> '' AND r.raw_series_number NOT GLOB '*[^0-9]*' THEN 0 ELSE 1 END, CAST(r.raw_series_number AS INTEGER), r.name COLLATE NOCASE, r.id"), (String[]) y4.m_2.n0(p5.a_2.C(this.parentId), buildWhere.args).toArray(new String[0]));
-        z4.b_2 readRecords;
+        java.util.List readRecords;
         try {
             L4.k_2.b(rawQuery);
             readRecords = CatalogRepository.readRecords(this.store, rawQuery);

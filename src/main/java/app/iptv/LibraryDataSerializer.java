@@ -1,6 +1,6 @@
 /*
  * Writes and reads LibraryData as three list elements, channels, movies and series, at indices 0,
- * 1 and 2 in both b and c. Each list's serializer is taken from LibraryData.serializers at the
+ * 1 and 2 in both b and c. Each list's serializer is taken from LibraryData.childSerializers at the
  * same index. The single instance and its descriptor are built once in the static block. On
  * decode, the fields that were read are recorded as bits and passed with the three lists to the
  * LibraryData constructor.
@@ -28,7 +28,7 @@ public final class LibraryDataSerializer implements k5.w_2 {
 
     @Override
     public final g5.a_2[] a() {
-        g5.a_2[] kSerializerArr = LibraryData.serializers;
+        g5.a_2[] kSerializerArr = LibraryData.childSerializers;
         // A new three-element array is built from the shared one on every call.
         return new g5.a_2[]{kSerializerArr[0], kSerializerArr[1], kSerializerArr[2]};
     }
@@ -42,7 +42,7 @@ public final class LibraryDataSerializer implements k5.w_2 {
         LibraryDataCompanion libraryDataCompanion = LibraryData.Companion;
         boolean w = composite.w(serialDescriptor);
         y4.u_2 emptyList = y4.u_2.l;
-        g5.a_2[] kSerializerArr = LibraryData.serializers;
+        g5.a_2[] kSerializerArr = LibraryData.childSerializers;
         List list = libraryData.channels;
         // Empty lists are skipped unless the format asks for default values.
         if (w || !L4.k_2.a(list, emptyList)) {
@@ -66,7 +66,7 @@ public final class LibraryDataSerializer implements k5.w_2 {
     public final Object c(j5.b_2 decoder) {
         i5.e_2 serialDescriptor = descriptor;
         j5.a_2 composite = decoder.m(serialDescriptor);
-        g5.a_2[] kSerializerArr = LibraryData.serializers;
+        g5.a_2[] kSerializerArr = LibraryData.childSerializers;
         boolean z = true;
         int i = 0;
         List list = null;

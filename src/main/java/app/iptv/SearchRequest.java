@@ -62,7 +62,7 @@ public final class SearchRequest extends D4.j_2 implements K4.e_2 {
         SQLiteDatabase database = (SQLiteDatabase) this.database;
         // The policy is copied with its blocked collection passed through y4.m_2.B0, and that copy
         // is used for both the clause and the cache key.
-        ObservedPolicy pagePolicy = ObservedPolicy.copyWithBlocked(this.policy, y4.m_2.B0((Iterable) this.policy.blocked));
+        ObservedPolicy pagePolicy = ObservedPolicy.withBlocked(this.policy, y4.m_2.B0((Iterable) this.policy.blocked));
         CatalogRepository catalogRepository = this.store;
         SqlSelection buildWhereClause = catalogRepository.buildWhereClause(database, pagePolicy, this.category, this.text, this.entityKind, this.filter, this.yearFrom, this.yearTo);
         int pageOffset = this.offset;

@@ -36,7 +36,7 @@ public final class Source2 {
         // required mask 15 and the descriptor, and the constructor then throws instead of building
         // a partial source.
         if (15 != (seen & 15)) {
-            k5.M_2.d(seen, 15, SourceSerializer.INSTANCE.d());
+            k5.M_2.d(seen, 15, SourceSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,5 +1,5 @@
 /*
- * Returns the shared SourceSerializer singleton as the serializer for PlaylistSource.
+ * Returns the shared SourceSerializer singleton as the serializer for Source2.
  */
 package app.iptv;
 

@@ -1,5 +1,5 @@
 /*
- * Converts PlaylistSource values to and from any kotlinx.serialization format through a fixed
+ * Converts Source2 values to and from any kotlinx.serialization format through a fixed
  * 14-element layout. The static descriptor names the elements in index order, and childSerializers
  * gives each index its serializer. deserialize reads elements in whatever order the decoder
  * reports them and tracks which ones were present in a bit mask. serialize writes them back in
@@ -91,7 +91,7 @@ public final class SourceSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final PlaylistSource deserialize(Decoder decoder) {
+    public final Source2 deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         // endStructure after the loop closes this same decoder.
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -105,7 +105,7 @@ public final class SourceSerializer implements GeneratedSerializer {
         String passwordEnc = null;
         Long lastSync = null;
         // Bit n is set when element n was read; e.g. input holding only id, name, type, url and
-        // enabled gives 1+2+4+8+64 = 79. The mask goes to the PlaylistSource constructor with the
+        // enabled gives 1+2+4+8+64 = 79. The mask goes to the Source2 constructor with the
         // values, and the locals below are only placeholders for elements it marks absent.
         int bitwise = 0;
         // An absent enabled reaches the constructor as false, with bit 64 clear.
@@ -190,14 +190,14 @@ public final class SourceSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // Arguments follow descriptor order after the mask; swapping two same-typed arguments here
         // would still compile but would swap the fields.
-        return new PlaylistSource(bitwise, id, name, type, url, username, passwordEnc, enabled, lastSync, nLive, nMovies, nSeries, nEpisodes, error, epgUrl);
+        return new Source2(bitwise, id, name, type, url, username, passwordEnc, enabled, lastSync, nLive, nMovies, nSeries, nEpisodes, error, epgUrl);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        // Accepts Object, so anything other than a PlaylistSource fails this cast with
+        // Accepts Object, so anything other than a Source2 fails this cast with
         // ClassCastException.
-        PlaylistSource source = (PlaylistSource) value;
+        Source2 source = (Source2) value;
         Intrinsics.checkNotNullParameter(source, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);

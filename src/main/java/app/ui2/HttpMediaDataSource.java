@@ -58,17 +58,17 @@ public final class HttpMediaDataSource extends X1.c_2 {
 
     @Override
     public final Map B() {
-        o5.Headers headers;
+        okhttp3.Headers headers;
         Map map;
         o5.v_2 response = this.response;
-        if (response != null && (headers = response.q) != null) {
+        if (response != null && (headers = response.real.headers()) != null) {
             Comparator comparator = String.CASE_INSENSITIVE_ORDER;
             Intrinsics.d(comparator, "CASE_INSENSITIVE_ORDER");
             TreeMap treeMap = new TreeMap(comparator);
             map = treeMap;
             int size = headers.size();
             for (int i = 0; i < size; i++) {
-                String name = headers.f(i);
+                String name = headers.name(i);
                 Locale locale = Locale.US;
                 String lowerCase = U0.l_2.M(locale, "US", name, locale, "this as java.lang.String).toLowerCase(locale)");
                 List values = (List) treeMap.get(lowerCase);
@@ -76,7 +76,7 @@ public final class HttpMediaDataSource extends X1.c_2 {
                     values = new ArrayList(2);
                     treeMap.put(lowerCase, values);
                 }
-                values.add(headers.h(i));
+                values.add(headers.value(i));
             }
         } else {
             map = y4.v_2.l;

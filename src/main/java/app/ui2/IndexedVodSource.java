@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 public final class IndexedVodSource implements Closeable {
-    public final PlaybackDescription description;
+    public final PlaylistResult description;
     public final VodChunkCache chunkCache;
     public final Function0 allowed;
     /**
@@ -51,7 +51,7 @@ public final class IndexedVodSource implements Closeable {
      */
     public String title;
 
-    public IndexedVodSource(PlaybackDescription description, VodChunkCache vodChunkCache, Function0 allowed) {
+    public IndexedVodSource(PlaylistResult description, VodChunkCache vodChunkCache, Function0 allowed) {
         CurrentTimeMillisProvider currentTimeMillisProvider = CurrentTimeMillisProvider.INSTANCE;
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(allowed, "allowed");

@@ -75,13 +75,13 @@ public final class PreparedDataSource implements X1.i {
         }
         // a close() while opening bumps the counter and invalidates this open
         long openGeneration = this.openCount.get();
-        this.prepared.checkOpen();
+        this.prepared.checkAllowed();
         String uri = dataSpec.a.toString();
         X1.c_2 indexedRangeDataSource;
         // The URI string is compared with L4.k_2.a against playlistUrl first, then against
         // mediaUrl; any other URI is rejected before a source is built.
-        if (L4.k_2.a(uri, this.prepared.playlistUrl)) {
-            byte[] manifest = this.prepared.description.manifest;
+        if (L4.k_2.a(uri, this.prepared.playlistUri)) {
+            byte[] manifest = this.prepared.description.playlist;
             // A video whose description has no manifest bytes cannot be opened through its
             // playlist URL.
             if (manifest == null) {
@@ -89,7 +89,7 @@ public final class PreparedDataSource implements X1.i {
             }
             indexedRangeDataSource = new X1.d_2(manifest);
         } else {
-            if (!L4.k_2.a(uri, this.prepared.mediaUrl)) {
+            if (!L4.k_2.a(uri, this.prepared.mediaUri)) {
                 throw new IOException("Recurso externo rechazado por el reproductor indexado");
             }
             indexedRangeDataSource = new IndexedRangeDataSource(this.prepared);
@@ -130,7 +130,7 @@ public final class PreparedDataSource implements X1.i {
     public final int p0(byte[] buffer, int offset, int length) throws IOException {
         L4.k_2.e(buffer, "buffer");
         // checkOpen runs before every read, not only on open.
-        this.prepared.checkOpen();
+        this.prepared.checkAllowed();
         S1.h_2 current = this.upstream;
         // Reading before an open or after a close fails with IOException rather than returning a
         // count.

@@ -16,7 +16,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Build
 import app.iptv.NotificationChannels
-import co.privinor.iptv.data.update.JanUpdateJobService
 
 class ScheduleStep(context: Context, private val checkStep: CheckStep) {
     private val context = context.applicationContext ?: context
@@ -65,7 +64,7 @@ class ScheduleStep(context: Context, private val checkStep: CheckStep) {
             if (!enabled || !checkStep.updatesAllowed) {
                 scheduler.cancel(JOB_ID)
             } else if (!isScheduled()) {
-                val job = JobInfo.Builder(JOB_ID, ComponentName(context, JanUpdateJobService::class.java))
+                val job = JobInfo.Builder(JOB_ID, ComponentName(context, JOB_SERVICE))
                     .setPeriodic(INTERVAL_MS)
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                     .build()
@@ -123,6 +122,7 @@ class ScheduleStep(context: Context, private val checkStep: CheckStep) {
         NotificationState(enabled, notificationsAllowed(), checkStep.updatesAllowed, isScheduled())
 
     companion object {
+        const val JOB_SERVICE = "co.privinor.iptv.data.update.JanUpdateJobService"
         const val JOB_ID = 7301
         const val NOTIFICATION_ID = 7301
         const val INTERVAL_MS = 24L * 60L * 60L * 1000L

@@ -32,4 +32,9 @@ class M3uParserTest {
         // The skipped rtmp line reset the pending attributes, so nothing carries over.
         assertEquals(M3uEntry("Otro", null, null, null, "http://stream.test/otro", null, null), entries[1])
     }
+
+    @Test
+    fun digestKeyIsTheSha1PrefixOfTheJoinedValues() {
+        assertEquals("5f0c6d3b26a755e6", KeyHashing.digestKey("http://stream.test/uno.m3u8", "Canal Uno"))
+    }
 }

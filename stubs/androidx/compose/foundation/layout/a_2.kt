@@ -32,7 +32,7 @@ object a_2 {
         q_2.of(m(modifier).absolutePadding(d(left, mask and 1 != 0), d(top, mask and 2 != 0), d(right, mask and 4 != 0), d(bottom, mask and 8 != 0)))
 
     /** padding(paddingValues) */
-    @JvmStatic fun g(modifier: q_2?, paddingValues: z.Z_2): q_2 = q_2.of(m(modifier).padding(paddingValues.real))
+    @JvmStatic fun g(modifier: q_2?, paddingValues: z.X_2): q_2 = q_2.of(m(modifier).padding(paddingValues.real))
 
     /** aspectRatio(ratio) */
     @JvmStatic fun d(modifier: q_2?, ratio: Float): q_2 = q_2.of(m(modifier).aspectRatio(ratio))

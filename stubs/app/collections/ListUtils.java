@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt (lastIndex) under the made-up name app.collections.ListUtils;
+// hands on to the real class.
+package app.collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static int lastIndex(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}

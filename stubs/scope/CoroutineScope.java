@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the made-up name scope.CoroutineScope (a readable twin of W4.v_2); hands on to the real class.
+package scope;
+
+/** Every scope the stubs hand to project code is one of these (see W4.CoroutineScope). */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
