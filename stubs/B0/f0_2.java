@@ -3,7 +3,7 @@ package B0;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** What dispose() undoes is picked by kind, as the merged lambdas were. */
+/** What dispose() undoes is picked by kind, as the merged lambdas were; only kind 5 (a lifecycle observer) is known. */
 public final class f0_2 implements DisposableEffectResult {
     final Object first;
     final int kind;
@@ -21,10 +21,6 @@ public final class f0_2 implements DisposableEffectResult {
             case 5:
                 // lifecycleOwner.lifecycle.removeObserver(observer)
                 ((androidx.lifecycle.t_2) first).f().b((androidx.lifecycle.LifecycleObserver) second);
-                break;
-            case 6:
-                // the profile effect's other branch: sync the profile that is left
-                new app.ui.ProfileEffect((co.privinor.iptv.App) first, (String) second, 0).a(null);
                 break;
             default:
                 break;

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 /** Wraps a real MutableFloatState, so reads and writes are tracked by the runtime. */
 @SuppressWarnings("unchecked")
-public final class b0_2 implements MutableFloatState, Y_2<Float> {
+public final class b0_2 implements MutableFloatState, Y_2<Float>,
+        runtime.MutableState<Float>, runtime.State<Float>, runtime.ReadableState<Float>, runtime.EventCallback<Float>, runtime.StateHolder<Float>, runtime.LongState<Float>, runtime.LongValueState<Float>, runtime.MutableInt<Float>, runtime.MutableIntState<Float>, runtime.MutableLongState<Float>, app.runtime.ReadableState<Float>, app.runtime.ValueState<Float>, app.runtime.EventCallback<Float>, app.runtime.MutableInt<Float>, app.runtime.MutableLong<Float>, app.runtime.IntState<Float>, app.runtime.NumberState<Float>, state.EventCallback<Float>, state.MutableInt<Float>, state.MutableLong<Float>, state.MutableFloat<Float>, P.MutableState<Float>, P.CounterState<Float>, runtime.MutableValue<Float>, runtime.IntState<Float> {
     public final MutableFloatState state;
 
     public b0_2(MutableFloatState state) {

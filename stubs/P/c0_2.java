@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableIntState;
 
 /** Wraps a real MutableIntState, so reads and writes are tracked by the runtime. */
 @SuppressWarnings("unchecked")
-public final class c0_2 implements MutableIntState, Y_2<Integer> {
+public final class c0_2 implements MutableIntState, Y_2<Integer>,
+        runtime.MutableState<Integer>, runtime.State<Integer>, runtime.ReadableState<Integer>, runtime.EventCallback<Integer>, runtime.StateHolder<Integer>, runtime.LongState<Integer>, runtime.LongValueState<Integer>, runtime.MutableInt<Integer>, runtime.MutableIntState<Integer>, runtime.MutableLongState<Integer>, app.runtime.ReadableState<Integer>, app.runtime.ValueState<Integer>, app.runtime.EventCallback<Integer>, app.runtime.MutableInt<Integer>, app.runtime.MutableLong<Integer>, app.runtime.IntState<Integer>, app.runtime.NumberState<Integer>, state.EventCallback<Integer>, state.MutableInt<Integer>, state.MutableLong<Integer>, state.MutableFloat<Integer>, P.MutableState<Integer>, P.CounterState<Integer>, runtime.MutableValue<Integer>, runtime.IntState<Integer> {
     public final MutableIntState state;
 
     public c0_2(MutableIntState state) {

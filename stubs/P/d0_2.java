@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableLongState;
 
 /** Wraps a real MutableLongState, so reads and writes are tracked by the runtime. */
 @SuppressWarnings("unchecked")
-public final class d0_2 implements MutableLongState, Y_2<Long> {
+public final class d0_2 implements MutableLongState, Y_2<Long>,
+        runtime.MutableState<Long>, runtime.State<Long>, runtime.ReadableState<Long>, runtime.EventCallback<Long>, runtime.StateHolder<Long>, runtime.LongState<Long>, runtime.LongValueState<Long>, runtime.MutableInt<Long>, runtime.MutableIntState<Long>, runtime.MutableLongState<Long>, app.runtime.ReadableState<Long>, app.runtime.ValueState<Long>, app.runtime.EventCallback<Long>, app.runtime.MutableInt<Long>, app.runtime.MutableLong<Long>, app.runtime.IntState<Long>, app.runtime.NumberState<Long>, state.EventCallback<Long>, state.MutableInt<Long>, state.MutableLong<Long>, state.MutableFloat<Long>, P.MutableState<Long>, P.CounterState<Long>, runtime.MutableValue<Long>, runtime.IntState<Long> {
     public final MutableLongState state;
 
     public d0_2(MutableLongState state) {

@@ -39,8 +39,9 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static f0_2 Q(Object value, SnapshotMutationPolicy policy) {
-        SnapshotMutationPolicy real = policy instanceof S_2 && ((S_2) policy).policy != null ? ((S_2) policy).policy : policy;
+    public static f0_2 Q(Object value, Object policy) {
+        SnapshotMutationPolicy real = !(policy instanceof S_2) ? (SnapshotMutationPolicy) policy
+                : ((S_2) policy).policy != null ? ((S_2) policy).policy : S_2.q.policy;
         return new f0_2(SnapshotStateKt.mutableStateOf(value, real));
     }
 

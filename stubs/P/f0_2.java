@@ -6,7 +6,8 @@ import androidx.compose.runtime.State;
 
 /** Wraps a real snapshot State, so reads and writes are tracked by the runtime; equal when the real states are the same. */
 @SuppressWarnings("unchecked")
-public final class f0_2<T> implements Y_2<T> {
+public final class f0_2<T> implements Y_2<T>,
+        runtime.MutableState<T>, runtime.State<T>, runtime.ReadableState<T>, runtime.EventCallback<T>, runtime.StateHolder<T>, runtime.LongState<T>, runtime.LongValueState<T>, runtime.MutableInt<T>, runtime.MutableIntState<T>, runtime.MutableLongState<T>, app.runtime.ReadableState<T>, app.runtime.ValueState<T>, app.runtime.EventCallback<T>, app.runtime.MutableInt<T>, app.runtime.MutableLong<T>, app.runtime.IntState<T>, app.runtime.NumberState<T>, state.EventCallback<T>, state.MutableInt<T>, state.MutableLong<T>, state.MutableFloat<T>, P.MutableState<T>, P.CounterState<T>, runtime.MutableValue<T>, runtime.IntState<T> {
     public final State<T> state;
 
     public f0_2(State<T> state) {

@@ -11,17 +11,38 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Composer into a P.p_2 and calls the project lambda.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 implements K4.e_2, K4.f_2, K4.g {
+public class b_2 implements K4.e_2, K4.f_2, K4.g, kotlin.jvm.internal.FunctionBase<Object> {
     /** The real ComposableLambdaImpl; pass it where real code takes a composable lambda. */
     public final ComposableLambdaImpl impl;
+    private Object lambda;
+    /** The lambda's arity with the Composer and flags (2, 3 or 4); Kotlin checks it when casting to a function type. */
+    private int arity;
 
     public b_2(Object lambda, boolean tracked, int key) {
-        this.impl = new ComposableLambdaImpl(key, tracked, new Block(lambda));
+        this.lambda = lambda;
+        this.arity = lambda instanceof K4.g ? 4 : lambda instanceof K4.f_2 ? 3 : lambda instanceof K4.e_2 ? 2
+                : lambda instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) lambda).getArity()
+                : lambda instanceof kotlin.jvm.functions.Function4 ? 4 : lambda instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+        this.impl = new ComposableLambdaImpl(key, tracked, new Block(lambda, arity));
     }
 
     /** ComposableLambdaImpl.update with a new project lambda. */
     public void update(Object lambda) {
-        impl.update(new Block(lambda));
+        this.lambda = lambda;
+        impl.update(new Block(lambda, arity));
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** Called with another arity than guessed (a lambda of several K4 types): the block is rebuilt for it. */
+    private void use(int invoked) {
+        if (arity != invoked) {
+            arity = invoked;
+            impl.update(new Block(lambda, invoked));
+        }
     }
 
     private static int flags(Object changed) {
@@ -30,16 +51,19 @@ public class b_2 implements K4.e_2, K4.f_2, K4.g {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        use(2);
         return impl.invoke(P.p_2.unwrap(composer), flags(changed));
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        use(3);
         return impl.invoke(p1, P.p_2.unwrap(composer), flags(changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        use(4);
         return impl.invoke(p1, p2, P.p_2.unwrap(composer), flags(changed));
     }
 
@@ -58,12 +82,23 @@ public class b_2 implements K4.e_2, K4.f_2, K4.g {
         return invoke(p1, p2, composer, changed);
     }
 
-    /** The block the real ComposableLambdaImpl calls: wraps the Composer and runs the project lambda. */
-    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+    /**
+     * The block the real ComposableLambdaImpl calls: wraps the Composer and runs the project lambda. Its
+     * arity is given, as Kotlin's cast to a function type checks it.
+     */
+    static final class Block implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
         final Object lambda;
+        final int arity;
 
-        Block(Object lambda) {
+        Block(Object lambda, int arity) {
             this.lambda = lambda;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

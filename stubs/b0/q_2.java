@@ -31,6 +31,11 @@ public interface q_2 extends Modifier {
         return m == null ? Modifier.Companion : real(m);
     }
 
+    /** then(other) */
+    default q_2 c(Modifier other) {
+        return of(then(real(other)));
+    }
+
     final class Of implements q_2 {
         final Modifier m;
 

@@ -26,9 +26,13 @@ public abstract class l_2 {
         return value instanceof l_2 ? ((l_2) value).real() : (JsonElement) value;
     }
 
+    /** Equal to another view of an equal element, or to an equal real element (e.g. JsonNull.INSTANCE). */
     @Override
     public boolean equals(Object other) {
-        return other instanceof l_2 && real().equals(((l_2) other).real());
+        if (other instanceof l_2) {
+            return real().equals(((l_2) other).real());
+        }
+        return other instanceof JsonElement && real().equals(other);
     }
 
     @Override

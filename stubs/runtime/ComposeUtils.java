@@ -26,7 +26,7 @@ public final class ComposeUtils {
     }
 
     /** mutableStateOf(value, policy) */
-    public static P.f0_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+    public static P.f0_2 mutableStateOf(Object value, Object policy) {
         return P.d_2.Q(value, policy);
     }
 

@@ -12,7 +12,7 @@ public final class Effects {
     }
 
     /** mutableStateOf(value, policy) */
-    public static P.f0_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+    public static P.f0_2 mutableStateOf(Object value, Object policy) {
         return P.d_2.Q(value, policy);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableState under the made-up name runtime.ReadableState; hands on to the real class through P.Y_2.
 package runtime;
 
-/** One of the readable names of a snapshot state: P.Y_2 extends each of them, so every state stand-in is each of them. */
-public interface ReadableState<T> extends androidx.compose.runtime.MutableState<T> {}
+/** One of the readable names of a snapshot state: every state stand-in (P.f0_2, P.c0_2, P.d0_2, P.b0_2, P.k0_2) is one. */
+public interface ReadableState<T> extends P.Y_2<T> {
+}

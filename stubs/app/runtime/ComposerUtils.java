@@ -16,7 +16,7 @@ public final class ComposerUtils {
     }
 
     /** mutableStateOf(value, policy) */
-    public static P.f0_2 stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+    public static P.f0_2 stateOf(Object value, Object policy) {
         return P.d_2.Q(value, policy);
     }
 

@@ -1,8 +1,17 @@
 /*
  * Shared tails of generated toString methods: each appends the last field value and the closing
- * text to the builder and returns the finished string.
+ * text to the builder and returns the finished string. Also the DrawScope calls with default
+ * arguments that the icon painter makes: bits of defaults set where an argument is left at its
+ * default (a null style then draws filled).
  */
 package draw;
+
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class IconDrawKt {
     private IconDrawKt() {
@@ -18,5 +27,30 @@ public final class IconDrawKt {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** drawCircle(color, radius, center, style); bit 16 of defaults leaves the style at Fill. */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int defaults) {
+        DrawScopeCalls.circle(scope, color, radius, center, (defaults & 16) != 0 ? Fill.INSTANCE : style);
+    }
+
+    /** drawPath(path, color, style); bit 8 of defaults leaves the style at Fill. */
+    public static void drawPath(DrawScope scope, Path path, long color, DrawStyle style, int defaults) {
+        DrawScopeCalls.path(scope, path, color, (defaults & 8) != 0 ? Fill.INSTANCE : style);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style); bit 16 of defaults leaves the style at Fill. */
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int defaults) {
+        DrawScopeCalls.roundRect(scope, color, topLeft, size, cornerRadius, (defaults & 16) != 0 ? Fill.INSTANCE : style);
+    }
+
+    /** drawArc without its centre (useCenter false). */
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode) {
+        DrawScopeCalls.arc(scope, color, startAngle, sweepAngle, false, topLeft, size, alpha, style, colorFilter, blendMode);
+    }
+
+    /** new Stroke(width, miter, cap, join), with the defaults bits of DrawScopeCalls.stroke. */
+    public static Stroke stroke(float width, float miter, int cap, int join, int defaults) {
+        return DrawScopeCalls.stroke(width, miter, cap, join, defaults);
     }
 }

@@ -180,7 +180,7 @@ public final class EncryptedInstallationStore implements RawStore {
       // explicitly. Parse errors of type m5.i are rethrown as NumberFormatException, and nothing
       // in this method catches them.
       try {
-         strikes = (new O2.j_2(strikesValue.a())).k();
+         strikes = l5.m_2.k(strikesValue);
       } catch (m5.i e) {
          throw new NumberFormatException(e.getMessage());
       }

@@ -49,13 +49,13 @@ class SourceProvider(
                             ?.takeIf { it >= 0L && it <= Long.MAX_VALUE / 1000L }?.times(1000L)
                         throw PlaybackException(
                             ErrorCode.SOURCE_UNAVAILABLE, "El proveedor limitó las consultas.",
-                            null, null, null, status, retryAfterMs,
+                            null, TransportKind.HTTP, null, status, retryAfterMs,
                         )
                     }
                     if (status !in 200..299) {
                         throw PlaybackException(
                             ErrorCode.SOURCE_UNAVAILABLE, "El proveedor no respondió correctamente.",
-                            null, null, null, status.takeIf { it in 100..599 }, null,
+                            null, TransportKind.HTTP, null, status.takeIf { it in 100..599 }, null,
                         )
                     }
                     val body = response.body ?: throw invalid()

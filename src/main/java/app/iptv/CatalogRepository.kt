@@ -11,6 +11,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.zip.GZIPInputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -64,6 +65,14 @@ internal class CatalogRepository(context: Context) {
 
     suspend fun find(id: String, policy: ObservedPolicy): ObservedRecord? =
         execute { database -> findRecordById(database, id, policy) }
+
+    /**
+     * Runs one of the query lambdas (CacheBatchRequest, CacheRequest, SearchRequest, ...) against
+     * the open catalogue, like execute.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun transact(block: Function2<SQLiteDatabase, Continuation<Any?>, Any?>): Any? =
+        execute(block as suspend (SQLiteDatabase) -> Any?)
 
     fun buildWhereClause(
         database: SQLiteDatabase,

@@ -28,7 +28,7 @@ public final class DisplayMapper implements K4.c_2 {
             case 0: {
                 SearchEntry searchEntry = (SearchEntry) obj;
                 L4.k_2.e(searchEntry, "it");
-                return searchEntry.item.id;
+                return searchEntry.item.key;
             }
             case 1: {
                 SearchEntry searchEntry = (SearchEntry) obj;
@@ -43,7 +43,7 @@ public final class DisplayMapper implements K4.c_2 {
             case 3: {
                 SearchEntry searchEntry = (SearchEntry) obj;
                 L4.k_2.e(searchEntry, "it");
-                return searchEntry.item.id;
+                return searchEntry.item.key;
             }
             case 4: {
                 T4.m_2 match = (T4.m_2) obj;
@@ -131,8 +131,8 @@ public final class DisplayMapper implements K4.c_2 {
                 BrowseResult browseResult = (BrowseResult) obj;
                 L4.k_2.e(browseResult, "page");
                 ListIterator listIterator = browseResult.items.listIterator(0);
-                A0.q_2 cursor = (A0.q_2) listIterator;
-                // Worked example: a record with a 10-character name, a 20-character url, empty
+                ListIterator cursor = listIterator;
+                // Worked example: a record with a 10-character name, a 20-character id, empty
                 // alias and posterUrl, null rawJson and externalId, and groups "a" and "bc" counts
                 // 30 + 3 = 33 characters, adding 2*33 + 512 = 578 to total. The sum is kept in a
                 // long until r is applied, so large pages do not overflow an int on the way.
@@ -140,7 +140,7 @@ public final class DisplayMapper implements K4.c_2 {
                 // Estimated size: two bytes per character plus 512 per record, capped at Integer.MAX_VALUE.
                 while (cursor.hasNext()) {
                     ObservedRecord record = (ObservedRecord) cursor.next();
-                    int length = record.name.length() + record.url.length() + record.alias.length() + record.posterUrl.length();
+                    int length = record.name.length() + record.id.length() + record.alias.length() + record.posterUrl.length();
                     String rawJson = record.rawJson;
                     if (rawJson == null) {
                         rawJson = "";

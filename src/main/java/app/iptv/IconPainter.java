@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import app.player.CatalogScreensKt;
 import app.ui2.ThemeColors;
+import cache.CacheEntry;
 import cache.LruCache;
 import draw.IconDrawKt;
 import geometry.Sizes;
@@ -86,11 +87,11 @@ public final class IconPainter
       Intrinsics.checkNotNullParameter(localDrawScope, "$this$Canvas");
       // f1 is the unit for every coordinate: a fraction such as 0.5 maps to f1 * 0.5, which is 100
       // when f1 is 200.
-      float f1 = Metrics.minDimension(localDrawScope.e());
+      float f1 = Metrics.minDimension(Sizes.sizeOf(localDrawScope));
       // Line width is 7.5 percent of the side, 15 when f1 is 200; the live icon reuses this value
       // as its dot radius.
       float f2 = f1 * 0.075F;
-      Stroke localStroke = new Stroke(f2, 0.0F, 1, 0, 26);
+      Stroke localStroke = IconDrawKt.stroke(f2, 0.0F, 1, 0, 26);
       String str = (String)localObject;
       int hash = str.hashCode();
       Float localFloat1 = Float.valueOf(0.12F);
@@ -160,7 +161,7 @@ public final class IconPainter
             }
             // Head circle of radius 0.18 at (0.5, 0.3).
             IconDrawKt.drawCircle(localDrawScope, l, f1 * 0.18F, CatalogScreensKt.packOffset(f1, 0.5F, 0.3F), localStroke, 104);
-            localDrawScope.j(l, 190.0F, 160.0F, CatalogScreensKt.packOffset(f1, 0.16F, 0.5F), Sizes.packSize(f1 * 0.68F, f1 * 0.4F), 1.0F, localStroke, null, 3);
+            IconDrawKt.drawArc(localDrawScope, l, 190.0F, 160.0F, CatalogScreensKt.packOffset(f1, 0.16F, 0.5F), Sizes.packSize(f1 * 0.68F, f1 * 0.4F), 1.0F, localStroke, null, 3);
             break drawing;
           case 3208415:
           {
@@ -319,7 +320,7 @@ public final class IconPainter
         }
         // The corner triangles get a new stroke 0.095 of the side wide, thicker than the shared
         // 0.075 stroke, and with a different third argument.
-        IconDrawKt.drawPath(localDrawScope, localPath, l, new Stroke(f1 * 0.095F, 0.0F, 0, 0, 26), 52);
+        IconDrawKt.drawPath(localDrawScope, localPath, l, IconDrawKt.stroke(f1 * 0.095F, 0.0F, 0, 0, 26), 52);
       }
       // Every drawing route ends here; this branch returns Unit, unlike the Boolean returned by
       // variant 0.

@@ -156,7 +156,7 @@ public final class ProfileStore {
                     untouched = false;
                 }
                 L4.k_2.b(newOwner);
-                // The copy gets the id a_<hash>_<original id> and receives profile.pristine ||
+                // The copy gets the id a_<hash>_<original id> and receives profile.placeholder ||
                 // untouched.
                 Profile cloned = Profile.copy$default(profile, "a_" + hashOwner(newOwner) + "_" + profile.id, null, 0, false,
                         null, null, null, true, profile.placeholder || untouched, 62);
@@ -316,7 +316,7 @@ public final class ProfileStore {
             }
             if (index >= 0) {
                 Profile existing = (Profile) list.get(index);
-                // Profiles flagged localOnly keep their own values; others take the record's name
+                // Profiles flagged syncDirty keep their own values; others take the record's name
                 // and kids.
                 if (!existing.syncDirty) {
                     list.set(index, Profile.copy$default(existing, null, record.name, 0, record.kids, null, null, null, false,

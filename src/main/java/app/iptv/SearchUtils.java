@@ -64,7 +64,7 @@ public abstract class SearchUtils {
                 return entityKind.equals("series_or_season") && hasNovelaGroup(record.groups);
             }
             default: {
-                throw new E3.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -258,7 +258,7 @@ public abstract class SearchUtils {
                     break;
                 }
                 default: {
-                    throw new E3.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
 

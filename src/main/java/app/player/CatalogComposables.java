@@ -1,8 +1,5 @@
 package app.player;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import app.audio.mp3.ComposeRecomposer;
 import app.iptv2.DeviceProfile;
 import app.iptv2.ObservedCategory;
 import app.iptv2.Profile;
@@ -10,10 +7,10 @@ import app.iptv2.ProfileSerializers;
 import app.playback.PlaybackUtilsKt;
 import app.secure.VerificationResult;
 import app.ui.ActionHandler;
+import app.ui.ComposableSingletons;
 import app.ui.MessageTextContent;
 import app.ui.ProfileActions;
 import app.ui.ServiceFactory;
-import app.verification.ContentLambdas;
 
 import co.privinor.iptv.App;
 
@@ -29,59 +26,23 @@ import core.CatalogError;
 import core.CatalogState;
 import core.LabeledValue;
 import core.Unit;
-import focus.ContentScale;
-import fonts.FontWeight;
 import functions.Action;
-import functions.ComposableSlot;
 import functions.Continuation;
 import graphics.Brush;
 import graphics.Color;
 import graphics.Colors;
-import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
-import layouts.Arrangement;
-import layouts.ArrangementSpec;
-import layouts.BoxLayouts;
-import layouts.BoxWithConstraintsScope;
-import layouts.ColumnLayout;
-import layouts.ColumnMeasurePolicy;
-import layouts.MenuScope;
-import layouts.PaddingValuesImpl;
-import layouts.RowLayout;
-import layouts.RowMeasurePolicy;
-import layouts.SpacingArrangement;
-import lazyitems.LazyItemScope;
-import lazylist.LazyListScope;
 import lists.ListFactory;
-import material.AppTheme;
-import material.AppThemeKey;
-import material.Button;
 import material.MenuItems;
-import material.ProgressIndicators;
-import material.Text;
-import measure.MeasurePolicy;
-import nodes.ComposeNodeCompanion;
-import nodes.ComposeNodeFactory;
-import nodes.ComposeUi;
-import nodes.ComposeUiApplier;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalKey;
 import runtime.EventCallback;
 import runtime.MutableInt;
 import runtime.ReadableState;
-import scrolling.ScrollModifiers;
 import shapes.Shapes;
-import text.TextStyle;
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.EmptyModifier;
-import ui.Modifier;
-import units.Constraints;
 import widgets.SingletonLists;
 
 /**
@@ -89,7 +50,7 @@ import widgets.SingletonLists;
  * draws, and the type and meaning of primary, secondary and tertiary depend entirely on that
  * index. Any index outside 0 to 6, negatives included, draws the verification card.
  */
-public final class CatalogComposables implements ComposableSlot {
+public final class CatalogComposables implements K4.f_2 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -112,8 +73,8 @@ public final class CatalogComposables implements ComposableSlot {
      * composition. Always returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier modifier = EmptyModifier.instance;
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        b0.n_2 modifier = b0.n_2.a;
         ComposerEmpty composerEmpty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.tertiary;
@@ -121,10 +82,10 @@ public final class CatalogComposables implements ComposableSlot {
         Object obj6 = this.secondary;
         switch (this.caseIndex) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                A.i lazyListScope = (A.i) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                L4.k_2.e(lazyListScope, "$this$item");
                 List list = (List) obj6;
                 // Skips only when the caller's flags report nothing relevant changed and the
                 // composer allows skipping. Otherwise the whole body runs again.
@@ -143,7 +104,7 @@ public final class CatalogComposables implements ComposableSlot {
                     Integer num = (Integer) obj4;
                     // A null tertiary means no season is selected, so the chooser receives a null
                     // current label.
-                    String strFormatWithPrefix = num != null ? ComposeRecomposer.formatWithPrefix("Temporada ", num.intValue()) : null;
+                    String strFormatWithPrefix = num != null ? t2.E_2.m("Temporada ", num.intValue()) : null;
                     // This group key ties the remembered builder to this call position. Keep start
                     // and end paired: changing the key discards the remembered value.
                     composer.startReplaceGroup(-1143950923);
@@ -166,10 +127,10 @@ public final class CatalogComposables implements ComposableSlot {
                 }
                 break;
             case 1:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                A.i lazyListScope2 = (A.i) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
+                L4.k_2.e(lazyListScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -191,16 +152,16 @@ public final class CatalogComposables implements ComposableSlot {
                 }
                 break;
             case 2:
-                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                A.i lazyListScope3 = (A.i) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$item");
+                L4.k_2.e(lazyListScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    PaddingValuesImpl paddingValuesImplA = androidx.compose.foundation.layout.a_2.a(24, 2);
-                    ArrangementSpec arrangement = Arrangement.standard;
-                    SpacingArrangement spacingArrangement = new SpacingArrangement(9);
+                    z.Z_2 paddingValuesImplA = androidx.compose.foundation.layout.a_2.a(2, 24);
+                    z.c_2 arrangement = z.j_2.c;
+                    z.g spacingArrangement = new z.g(9);
                     composer3.startReplaceGroup(-642169111);
                     Action action2 = (Action) obj6;
                     boolean zChanged3 = composer3.changed(action2);
@@ -217,14 +178,14 @@ public final class CatalogComposables implements ComposableSlot {
                     }
                     Continuation continuation4 = (Continuation) objRememberedValue3;
                     composer3.endGroup(false);
-                    SingletonLists.dropdownMenu(null, null, paddingValuesImplA, false, spacingArrangement, null, null, false, continuation4, composer3, 24960, 235);
+                    A.i.column(null, null, paddingValuesImplA, false, spacingArrangement, null, null, false, continuation4, composer3, 24960, 235);
                 }
                 break;
             case 3:
-                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                z.r_2 boxWithConstraintsScope = (z.r_2) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                L4.k_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When the caller left the receiver bits unset, this asks the composer directly
                 // and records 4 for changed or 2 for unchanged. The skip test below then covers
                 // the scope whose constraints are read.
@@ -234,22 +195,21 @@ public final class CatalogComposables implements ComposableSlot {
                 if ((intValue4 & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    long constraints = boxWithConstraintsScope.constraints;
-                    // An unbounded width becomes infinity, which the test below treats as wide.
-                    float maxWidth = Constraints.hasBoundedWidth(constraints) ? boxWithConstraintsScope.density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                                        // An unbounded width becomes infinity, which the test below treats as wide.
+                    float maxWidth = boxWithConstraintsScope.a();
                     // Widths above 600dp use the larger layout
                     boolean z2 = Float.compare(maxWidth, 600) > 0;
                     // Exactly 600 counts as narrow. The wide flag picks several values: 300 rather
                     // than 315 here, a 30 rather than 23 inset for the text row, 0.7 rather than
                     // the full width, headline sizes 38 and 43 against 31 and 36, and whether the
                     // play badge is drawn.
-                    Modifier modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), z2 ? 300 : 315);
-                    MeasurePolicy measurePolicyE = BoxLayouts.measurePolicy(Alignment.topStart, false);
+                    b0.q_2 modifierF = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), z2 ? 300 : 315);
+                    y0.F_2 measurePolicyE = z.o_2.e(b0.b_2.l, false);
                     int i2 = composer4.compoundKeyHash;
-                    CompositionLocal compositionLocalM = composer4.currentLocals();
-                    Modifier modifierD = ComposedModifier.materialize(composer4, modifierF);
-                    ComposeUi.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.factory;
+                    P.i0_2 compositionLocalM = composer4.currentLocals();
+                    b0.q_2 modifierD = b0.a_2.d(composer4, modifierF);
+                    A0.k_2.a.getClass();
+                    A0.i composeNodeFactory = A0.j_2.b;
                     // Emits the outer box. The node is created on first composition and reused
                     // afterwards, and it stays open until the last endGroup(true) of this branch.
                     composer4.startNode();
@@ -258,17 +218,17 @@ public final class CatalogComposables implements ComposableSlot {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUiApplier composeUiApplier = ComposeNodeCompanion.setMeasurePolicy;
+                    A0.h_2 composeUiApplier = A0.j_2.f;
                     ComposerUtils.set(composeUiApplier, composer4, measurePolicyE);
-                    ComposeUiApplier composeUiApplier2 = ComposeNodeCompanion.setLocals;
+                    A0.h_2 composeUiApplier2 = A0.j_2.e;
                     ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM);
-                    ComposeUiApplier composeUiApplier3 = ComposeNodeCompanion.setCompositeKeyHash;
+                    A0.h_2 composeUiApplier3 = A0.j_2.g;
                     // The key hash is written only when inserting or when the stored one differs,
                     // so an unchanged hash costs no write on recomposition.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i2)) {
-                        ComposeRecomposer.updateCompoundKeyHash(i2, composer4, i2, composeUiApplier3);
+                    if (composer4.inserting || !L4.k_2.a(composer4.rememberedValue(), i2)) {
+                        t2.E_2.o(i2, composer4, i2, composeUiApplier3);
                     }
-                    ComposeUiApplier composeUiApplier4 = ComposeNodeCompanion.setModifier;
+                    A0.h_2 composeUiApplier4 = A0.j_2.d;
                     ComposerUtils.set(composeUiApplier4, composer4, modifierD);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // This group is opened even when reducedVisuals skips its content, so the
@@ -276,7 +236,7 @@ public final class CatalogComposables implements ComposableSlot {
                     composer4.startReplaceGroup(-299364944);
                     boolean z3 = ((DeviceProfile) obj6).reducedVisuals;
                     if (!z3) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        b0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         composer4.startReplaceGroup(-299363270);
                         Object objRememberedValue4 = composer4.rememberedValue();
                         // This lambda has no keys, so it is created once for this position and
@@ -293,17 +253,17 @@ public final class CatalogComposables implements ComposableSlot {
                     composer4.startReplaceGroup(-299351056);
                     // The play badge needs both a wide layout and full visuals.
                     if (z2 && !z3) {
-                        Modifier modifierA = boxScope.a(Alignment.centerEnd);
-                        Modifier modifierL = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifierA, 0.0f, 0.0f, 45, 0.0f, 11), 155), Shapes.rounded(40));
+                        b0.q_2 modifierA = boxScope.a(b0.b_2.q);
+                        b0.q_2 modifierL = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifierA, 0.0f, 0.0f, 45, 0.0f, 11), 155), Shapes.rounded(40));
                         long j = Color.withAlpha(0.5f, ThemeColors.colorSurface);
                         Color color = new Color(j);
                         long j2 = ThemeColors.colorError;
                         List listListOf = ArraysKt.listOf(new Color[]{color, new Color(Color.withAlpha(0.2f, j2))});
-                        Modifier modifierA2 = androidx.compose.foundation.a_2.a(modifierL, new Brush(listListOf, 0L, 9187343241974906880L, 0), null, 6);
-                        MeasurePolicy measurePolicyE2 = BoxLayouts.measurePolicy(Alignment.center, false);
+                        b0.q_2 modifierA2 = androidx.compose.foundation.a_2.a(modifierL, new Brush(listListOf, 0L, 9187343241974906880L, 0), null, 6);
+                        y0.F_2 measurePolicyE2 = z.o_2.e(b0.b_2.p, false);
                         int i3 = composer4.compoundKeyHash;
-                        CompositionLocal compositionLocalM2 = composer4.currentLocals();
-                        Modifier modifierD2 = ComposedModifier.materialize(composer4, modifierA2);
+                        P.i0_2 compositionLocalM2 = composer4.currentLocals();
+                        b0.q_2 modifierD2 = b0.a_2.d(composer4, modifierA2);
                         composer4.startNode();
                         if (composer4.inserting) {
                             composer4.createNode(composeNodeFactory);
@@ -312,21 +272,21 @@ public final class CatalogComposables implements ComposableSlot {
                         }
                         ComposerUtils.set(composeUiApplier, composer4, measurePolicyE2);
                         ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM2);
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
-                            ComposeRecomposer.updateCompoundKeyHash(i3, composer4, i3, composeUiApplier3);
+                        if (composer4.inserting || !L4.k_2.a(composer4.rememberedValue(), i3)) {
+                            t2.E_2.o(i3, composer4, i3, composeUiApplier3);
                         }
                         ComposerUtils.set(composeUiApplier4, composer4, modifierD2);
                         PlaybackUtilsKt.NamedIcon("play", androidx.compose.foundation.layout.c_2.l(modifier, 70), j2, composer4, 54, 0);
                         composer4.endGroup(true);
                     }
                     composer4.endGroup(false);
-                    Modifier modifierA3 = boxScope.a(Alignment.centerStart);
-                    Modifier modifierE = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.h(modifierA3, z2 ? 30 : 23), z2 ? 0.7f : 1.0f);
-                    ArrangementSpec arrangement2 = Arrangement.standard;
-                    RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacingArrangement(14), Alignment.start, composer4, 6);
+                    b0.q_2 modifierA3 = boxScope.a(b0.b_2.o);
+                    b0.q_2 modifierE = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.h(modifierA3, z2 ? 30 : 23), z2 ? 0.7f : 1.0f);
+                    z.c_2 arrangement2 = z.j_2.c;
+                    z.u_2 rowMeasurePolicyA = z.s_2.a(new z.g(14), b0.b_2.x, composer4, 6);
                     int i4 = composer4.compoundKeyHash;
-                    CompositionLocal compositionLocalM3 = composer4.currentLocals();
-                    Modifier modifierD3 = ComposedModifier.materialize(composer4, modifierE);
+                    P.i0_2 compositionLocalM3 = composer4.currentLocals();
+                    b0.q_2 modifierD3 = b0.a_2.d(composer4, modifierE);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(composeNodeFactory);
@@ -335,22 +295,22 @@ public final class CatalogComposables implements ComposableSlot {
                     }
                     ComposerUtils.set(composeUiApplier, composer4, rowMeasurePolicyA);
                     ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM3);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i4)) {
-                        ComposeRecomposer.updateCompoundKeyHash(i4, composer4, i4, composeUiApplier3);
+                    if (composer4.inserting || !L4.k_2.a(composer4.rememberedValue(), i4)) {
+                        t2.E_2.o(i4, composer4, i4, composeUiApplier3);
                     }
                     ComposerUtils.set(composeUiApplier4, composer4, modifierD3);
-                    CompositionLocalKey themeKey = AppThemeKey.local;
-                    TextStyle labelStyle = ((AppTheme) composer4.consume(themeKey)).labelStyle;
-                    FontWeight fontWeight = FontWeight.semiBold;
+                    P.V0_2 themeKey = M.Y1_2.a;
+                    J0.K_2 labelStyle = ((M.X1_2) composer4.consume(themeKey)).m;
+                    O0.z_2 fontWeight = O0.z_2.r;
                     long jDoubleToSize = android.support.v4.media.session.b_2.f0(1.8d);
-                    Text.render("DALE PLAY A LO QUE TE GUSTA", null, ThemeColors.colorError, 0L, null, fontWeight, null, jDoubleToSize, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 12779526, 0, 65370);
-                    FontWeight fontWeight2 = FontWeight.bold;
-                    Text.render("Tu próximo favorito\nestá aquí.", null, 0L, android.support.v4.media.session.b_2.g0(z2 ? 38 : 31), null, fontWeight2, null, 0L, null, null, android.support.v4.media.session.b_2.g0(z2 ? 43 : 36), 0, false, 0, 0, null, null, composer4, 196614, 0, 130006);
-                    Text.render("Películas, series, anime y TV.\nEncuentra, elige y disfruta.", null, Colors.fromArgb(4291943150L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer4.consume(themeKey)).bodyStyle, composer4, 390, 0, 65530);
-                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.measurePolicy(new SpacingArrangement(10), Alignment.centerVertically, composer4, 6);
+                    M.S1_2.b("DALE PLAY A LO QUE TE GUSTA", null, ThemeColors.colorError, 0L, null, fontWeight, null, jDoubleToSize, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 12779526, 0, 65370);
+                    O0.z_2 fontWeight2 = O0.z_2.s;
+                    M.S1_2.b("Tu próximo favorito\nestá aquí.", null, 0L, android.support.v4.media.session.b_2.g0(z2 ? 38 : 31), null, fontWeight2, null, 0L, null, null, android.support.v4.media.session.b_2.g0(z2 ? 43 : 36), 0, false, 0, 0, null, null, composer4, 196614, 0, 130006);
+                    M.S1_2.b("Películas, series, anime y TV.\nEncuentra, elige y disfruta.", null, Colors.fromArgb(4291943150L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer4.consume(themeKey)).j, composer4, 390, 0, 65530);
+                    z.f0_2 columnMeasurePolicyA = z.e0_2.b(new z.g(10), b0.b_2.v, composer4, 6);
                     int i5 = composer4.compoundKeyHash;
-                    CompositionLocal compositionLocalM4 = composer4.currentLocals();
-                    Modifier modifierD4 = ComposedModifier.materialize(composer4, modifier);
+                    P.i0_2 compositionLocalM4 = composer4.currentLocals();
+                    b0.q_2 modifierD4 = b0.a_2.d(composer4, modifier);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(composeNodeFactory);
@@ -359,19 +319,19 @@ public final class CatalogComposables implements ComposableSlot {
                     }
                     ComposerUtils.set(composeUiApplier, composer4, columnMeasurePolicyA);
                     ComposerUtils.set(composeUiApplier2, composer4, compositionLocalM4);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i5)) {
-                        ComposeRecomposer.updateCompoundKeyHash(i5, composer4, i5, composeUiApplier3);
+                    if (composer4.inserting || !L4.k_2.a(composer4.rememberedValue(), i5)) {
+                        t2.E_2.o(i5, composer4, i5, composeUiApplier3);
                     }
                     ComposerUtils.set(composeUiApplier4, composer4, modifierD4);
                     float f = 17;
                     float f2 = 12;
                     // tertiary is the filled button's action and primary the outlined button's.
                     // Both buttons use 17 by 12 padding.
-                    Button.filled((Action) obj4, null, false, null, null, null, null, new PaddingValuesImpl(f, f2, f, f2), null, WelcomeContent.primaryButton, composer4, 817889280, 382);
-                    PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(f, f2, f, f2);
+                    M.t1_2.k((Action) obj4, null, false, null, null, null, null, new z.Z_2(f, f2, f, f2), null, WelcomeContent.primaryButton, composer4, 817889280, 382);
+                    z.Z_2 paddingValuesImpl = new z.Z_2(f, f2, f, f2);
                     BorderStroke borderStrokeA = SingletonLists.borderStroke(1, Color.withAlpha(0.35f, Color.white));
                     ComposableLambda secondaryButton = WelcomeContent.secondaryButton;
-                    Button.outlined((Action) obj5, null, false, null, null, null, borderStrokeA, paddingValuesImpl, null, secondaryButton, composer4, 819462144, 318);
+                    M.t1_2.b((Action) obj5, null, false, null, null, null, borderStrokeA, paddingValuesImpl, null, secondaryButton, composer4, 819462144, 318);
                     // Closes, in order, the button column, the text row and the outer box. These
                     // three endGroup(true) calls must match the three startNode calls still open
                     // at this point.
@@ -381,10 +341,10 @@ public final class CatalogComposables implements ComposableSlot {
                 }
                 break;
             case 4:
-                MenuScope menuScope = (MenuScope) obj;
+                z.v_2 menuScope = (z.v_2) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                L4.k_2.e(menuScope, "$this$DropdownMenu");
                 if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -413,10 +373,10 @@ public final class CatalogComposables implements ComposableSlot {
                 }
                 break;
             case 5:
-                MenuScope menuScope2 = (MenuScope) obj;
+                z.v_2 menuScope2 = (z.v_2) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
+                L4.k_2.e(menuScope2, "$this$DropdownMenu");
                 if ((intValue6 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -453,10 +413,10 @@ public final class CatalogComposables implements ComposableSlot {
                 }
                 break;
             case 6:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                A.c_2 lazyItemScope = (A.c_2) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                L4.k_2.e(lazyItemScope, "$this$item");
                 if ((intValue7 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -468,27 +428,27 @@ public final class CatalogComposables implements ComposableSlot {
                     if (((CatalogState) catalogResult.getValue()) == null) {
                         // No result yet: centered loading indicator
                         composer8.startReplaceGroup(-1158110841);
-                        Modifier modifierLoading = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 24);
-                        MeasurePolicy measurePolicyLoading = BoxLayouts.measurePolicy(Alignment.center, false);
+                        b0.q_2 modifierLoading = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 24);
+                        y0.F_2 measurePolicyLoading = z.o_2.e(b0.b_2.p, false);
                         int i6 = composer8.compoundKeyHash;
-                        CompositionLocal compositionLocalLoading = composer8.currentLocals();
-                        Modifier modifierDLoading = ComposedModifier.materialize(composer8, modifierLoading);
-                        ComposeUi.companion.getClass();
-                        ComposeNodeFactory composeNodeFactoryLoading = ComposeNodeCompanion.factory;
+                        P.i0_2 compositionLocalLoading = composer8.currentLocals();
+                        b0.q_2 modifierDLoading = b0.a_2.d(composer8, modifierLoading);
+                        A0.k_2.a.getClass();
+                        A0.i composeNodeFactoryLoading = A0.j_2.b;
                         composer8.startNode();
                         if (composer8.inserting) {
                             composer8.createNode(composeNodeFactoryLoading);
                         } else {
                             composer8.useNode();
                         }
-                        ComposerUtils.set(ComposeNodeCompanion.setMeasurePolicy, composer8, measurePolicyLoading);
-                        ComposerUtils.set(ComposeNodeCompanion.setLocals, composer8, compositionLocalLoading);
-                        ComposeUiApplier composeUiApplierLoading = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), i6)) {
-                            ComposeRecomposer.updateCompoundKeyHash(i6, composer8, i6, composeUiApplierLoading);
+                        ComposerUtils.set(A0.j_2.f, composer8, measurePolicyLoading);
+                        ComposerUtils.set(A0.j_2.e, composer8, compositionLocalLoading);
+                        A0.h_2 composeUiApplierLoading = A0.j_2.g;
+                        if (composer8.inserting || !L4.k_2.a(composer8.rememberedValue(), i6)) {
+                            t2.E_2.o(i6, composer8, i6, composeUiApplierLoading);
                         }
-                        ComposerUtils.set(ComposeNodeCompanion.setModifier, composer8, modifierDLoading);
-                        ProgressIndicators.spinner(0.0f, 0, 0, 31, 0L, 0L, composer8, null);
+                        ComposerUtils.set(A0.j_2.d, composer8, modifierDLoading);
+                        M.o1_2.a(0.0f, 0, 0, 31, 0L, 0L, composer8, null);
                         // endGroup(true) closes the box node, and endGroup(false) closes the
                         // replace group opened for this branch.
                         composer8.endGroup(true);
@@ -500,40 +460,40 @@ public final class CatalogComposables implements ComposableSlot {
                         if (catalogState == null || !(catalogState.payload instanceof CatalogError)) {
                             if (list2.isEmpty()) {
                                 composer8.startReplaceGroup(-1158095412);
-                                Text.render("No hay categorías disponibles para este perfil.", androidx.compose.foundation.layout.a_2.h(modifier, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 54, 0, 131068);
+                                M.S1_2.b("No hay categorías disponibles para este perfil.", androidx.compose.foundation.layout.a_2.h(modifier, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 54, 0, 131068);
                                 composer8.endGroup(false);
                             } else {
                                 composer8.startReplaceGroup(-1158091964);
-                                Text.render("Selecciona una categoría para explorar.", androidx.compose.foundation.layout.a_2.h(modifier, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 54, 0, 131068);
+                                M.S1_2.b("Selecciona una categoría para explorar.", androidx.compose.foundation.layout.a_2.h(modifier, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 54, 0, 131068);
                                 composer8.endGroup(false);
                             }
                         } else {
                             composer8.startReplaceGroup(-1158105608);
-                            Modifier modifierH = androidx.compose.foundation.layout.a_2.h(modifier, 24);
-                            ArrangementSpec arrangement3 = Arrangement.standard;
-                            RowMeasurePolicy rowMeasurePolicyA2 = RowLayout.measurePolicy(new SpacingArrangement(12), Alignment.start, composer8, 6);
+                            b0.q_2 modifierH = androidx.compose.foundation.layout.a_2.h(modifier, 24);
+                            z.c_2 arrangement3 = z.j_2.c;
+                            z.u_2 rowMeasurePolicyA2 = z.s_2.a(new z.g(12), b0.b_2.x, composer8, 6);
                             int i7 = composer8.compoundKeyHash;
-                            CompositionLocal compositionLocalM5 = composer8.currentLocals();
-                            Modifier modifierD5 = ComposedModifier.materialize(composer8, modifierH);
-                            ComposeUi.companion.getClass();
-                            ComposeNodeFactory composeNodeFactory2 = ComposeNodeCompanion.factory;
+                            P.i0_2 compositionLocalM5 = composer8.currentLocals();
+                            b0.q_2 modifierD5 = b0.a_2.d(composer8, modifierH);
+                            A0.k_2.a.getClass();
+                            A0.i composeNodeFactory2 = A0.j_2.b;
                             composer8.startNode();
                             if (composer8.inserting) {
                                 composer8.createNode(composeNodeFactory2);
                             } else {
                                 composer8.useNode();
                             }
-                            ComposeUiApplier composeUiApplier5 = ComposeNodeCompanion.setMeasurePolicy;
+                            A0.h_2 composeUiApplier5 = A0.j_2.f;
                             ComposerUtils.set(composeUiApplier5, composer8, rowMeasurePolicyA2);
-                            ComposeUiApplier composeUiApplier6 = ComposeNodeCompanion.setLocals;
+                            A0.h_2 composeUiApplier6 = A0.j_2.e;
                             ComposerUtils.set(composeUiApplier6, composer8, compositionLocalM5);
-                            ComposeUiApplier composeUiApplier7 = ComposeNodeCompanion.setCompositeKeyHash;
-                            if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), i7)) {
-                                ComposeRecomposer.updateCompoundKeyHash(i7, composer8, i7, composeUiApplier7);
+                            A0.h_2 composeUiApplier7 = A0.j_2.g;
+                            if (composer8.inserting || !L4.k_2.a(composer8.rememberedValue(), i7)) {
+                                t2.E_2.o(i7, composer8, i7, composeUiApplier7);
                             }
-                            ComposeUiApplier composeUiApplier8 = ComposeNodeCompanion.setModifier;
+                            A0.h_2 composeUiApplier8 = A0.j_2.d;
                             ComposerUtils.set(composeUiApplier8, composer8, modifierD5);
-                            Text.render("No se pudo abrir el catálogo. Tus fuentes y datos siguen guardados.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                            M.S1_2.b("No se pudo abrir el catálogo. Tus fuentes y datos siguen guardados.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                             composer8.startReplaceGroup(-229498873);
                             MutableInt mutableInt = (MutableInt) obj4;
                             boolean zChanged9 = composer8.changed(mutableInt);
@@ -546,7 +506,7 @@ public final class CatalogComposables implements ComposableSlot {
                             }
                             Action action6 = (Action) objRememberedValue8;
                             composer8.endGroup(false);
-                            Button.outlined(action6, null, false, null, null, null, null, null, null, CatalogErrorContent.retryButton, composer8, 805306368, 510);
+                            M.t1_2.b(action6, null, false, null, null, null, null, null, null, CatalogErrorContent.retryButton, composer8, 805306368, 510);
                             composer8.endGroup(true);
                             composer8.endGroup(false);
                         }
@@ -556,44 +516,43 @@ public final class CatalogComposables implements ComposableSlot {
             default:
                 // Verification card: secondary is the VerificationResult, primary the ContentScale
                 // for the button modifier, and tertiary the button action.
-                MenuScope menuScope3 = (MenuScope) obj;
+                z.v_2 menuScope3 = (z.v_2) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(menuScope3, "$this$Card");
+                L4.k_2.e(menuScope3, "$this$Card");
                 if ((intValue8 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Modifier modifierH2 = ScrollModifiers.scroll(androidx.compose.foundation.layout.a_2.h(modifier, 24), ScrollModifiers.rememberState(composer9));
-                    ArrangementSpec arrangement4 = Arrangement.standard;
-                    RowMeasurePolicy rowMeasurePolicyA3 = RowLayout.measurePolicy(new SpacingArrangement(16), Alignment.start, composer9, 6);
+                    b0.q_2 modifierH2 = b0.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(b0.q_2.real(androidx.compose.foundation.layout.a_2.h(modifier, 24)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer9.real(), 0, 1), true, null, false));
+                    z.u_2 rowMeasurePolicyA3 = z.s_2.a(new z.g(16), b0.b_2.x, composer9, 6);
                     int i8 = composer9.compoundKeyHash;
-                    CompositionLocal compositionLocalM6 = composer9.currentLocals();
-                    Modifier modifierD6 = ComposedModifier.materialize(composer9, modifierH2);
-                    ComposeUi.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeCompanion.factory;
-                    composer9.startNode();
+                    P.i0_2 compositionLocalM6 = composer9.currentLocals();
+                    b0.q_2 modifierD6 = b0.a_2.d(composer9, modifierH2);
+                    A0.k_2.a.getClass();
+                    A0.i composeNodeFactory3 = A0.j_2.b;
+                    composer9.a0();
                     if (composer9.inserting) {
                         composer9.createNode(composeNodeFactory3);
                     } else {
                         composer9.useNode();
                     }
-                    ComposerUtils.set(ComposeNodeCompanion.setMeasurePolicy, composer9, rowMeasurePolicyA3);
-                    ComposerUtils.set(ComposeNodeCompanion.setLocals, composer9, compositionLocalM6);
-                    ComposeUiApplier composeUiApplier9 = ComposeNodeCompanion.setCompositeKeyHash;
-                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), i8)) {
-                        ComposeRecomposer.updateCompoundKeyHash(i8, composer9, i8, composeUiApplier9);
+                    P.d_2.c0(A0.j_2.f, composer9, rowMeasurePolicyA3);
+                    P.d_2.c0(A0.j_2.e, composer9, compositionLocalM6);
+                    A0.h_2 composeUiApplier9 = A0.j_2.g;
+                    if (composer9.inserting || !L4.k_2.a(composer9.rememberedValue(), i8)) {
+                        t2.E_2.o(i8, composer9, i8, composeUiApplier9);
                     }
-                    ComposerUtils.set(ComposeNodeCompanion.setModifier, composer9, modifierD6);
-                    CompositionLocalKey themeKey2 = AppThemeKey.local;
-                    Text.render("Verificación de ZEVRA", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer9.consume(themeKey2)).titleStyle, composer9, 6, 0, 65534);
+                    P.d_2.c0(A0.j_2.d, composer9, modifierD6);
+                    P.V0_2 themeKey2 = M.Y1_2.a;
+                    M.S1_2.b("Verificación de ZEVRA", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer9.consume(themeKey2)).g, composer9, 6, 0, 65534);
                     VerificationResult unrecognized = VerificationResult.UNRECOGNIZED;
                     // Only UNRECOGNIZED gets the unrecognized-signature message. Every other
                     // result, including any value added later, gets the could-not-verify message.
-                    Text.render((VerificationResult) obj6 == unrecognized ? "Esta instalación tiene una firma no reconocida. Por protección, ZEVRA no abrirá las fuentes ni descargará actualizaciones." : "No se pudo verificar la firma de esta instalación. Cierra y vuelve a abrir ZEVRA. Si continúa, instala una copia verificada.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
-                    Text.render("Tus datos guardados se conservan. Usa únicamente las versiones publicadas por ZEVRA.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer9.consume(themeKey2)).noteStyle, composer9, 6, 0, 65534);
-                    Modifier modifierB = androidx.compose.ui.focus.a_2.b((ContentScale) obj5);
-                    ComposableLambda signatureLambda = ContentLambdas.signatureLambda;
-                    Button.filled((Action) obj4, modifierB, false, null, null, null, null, null, null, signatureLambda, composer9, 805306368, 508);
+                    M.S1_2.b((VerificationResult) obj6 == unrecognized ? "Esta instalación tiene una firma no reconocida. Por protección, ZEVRA no abrirá las fuentes ni descargará actualizaciones." : "No se pudo verificar la firma de esta instalación. Cierra y vuelve a abrir ZEVRA. Si continúa, instala una copia verificada.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    M.S1_2.b("Tus datos guardados se conservan. Usa únicamente las versiones publicadas por ZEVRA.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer9.consume(themeKey2)).l, composer9, 6, 0, 65534);
+                    b0.q_2 modifierB = androidx.compose.ui.focus.a_2.b(modifier, (g0.n_2) obj5);
+                    X.b_2 signatureLambda = ComposableSingletons.lambda_close;
+                    M.t1_2.k((Action) obj4, modifierB, false, null, null, null, null, null, null, signatureLambda, composer9, 805306368, 508);
                     composer9.endGroup(true);
                 }
                 break;

@@ -8,6 +8,9 @@
  * into a WatchEntry and queues it in a lock-guarded pending map, where a scheduled task saves the
  * newest entry for that key.
  */
+@file:JvmName("CatalogScreensKt")
+@file:JvmMultifileClass
+
 package app.player
 
 import androidx.compose.foundation.layout.Arrangement

@@ -10,6 +10,9 @@
  * dialog. Small helpers at the end read or write these states and check whether a source or
  * selection still matches the active profile.
  */
+@file:JvmName("CatalogScreensKt")
+@file:JvmMultifileClass
+
 package app.player
 
 import accounts.deviceNameFor

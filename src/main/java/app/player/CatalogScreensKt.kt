@@ -7,6 +7,9 @@
  * restart object holding its original arguments. Sizing that depends on the screen reads
  * displayProfile() from the application context, which must be an App.
  */
+@file:JvmName("CatalogScreensKt")
+@file:JvmMultifileClass
+
 package app.player
 
 import M.L1_2
@@ -182,6 +185,7 @@ fun readLongState(state: d0_2): Long {
     return state.k()
 }
 
+@JvmName("showTitle")
 fun TitleText(title: U0_2<String>, modifier: b0.q_2?, composer: P.p_2, changed: Int, defaults: Int) {
     var resolvedModifier = modifier
     composer.Y(897910680)
@@ -399,6 +403,7 @@ fun ActionButtonsFlow(onFirstAction: () -> Unit, onSecondAction: () -> Unit, onT
  * The timestamp is written before the flag is cleared, so a reader that sees visible false finds
  * the new stamp. uptimeMillis stops counting during deep sleep.
  */
+@JvmName("resetTimer")
 fun stampUptimeAndHide(timestamp: d0_2, visible: Y_2<Boolean>) {
     timestamp.l(SystemClock.uptimeMillis())
     visible.value = false

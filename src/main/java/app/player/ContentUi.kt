@@ -45,7 +45,7 @@ import co.privinor.iptv.App
 import app.iptv2.BrowseFilter
 import app.iptv2.EntryPaging
 import app.iptv2.ListEntry
-import app.iptv2.LocalCatalog
+import app.iptv.CatalogRepository as LocalCatalog
 import app.iptv2.ObservedPolicy
 import app.iptv2.ObservedRecord
 import app.iptv2.PlayItem

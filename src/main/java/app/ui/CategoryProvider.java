@@ -35,7 +35,7 @@ public final class CategoryProvider implements Function0 {
                 {
                     App app = (App) target;
                     D3.a_2 builder = new D3.a_2(app);
-                    int size = app.getDownloadConfig().memoryCacheSize;
+                    int size = app.getDownloadConfig().imageCacheBytes;
                     // A negative size from the download config throws here before the builder is
                     // touched; 0 is accepted.
                     if (size < 0) {

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.iptv2.ChannelFilter
+import app.iptv.CatalogFilter as ChannelFilter
 import app.portal2.PageSearch
 import co.privinor.iptv.App
 import kotlinx.coroutines.CoroutineScope

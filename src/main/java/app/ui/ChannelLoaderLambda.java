@@ -17,7 +17,7 @@ import java.util.Set;
 
 import app.iptv.ContinueCard;
 import app.iptv.ContinueItem;
-import app.iptv.ItemInfo;
+import app.iptv.Title;
 import app.iptv.LocalTitleItem;
 import app.iptv.Observed;
 import app.iptv.ObservedPolicy;
@@ -155,10 +155,10 @@ public final class ChannelLoaderLambda implements K4.c_2 {
                                 // episode resumes through its series.
                                 played = (observedSeriesId != null) ? new Observed(observedSeriesId) : null;
                             } else if (card.parentTitle != null) {
-                                ItemInfo parentTitle = card.parentTitle;
+                                Title parentTitle = card.parentTitle;
                                 // With no provider ref, the card's parent title is used only when
                                 // its id equals the series id and its type is series.
-                                ItemInfo matched = L4.k_2.a(parentTitle.id, seriesId) && L4.k_2.a(parentTitle.type, "series") ? parentTitle : null;
+                                Title matched = L4.k_2.a(parentTitle.id, seriesId) && L4.k_2.a(parentTitle.type, "series") ? parentTitle : null;
                                 played = (matched != null) ? new LocalTitleItem(matched) : null;
                             } else {
                                 played = null;
@@ -172,8 +172,8 @@ public final class ChannelLoaderLambda implements K4.c_2 {
                                         ? itemId : null;
                                 played = (observedMovieId != null) ? new Observed(observedMovieId) : null;
                             } else if (card.detailTitle != null) {
-                                ItemInfo detailTitle = card.detailTitle;
-                                ItemInfo matched = L4.k_2.a(detailTitle.id, itemId) && L4.k_2.a(detailTitle.type, "movie") ? detailTitle : null;
+                                Title detailTitle = card.detailTitle;
+                                Title matched = L4.k_2.a(detailTitle.id, itemId) && L4.k_2.a(detailTitle.type, "movie") ? detailTitle : null;
                                 played = (matched != null) ? new LocalTitleItem(matched) : null;
                             } else {
                                 played = null;

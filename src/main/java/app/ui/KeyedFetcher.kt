@@ -1,6 +1,6 @@
 package app.ui
 
-import app.iptv2.ChannelFilter
+import app.iptv.CatalogFilter as ChannelFilter
 import app.portal2.CatalogRepository
 
 internal class KeyedFetcher(private val key: String, private val limit: Int, private val options: ChannelFilter) {

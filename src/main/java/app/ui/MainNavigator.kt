@@ -41,7 +41,7 @@ object MainNavigator {
             i,
             styledAttributes.cachedValue as ObservedPolicy,
             app.streamOptions::playbackSnapshot,
-            a_2(app, 28),
+            ServiceFactory(app, 28),
             ActionRunner(styledAttributes, 1, app),
         )
     }

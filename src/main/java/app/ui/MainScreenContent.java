@@ -43,7 +43,7 @@ public final class MainScreenContent implements K4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        long background = ThemeColors.background;
+                        long background = ThemeColors.colorPrimary;
                         P.Y_2 sessionState = this.sessionState;
                         P.c0_2 host = this.host;
                         K4.a_2 onNavigate = (K4.a_2) this.onNavigate;

@@ -37,7 +37,7 @@ public final class NavHostContent implements K4.f_2 {
     public final K4.c_2 onSelectTab;
     public final Y.i contentHost;
     /**
-     * Its String value picks the branch in f, and the holder itself is wrapped by RouteCallback
+     * Its String value picks the branch in f, and the holder itself is wrapped by StateSetter
      * and handed to PlaylistSourceScreen.
      */
     public final P.Y_2 route;
@@ -164,9 +164,9 @@ public final class NavHostContent implements K4.f_2 {
                     boolean routeChanged = composer.f(route);
                     Object routeCallback = composer.L();
                     if (routeChanged || routeCallback == empty) {
-                        // This is RouteCallback variant 5, while the default branch uses 6 over
+                        // This is StateSetter variant 5, while the default branch uses 6 over
                         // the same route holder.
-                        routeCallback = new RouteCallback(route, 5);
+                        routeCallback = new StateSetter(route, 5);
                         composer.g0(routeCallback);
                     }
                     K4.a_2 onRoute = (K4.a_2) routeCallback;
@@ -180,7 +180,7 @@ public final class NavHostContent implements K4.f_2 {
                     // The key joins "search-" with searchKey.k(), so each new searchKey value
                     // yields a different key for the search screen.
                     contentHost.e(U0.l_2.H("search-", searchKey.k()),
-                            X.g.b(-1100684937, new SearchScreenContent(app, onNavigate, onToggleFavorite, onOpenChannel,
+                            X.g.b(-1100684937, new ComposableScreen(app, onNavigate, onToggleFavorite, onOpenChannel,
                                     onOpenSeries, onOpenDetails, searchQuery, selectedItem), composer), composer, 48);
                     composer.p(false);
                     break;
@@ -206,10 +206,10 @@ public final class NavHostContent implements K4.f_2 {
                 case "live": {
                     composer.W(1148095962);
                     // This follows the same pattern as search, keyed by "live-" and liveKey.k().
-                    // This TabScreenContent constructor takes the live argument list with the
+                    // This FilterScreenLambda constructor takes the live argument list with the
                     // category and group holders.
                     contentHost.e(U0.l_2.H("live-", liveKey.k()),
-                            X.g.b(-1515732522, new TabScreenContent(app, onToggleFavorite, onOpenChannel, onPlay,
+                            X.g.b(-1515732522, new FilterScreenLambda(app, onToggleFavorite, onOpenChannel, onPlay,
                                     selectedCategory, selectedGroup), composer), composer, 48);
                     composer.p(false);
                     break;
@@ -222,10 +222,10 @@ public final class NavHostContent implements K4.f_2 {
                     // hold an exact SourceCategory name.
                     SourceCategory sourceCategory = SourceCategory.valueOf((String) category.getValue());
                     // The key uses the same category string parsed above, so choosing another
-                    // category yields another key. This TabScreenContent constructor takes the
+                    // category yields another key. This FilterScreenLambda constructor takes the
                     // library argument list, including libraryCache.
                     contentHost.e(t2.E_2.m("library-", (String) category.getValue()),
-                            X.g.b(1949139604, new TabScreenContent(app, sourceCategory, onToggleFavorite, onOpenMovie,
+                            X.g.b(1949139604, new FilterScreenLambda(app, sourceCategory, onToggleFavorite, onOpenMovie,
                                     onOpenDetails, libraryCache), composer), composer, 48);
                     composer.p(false);
                     break;
@@ -250,7 +250,7 @@ public final class NavHostContent implements K4.f_2 {
                     boolean routeChanged = composer.f(route);
                     Object routeCallback = composer.L();
                     if (routeChanged || routeCallback == empty) {
-                        routeCallback = new RouteCallback(route, 6);
+                        routeCallback = new StateSetter(route, 6);
                         composer.g0(routeCallback);
                     }
                     K4.a_2 onRoute = (K4.a_2) routeCallback;

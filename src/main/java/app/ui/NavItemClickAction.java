@@ -9,7 +9,7 @@
 package app.ui;
 
 import app.ui2.InitTask;
-import components.PlanPurchaseState;
+import app.ui2.JanPlanPurchaseState;
 
 public final class NavItemClickAction implements K4.a_2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class NavItemClickAction implements K4.a_2 {
             case 0:
                 {
                     ((K4.a_2) owner).b();
-                    NavTab tab = (NavTab) this.target;
+                    JanTab tab = (JanTab) this.target;
                     String key = tab.key;
                     // The route is written before the "live" check, so choosing live both switches
                     // the route and resets the flags. For example, a counter reading 4 is set to
@@ -58,7 +58,7 @@ public final class NavItemClickAction implements K4.a_2 {
             case 1:
                 {
                     ((K4.a_2) owner).b();
-                    NavTab tab = (NavTab) this.target;
+                    JanTab tab = (JanTab) this.target;
                     String key = tab.key;
                     this.primaryState.setValue(key);
                     if (L4.k_2.a(tab.key, "live")) {
@@ -73,7 +73,7 @@ public final class NavItemClickAction implements K4.a_2 {
                 // For this kind, primaryState must hold a Boolean, while kinds 0 and 1 write a
                 // String into it. Any one of the three true results means nothing is launched.
                 if (!(Boolean) this.primaryState.getValue() && !y4.z_2.i(secondaryState)
-                        && !((PlanPurchaseState) owner).isInProgress()) {
+                        && !((JanPlanPurchaseState) owner).isInProgress()) {
                     tertiaryState.setValue(null);
                     InitTask task = new InitTask((A.H_2) this.extra, null);
                     W4.x.r((b5.c_2) this.target, null, null, task, 3);

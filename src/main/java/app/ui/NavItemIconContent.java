@@ -1,6 +1,6 @@
 /*
  * Draws either the icon or the label of one navigation tab into a composable slot, with kind
- * choosing which. Kinds 0 and 2 pass tab.icon to q1.c_2.m. Kinds 1 and 3 pass tab.label to S1_2.b,
+ * choosing which. Kinds 0 and 2 pass tab.icon to the named icon (TintedLabel). Kinds 1 and 3 pass tab.label to S1_2.b,
  * together with a text style read from the composer through Y1_2.a. NavItemsContent uses kinds 0
  * and 1 for the rail and kinds 2 and 3 for the bar, so each pair draws the same thing for
  * different layouts.
@@ -13,12 +13,12 @@ import M.Y1_2;
 
 public final class NavItemIconContent implements K4.e_2 {
     public final int kind;
-    public final NavTab tab;
+    public final JanTab tab;
 
     /**
      * The constructor takes its arguments as (tab, kind), the reverse of the field order.
      */
-    public NavItemIconContent(NavTab tab, int kind) {
+    public NavItemIconContent(JanTab tab, int kind) {
         this.kind = kind;
         this.tab = tab;
     }
@@ -35,7 +35,7 @@ public final class NavItemIconContent implements K4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        q1.c_2.m(tab.icon, null, 0L, composer, 0, 6);
+                        app.player.CatalogScreensKt.TintedLabel(tab.icon, null, 0L, composer, 0, 6);
                     }
                     return x4.y_2.a;
                 }
@@ -58,7 +58,7 @@ public final class NavItemIconContent implements K4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.Q();
                     } else {
-                        q1.c_2.m(tab.icon, null, 0L, composer, 0, 6);
+                        app.player.CatalogScreensKt.TintedLabel(tab.icon, null, 0L, composer, 0, 6);
                     }
                     return x4.y_2.a;
                 }

@@ -55,7 +55,7 @@ public final class NavItemsContent implements K4.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.Q();
                     } else {
-                        for (NavTab tab : (List<NavTab>) NavTabs.items) {
+                        for (JanTab tab : (List<JanTab>) NavigationTabs.tabs) {
                             P.Y_2 selectedRoute = this.selectedRoute;
                             // A tab is selected when its key equals the route. The "catalog" tab
                             // also counts as selected while the route is "library", so route
@@ -90,12 +90,12 @@ public final class NavItemsContent implements K4.f_2 {
                             // both draw the tab from the current loop step.
                             X.b_2 icon = X.g.b(-950568765, new NavItemIconContent(tab, 0), composer);
                             X.b_2 label = X.g.b(-1384275680, new NavItemIconContent(tab, 1), composer);
-                            long selectedColor = ThemeColors.accent;
+                            long selectedColor = ThemeColors.colorBackground;
                             // The indicator is derived from the accent with factor 0.17F. Both
                             // disabled values are derived the same way, from the content color
                             // with 0.38F, so they are equal.
                             long indicator = i0.u_2.b(0.17F, selectedColor);
-                            long unselectedColor = ThemeColors.content;
+                            long unselectedColor = ThemeColors.colorSurface;
                             long disabledIconBase = i0.u_2.b(0.38F, unselectedColor);
                             long disabledTextBase = i0.u_2.b(0.38F, unselectedColor);
                             M.e0_2 colorScheme = (M.e0_2) composer.k(M.g0_2.a);
@@ -169,7 +169,7 @@ public final class NavItemsContent implements K4.f_2 {
                     if ((dirty & 0x13) == 18 && composer.B()) {
                         composer.Q();
                     } else {
-                        for (NavTab tab : (List<NavTab>) NavTabs.items) {
+                        for (JanTab tab : (List<JanTab>) NavigationTabs.tabs) {
                             P.Y_2 selectedRoute = this.selectedRoute;
                             boolean selected = L4.k_2.a((String) selectedRoute.getValue(), tab.key)
                                     || L4.k_2.a((String) selectedRoute.getValue(), "library") && tab.key.equals("catalog");
@@ -195,9 +195,9 @@ public final class NavItemsContent implements K4.f_2 {
                             composer.p(false);
                             X.b_2 icon = X.g.b(2134601071, new NavItemIconContent(tab, 2), composer);
                             X.b_2 label = X.g.b(649780530, new NavItemIconContent(tab, 3), composer);
-                            long selectedColor = ThemeColors.accent;
+                            long selectedColor = ThemeColors.colorBackground;
                             long indicator = i0.u_2.b(0.17F, selectedColor);
-                            long unselectedColor = ThemeColors.content;
+                            long unselectedColor = ThemeColors.colorSurface;
                             // The bar uses one disabled color, i0.u_2.g, for both the disabled
                             // icon and the disabled text, rather than faded content colors.
                             long disabledColor = i0.u_2.g;

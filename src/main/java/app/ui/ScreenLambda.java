@@ -66,10 +66,10 @@ public final class ScreenLambda implements Function2 {
                         // Configuration is read from the composition on each pass, so a resize
                         // that changes smallestScreenWidthDp recomputes largeLayout: 599 gives
                         // false and 600 gives true, unless the download config already forces it.
-                        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+                        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         App app = (App) this.first;
-                        // Large layout when forced in settings or on wide screens.
-                        boolean largeLayout = app.getDownloadConfig().largeLayout || configuration.smallestScreenWidthDp >= 600;
+                        // Large layout on TV devices or on wide screens.
+                        boolean largeLayout = app.getDownloadConfig().tvDevice || configuration.smallestScreenWidthDp >= 600;
                         g0.g focusManager = (g0.g) composer.k(B0.E0_2.g);
                         j1_2 keyboardController = (j1_2) composer.k(B0.E0_2.n);
                         composer.W(1507625562);
@@ -86,7 +86,7 @@ public final class ScreenLambda implements Function2 {
                         composer.p(false);
                         // The root content receives the app, the second value cast to
                         // MainActivity, the dismiss handler and the layout flag.
-                        q1.c_2.s(X.g.b(-2054345497, new AppContent(app, (MainActivity) second, dismissInput, largeLayout, 1), composer), composer, 6);
+                        app.player.CatalogScreensKt.AppTheme(X.g.b(-2054345497, new AppContent(app, (MainActivity) second, dismissInput, largeLayout, 1), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function2 {
                         composer.Q();
                     } else if (((String) this.first).length() > 0) {
                         composer.W(-492761646);
-                        Function1 onClick = (Function1) second;
+                        K4.c_2 onClick = (K4.c_2) second;
                         boolean changed = composer.f(onClick);
                         Object remembered = composer.L();
                         if (changed || remembered == P.l_2.a) {

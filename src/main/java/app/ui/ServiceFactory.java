@@ -77,7 +77,7 @@ public final class ServiceFactory implements K4.a_2 {
                 app = this.app;
                 String packageName = app.getPackageName();
                 InstalledVersion installedVersion = new InstalledVersion(packageName);
-                // verified is true only for PlatformState.VERIFIED, and any other state, null
+                // verified is true only for VerificationResult.VERIFIED, and any other state, null
                 // included, gives false.
                 boolean verified = app.getPlatformState() == VerificationResult.VERIFIED;
                 app.update.SourceStore sourceStore = new app.update.SourceStore(installedVersion);

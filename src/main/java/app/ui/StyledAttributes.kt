@@ -22,6 +22,7 @@ import co.privinor.iptv.App
 import java.io.ByteArrayOutputStream
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.JsonObject
 import portal.PortalConfiguration
 import portal.ProvisionedPortalDeviceProtocol
 import portal.SessionManager
@@ -294,12 +295,12 @@ class StyledAttributes : t2.p_2 {
         return (typedArray as t2.p_2).u(seekMaper)
     }
 
-    suspend fun buildParams(params: l5.w_2): l5.w_2 {
+    suspend fun buildParams(params: JsonObject): JsonObject {
         // These keys come only from the portal configuration and the session. A caller or base
         // parameter using one makes require throw IllegalArgumentException before anything is
         // built.
         val reservedKeys = setOf("userId", "userToken", "portalCode")
-        for (key in params.l.keys) {
+        for (key in params.keys) {
             require(key !in reservedKeys)
         }
         val session = (typedArray as SessionManager).obtainSession()
@@ -310,7 +311,7 @@ class StyledAttributes : t2.p_2 {
                 it.buildBaseParams(it.loadOrCreateState())
             }
         }
-        for (key in resolved.l.keys) {
+        for (key in resolved.keys) {
             require(key !in reservedKeys)
         }
         val builder = F3.m_2()
@@ -319,13 +320,13 @@ class StyledAttributes : t2.p_2 {
         N4.a_2.X(builder, "portalCode", (context as PortalConfiguration).portalCode)
         N4.a_2.X(builder, "userId", session.userId)
         N4.a_2.X(builder, "userToken", session.userToken)
-        for (entry in resolved.l.entries) {
+        for (entry in resolved.entries) {
             builder.b(entry.key, entry.value)
         }
-        for (entry in params.l.entries) {
+        for (entry in params.entries) {
             builder.b(entry.key, entry.value)
         }
-        return builder.a()
+        return builder.real.build()
     }
 
     fun resolveColorStateList(i: Int): ColorStateList? {

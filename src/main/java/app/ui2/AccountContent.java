@@ -235,7 +235,7 @@ public final class AccountContent implements K4.ActionWithArg {
                         App app = this.app;
                         // The first flag of the app's download config is passed straight through
                         // to the search bar.
-                        boolean nullableAppBool = app.getDownloadConfig().a;
+                        boolean nullableAppBool = app.getDownloadConfig().tvDevice;
 
                         PlayerScreensKt.SearchBar(
                                 currentCategory,

@@ -20,10 +20,10 @@ public final class AdminNameCleanup extends D4.j_2 implements Function2 {
     public final MutableState<String> secondField;
 
     public AdminNameCleanup(boolean authScreen, MutableState<String> firstField, MutableState<String> secondField, Continuation continuation) {
+        super(2, continuation);
         this.authScreen = authScreen;
         this.firstField = firstField;
         this.secondField = secondField;
-        super(2, continuation);
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class AuthSubmitJob extends D4.j_2 implements K4.e_2 {
     public final String $url;
 
     public AuthSubmitJob(boolean register, App app, String email, String password, String inviteCode, String url, B4.d_2 continuation) {
+        super(2, continuation);
         this.$register = register;
         this.$app = app;
         this.$email = email;
         this.$password = password;
         this.$inviteCode = inviteCode;
         this.$url = url;
-        super(2, continuation);
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.ui2;
 
 import android.view.KeyEvent;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Clock;
 import app.functions.Transform;
 import app.input.KeyEventWrapper;

@@ -135,8 +135,8 @@ public final class BrowseContentBlock implements K4.c_2 {
             case 2: {
                 IndexedChannel row = (IndexedChannel) obj;
                 Locale locale = SearchText.locale;
-                String name = row.name;
-                Set tags = row.tags;
+                String name = row.search;
+                Set tags = row.numbers;
                 ArrayList terms = (ArrayList) this.items;
                 String query = (String) this.query;
                 Set requiredTags = (Set) this.callback;
@@ -164,19 +164,19 @@ public final class BrowseContentBlock implements K4.c_2 {
                 Filter filter = (Filter) this.app;
                 // Branches on ordinal: 0 accepts every row, 1 keeps flagged rows, 3 keeps rows
                 // whose option id is in the selection set, and any other ordinal, including 2,
-                // needs the Filter itself in row.filters. For example ordinal 3 with selection {7}
+                // needs the Filter itself in row.categories. For example ordinal 3 with selection {7}
                 // keeps a row whose option.id is 7.
                 int ordinal = filter.ordinal();
                 boolean contains;
                 if (ordinal == 0) {
                     contains = true;
                 } else if (ordinal == 1) {
-                    contains = row.flagged;
+                    contains = row.espn;
                 } else if (ordinal == 3) {
                     ChannelOption option = row.option;
                     contains = ((Set) this.selection).contains(option.id);
                 } else {
-                    contains = row.filters.contains(filter);
+                    contains = row.categories.contains(filter);
                 }
                 return contains;
             }

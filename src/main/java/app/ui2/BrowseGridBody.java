@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-import checks.Intrinsics;
+import L4.Intrinsics;
 import composables.ComposableLambda;
 import core.Unit;
 import functions.Transform;

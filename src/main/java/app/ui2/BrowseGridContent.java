@@ -74,7 +74,7 @@ public final class BrowseGridContent implements K4.f_2 {
             composer.p(false);
             // The download config is read on every pass, so the indicator follows its current
             // enabled value.
-            if (this.$app.getDownloadConfig().enabled) {
+            if (this.$app.getDownloadConfig().tvDevice) {
                 CatalogScreensKt.showTitle(this.$refreshIndicator, androidx.compose.foundation.layout.a_2.j(modifier, this.$padding, 0.0f, 2), composer, 6, 0);
             }
         }

@@ -15,7 +15,7 @@ import app.checkout.CheckoutHelpers;
 import app.player.CatalogScreensKt;
 import app.ui.StateSetterLambda;
 
-import checks.Intrinsics;
+import L4.Intrinsics;
 import composables.ComposableLambdaFactory;
 import core.Unit;
 import draw.IconDrawKt;

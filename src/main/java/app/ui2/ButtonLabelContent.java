@@ -11,7 +11,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
-import checks.Intrinsics;
+import L4.Intrinsics;
 import core.Unit;
 import functions.ActionWithArg;
 import layout.ButtonScope;

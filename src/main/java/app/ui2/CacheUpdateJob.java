@@ -7,7 +7,7 @@
  */
 package app.ui2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.CoroutineScope;
 import app.continuation.Continuation;
 import app.core.Results;

@@ -11,23 +11,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChangePageFunction extends L4.i implements Function1 {
+public final class ChangePageFunction extends L4.i implements Function1<Object, Object> {
     public final int kind;
     public final b5.c_2 scope;
     public final P.c0_2 page;
     public final LazyGridState gridState;
 
     public ChangePageFunction(b5.c_2 scope, P.c0_2 page, LazyGridState gridState, int kind) {
-        this.kind = kind;
-        this.scope = scope;
-        this.page = page;
-        this.gridState = gridState;
         // The signature string describes the target as taking a coroutine scope, a mutable int
         // state, a lazy grid state and an int, matching the captured scope, page and gridState
         // plus the argument.
         super(1, L4.j_2.class, "changePage",
                 "ObservedBrowser$changePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/foundation/lazy/grid/LazyGridState;I)V",
                 0);
+        this.kind = kind;
+        this.scope = scope;
+        this.page = page;
+        this.gridState = gridState;
     }
 
     @Override

@@ -9,6 +9,7 @@
 package app.ui2
 
 import app.iptv.ChannelNames
+import app.ui2.JanLiveCountry as LiveCountry
 import java.util.Locale
 
 object ChannelTags {
@@ -196,9 +197,9 @@ object ChannelTags {
             val flag = code.map { char -> String(Character.toChars(char.code.plus(0x1F1E6 - 'A'.code))) }
                 .joinToString("")
             LiveCountry(
-                code = code,
-                displayName = displayName,
-                flag = flag,
+                code,
+                displayName,
+                flag,
             )
         }
 }

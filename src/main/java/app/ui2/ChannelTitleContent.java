@@ -1,6 +1,6 @@
 /*
  * Draws one line of text in a composable slot, chosen by status. Status 0 shows the string at
- * position value in a List. Any other status shows a FilterMode label followed by " · " and value,
+ * position value in a List. Any other status shows a Filter label followed by " · " and value,
  * so a label with value 12 gives "label · 12".
  */
 package app.ui2;
@@ -19,7 +19,7 @@ public final class ChannelTitleContent implements BinaryFunction {
 
     /**
      * Arguments arrive in the order value, status, network. network is a List for status 0 and a
-     * FilterMode otherwise.
+     * Filter otherwise.
      */
     public ChannelTitleContent(int value, int status, Object network) {
         this.status = status;
@@ -47,7 +47,7 @@ public final class ChannelTitleContent implements BinaryFunction {
                     composerUpdate2.skipToGroupEnd();
                 } else {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(((FilterMode) this.network).label);
+                    sb.append(((Filter) this.network).label);
                     sb.append(" · ");
                     sb.append(this.value);
                     TextKt.Text(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerUpdate2, 0, 0, 131070);

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 
-public final class CheckoutSessionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckoutSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Repository repository;
 
   public CheckoutSessionCoroutine(Repository repository, Continuation continuation) {

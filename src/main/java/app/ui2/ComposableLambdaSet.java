@@ -18,7 +18,7 @@ public abstract class ComposableLambdaSet {
         // closeButton, subtitleContent countriesLabel, iconContent searchCountryLabel,
         // buttonContent searchLabel, listContent noCountryFoundItem, separatorContent
         // signalsButton and emptyContent chooseSignalButton.
-        AccountScreenSlots2 accountScreenSlots2 = AccountScreenSlots2.closeButton;
+        AccountScreenSlots2 accountScreenSlots2 = AccountScreenSlots2.CLOSE_LABEL;
         titleContent = new X.b_2(accountScreenSlots2, false, 1820742615);
         StringLabelLambda stringLabelLambda = StringLabelLambda.countriesLabel;
         subtitleContent = new X.b_2(stringLabelLambda, false, 138023856);
@@ -26,11 +26,11 @@ public abstract class ComposableLambdaSet {
         iconContent = new X.b_2(stringLabelLambda2, false, 1577114176);
         StringLabelLambda stringLabelLambda3 = StringLabelLambda.searchLabel;
         buttonContent = new X.b_2(stringLabelLambda3, false, -2069625663);
-        AccountScreenSlots2 accountScreenSlots22 = AccountScreenSlots2.noCountryFoundItem;
+        AccountScreenSlots2 accountScreenSlots22 = AccountScreenSlots2.COUNTRY_NOT_FOUND_ITEM;
         listContent = new X.b_2(accountScreenSlots22, false, 856438346);
-        AccountScreenSlots2 accountScreenSlots23 = AccountScreenSlots2.signalsButton;
+        AccountScreenSlots2 accountScreenSlots23 = AccountScreenSlots2.SOURCES_LABEL;
         separatorContent = new X.b_2(accountScreenSlots23, false, -1219250135);
-        AccountScreenSlots2 accountScreenSlots24 = AccountScreenSlots2.chooseSignalButton;
+        AccountScreenSlots2 accountScreenSlots24 = AccountScreenSlots2.CHOOSE_SOURCE_LABEL;
         emptyContent = new X.b_2(accountScreenSlots24, false, 295580411);
     }
 }

@@ -17,18 +17,18 @@ public static final ComposableLambda headerContent;
     static {
         // The local is reassigned for each slot, and each field captures the value current at its
         // own assignment.
-        AccountScreenSlots2 c2 = AccountScreenSlots2.searchCard;
+        AccountScreenSlots2 c2 = AccountScreenSlots2.SEARCH_CARD_CONTENT;
 
         headerContent = new ComposableLambda(c2, false, -1610452094);
 
-        c2 = AccountScreenSlots2.loadingCatalogItem;
+        c2 = AccountScreenSlots2.LOADING_CATALOG_ITEM;
 
         emptyContent = new ComposableLambda(c2, false, 648479083);
 
-        c2 = AccountScreenSlots2.liveTvCard;
+        c2 = AccountScreenSlots2.LIVE_TV_CARD_CONTENT;
 
         listContent = new ComposableLambda(c2, false, 579200772);
-        c2 = AccountScreenSlots2.viewAllButton;
+        c2 = AccountScreenSlots2.SEE_ALL_LABEL;
 
         footerContent = new ComposableLambda(c2, false, -1701996730);
         StringLabelLambda v3 = StringLabelLambda.infoIconLabel;

@@ -165,7 +165,7 @@ public final class DetailSectionLambda implements K4.f_2 {
                     K4.c_2 transform = (K4.c_2) rememberedValue3;
                     composer2.p(false);
                     // The download setting is read from App on each call rather than being stored.
-                    boolean isEnabled = ((App) appInstance).getDownloadConfig().enabled;
+                    boolean isEnabled = ((App) appInstance).getDownloadConfig().tvDevice;
                     b0.q_2 padding = androidx.compose.foundation.layout.a_2.i(companion, 24, 12);
                     app.player.ui.C_2.e(str, transform, (EpisodeProgress) navigator, (K4.c_2) context, isEnabled, padding, (g0.n_2) clickHandler, composer2, 1769472, 0);
                 }

@@ -13,13 +13,13 @@ public abstract class DeviceConfig {
     static {
         // Each field pairs one constant with its own fixed int; searchFieldLabelContent is the
         // only one taken from StringLabelLambda rather than AccountScreenSlots2.
-        AccountScreenSlots2 accountScreenSlots2 = AccountScreenSlots2.onlineLinkButton;
+        AccountScreenSlots2 accountScreenSlots2 = AccountScreenSlots2.ONLINE_LABEL;
         onlineLinkButtonContent = new X.b_2(accountScreenSlots2, false, -872201708);
         StringLabelLambda stringLabelLambda = StringLabelLambda.searchFieldLabel;
         searchFieldLabelContent = new X.b_2(stringLabelLambda, false, 84830845);
-        AccountScreenSlots2 accountScreenSlots22 = AccountScreenSlots2.deleteButton;
+        AccountScreenSlots2 accountScreenSlots22 = AccountScreenSlots2.DELETE_LABEL;
         deleteButtonContent = new X.b_2(accountScreenSlots22, false, -583252714);
-        AccountScreenSlots2 accountScreenSlots23 = AccountScreenSlots2.retryButton;
+        AccountScreenSlots2 accountScreenSlots23 = AccountScreenSlots2.RETRY_LOAD_LABEL;
         retryButtonContent = new X.b_2(accountScreenSlots23, false, 1745683022);
     }
 }

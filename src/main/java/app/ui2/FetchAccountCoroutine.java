@@ -20,12 +20,12 @@ public final class FetchAccountCoroutine extends D4.j_2 implements K4.e_2 {
 
     public FetchAccountCoroutine(App app, Profile profile, AccountInfo accountInfo, String key, String label,
             B4.d_2 continuation) {
+        super(2, continuation);
         this.app = app;
         this.profile = profile;
         this.accountInfo = accountInfo;
         this.key = key;
         this.label = label;
-        super(2, continuation);
     }
 
     @Override

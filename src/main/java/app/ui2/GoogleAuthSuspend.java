@@ -18,7 +18,7 @@ import app.iptv.GoogleChallenge;
 import app.iptv.Repository;
 import app.util.AppUtils;
 
-import checks.Intrinsics;
+import L4.Intrinsics;
 import co.privinor.iptv.App;
 import core.CoreKt;
 import core.Pair2;

@@ -6,8 +6,7 @@
 package app.ui2;
 
 import app.iptv.ChannelOption;
-import checks.Checks;
-import helpers.Helpers;
+import util.HashUtils;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -25,7 +24,7 @@ public final class IndexedChannel {
      * which differs from the field order. Only family is null-checked.
      */
     public IndexedChannel(ChannelOption channelOption, String str, Set set, String str2, String str3, boolean z, LinkedHashSet linkedHashSet) {
-        Checks.checkParameter(str2, "family");
+        L4.k_2.e(str2, "family");
         this.option = channelOption;
         this.search = str;
         this.numbers = set;
@@ -45,15 +44,15 @@ public final class IndexedChannel {
         }
         IndexedChannel other = (IndexedChannel) obj;
         // equals calls equals directly on option, search, numbers, country and categories. Those
-        // must not be null on this instance, while family goes through Checks.equal.
-        return this.option.equals(other.option) && this.search.equals(other.search) && this.numbers.equals(other.numbers) && Checks.equal(this.family, other.family) && this.country.equals(other.country) && this.espn == other.espn && this.categories.equals(other.categories);
+        // must not be null on this instance, while family goes through L4.k_2.a.
+        return this.option.equals(other.option) && this.search.equals(other.search) && this.numbers.equals(other.numbers) && L4.k_2.a(this.family, other.family) && this.country.equals(other.country) && this.espn == other.espn && this.categories.equals(other.categories);
     }
 
     @Override
     public final int hashCode() {
         // The espn flag adds 1231 when true and 1237 when false, the same values Boolean.hashCode
         // uses. Every other field is folded in with a factor of 31.
-        return ((Helpers.combine(Helpers.combine((this.numbers.hashCode() + Helpers.combine(this.option.hashCode() * 31, 31, this.search)) * 31, 31, this.family), 31, this.country) + (this.espn ? 1231 : 1237)) * 31) + this.categories.hashCode();
+        return ((HashUtils.hashStep(HashUtils.hashStep((this.numbers.hashCode() + HashUtils.hashStep(this.option.hashCode() * 31, 31, this.search)) * 31, 31, this.family), 31, this.country) + (this.espn ? 1231 : 1237)) * 31) + this.categories.hashCode();
     }
 
     @Override

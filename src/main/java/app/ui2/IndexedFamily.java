@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class IndexedFamily {
     public final String name;
-    public final LiveCountry country;
+    public final JanLiveCountry country;
     public final List rows;
     public final String sortKey;
     /**
@@ -18,7 +18,7 @@ public final class IndexedFamily {
      */
     public final String key;
 
-    public IndexedFamily(String name, LiveCountry country, List rows, String sortKey) {
+    public IndexedFamily(String name, JanLiveCountry country, List rows, String sortKey) {
         L4.k_2.e(name, "name");
         L4.k_2.e(country, "country");
         L4.k_2.e(sortKey, "sortKey");
@@ -28,7 +28,7 @@ public final class IndexedFamily {
         this.rows = rows;
         this.sortKey = sortKey;
         // The key pairs the country code with the normalized family name.
-        String strA = ChannelNames.normalize3(name);
+        String strA = ChannelNames.normalize(name);
         // The result has the form "<country code>:<normalized name>". Two families whose names
         // normalize alike under the same country code share a key, even though equals may still
         // tell them apart.

@@ -27,8 +27,8 @@ public final class IndexedRangeDataSource extends X1.c_2 {
     public final CachedDataSource descriptor;
 
     public IndexedRangeDataSource(IndexedVodSource prepared) {
-        Intrinsics.checkNotNullParameter(prepared, "prepared");
         super(true);
+        Intrinsics.checkNotNullParameter(prepared, "prepared");
         this.description = prepared;
         this.descriptor = new CachedDataSource(prepared);
     }

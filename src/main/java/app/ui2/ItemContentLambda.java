@@ -6,7 +6,7 @@
  */
 package app.ui2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambda;
 import app.core.Unit;
 import app.functions.ActionWithArg;

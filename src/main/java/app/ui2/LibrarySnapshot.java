@@ -72,11 +72,11 @@ public final class LibrarySnapshot {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with the 31 multiplier. It starts from scope (0
-        // when null) times 31 plus the policy hash, and query enters through HashUtils.mixHash.
+        // when null) times 31 plus the policy hash, and query enters through HashUtils.hashStep.
         int iHashCode = this.policy.hashCode();
         // The more flag contributes 1231 or 1237, the values Boolean.hashCode uses. gridOffset is
         // added last, without a final multiply.
-        return ((((((((this.rows.hashCode() + ((((((((HashUtils.mixHash((this.section.hashCode() + (((this.scope == null ? 0 : this.scope.hashCode()) * 31) + iHashCode) * 31) * 31, 31, this.query) + this.order.hashCode()) * 31) + this.period) * 31) + this.format) * 31) + this.offset) * 31)) * 31) + this.total) * 31) + (this.more ? 1231 : 1237)) * 31) + this.gridIndex) * 31) + this.gridOffset;
+        return ((((((((this.rows.hashCode() + ((((((((HashUtils.hashStep((this.section.hashCode() + (((this.scope == null ? 0 : this.scope.hashCode()) * 31) + iHashCode) * 31) * 31, 31, this.query) + this.order.hashCode()) * 31) + this.period) * 31) + this.format) * 31) + this.offset) * 31)) * 31) + this.total) * 31) + (this.more ? 1231 : 1237)) * 31) + this.gridIndex) * 31) + this.gridOffset;
     }
 
     @Override

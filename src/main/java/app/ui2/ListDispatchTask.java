@@ -23,7 +23,7 @@ public final class ListDispatchTask implements Clock {
     }
 
     @Override
-    public final Object tick() {
+    public final Object invoke() {
         callback.invoke(items, index);
         return Unit.a;
     }

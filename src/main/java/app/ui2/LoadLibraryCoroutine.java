@@ -13,13 +13,13 @@ import app.iptv.Title;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadLibraryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLibraryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final App app;
     public final Title title;

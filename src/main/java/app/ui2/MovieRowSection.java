@@ -17,10 +17,10 @@ public final class MovieRowSection extends L4.l_2 implements K4.g {
     public final K4.c_2 onClick;
 
     public MovieRowSection(List items, K4.c_2 onClick, int variant) {
+        super(4);
         this.variant = variant;
         this.items = items;
         this.onClick = onClick;
-        super(4);
     }
 
     @Override

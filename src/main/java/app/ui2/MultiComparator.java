@@ -7,11 +7,10 @@
 package app.ui2;
 
 import app.iptv.ChannelNames;
-import checks.Checks;
 import java.util.Comparator;
 import java.util.Map;
-import ordering.Ordering;
-import textutil.Logger2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.Regex;
 
 public final class MultiComparator implements Comparator {
     public final int $kind;
@@ -28,19 +27,19 @@ public final class MultiComparator implements Comparator {
             case 0:
                 // The second object is passed first, which reverses the order Ordering.compare
                 // would give for the two lengths.
-                return Ordering.compare(((String) obj2).length(), ((String) obj).length());
+                return ComparisonsKt.compareValues(((String) obj2).length(), ((String) obj).length());
             case 1:
-                return Ordering.compare(((String) obj2).length(), ((String) obj).length());
+                return ComparisonsKt.compareValues(((String) obj2).length(), ((String) obj).length());
             case 2:
                 IndexedFamily indexedFamily = (IndexedFamily) obj2;
-                Logger2 diacritics = ChannelNames.diacritics;
-                return Ordering.compare(ChannelNames.isEspn(indexedFamily.name), ChannelNames.isEspn(((IndexedFamily) obj).name));
+                Regex diacritics = ChannelNames.diacritics;
+                return ComparisonsKt.compareValues(ChannelNames.isEspn(indexedFamily.name), ChannelNames.isEspn(((IndexedFamily) obj).name));
             case 3:
                 // Here the first object goes first, so the order is not reversed, unlike the other
                 // branches.
-                return Ordering.compare(Checks.equal(((LiveCountry) obj).code, "UNKNOWN"), Checks.equal(((LiveCountry) obj2).code, "UNKNOWN"));
+                return ComparisonsKt.compareValues(L4.k_2.a(((JanLiveCountry) obj).code, "UNKNOWN"), L4.k_2.a(((JanLiveCountry) obj2).code, "UNKNOWN"));
             default:
-                return Ordering.compare((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
         }
     }
 }

@@ -29,11 +29,11 @@ public final class PaymentStatusHandler extends j_2 implements e_2 {
     public final Y_2 resultFlow;
 
     public PaymentStatusHandler(Y_2 mutableState0, Y_2 mutableState1, Map map, Y_2 mutableState2, d_2 continuation) {
+        super(2, continuation);
         this.statusFlow = mutableState0;
         this.tokenFlow = mutableState1;
         this.pendingMap = map;
         this.resultFlow = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.iptv.AccountInfo;
 import app.iptv.Profile;
 import app.player.CatalogScreensKt;
 
-import checks.Intrinsics;
+import L4.Intrinsics;
 import co.privinor.iptv.App;
 import exo.DrmManager;
 import exo.ExoPlayerWrapper;

@@ -14,8 +14,8 @@ public final class PlayerSelectionSnapshot {
     public final AccountInfo token;
 
     public PlayerSelectionSnapshot(List list, AccountInfo accountInfo) {
-        k_2.e(list, "queue");
         super();
+        k_2.e(list, "queue");
         this.queue = list;
         this.token = accountInfo;
     }

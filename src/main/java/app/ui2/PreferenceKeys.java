@@ -34,21 +34,21 @@ public abstract class PreferenceKeys {
         // Every value gets false as its second argument; only the wrapped member and the int
         // differ between fields.
         primaryKey = new X.b_2(content0, false, 1151408156);
-        AccountScreenSlots2 loadingIndicatorItem = AccountScreenSlots2.loadingIndicatorItem;
+        AccountScreenSlots2 loadingIndicatorItem = AccountScreenSlots2.LOADING_INDICATOR_ITEM;
         cacheKey = new X.b_2(loadingIndicatorItem, false, -1739674655);
-        AccountScreenSlots2 signInOrCreateItem = AccountScreenSlots2.signInOrCreateItem;
+        AccountScreenSlots2 signInOrCreateItem = AccountScreenSlots2.SIGN_IN_OR_CREATE_TITLE_ITEM;
         retryKey = new X.b_2(signInOrCreateItem, false, -548012221);
-        AccountScreenSlots2 createEmailAccountButton = AccountScreenSlots2.createEmailAccountButton;
+        AccountScreenSlots2 createEmailAccountButton = AccountScreenSlots2.CREATE_WITH_EMAIL_LABEL;
         sortKey = new X.b_2(createEmailAccountButton, false, 1554499151);
-        AccountScreenSlots2 signInEmailButton = AccountScreenSlots2.signInEmailButton;
+        AccountScreenSlots2 signInEmailButton = AccountScreenSlots2.SIGN_IN_WITH_EMAIL_LABEL;
         timeoutKey = new X.b_2(signInEmailButton, false, 266122755);
-        AccountScreenSlots2 updatesButton = AccountScreenSlots2.updatesButton;
+        AccountScreenSlots2 updatesButton = AccountScreenSlots2.UPDATES_LABEL;
         bufferKey = new X.b_2(updatesButton, false, 614670570);
-        AccountScreenSlots2 progressIndicatorItem = AccountScreenSlots2.progressIndicatorItem;
+        AccountScreenSlots2 progressIndicatorItem = AccountScreenSlots2.LOADING_INDICATOR_ALT_ITEM;
         sizeKey = new X.b_2(progressIndicatorItem, false, -356516536);
-        AccountScreenSlots2 signInOrCreateAccountButton = AccountScreenSlots2.signInOrCreateAccountButton;
+        AccountScreenSlots2 signInOrCreateAccountButton = AccountScreenSlots2.SIGN_IN_OR_CREATE_LABEL;
         lengthKey = new X.b_2(signInOrCreateAccountButton, false, -2107692100);
-        AccountScreenSlots2 createAccountItem = AccountScreenSlots2.createAccountItem;
+        AccountScreenSlots2 createAccountItem = AccountScreenSlots2.CREATE_ACCOUNT_HEADER_ITEM;
         offsetKey = new X.b_2(createAccountItem, false, -139723615);
         AccountContent2 content1 = AccountContent2.titleContent;
         titleKey = new X.b_2(content1, false, 1343105674);
@@ -56,13 +56,13 @@ public abstract class PreferenceKeys {
         // titleKey use AccountContent2, and all others use AccountScreenSlots2.
         StringLabelLambda optionalInviteLabel = StringLabelLambda.optionalInviteLabel;
         labelKey = new X.b_2(optionalInviteLabel, false, 1112517003);
-        AccountScreenSlots2 loginTextButton = AccountScreenSlots2.loginTextButton;
+        AccountScreenSlots2 loginTextButton = AccountScreenSlots2.HAVE_ACCOUNT_SIGN_IN_LABEL;
         loadKey = new X.b_2(loginTextButton, false, 852885834);
-        AccountScreenSlots2 creationInProgressItem = AccountScreenSlots2.creationInProgressItem;
+        AccountScreenSlots2 creationInProgressItem = AccountScreenSlots2.CREATION_IN_PROGRESS_ITEM;
         rangeKey = new X.b_2(creationInProgressItem, false, 965147622);
-        AccountScreenSlots2 backOutlinedButton = AccountScreenSlots2.backOutlinedButton;
+        AccountScreenSlots2 backOutlinedButton = AccountScreenSlots2.BACK_WITHOUT_CHANGES_LABEL;
         limitKey = new X.b_2(backOutlinedButton, false, 849077043);
-        AccountScreenSlots2 keepWatchingButton = AccountScreenSlots2.keepWatchingButton;
+        AccountScreenSlots2 keepWatchingButton = AccountScreenSlots2.KEEP_WATCHING_LABEL;
         countKey = new X.b_2(keepWatchingButton, false, 1634539102);
         StringLabelLambda guestWatchLabel = StringLabelLambda.guestWatchLabel;
         flagKey = new X.b_2(guestWatchLabel, false, 1510806889);

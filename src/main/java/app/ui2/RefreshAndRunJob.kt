@@ -24,7 +24,7 @@ class RefreshAndRunJob(
         // 1.
         val token = if (plans.size > 1) 2 else 1
         account.scrollToItem(token)
-        if (!app.downloadConfig.enabled) return
+        if (!app.downloadConfig.tvDevice) return
         // Wait for the next frame before calling back.
         withFrameNanos { }
         try {

@@ -10,8 +10,8 @@ public final class RefreshJob extends D4.j_2 implements K4.e_2 {
     public final Repository $splashRepo;
 
     public RefreshJob(Repository repository, B4.d_2 continuation) {
-        this.$splashRepo = repository;
         super(2, continuation);
+        this.$splashRepo = repository;
     }
 
     @Override

@@ -6,7 +6,7 @@
  */
 package app.ui2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.Builders;
 import app.concurrent.Dispatchers;
 import app.core.Unit;

@@ -12,8 +12,8 @@ public final class ScopedSource implements ScopeProvider {
     public final String scope;
 
     public ScopedSource(HlsPlan source, String scope) {
-        k_2.e(scope, "scope");
         super();
+        k_2.e(scope, "scope");
         this.source = source;
         this.scope = scope;
     }

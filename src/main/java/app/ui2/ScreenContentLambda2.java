@@ -12,7 +12,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambda;
 import app.core.Unit;
 import app.data.KeySelector;

@@ -9,7 +9,6 @@ package app.ui2;
 import app.iptv.EntryListHolder;
 import app.iptv.LibraryData;
 import app.iptv.ObservedPolicy;
-import checks.Checks;
 import java.util.List;
 
 public final class SearchIndexSnapshot {
@@ -23,8 +22,8 @@ public final class SearchIndexSnapshot {
     public SearchIndexSnapshot(String str, String str2, ObservedPolicy observedPolicy, List list, LibraryData libraryData, EntryListHolder entryListHolder) {
         // Only channels and library are checked here, and a null for either throws before any
         // field is set.
-        Checks.checkParameter(list, "channels");
-        Checks.checkParameter(libraryData, "library");
+        L4.k_2.e(list, "channels");
+        L4.k_2.e(libraryData, "library");
         this.scope = str;
         this.profileId = str2;
         this.policy = observedPolicy;
@@ -42,9 +41,9 @@ public final class SearchIndexSnapshot {
             return false;
         }
         SearchIndexSnapshot searchIndexSnapshot = (SearchIndexSnapshot) obj;
-        // Checks.equal is used for every field, so fields that are null on both sides count as
+        // L4.k_2.a is used for every field, so fields that are null on both sides count as
         // equal.
-        return Checks.equal(this.scope, searchIndexSnapshot.scope) && Checks.equal(this.profileId, searchIndexSnapshot.profileId) && Checks.equal(this.policy, searchIndexSnapshot.policy) && Checks.equal(this.channels, searchIndexSnapshot.channels) && Checks.equal(this.library, searchIndexSnapshot.library) && Checks.equal(this.index, searchIndexSnapshot.index);
+        return L4.k_2.a(this.scope, searchIndexSnapshot.scope) && L4.k_2.a(this.profileId, searchIndexSnapshot.profileId) && L4.k_2.a(this.policy, searchIndexSnapshot.policy) && L4.k_2.a(this.channels, searchIndexSnapshot.channels) && L4.k_2.a(this.library, searchIndexSnapshot.library) && L4.k_2.a(this.index, searchIndexSnapshot.index);
     }
 
     @Override

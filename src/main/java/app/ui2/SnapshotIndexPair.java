@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-import checks.Intrinsics;
+import L4.Intrinsics;
 
 public final class SnapshotIndexPair {
     public final Snapshot snapshot;

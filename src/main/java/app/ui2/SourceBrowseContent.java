@@ -120,9 +120,9 @@ public final class SourceBrowseContent implements K4.f_2 {
             J0.K_2 bodyStyle = ((M.X1_2) composer.k(typographyLocal)).l;
             M.S1_2.b("Descubre más títulos y sigue explorando sin perder tu lugar.", null, ((M.e0_2) composer.k(M.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             composer.p(true);
-            // Labels follow the order of CacheKey.entries, so the selector shows every key even
+            // Labels follow the order of CacheKey.ALL, so the selector shows every key even
             // though only source.label is marked as the current one.
-            y4.e_2 entries = CacheKey.entries;
+            List entries = CacheKey.ALL;
             ArrayList labels = new ArrayList<>(y4.o_2.Q(entries, 10));
             for (CacheKey cacheKey : (Iterable<CacheKey>) entries) {
                 labels.add(cacheKey.label);

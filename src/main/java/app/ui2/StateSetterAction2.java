@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.functions.Transform;
 import app.runtime.MutableState;

@@ -53,6 +53,6 @@ public final class UpdateJobCoroutine extends D4.j_2 implements K4.e_2 {
         } catch (Exception e) {
             // The job still ends below.
         }
-        return new JobFinishCoroutine(this.service, this.parameters, null).invoke(null, this);
+        return new JobFinishCoroutine(this.service, this.parameters, null).invokeSuspend(x4.y_2.a);
     }
 }

@@ -1,11 +1,14 @@
 package app.update
 
+import android.app.job.JobScheduler
 import android.content.Context
 import app.secure.VerificationResult
 import app.ui.main.getSignatureStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +34,19 @@ class CheckStepTest {
             assertEquals(null, state.release)
             assertEquals(0, host.requests.get())
         }
+    }
+
+    @Test
+    fun releaseNoticesAreNotScheduledBehindTheSignatureGate() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val installed = InstalledVersion(context.packageName)
+        val verified = getSignatureStatus(context) == VerificationResult.VERIFIED
+        val notices = ScheduleStep(context, CheckStep(installed, context, SourceStore(installed), verified))
+
+        notices.setEnabled(true)
+        assertTrue(notices.enabled)
+        assertFalse(notices.canRun())
+        assertTrue(context.getSystemService(JobScheduler::class.java)!!.allPendingJobs.isEmpty())
+        assertFalse((notices.state.value as NotificationState).scheduled)
     }
 }

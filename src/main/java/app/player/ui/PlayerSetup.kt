@@ -31,9 +31,9 @@ import java.util.Locale
  */
 fun createPlayerLoadControl(context: Context, dataSourceFactory: X1.o_2, disableBuffering: Boolean): Z1.B_2 {
     val app = context.applicationContext as? App
-    // fastBuffer must be exactly true; a null app or a null downloadConfig falls to the normal
+    // lowMemory must be exactly true; a null app or a null downloadConfig falls to the normal
     // branch.
-    val lowLatency = app?.downloadConfig?.fastBuffer == true
+    val lowLatency = app?.downloadConfig?.lowMemory == true
 
     val bufferForRebuffer: Int
     val minBuffer: Int

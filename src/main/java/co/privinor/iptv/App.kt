@@ -21,7 +21,11 @@ import access.PlaybackRequest
 import access.SessionGuard
 import portal.StreamResolver
 import android.app.Application
-import app.ui.ServiceFactory
+import app.ui.main.getSignatureStatus
+import app.update.CheckStep
+import app.update.InstalledVersion
+import app.update.ScheduleStep
+import app.update.SourceStore
 import cache.RecentCache
 import catalog.AccessGate
 import app.iptv.ManagedAccess as AccessResult
@@ -106,7 +110,7 @@ class App : Application(), ImageLoaderFactory {
      * jobs in this scope. Work runs on the IO dispatcher.
      */
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val signatureStatus: SignatureStatus by lazy { ServiceFactory(this, 0).b() as SignatureStatus }
+    val signatureStatus: SignatureStatus by lazy { getSignatureStatus(this) }
     val deviceProfile: DeviceProfile by lazy { DeviceProfile(this) }
     val updateChecker: UpdateChecker by lazy { UpdateChecker(this) }
     val releaseOpener: ReleaseOpener by lazy { ReleaseOpener(this) }
@@ -123,7 +127,7 @@ class App : Application(), ImageLoaderFactory {
      */
     val httpClient: OkHttpClient by lazy { OkHttpClient() }
     val catalogIndex: CatalogIndex by lazy { CatalogIndex() }
-    val profileDirectory: ProfileDirectory by lazy { ServiceFactory(this, 7).b() as ProfileDirectory }
+    val profileDirectory: ProfileDirectory by lazy { ProfileDirectory(this) }
     /**
      * A null value means no profile is selected. viewerScope(), profileTags(),
      * isRestrictedProfile() and localStore() all read this flow, so changing it invalidates
@@ -137,8 +141,8 @@ class App : Application(), ImageLoaderFactory {
     }
 
     val catalogSync: CatalogSync by lazy { CatalogSync(this) }
-    val downloadState: DownloadState by lazy { ServiceFactory(this, 15).b() as DownloadState }
-    val metadataStore: MetadataStore by lazy { ServiceFactory(this, 16).b() as MetadataStore }
+    val downloadState: DownloadState by lazy { DownloadState(this, httpClient) }
+    val metadataStore: MetadataStore by lazy { MetadataStore(this) }
     val dispatcher: RequestLimiter = RequestLimiter(7)
     val helper: StateHolder = StateHolder()
     val cacheOwner: RecentCache = RecentCache(10)
@@ -148,7 +152,7 @@ class App : Application(), ImageLoaderFactory {
      * Guards the write of sessionState in withCatalogAccess.
      */
     val lock: Any = Any()
-    val catalogDatabase: CatalogDatabase by lazy { ServiceFactory(this, 16).b() as CatalogDatabase }
+    val catalogDatabase: CatalogDatabase by lazy { CatalogDatabase(this) }
     val catalogGateway: CatalogGateway by lazy { CatalogGateway(this) }
     /**
      * resolveMetadata asks this tracker whether a remote lookup or retry is due for an id before
@@ -655,7 +659,7 @@ class App : Application(), ImageLoaderFactory {
         if (profile != null) {
             val tags = profile.blocked
             if (tags != null) {
-                return tags.toSet()
+                return tags.filterIsInstance<String>().toSet()
             }
         }
         return emptySet()
@@ -683,6 +687,35 @@ class App : Application(), ImageLoaderFactory {
         pageCacheSlot = Pair(profileId, store)
         return store
     }
+
+    // The services that app/ui/ServiceFactory also builds (same ids, same constructors), and the state that its callers read.
+    val httpHolder: o5.s_2 by lazy { o5.s_2(httpClient) }
+    val downloadConfig: DeviceProfile
+        get() = deviceProfile
+    val platformState: SignatureStatus
+        get() = signatureStatus
+    val databaseSettings: CheckStep by lazy {
+        CheckStep(InstalledVersion(packageName), this, SourceStore(InstalledVersion(packageName)), platformState == SignatureStatus.VERIFIED)
+    }
+    @JvmField
+    val catalogState: Lazy<ScheduleStep> = lazy { ScheduleStep(this, databaseSettings) }
+    @JvmField
+    val accountState: Z4.G_2 = Z4.G_2(selectedProfile as MutableStateFlow<Any?>)
+    @JvmField
+    val tokenState: Z4.G_2 = Z4.w_2.b(0L)
+    @Volatile
+    var refreshing: Boolean = false
+
+    fun getAccountState(): ProfileDirectory = profileDirectory
+
+    fun isProfileFlagSet(): Boolean = isRestrictedProfile()
+
+    fun getProfileKeys(): Set<String> = profileTags()
+
+    fun providerViewerAllowed(): Boolean = hasViewerScope()
+
+    fun providerConnectionScope(): String = viewerScope() ?: ""
+
 
     companion object {
         @JvmStatic

@@ -15,14 +15,14 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.lifecycle.Q_2
-import auth.Channel
+import app.secure.VerificationResult as Channel
 import c.l_2
 import d.f_2
-import screens.cachedState
+import p5.ComposeScreensKt.cachedState
 import app.ui.ScreenLambda
-import app.ui.SessionRefresher
+import app.ui.AppStartupTask as SessionRefresher
 import ui.SourceWrapper
-import app.ui.VerifiedSync
+import app.ui2.AppSyncSuspend as VerifiedSync
 
 class MainActivity : l_2() {
     /**
@@ -36,7 +36,7 @@ class MainActivity : l_2() {
         if (event.action == KeyEvent.ACTION_DOWN) {
             // The current screen's key handler gets the first chance to consume the press.
             val screenState = cachedState
-            if (screenState != null && screenState.dpadModal(event.keyCode) as Boolean) return true
+            if (screenState != null && screenState.handleKey(event.keyCode) as Boolean) return true
         }
         return super.dispatchKeyEvent(event)
     }

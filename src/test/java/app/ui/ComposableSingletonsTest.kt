@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,8 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
+/** The app's shared composable slots (ComposableSingletons) draw their content when composed. */
 @RunWith(RobolectricTestRunner::class)
-class PlaybackLoadingContentTest {
+class ComposableSingletonsTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
@@ -27,16 +29,25 @@ class PlaybackLoadingContentTest {
         else -> null
     }
 
-    @Test
-    fun loadingSlotShowsItsMessageWhenComposed() {
+    private fun textsOf(content: @Composable () -> Unit): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
-        // The slot is wrapped as the app wraps it (ComposableSingletons.lambda_playback).
-        val slot = X.b_2(PlaybackLoadingContent.INSTANCE, false, 1441207733)
-        view.setContent { slot.invoke(currentComposer, 0) }
+        view.setContent(content)
         activity.setContentView(view)
         ShadowLooper.idleMainLooper()
-        val root = rootOf(view)!!.semanticsOwner.unmergedRootSemanticsNode
-        assertTrue(texts(root).contains("Preparando reproducción"))
+        return texts(rootOf(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    @Test
+    fun playbackSlotShowsTheLoadingMessage() {
+        val texts = textsOf { ComposableSingletons.lambda_playback.invoke(currentComposer, 0) }
+        assertTrue(texts.toString(), texts.contains("Preparando reproducción"))
+    }
+
+    @Test
+    fun railSlotBuildsTheLogoBoxWithItsLetter() {
+        // The rail slot emits its own layout node (measure policy, locals, key hash, modifier) around the text.
+        val texts = textsOf { ComposableSingletons.lambda_rail.invoke(null, currentComposer, 0) }
+        assertTrue(texts.toString(), texts.contains("J"))
     }
 }

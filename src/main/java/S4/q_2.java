@@ -1,6 +1,6 @@
-// Stand-in for the lambdas that R8 merged into one class under the name S4.q_2, picked by number: 2 is
-// the identity key of distinct(), 18 and 23 to 26 take a match's text, 27 asks whether a token is all
-// digits.
+// The app's own one-argument lambdas that R8 merged into one class under the library-looking name S4.q_2,
+// picked by number: 2 is the identity key of distinct(), 18 and 23 to 26 take a match's text, 27 asks
+// whether a token is all digits.
 package S4;
 
 import kotlin.jvm.functions.Function1;

@@ -1,0 +1,231 @@
+/*
+ * The account/cloud API client: keeps the signed-in session (token, user id, email) and the
+ * device key in preferences, and sends JSON requests to the account server, whose base URL is a
+ * setting (server_url). Sign-in and billing answers come from that server; nothing here grants
+ * access on its own: currentState().active is true only while the last subscription answer said
+ * so. Profiles are pushed to the server's /v1/profiles endpoints.
+ */
+package app.iptv
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+import java.security.MessageDigest
+
+class Repository(
+    context: Context,
+    private val http: o5.s_2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val profiles: ProfileStore,
+) {
+    private val context: Context = context.applicationContext ?: context
+
+    /** Run after the session ends (ServiceFactory id 10) and after a session change (id 11). */
+    @JvmField var onCleanup: K4.a_2? = null
+    @JvmField var onBump: K4.a_2? = null
+
+    @JvmField val prefs: SharedPreferences = this.context.getSharedPreferences("jan_account", Context.MODE_PRIVATE)
+
+    /** The account server's base URL (a setting; empty until one is set). */
+    @JvmField var serverUrl: String = prefs.getString("server_url", "") ?: ""
+
+    /** MutableStateFlow<Boolean>: a session is stored. */
+    @JvmField val sessionFlag: Z4.G_2 = Z4.w_2.b(prefs.getString("token", null) != null)
+
+    /** MutableStateFlow<Boolean>: this device has a stable key. */
+    @JvmField val deviceFlag: Z4.G_2 = Z4.w_2.b(getDeviceKey() != null)
+
+    /** MutableStateFlow<String?>: the last sign-in error shown to the user. */
+    @JvmField val authError: Z4.G_2 = Z4.w_2.b(null)
+
+    /** The access the server last reported. */
+    class State(@JvmField val active: Boolean, @JvmField val status: String?, @JvmField val trialEndsAt: Long?)
+
+    fun currentState(): State = State(
+        prefs.getString("token", null) != null && prefs.getBoolean("access_active", false),
+        prefs.getString("access_status", null),
+        if (prefs.contains("trial_ends_at")) prefs.getLong("trial_ends_at", 0L) else null,
+    )
+
+    fun accountId(): String? = prefs.getString("user_id", null)
+
+    fun currentUser(): String? = prefs.getString("email", null)
+
+    fun currentStatus(): String {
+        val user = currentUser()
+        val state = currentState()
+        return when {
+            prefs.getString("token", null) == null -> "Sin sesión"
+            state.active -> "Sesión: " + (user ?: "invitado") + " · acceso activo"
+            else -> "Sesión: " + (user ?: "invitado") + " · sin plan activo"
+        }
+    }
+
+    fun getDefaultName(): String = deviceName()
+
+    fun platform(): String = if (AppConfig(context).tvMode) "android_tv" else "android"
+
+    /** SHA-256 of the Android id; null when the device gives none. */
+    @SuppressLint("HardwareIds")
+    fun getDeviceKey(): String? {
+        val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        if (id.isNullOrBlank()) return null
+        return MessageDigest.getInstance("SHA-256").digest(("jan:" + id).toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    }
+
+    fun setLoggedIn(loggedIn: Boolean) {
+        prefs.edit().putBoolean("logged_in", loggedIn).apply()
+        sessionFlag.value = loggedIn && prefs.getString("token", null) != null
+    }
+
+    /** Keeps the session of a sign-in answer ({"token": ..., "user": {...}}). */
+    fun saveSession(json: l5.w_2, user: CloudIdentity?, email: String, serverUrl: String) {
+        val token = (json.real()["token"] as? JsonPrimitive)?.contentOrNull()
+        prefs.edit()
+            .putString("token", token ?: prefs.getString("token", null))
+            .putString("user_id", user?.id ?: prefs.getString("user_id", null))
+            .putString("email", user?.email ?: email)
+            .putBoolean("is_guest", user?.isGuest ?: false)
+            .putString("server_url", serverUrl)
+            .apply()
+        this.serverUrl = serverUrl
+        onBump?.b()
+    }
+
+    /** Ends the session and runs the cleanup callback. */
+    fun signOut() {
+        prefs.edit().remove("token").remove("user_id").remove("email").remove("access_active")
+            .remove("access_status").remove("trial_ends_at").putBoolean("logged_in", false).apply()
+        sessionFlag.value = false
+        onCleanup?.b()
+    }
+
+    /**
+     * Turns the current (guest) session into an account. Returns the message to show, or null on
+     * success.
+     */
+    fun registerDevice(email: String, password: String, inviteCode: String): String? =
+        completeAccount(null, email, password, inviteCode)
+
+    /** Completes the guest session as an account with a name (the sign-up form). */
+    fun fetchCatalog(name: String, email: String, password: String): String? =
+        completeAccount(name, email, password, "")
+
+    private fun completeAccount(name: String?, email: String, password: String, inviteCode: String): String? = synchronized(this) {
+        val body = buildJsonObject {
+            if (name != null) put("name", name.trim())
+            put("email", email.trim())
+            put("password", password)
+            put("deviceName", deviceName())
+            put("platform", platform())
+            getDeviceKey()?.let { put("deviceKey", it) }
+            if (inviteCode.isNotBlank()) put("inviteCode", inviteCode.trim())
+        }
+        try {
+            val response = request("POST", "/v1/auth/register", l5.l_2.wrap(body) as l5.w_2, true, serverUrl)
+            val status = response.l as Int
+            if (status >= 400) return "Error del servidor (HTTP $status)"
+            saveSession(response.m as l5.w_2, null, email.trim(), serverUrl)
+            authError.value = null
+            setLoggedIn(true)
+            null
+        } catch (e: IOException) {
+            "No se pudo conectar con el servidor"
+        }
+    }
+
+    /** Asks the server for the subscription and keeps what it says; false when unreachable. */
+    fun refreshSubscription(): Boolean {
+        if (prefs.getString("token", null) == null) return false
+        val response = try {
+            request("GET", "/v1/billing/subscription", null, true, null)
+        } catch (e: IOException) {
+            return false
+        }
+        if (response.l as Int >= 400) return false
+        val body = (response.m as l5.w_2).real()
+        val subscription = (body["subscription"] as? JsonObject) ?: body
+        val trial = subscription["trial"] as? JsonObject
+        val editor = prefs.edit()
+            .putBoolean("access_active", (subscription["active"] as? JsonPrimitive)?.booleanOrNull ?: false)
+            .putString("access_status", (subscription["status"] as? JsonPrimitive)?.contentOrNull())
+        val endsAt = (trial?.get("endsAt") as? JsonPrimitive)?.longOrNull
+        if (endsAt != null) editor.putLong("trial_ends_at", endsAt) else editor.remove("trial_ends_at")
+        editor.apply()
+        return true
+    }
+
+    /** Pushes a profile to the server. */
+    fun sync(profile: Profile, pageCache: Any?) {
+        updateProfile(profile, pageCache)
+    }
+
+    fun updateProfile(profile: Profile, pageCache: Any?) {
+        if (accountId() == null) return
+        val body = buildJsonObject {
+            put("id", profile.id)
+            put("name", profile.name)
+            put("color", profile.color)
+            put("kids", profile.kids)
+        }
+        val path = if (profile.serverId != null) "/v1/profiles/" + profile.serverId else "/v1/profiles"
+        try {
+            request(if (profile.serverId != null) "PUT" else "POST", path, l5.l_2.wrap(body) as l5.w_2, true, null)
+        } catch (_: IOException) {
+        }
+    }
+
+    /**
+     * Sends one JSON request to the account server (serverUrl when null) and returns
+     * Pair(status, body object); authed adds the session token.
+     */
+    fun request(method: String, path: String, body: l5.w_2?, authed: Boolean, serverUrl: String?): x4.i {
+        val base = (serverUrl ?: this.serverUrl).trimEnd('/')
+        if (base.isEmpty()) throw IOException("No server")
+        val builder = Request.Builder().url(base + path)
+            .method(method, body?.let { it.real().toString().toRequestBody(JSON) })
+        val token = prefs.getString("token", null)
+        if (authed && token != null) builder.header("Authorization", "Bearer $token")
+        http.real.newCall(builder.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            val parsed: JsonElement = if (text.isBlank()) JsonNull else try {
+                Json.parseToJsonElement(text)
+            } catch (e: Exception) {
+                JsonNull
+            }
+            val obj = parsed as? JsonObject ?: JsonObject(emptyMap())
+            return x4.i(response.code, l5.l_2.wrap(obj))
+        }
+    }
+
+    companion object {
+        private val JSON = "application/json; charset=utf-8".toMediaType()
+
+        @JvmStatic
+        fun deviceName(): String = (Build.MANUFACTURER + " " + Build.MODEL).trim()
+
+        /** request with the session token, for callers that pass a defaults mask. */
+        @JvmStatic
+        fun request(repository: Repository, method: String, path: String, body: l5.w_2?, mask: Int): x4.i =
+            repository.request(method, path, body, true, null)
+
+        private fun JsonPrimitive.contentOrNull(): String? = if (this is JsonNull) null else content
+    }
+}

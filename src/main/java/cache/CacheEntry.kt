@@ -1,0 +1,4 @@
+package cache
+
+/** One entry of LruCache, stamped with the time it was stored (app.iptv.IconPainter reads storedAt). */
+class CacheEntry(@JvmField val storedAt: Long)

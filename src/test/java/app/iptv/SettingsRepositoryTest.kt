@@ -1,0 +1,113 @@
+package app.iptv
+
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: add, validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRepositoryTest {
+    private fun repository(): SettingsRepository {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return SettingsRepository(context, o5.s_2(OkHttpClient()), b5.c_2(kotlinx.coroutines.Dispatchers.Unconfined))
+    }
+
+    @Test
+    fun addValidateToggleDelete() {
+        val repo = repository()
+        assertEquals("Escribe un nombre", repo.addPlaylist(" ", "m3u", "http://127.0.0.1/a.m3u", null, null, null))
+        assertEquals("La URL debe empezar con http:// o https://", repo.addPlaylist("A", "m3u", "ftp://x", null, null, null))
+        assertEquals("Xtream necesita usuario y contraseña", repo.addPlaylist("X", "xtream", "http://127.0.0.1:1/", "u", "", null))
+
+        assertNull(repo.addPlaylist("X", "xtream", "http://127.0.0.1:1//", "user", "s3cret", null))
+        assertEquals("Esa fuente ya está agregada", repo.addPlaylist("X", "xtream", "http://127.0.0.1:1//", "user", "s3cret", null))
+        val saved = (repo.sources.value as List<*>).single() as Source2
+        assertEquals("http://127.0.0.1:1", saved.url)
+        assertNotEquals("s3cret", saved.passwordEnc)
+        assertEquals("s3cret", SettingsRepository.credentialsOf(saved).m)
+        assertEquals("http://127.0.0.1:1/xmltv.php?username=user&password=s3cret", SettingsRepository.guideUrl(saved))
+
+        // A second repository reads the list back from sources.json.
+        repo.updateSource(saved.id, SourceSemanticsLambda(0, false))
+        val reread = (repository().sources.value as List<*>).single() as Source2
+        assertFalse(reread.enabled)
+        assertEquals(saved.passwordEnc, reread.passwordEnc)
+
+        repo.saveSources((repo.sources.value as List<*>).filter { (it as Source2).id != saved.id })
+        assertTrue((repository().sources.value as List<*>).isEmpty())
+    }
+
+    companion object {
+        private val keys = HashMap<String, Key>()
+
+        /** Robolectric has no AndroidKeyStore: a provider under that name keeps generated keys in memory. */
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() {
+            if (Security.getProvider("AndroidKeyStore") != null) return
+            Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "test keystore") {
+                init {
+                    put("KeyStore.AndroidKeyStore", MemoryKeyStore::class.java.name)
+                    put("KeyGenerator.AES", MemoryKeyGenerator::class.java.name)
+                }
+            })
+        }
+    }
+
+    class MemoryKeyGenerator : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) {}
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            alias = (params as android.security.keystore.KeyGenParameterSpec).keystoreAlias
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        override fun engineGenerateKey(): SecretKey {
+            val key = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES")
+            keys[alias] = key
+            return key
+        }
+    }
+
+    class MemoryKeyStore : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String?): Certificate? = null
+        override fun engineGetCreationDate(alias: String?): Date? = null
+        override fun engineSetKeyEntry(alias: String?, key: Key?, password: CharArray?, chain: Array<out Certificate>?) {}
+        override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) {}
+        override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) {}
+        override fun engineDeleteEntry(alias: String?) {}
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineSize(): Int = keys.size
+        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String?): Boolean = false
+        override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+}
