@@ -35,4 +35,19 @@ public final class x {
     public static Object v(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
     }
+
+    /** CoroutineScope(context): a Job is added when the context has none. */
+    public static b5.c_2 a(CoroutineContext context) {
+        return new b5.c_2(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    /** SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** scope.cancel(cause). */
+    public static void c(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

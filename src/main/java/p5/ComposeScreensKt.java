@@ -83,7 +83,7 @@ import app.ui.WelcomeContent;
 
 import app.iptv.ChannelOption;
 import app.iptv.FavoritesStore;
-import app.iptv.GuestReminder;
+import app.iptv.JanGuestReminder;
 import app.iptv.LibraryData;
 import app.iptv.LinkStatus;
 import app.iptv.ObservedPolicy;
@@ -1055,7 +1055,7 @@ public abstract class ComposeScreensKt {
                 }
                 return;
             }
-            GuestReminder reminderValue = (GuestReminder) reminder.getValue();
+            JanGuestReminder reminderValue = (JanGuestReminder) reminder.getValue();
             // A non-null reminder opens a dialog. Both its dismiss callback, StateSetter(reminder,
             // 19), and its close button receive the reminder state. The text comes from
             // MessageText(1, reminderValue) and ReminderTexts.body.

@@ -598,7 +598,7 @@ public abstract class CheckoutHelpers {
             // but not scheduled gives the "no reminder scheduled" text; otherwise the "reminder
             // active" text. Example: enabled, permitted, not scheduled yields the second text.
             if (((GuestNotificationState) uiState.getValue()).enabled) {
-                TextKt.Text(!((GuestNotificationState) uiState.getValue()).permitted ? "Avisos bloqueados por Android."
+                TextKt.Text(!((GuestNotificationState) uiState.getValue()).permissionGranted ? "Avisos bloqueados por Android."
                         : !((GuestNotificationState) uiState.getValue()).scheduled
                         ? "Sin recordatorio programado: la prueba debe seguir activa."
                         : "Recordatorio activado; requiere conexión y no tiene hora fija.", null, 0L, 0L, null,
@@ -617,7 +617,7 @@ public abstract class CheckoutHelpers {
             composer.end(false);
             // The settings button appears only when notifications are not permitted yet still
             // available; a pending message alone does not show it here.
-            if (!((GuestNotificationState) uiState.getValue()).permitted
+            if (!((GuestNotificationState) uiState.getValue()).permissionGranted
                     && ((GuestNotificationState) uiState.getValue()).available) {
                 composer.startReplaceGroup(1662517903);
                 boolean settingsInvalid = composer.changedInstance(context);

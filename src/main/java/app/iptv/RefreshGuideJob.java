@@ -29,8 +29,9 @@ import K4.e_2;
 import L4.Intrinsics;
 import W4.CoroutineScope;
 import Z4.G_2;
-import a.a_2;
-import l5.Json;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.Json;
+import app.iptv2.EpgParser;
 import x4.ResultKt;
 import x4.Unit;
 import x4.k_2;
@@ -89,7 +90,7 @@ public final class RefreshGuideJob extends SuspendLambda implements e_2 {
             Object cached;
             try {
                 String text = I4.a_2.c0(store.cacheFile(source.id));
-                cached = (EpgData) json.a(EpgData.Companion.serializer(), text);
+                cached = (EpgData) json.decodeFromString(EpgData.Companion.serializer(), text);
             } catch (Throwable th) {
                 // Any failure to read or decode the cache file, such as a missing file or invalid
                 // JSON, is caught here and then treated as no cache.
@@ -166,19 +167,19 @@ public final class RefreshGuideJob extends SuspendLambda implements e_2 {
                     TimeUnit unit = TimeUnit.HOURS;
                     // Programmes outside the range of 2 hours back to 48 hours ahead of the
                     // download start are not kept.
-                    fresh = GuideXmlParser.parse(parser, now - unit.toMillis(2L), now + unit.toMillis(48L));
+                    fresh = EpgParser.parseXmltv(parser, now - unit.toMillis(2L), now + unit.toMillis(48L));
                 } catch (Throwable th) {
-                    a_2.o(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                a_2.o(response, null);
-                if (fresh.programmes.isEmpty()) {
+                CloseableKt.closeFinally(response, null);
+                if (fresh.programs.isEmpty()) {
                     // An empty result counts as a failure, so the cache and the guide already
                     // applied are not replaced by an empty guide.
                     throw new IOException("La gu\u00eda no trae programas para las pr\u00f3ximas 48 h");
                 }
                 File file = store.cacheFile(id);
-                I4.a_2.e0(file, json.b(EpgData.Companion.serializer(), fresh));
+                I4.a_2.e0(file, json.encodeToString(EpgData.Companion.serializer(), fresh));
                 store.applyGuide(fresh);
                 store.setStatus(id, GuideRepository.describe(fresh));
                 // The version is advanced after each successful source, so observers can react to

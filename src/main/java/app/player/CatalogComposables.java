@@ -2,8 +2,8 @@ package app.player;
 
 import app.iptv2.DeviceProfile;
 import app.iptv2.ObservedCategory;
-import app.iptv2.Profile;
-import app.iptv2.ProfileSerializers;
+import app.iptv.Profile;
+import app.iptv.ProfileCompanion;
 import app.playback.PlaybackUtilsKt;
 import app.secure.VerificationResult;
 import app.ui.ActionHandler;
@@ -11,6 +11,7 @@ import app.ui.ComposableSingletons;
 import app.ui.MessageTextContent;
 import app.ui.ProfileActions;
 import app.ui.ServiceFactory;
+import app.ui2.ThemeColors;
 
 import co.privinor.iptv.App;
 
@@ -147,7 +148,7 @@ public final class CatalogComposables implements K4.f_2 {
                     }
                     Action action = (Action) objRememberedValue2;
                     composer2.endGroup(false);
-                    ProfileSerializers profileSerializers = Profile.Companion;
+                    ProfileCompanion profileSerializers = Profile.Companion;
                     PlaybackUtilsKt.TopBar(profile, action, (Action) obj4, null, composer2, 8);
                 }
                 break;

@@ -150,10 +150,10 @@ public final class ServiceFactory implements K4.a_2 {
                 ChannelRepository playerSettings = app.getPlayerSettings();
                 boolean booleanValue = (Boolean) app.getFilterSettings().flow.getValue();
                 // Holding the playerSettings lock keeps the write to enabled and the follow update
-                // together. A refresh is launched only when follow.setIfChanged returns true.
+                // together. A refresh is launched only when prefs.setIfChanged returns true.
                 synchronized (playerSettings) {
                     playerSettings.enabled = booleanValue;
-                    if (playerSettings.follow.setIfChanged(booleanValue)) {
+                    if (playerSettings.prefs.setIfChanged(booleanValue)) {
                         ChannelRepository.launchRefresh$default(playerSettings, false, false, true, 3);
                     }
                 }

@@ -10,7 +10,7 @@ package app.ui2;
 
 import android.os.SystemClock;
 
-import app.iptv.GuestReminder;
+import app.iptv.JanGuestReminder;
 import app.iptv.GuestServerClock;
 import app.iptv.Repository;
 import app.iptv.Subscription;
@@ -53,7 +53,7 @@ public final class ReminderCoroutine extends D4.j_2 implements K4.e_2 {
         x4.a_2.e(obj);
         // An existing reminder stops all work, so the preference write and state update happen at
         // most until one is set.
-        if (((GuestReminder) this.$reminderState.getValue()) == null) {
+        if (((JanGuestReminder) this.$reminderState.getValue()) == null) {
             boolean onTrial;
             // onTrial is true only when the user is logged in and L4.k_2.a matches the
             // subscription status against "trial". A null subscription passes null as the status.
@@ -76,7 +76,7 @@ public final class ReminderCoroutine extends D4.j_2 implements K4.e_2 {
             String storedDay = repository.prefs.getString(key, null);
             // The order of arguments must match: onTrial, the dark flag, trial, server clock,
             // elapsed realtime in milliseconds, then the stored day.
-            GuestReminder reminder = N4.a_2.J(onTrial, this.$isDark, trial, serverClock, elapsedRealtime, storedDay);
+            JanGuestReminder reminder = N4.a_2.J(onTrial, this.$isDark, trial, serverClock, elapsedRealtime, storedDay);
             if (reminder != null) {
                 Repository repository2 = this.app.repository();
                 String serverDay = reminder.serverDay;

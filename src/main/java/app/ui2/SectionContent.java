@@ -169,9 +169,9 @@ public final class SectionContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // The remaining trial time comes from formatRemaining and is placed between a
+                    // The remaining trial time comes from remainingText and is placed between a
                     // fixed prefix and suffix.
-                    TextKt.Text(HashUtils.concat("Te quedan ", ((JanGuestReminder) this.captured).formatRemaining(), " de prueba"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(HashUtils.concat("Te quedan ", ((JanGuestReminder) this.captured).remainingText(), " de prueba"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:

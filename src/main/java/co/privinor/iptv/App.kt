@@ -21,6 +21,11 @@ import access.PlaybackRequest
 import access.SessionGuard
 import portal.StreamResolver
 import android.app.Application
+import app.iptv.AppConfig
+import app.iptv.GuestReminder
+import app.iptv.Repository
+import app.iptv.SettingsRepository
+import app.ui.ServiceFactory
 import app.ui.main.getSignatureStatus
 import app.update.CheckStep
 import app.update.InstalledVersion
@@ -40,7 +45,7 @@ import app.iptv.ObservedPolicy as ContentPolicy
 import app.iptv2.DeviceProfile
 import catalog.DirectoryState
 import app.iptv.ArchiveResolver as DownloadState
-import app.iptv2.EpgRepository
+import app.iptv.GuideRepository as EpgRepository
 import catalog.ListingPage
 import catalog.ListingRequest
 import app.iptv.FavoritesStore as LocalStore
@@ -109,12 +114,12 @@ class App : Application(), ImageLoaderFactory {
      * SupervisorJob keeps one failed launch, such as a directory sync, from cancelling the other
      * jobs in this scope. Work runs on the IO dispatcher.
      */
-    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val appScope: b5.c_2 = b5.c_2(SupervisorJob() + Dispatchers.IO)
     val signatureStatus: SignatureStatus by lazy { getSignatureStatus(this) }
     val deviceProfile: DeviceProfile by lazy { DeviceProfile(this) }
     val updateChecker: UpdateChecker by lazy { UpdateChecker(this) }
     val releaseOpener: ReleaseOpener by lazy { ReleaseOpener(this) }
-    val epgRepository: EpgRepository by lazy { EpgRepository(this) }
+    val epgRepository: EpgRepository by lazy { EpgRepository(this, httpHolder, appScope, filterSettings).also { it.refresh(false) } }
     val playbackHistory: PlaybackHistory by lazy { PlaybackHistory(this) }
 
     init {
@@ -705,6 +710,12 @@ class App : Application(), ImageLoaderFactory {
     val tokenState: Z4.G_2 = Z4.w_2.b(0L)
     @Volatile
     var refreshing: Boolean = false
+    val releaseStore: Repository by lazy { ServiceFactory(this, 21).b() as Repository }
+    val reminderScheduler: GuestReminder by lazy { ServiceFactory(this, 6).b() as GuestReminder }
+    val appConfig: AppConfig by lazy { ServiceFactory(this, 2).b() as AppConfig }
+    val filterSettings: SettingsRepository by lazy { ServiceFactory(this, 9).b() as SettingsRepository }
+
+    fun getServerState(): GuestReminder = reminderScheduler
 
     fun getAccountState(): ProfileDirectory = profileDirectory
 
@@ -715,7 +726,6 @@ class App : Application(), ImageLoaderFactory {
     fun providerViewerAllowed(): Boolean = hasViewerScope()
 
     fun providerConnectionScope(): String = viewerScope() ?: ""
-
 
     companion object {
         @JvmStatic

@@ -1,4 +1,4 @@
-package app.iptv2;
+package app.iptv;
 
 import android.content.Context;
 
@@ -14,44 +14,46 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.iptv2.EpgParser;
+
 /**
  * Holds the merged guide of all sources, per-source status lines and a refresh counter.
  */
-public final class EpgRepository {
+public final class GuideRepository {
     public final Context context;
-    public final j4.u http;
-    public final X3.c_2 scope;
-    public final SourceRepository sources;
-    public final g4.p_2 json;
+    public final o5.s_2 httpClient;
+    public final b5.LaunchScope scope;
+    public final SettingsRepository settings;
+    public final kotlinx.serialization.json.Json json;
     /**
      * Looked up by chId lowercased with Locale.ROOT, so an id only matches a key stored in
      * lowercase.
      */
-    public final ConcurrentHashMap channels;
+    public final ConcurrentHashMap guides;
     public final ConcurrentHashMap aliases;
-    public final V3.F_2 refreshCount;
-    public final V3.F_2 statuses;
+    public final Z4.G_2 guideVersion;
+    public final ConcurrentHashMap statuses;
     public final Set inFlight;
 
-    public EpgRepository(Context context, j4.u http, X3.c_2 scope, SourceRepository sources) {
-        H3.k_2.e(context, "ctx");
-        H3.k_2.e(http, "http");
-        H3.k_2.e(scope, "scope");
-        H3.k_2.e(sources, "sources");
+    public GuideRepository(Context context, o5.s_2 http, b5.LaunchScope scope, SettingsRepository settings) {
+        L4.k_2.e(context, "ctx");
+        L4.k_2.e(http, "http");
+        L4.k_2.e(scope, "scope");
+        L4.k_2.e(settings, "sources");
         this.context = context;
-        this.http = http;
+        this.httpClient = http;
         this.scope = scope;
-        this.sources = sources;
-        this.json = u3.y_2.a(new N2.c_2(9));
-        this.channels = new ConcurrentHashMap<>();
+        this.settings = settings;
+        this.json = kotlinx.serialization.json.Json.Default;
+        this.guides = new ConcurrentHashMap<>();
         this.aliases = new ConcurrentHashMap<>();
-        this.refreshCount = V3.w_2.b(0);
-        this.statuses = V3.w_2.b(u3.v_2.k);
+        this.guideVersion = Z4.w_2.b(0);
+        this.statuses = new ConcurrentHashMap<>();
         // Ids of sources whose download is running; a concurrent set so add() acts as a claim.
         this.inFlight = Collections.newSetFromMap(new ConcurrentHashMap<>());
     }
 
-    public static String summary(EpgData epgData) {
+    public static String describe(EpgData epgData) {
         Map programs = epgData.programs;
         int size = programs.size();
         int i2 = 0;
@@ -65,8 +67,9 @@ public final class EpgRepository {
         return new File(this.context.getFilesDir(), "epg_" + id + ".json");
     }
 
-    public final V3.F_2 getRefreshCount() {
-        return this.refreshCount;
+    /** Reloads every enabled source's guide in the background; force also downloads fresh ones. */
+    public final void refresh(boolean force) {
+        W4.x.r((W4.CoroutineScope) this.scope, d5.d_2.n, null, new RefreshGuideJob(this, force, null), 2);
     }
 
     /**
@@ -74,7 +77,7 @@ public final class EpgRepository {
      * matches.
      */
     public final List programsFor(String chId, String chName) {
-        ConcurrentHashMap channels = this.channels;
+        ConcurrentHashMap channels = this.guides;
         List list;
         if (chId != null) {
             list = (List) channels.get(chId.toLowerCase(Locale.ROOT));
@@ -95,16 +98,17 @@ public final class EpgRepository {
      * Existing programmes come before new ones, so on a repeated start time the existing entry is
      * kept. The list is re-sorted after each merge.
      */
-    public final void mergeGuide(EpgData more) {
+    public final void applyGuide(EpgData more) {
         for (Map.Entry entry : (Set<Map.Entry>) more.programs.entrySet()) {
             String str = (String) entry.getKey();
             List list = (List) entry.getValue();
-            ConcurrentHashMap concurrentHashMap = this.channels;
+            ConcurrentHashMap concurrentHashMap = this.guides;
             List existing = (List) concurrentHashMap.get(str);
             if (existing == null) {
-                existing = u3.u.k;
+                existing = java.util.Collections.emptyList();
             }
-            ArrayList combined = u3.m_2.h0(existing, list);
+            ArrayList combined = new ArrayList<>(existing);
+            combined.addAll(list);
             // Keep only the first programme for each start time.
             HashSet hashSet = new HashSet<>();
             ArrayList collectionArrayList = new ArrayList<>();
@@ -113,7 +117,8 @@ public final class EpgRepository {
                     collectionArrayList.add(obj);
                 }
             }
-            concurrentHashMap.put(str, u3.m_2.n0(collectionArrayList, new ProgComparator(1)));
+            collectionArrayList.sort((a, b) -> Long.compare(((Prog) a).start, ((Prog) b).start));
+            concurrentHashMap.put(str, collectionArrayList);
         }
         // A name already present is pointed at the newer guide's channel.
         this.aliases.putAll(more.names);
@@ -123,11 +128,11 @@ public final class EpgRepository {
      * Assumes the list is sorted by start. Example with programmes 10–20 and 20–30: at t=15 it
      * gives (10–20, 20–30); at t=5 it gives (null, 10–20); at t=30 or later it gives (null, null).
      */
-    public final t3.i_2 nowNext(long timeMs, String chId, String chName) {
-        H3.k_2.e(chName, "name");
+    public final x4.i nowNext(long timeMs, String chId, String chName) {
+        L4.k_2.e(chName, "name");
         List listF = programsFor(chId, chName);
         if (listF == null) {
-            return new t3.i_2(null, null);
+            return new x4.i(null, null);
         }
         Iterator it = listF.iterator();
         int i2 = 0;
@@ -142,24 +147,22 @@ public final class EpgRepository {
             i2++;
         }
         if (i2 < 0) {
-            return new t3.i_2(null, null);
+            return new x4.i(null, null);
         }
         Object next = listF.get(i2);
         Prog current = ((Prog) next).start <= timeMs ? (Prog) next : null;
         Object following;
         if (current != null) {
             i2++;
-            following = u3.m_2.a0(i2, listF);
+            following = i2 < listF.size() ? listF.get(i2) : null;
         } else {
             following = listF.get(i2);
         }
-        return new t3.i_2(current, (Prog) following);
+        return new x4.i(current, (Prog) following);
     }
 
     public final void setStatus(String sid, String msg) {
-        V3.F_2 statuses = this.statuses;
-        // Status is kept per source id, and each call publishes the statuses value again.
-        Map map = u3.y_2.A((Map) statuses.getValue(), new t3.i_2(sid, msg));
-        statuses.h(null, map);
+        // Status is kept per source id.
+        this.statuses.put(sid, msg);
     }
 }
