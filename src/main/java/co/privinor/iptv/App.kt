@@ -77,7 +77,7 @@ import app.update.Release
 import release.ReleaseLinks
 import app.update.OpenResult as ReleaseOpenResult
 import release.ReleaseOpener
-import release.UpdateChecker
+import app.update.CheckStep as UpdateChecker
 import session.SessionState
 import state.StateHolder
 import throttle.RequestLimiter
@@ -117,7 +117,7 @@ class App : Application(), ImageLoaderFactory {
     val appScope: b5.c_2 = b5.c_2(SupervisorJob() + Dispatchers.IO)
     val signatureStatus: SignatureStatus by lazy { getSignatureStatus(this) }
     val deviceProfile: DeviceProfile by lazy { DeviceProfile(this) }
-    val updateChecker: UpdateChecker by lazy { UpdateChecker(this) }
+    val updateChecker: UpdateChecker by lazy { databaseSettings }
     val releaseOpener: ReleaseOpener by lazy { ReleaseOpener(this) }
     val epgRepository: EpgRepository by lazy { EpgRepository(this, httpHolder, appScope, filterSettings).also { it.refresh(false) } }
     val playbackHistory: PlaybackHistory by lazy { PlaybackHistory(this) }
@@ -335,7 +335,7 @@ class App : Application(), ImageLoaderFactory {
 
     fun openRelease(release: Release) {
         // Does nothing unless the signature is VERIFIED and update checks are enabled.
-        if (signatureStatus == SignatureStatus.VERIFIED && updateChecker.isEnabled) {
+        if (signatureStatus == SignatureStatus.VERIFIED && updateChecker.updatesAllowed) {
             // The version is marked seen before the open is attempted, so it stays marked even if
             // opening fails.
             updateChecker.markSeen(release.versionCode)
