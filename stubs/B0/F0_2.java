@@ -12,4 +12,9 @@ public final class F0_2 extends j1_2 {
     public void a() {
         real.hide();
     }
+
+    /** show() */
+    public void b() {
+        real.show();
+    }
 }

@@ -43,4 +43,20 @@ public final class a_2 {
     public static l5.l_2 W(F3.m_2 builder, String key, Number value) {
         return builder.b(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    public static void e(b0.q_2 modifier, Object state, z.X_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, P.p_2 composer, int changed,
+            int defaults) {
+        A.i.column(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
+    public static void f(b0.q_2 modifier, Object state, z.X_2 contentPadding, boolean reverseLayout, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, P.p_2 composer, int changed,
+            int defaults) {
+        A.i.row(modifier, state, contentPadding, reverseLayout,
+                horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
 }

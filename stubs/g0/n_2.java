@@ -5,4 +5,9 @@ import androidx.compose.ui.focus.FocusRequester;
 
 public final class n_2 {
     public final FocusRequester real = new FocusRequester();
+
+    /** requestFocus() */
+    public void b() {
+        real.requestFocus();
+    }
 }

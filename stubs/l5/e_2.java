@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
 /** A JSON array: l holds its items as renamed elements. */
-public final class e_2 extends l_2 {
+public final class e_2 extends l_2 implements Iterable<l_2> {
     private final JsonArray real;
     public final List l;
 
@@ -24,5 +24,11 @@ public final class e_2 extends l_2 {
     @Override
     public JsonArray real() {
         return real;
+    }
+
+    /** iterator (a JsonArray is a List of its elements). */
+    @Override
+    public java.util.Iterator<l_2> iterator() {
+        return l.iterator();
     }
 }

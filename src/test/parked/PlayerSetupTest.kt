@@ -2,15 +2,22 @@ package app.player.ui
 
 import android.os.Looper
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.test.core.app.ApplicationProvider
+import app.ui2.HttpMediaDataSource
+import app.ui2.HttpStatusException
+import app.ui2.LoadErrorPolicy
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +133,49 @@ class PlayerSetupTest {
             val error = await(player) { _, error -> error }
             assertEquals(PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, error.errorCode)
             assertTrue(!isUnauthorized(error))
+        } finally {
+            player.release()
+        }
+    }
+
+    /** The app's own OkHttp data source under HLS, with the load error policy that playUrl sets. */
+    private fun playThroughAppDataSource(player: androidx.media3.exoplayer.ExoPlayer, path: String) {
+        val client = o5.s_2(OkHttpClient())
+        val source = HlsMediaSource.Factory(DataSource.Factory { HttpMediaDataSource(client) })
+            .setAllowChunklessPreparation(false)
+            .setLoadErrorHandlingPolicy(LoadErrorPolicy(-1, 1))
+            .createMediaSource(MediaItem.fromUri(url(path)))
+        (player as Z1.B_2).L0(source)
+    }
+
+    @Test
+    fun builtPlayerPlaysLoopbackHlsThroughTheAppDataSource() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val player = createPlayerLoadControl(context, X1.o_2(), false)
+        try {
+            playThroughAppDataSource(player, "/live/index.m3u8")
+            val tracks = await(player) { tracks, error ->
+                if (error != null) throw AssertionError("playback failed", error)
+                tracks
+            }
+            val group = tracks.groups.single { it.type == C.TRACK_TYPE_AUDIO }
+            assertEquals("audio/mp4a-latm", group.getTrackFormat(0).sampleMimeType)
+            assertTrue(requests.contains("/live/seg0.aac"))
+        } finally {
+            player.release()
+        }
+    }
+
+    @Test
+    fun forbiddenStreamThroughTheAppDataSourceGivesItsStatusError() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val player = createPlayerLoadControl(context, X1.o_2(), false)
+        try {
+            playThroughAppDataSource(player, "/denied/index.m3u8")
+            val error = await(player) { _, error -> error }
+            assertEquals(403, (error.cause as HttpStatusException).statusCode)
+            assertTrue(isUnauthorized(error))
+            assertEquals(1, requests.count { it == "/denied/index.m3u8" })
         } finally {
             player.release()
         }

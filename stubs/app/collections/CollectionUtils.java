@@ -38,4 +38,8 @@ public final class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    public static <T> Set<T> setOf(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

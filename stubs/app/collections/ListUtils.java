@@ -13,4 +13,12 @@ public final class ListUtils {
     public static int lastIndex(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> java.util.ArrayList<T> toMutableList(List<? extends T> list) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList((java.util.Collection<? extends T>) list);
+    }
 }

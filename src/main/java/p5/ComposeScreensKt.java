@@ -42,7 +42,6 @@ import W4.x;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.n_2;
@@ -65,21 +64,21 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.Inflater;
 
-import app.ui.AccountPageContent;
-import app.ui.BackAction;
-import app.ui.CloseButton;
-import app.ui.ConfirmButton;
+import app.ui.MainContentLambda;
+import app.ui.FavoritesAction;
+import app.ui.PortalScreenContent;
+import app.ui.ComposableContent;
 import app.ui.DefaultValues;
 import app.ui.DialogButtons;
 import app.ui.DismissButtonContent;
-import app.ui.EffectCallbacks;
-import app.ui.FilterBarContent;
-import app.ui.FilterReset;
-import app.ui.ListHeaderContent;
-import app.ui.ModeInitializer;
-import app.ui.ServerInitializer;
+import app.ui.StateSetterLambda;
+import app.ui.FilterScreenLambda;
+import app.ui.UiEventHandler;
+import app.ui.MainScreenContent;
+import app.ui.CategoryProvider;
+import app.ui.CategoryCheckAction;
 import app.ui.StateSetter;
-import app.ui.WelcomeContent;
+import app.ui.ChannelLoaderLambda;
 
 import app.iptv.ChannelOption;
 import app.iptv.FavoritesStore;
@@ -90,91 +89,87 @@ import app.iptv.ObservedPolicy;
 import app.iptv.PlaybackController;
 import app.iptv.Profile;
 import app.iptv.Repository;
-import app.iptv.ServerClock;
-import app.iptv.Session;
-import app.iptv.Subscription;
+import app.iptv.JanGuestServerClock;
+import app.iptv.DeviceSession;
+import app.iptv.JanSubscription;
 
 import app.checkout.SharedComponents;
 
 import app.player.OptionRules;
 
-import app.update.UpdateInfo;
-import app.update.UpdateManager;
-import app.update.UpdateOptions;
+import app.update.Release;
+import app.update.CheckStep;
+import app.update.ScheduleStep;
 import app.update.UpdateState;
 import app.update.UpdateStatus;
 
-import app.ui2.AccountContentRestart;
+import app.ui2.AppRouteContent;
 import app.ui2.AccountTexts;
-import app.ui2.AppScreenRestart;
-import app.ui2.BrowserContent;
-import app.ui2.CallbackAdapter;
-import app.ui2.CategoryEntry;
-import app.ui2.ChannelLoadEffect;
-import app.ui2.ConnectionContent;
+import app.ui2.ScreenLambda;
+import app.ui2.ChannelsScreen;
+import app.ui2.ForwardingCallback;
+import app.ui2.JanLiveCountry;
+import app.ui2.DistinctChannelsMerger;
+import app.ui2.BrowseColumnContent;
 import app.ui2.FavoritesEffect;
-import app.ui2.FormModeInitializer;
-import app.ui2.FormRestart;
-import app.ui2.Formatters;
-import app.ui2.Guide;
+import app.ui2.ModeSelector;
+import app.ui2.PlaybackLambda;
+import app.iptv.IndexedLambda;
+import app.ui2.CategoryIndex;
 import app.ui2.GuideLoadEffect;
 import app.ui2.GuideLoadJob;
-import app.ui2.GuideMergeEffect;
-import app.ui2.GuideResult;
+import app.ui2.MergeCartsSuspend;
+import app.ui2.LocalLiveIndex;
 import app.ui2.HolderFactory;
 import app.ui2.InitialValues;
 import app.ui2.Languages;
-import app.ui2.LibrarySnapshot;
-import app.ui2.ListBuildEffect;
+import app.ui2.SourceList;
+import app.ui2.SearchResultsJob;
 import app.ui2.ListProvider;
-import app.ui2.ListState;
+import app.ui2.SearchResult;
 import app.ui2.LoginContent;
 import app.ui2.LoginFormContent;
-import app.ui2.MessageText;
-import app.ui2.ModeEffect;
-import app.ui2.OptionGroups;
+import app.ui2.SectionContent;
+import app.ui2.SavePreferredCategory;
+import app.ui2.OptionPartition;
 import app.ui2.OptionSortKey;
 import app.ui2.OptionsRequest;
-import app.ui2.PlayHandler;
-import app.ui2.PlayerPanelContent;
+import app.ui2.ChannelFamilySelector;
+import app.ui2.FamilyItemContent;
 import app.ui2.ProfileEffect;
-import app.ui2.QueryEffect;
 import app.ui2.QueryResetEffect;
 import app.ui2.RefreshJob;
-import app.ui2.RefreshTracker;
+import app.ui2.SingleFlightRunner;
 import app.ui2.ReminderTexts;
-import app.ui2.Restarter;
-import app.ui2.SelectCallback;
+import app.ui2.DeferredScreenAction;
+import app.ui2.InputStateUpdater;
 import app.ui2.SelectionDialogTexts;
-import app.ui2.SelectionList;
-import app.ui2.ServerContentRestart;
-import app.ui2.ServerPreferences;
-import app.ui2.ServerScreenRestart;
+import app.ui2.YearFilterSection;
+import app.ui2.SettingsScreenContent;
+import app.ui2.HashedPrefs;
 import app.ui2.SessionCardContent;
-import app.ui2.SessionCardRestart;
-import app.ui2.SettingsEffect;
-import app.ui2.SettingsList;
-import app.ui2.SourceMode;
+import app.ui2.DelegatingComposable;
+import app.ui2.AccountRefreshAction;
+import app.ui2.ScreenContentLambda2;
+import app.ui2.Filter;
 import app.ui2.PlayerKeyHandler;
-import app.ui2.StatusEffect;
-import app.ui2.StatusEffectStarter;
-import app.ui2.StatusWatcherRestart;
-import app.ui2.UpdateCardContent;
-import app.ui2.WelcomeEffect;
+import app.ui2.ReminderCoroutine;
+import app.ui2.FlagNotifier;
+import app.ui2.ActionScreenContent;
+import app.ui2.ScreenContentLambda;
+import app.ui2.GuestStartJob;
 
 import s2.e_2;
 
 import t2.E_2;
 
-import t3.FocusEffect;
-import t3.UpdateAction;
-import t3.UpdateDialogRestart;
+import app.update.ui.ReleaseDownloadAction;
 import t3.UpdateTexts;
 
 import y0.F_2;
 
-import app.player.ui.l_2;
-import app.player.ui.m_2;
+import y4.l_2;
+import y4.m_2;
 
 import z.J_2;
 import z.Z_2;
@@ -229,10 +224,10 @@ public abstract class ComposeScreensKt {
         }
         byte[] hash = digest.digest();
         k_2.d(hash, "digest(...)");
-        // Formatters(7) formats each of the kept bytes, and the pieces are joined with an empty
+        // IndexedLambda(7) formats each of the kept bytes, and the pieces are joined with an empty
         // separator. Keeping more of the 32 digest bytes would lengthen the key and lower the
         // chance of two inputs sharing it.
-        return m_2.j0(l_2.V(8, hash), "", null, null, new Formatters(7), 30);
+        return m_2.j0(l_2.V(8, hash), "", null, null, new IndexedLambda(7), 30);
     }
 
     public static int hashLong(long value) {
@@ -591,7 +586,7 @@ public abstract class ComposeScreensKt {
             // it from d_2.B(composer); later passes reuse it, so everything launched from this
             // screen shares one scope.
             b5.c_2 coroutineScope = ((w_2) (scopeHolder == empty ? t.i.b(d_2.B(composer), composer) : scopeHolder)).l;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(359817351);
             Object remembered = composer.L();
             S_2 statePolicy = S_2.q;
@@ -616,7 +611,7 @@ public abstract class ComposeScreensKt {
             boolean effectChanged = composer.h(coroutineScope) | composer.h(repository);
             Object effect = composer.L();
             if (effectChanged || effect == empty) {
-                SettingsEffect settingsEffect = new SettingsEffect(null, busy, message, coroutineScope, repository);
+                AccountRefreshAction settingsEffect = new AccountRefreshAction(null, busy, message, coroutineScope, repository);
                 composer.g0(settingsEffect);
                 effect = settingsEffect;
             }
@@ -631,14 +626,14 @@ public abstract class ComposeScreensKt {
             Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
             z.c_2 arrangement = j_2.a;
             g spacing = U0.l_2.O(14, composer, 359836148);
-            // SettingsList captures repository, scope, app, context, both local states and
+            // ScreenContentLambda2 captures repository, scope, app, context, both local states and
             // settingsState. A change to any checked input replaces it; otherwise the same
             // instance goes to N4.a_2.e.
             boolean contentChanged = composer.h(repository) | composer.h(coroutineScope) | composer.h(app) | composer.h(context)
                     | composer.f(settingsState);
             Object content = composer.L();
             if (contentChanged || content == empty) {
-                SettingsList settingsList = new SettingsList(repository, coroutineScope, app, context, busy, message, settingsState);
+                ScreenContentLambda2 settingsList = new ScreenContentLambda2(repository, coroutineScope, app, context, busy, message, settingsState);
                 composer.g0(settingsList);
                 content = settingsList;
             }
@@ -646,12 +641,12 @@ public abstract class ComposeScreensKt {
             composer.p(false);
             N4.a_2.e(modifier, null, contentPadding, false, spacing, null, null, false, contentBlock, composer, 24966, 234);
         }
-        // Whichever branch ran, the scope from composer.t() receives an AppScreenRestart built
+        // Whichever branch ran, the scope from composer.t() receives a ScreenLambda built
         // from app and the original changed bits, not the computed dirty mask. Tag 0 tells it
         // apart from the other screens that share that class.
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AppScreenRestart(app, changed, 0);
+            restartScope.d = new ScreenLambda(app, changed, 0);
         }
     }
 
@@ -736,7 +731,7 @@ public abstract class ComposeScreensKt {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new AccountContentRestart(app, onBackValue, showBack, changed, defaults, 0);
+                    restartScope.d = new AppRouteContent(app, onBackValue, showBack, changed, defaults, 0);
                 }
                 return;
             }
@@ -748,7 +743,7 @@ public abstract class ComposeScreensKt {
             Y_2 accountState = d_2.x(repository.accountState, composer);
             U0_2 profile = d_2.x(app.profile, composer);
             n_2 base = n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             u_2 columnPolicy = z.s_2.a(j_2.c, b0.b_2.x, composer, 0);
             int columnHash = composer.P_3;
             i0_2 columnLocals = composer.m();
@@ -879,9 +874,9 @@ public abstract class ComposeScreensKt {
             }
             d_2.c0(setModifier, composer, contentModifier);
             // The page body goes to holder.e under the fixed key "account-content", wrapping
-            // AccountPageContent in a lambda from X.g.b. holder comes from
+            // MainContentLambda in a lambda from X.g.b. holder comes from
             // HolderFactory.rememberHolder on every pass.
-            holder.e("account-content", X.g.b(1098264106, new AccountPageContent(app, onBackValue, loggedIn, accountState, 1), composer),
+            holder.e("account-content", X.g.b(1098264106, new MainContentLambda(app, onBackValue, loggedIn, accountState, 1), composer),
                     composer, 54);
             composer.p(true);
             composer.p(true);
@@ -891,7 +886,7 @@ public abstract class ComposeScreensKt {
             // Tag 1 marks the normal exit, and tag 0 the details path. Both capture onBackValue
             // after any default was substituted, together with the original changed and defaults
             // bits.
-            restartScope.d = new AccountContentRestart(app, onBackValue, showBack, changed, defaults, 1);
+            restartScope.d = new AppRouteContent(app, onBackValue, showBack, changed, defaults, 1);
         }
     }
 
@@ -899,7 +894,7 @@ public abstract class ComposeScreensKt {
      * Wraps the raw color bits in Q_2 and pairs them with the width; neither value is checked.
      */
     public static final u.u_2 borderStroke(float width, long color) {
-        return new u.u_2(width, new Q_2(color));
+        return new u.u_2(new Q_2(color).stroke(width));
     }
 
     public static final void SelectionDialog(List items, Integer selected, boolean allowClear, boolean closeOnSelect,
@@ -949,24 +944,24 @@ public abstract class ComposeScreensKt {
             if (closeOnSelectDefault != 0) {
                 closeOnSelect = true;
             }
-            // The confirm slot shows ConfirmButton over onDismiss, the title is
-            // SelectionDialogTexts.title, and the body is a SelectionList with all selection
+            // The confirm slot shows ComposableContent over onDismiss, the title is
+            // SelectionDialogTexts.title, and the body is a YearFilterSection with all selection
             // options. dirtyAll >> 15 & 0xe moves onDismiss's slot from bits 16-18 down to bits
             // 1-3, matching its first position in t1_2.a; a changed onDismiss gives 131072 >> 15 =
             // 4.
-            t1_2.a(onDismiss, X.g.b(1230768698, new ConfirmButton(onDismiss, 1), composer), null, null, null,
+            t1_2.a(onDismiss, X.g.b(1230768698, new ComposableContent(onDismiss, 1), composer), null, null, null,
                     SelectionDialogTexts.title,
-                    X.g.b(-2077178667, new SelectionList(onSelect, selected, items, allowClear, closeOnSelect), composer), null,
+                    X.g.b(-2077178667, new YearFilterSection(onSelect, selected, items, allowClear, closeOnSelect), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 15 & 0xe | 0x1b0030, 0, 16284);
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new FormRestart(items, selected, allowClear, closeOnSelect, onSelect, onDismiss, changed, defaults);
+            restartScope.d = new PlaybackLambda(items, selected, allowClear, closeOnSelect, onSelect, onDismiss, changed, defaults);
         }
     }
 
-    public static final void AccountStatusWatcher(App app, boolean active, K4.c_2 onChange, p_2 composer, int changed) {
+    public static final void ActionScreen(App app, boolean active, K4.c_2 onChange, p_2 composer, int changed) {
         composer.Y(1318637786);
         int dirty;
         if ((changed & 6) == 0) {
@@ -992,7 +987,7 @@ public abstract class ComposeScreensKt {
             composer.W(981285272);
             Object remembered = composer.L();
             // reminder holds the GuestReminder to show and starts null. It is handed to both the
-            // starter and StatusEffect, and the dialog below reads it.
+            // starter and ReminderCoroutine, and the dialog below reads it.
             if (remembered == empty) {
                 remembered = d_2.Q(null, S_2.q);
                 composer.g0(remembered);
@@ -1002,13 +997,13 @@ public abstract class ComposeScreensKt {
             composer.W(981287449);
             int onChangeDirty = dirty & 0x380;
             int activeDirty = dirty & 0x70;
-            // StatusEffectStarter is rebuilt when onChange reads 256 in slot 0x380 or active reads
+            // FlagNotifier is rebuilt when onChange reads 256 in slot 0x380 or active reads
             // 32 in slot 0x70, the values written when those checks returned true. d_2.j receives
             // it on every pass.
             int starterChanged = (onChangeDirty == 256 ? 1 : 0) | (activeDirty == 32 ? 1 : 0);
             Object starter = composer.L();
             if (starterChanged != 0 || starter == empty) {
-                starter = new StatusEffectStarter(onChange, active, reminder);
+                starter = new FlagNotifier(onChange, active, reminder);
                 composer.g0(starter);
             }
             K4.a_2 sideEffect = (K4.a_2) starter;
@@ -1019,9 +1014,9 @@ public abstract class ComposeScreensKt {
             int adapterChanged = onChangeDirty == 256 ? 1 : 0;
             Object adapter = composer.L();
             if (adapterChanged != 0 || adapter == empty) {
-                // CallbackAdapter(1, onChange) is registered with d_2.c under the constant Unit
+                // ForwardingCallback(1, onChange) is registered with d_2.c under the constant Unit
                 // key and is rebuilt only when onChange's slot reads 256.
-                adapter = new CallbackAdapter(1, onChange);
+                adapter = new ForwardingCallback(1, onChange);
                 composer.g0(adapter);
             }
             K4.c_2 disposable = (K4.c_2) adapter;
@@ -1033,13 +1028,13 @@ public abstract class ComposeScreensKt {
             checkingValue.getClass();
             // The status effect restarts under d_2.i whenever any of these four values changes.
             // app takes part only in the rebuild test, not in the keys.
-            Object[] keys = {checkingValue, active, (Subscription) subscription.getValue(), (ServerClock) serverClock.getValue()};
+            Object[] keys = {checkingValue, active, (JanSubscription) subscription.getValue(), (JanGuestServerClock) serverClock.getValue()};
             composer.W(981293542);
             boolean effectChanged = composer.f(checking) | composer.f(subscription) | activeDirty == 32 | composer.f(serverClock)
                     | composer.h(app);
             Object effect = composer.L();
             if (effectChanged || effect == empty) {
-                StatusEffect statusEffect = new StatusEffect(active, app, reminder, checking, subscription, serverClock, null);
+                ReminderCoroutine statusEffect = new ReminderCoroutine(active, app, reminder, checking, subscription, serverClock, null);
                 composer.g0(statusEffect);
                 effect = statusEffect;
             }
@@ -1051,14 +1046,14 @@ public abstract class ComposeScreensKt {
             if (!active) {
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new StatusWatcherRestart(app, active, onChange, changed, 0);
+                    restartScope.d = new ActionScreenContent(app, active, onChange, changed, 0);
                 }
                 return;
             }
             JanGuestReminder reminderValue = (JanGuestReminder) reminder.getValue();
             // A non-null reminder opens a dialog. Both its dismiss callback, StateSetter(reminder,
             // 19), and its close button receive the reminder state. The text comes from
-            // MessageText(1, reminderValue) and ReminderTexts.body.
+            // SectionContent(1, reminderValue) and ReminderTexts.body.
             if (reminderValue != null) {
                 composer.W(-2100529898);
                 Object dismiss = composer.L();
@@ -1068,15 +1063,15 @@ public abstract class ComposeScreensKt {
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismiss;
                 composer.p(false);
-                t1_2.a(onDismiss, X.g.b(586173518, new CloseButton(reminder, 5), composer), null, null, null,
-                        X.g.b(-2110093622, new MessageText(1, reminderValue), composer), ReminderTexts.body, null, 0L, 0L,
+                t1_2.a(onDismiss, X.g.b(586173518, new PortalScreenContent(reminder, 5), composer), null, null, null,
+                        X.g.b(-2110093622, new SectionContent(1, reminderValue), composer), ReminderTexts.body, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer,
                         1769526, 0, 16284);
             }
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new StatusWatcherRestart(app, active, onChange, changed, 1);
+            restartScope.d = new ActionScreenContent(app, active, onChange, changed, 1);
         }
     }
 
@@ -1124,13 +1119,13 @@ public abstract class ComposeScreensKt {
             b5.c_2 coroutineScope = ((w_2) (scopeHolder == empty ? t.i.b(d_2.B(composer), composer) : scopeHolder)).l;
             x4.y_2 unit = x4.y_2.a;
             composer.W(-1110927657);
-            // WelcomeEffect receives loading, error, scope and repository. It is replaced only
+            // GuestStartJob receives loading, error, scope and repository. It is replaced only
             // when the scope or repository instance changes, and its d_2.f key is the constant
             // Unit.
             boolean effectChanged = composer.h(repository) | composer.h(coroutineScope);
             Object effect = composer.L();
             if (effectChanged || effect == empty) {
-                effect = new WelcomeEffect(null, loading, error, coroutineScope, repository);
+                effect = new GuestStartJob(null, loading, error, coroutineScope, repository);
                 composer.g0(effect);
             }
             K4.e_2 effectBlock = (K4.e_2) effect;
@@ -1154,7 +1149,7 @@ public abstract class ComposeScreensKt {
                 // register is true only when page equals "register". defaults 32 leaves server at
                 // its default, null. changed carries app's bits plus 0xc00 in the showSignIn slot,
                 // so LoginForm never asks the composer about showSignIn.
-                LoginForm(app, errorValue, onBack, true, k_2.a((String) page.getValue(), "register"), null, composer,
+                ConfirmAction(app, errorValue, onBack, true, k_2.a((String) page.getValue(), "register"), null, composer,
                         dirty & 0xe | 0xc00, 32);
                 composer.p(false);
                 composer.p(false);
@@ -1162,7 +1157,7 @@ public abstract class ComposeScreensKt {
                 // tag 2.
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new AppScreenRestart(app, changed, 1);
+                    restartScope.d = new ScreenLambda(app, changed, 1);
                 }
                 return;
             }
@@ -1174,12 +1169,12 @@ public abstract class ComposeScreensKt {
             Z_2 contentPadding = new Z_2(horizontal, vertical, horizontal, vertical);
             z.c_2 arrangement = j_2.a;
             g spacing = U0.l_2.O(16, composer, -1110910451);
-            // WelcomeContent receives the page state along with the loading and error states, and
+            // ChannelLoaderLambda receives the page state along with the loading and error states, and
             // is rebuilt when the scope, repository, app or page state object changes.
             boolean contentChanged = composer.h(coroutineScope) | composer.h(repository) | composer.h(app) | composer.f(page);
             Object content = composer.L();
             if (contentChanged || content == empty) {
-                WelcomeContent welcomeContent = new WelcomeContent(loading, error, coroutineScope, repository, app, page);
+                ChannelLoaderLambda welcomeContent = new ChannelLoaderLambda(loading, error, coroutineScope, repository, app, page);
                 composer.g0(welcomeContent);
                 content = welcomeContent;
             }
@@ -1189,7 +1184,7 @@ public abstract class ComposeScreensKt {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AppScreenRestart(app, changed, 2);
+            restartScope.d = new ScreenLambda(app, changed, 2);
         }
     }
 
@@ -1201,7 +1196,7 @@ public abstract class ComposeScreensKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void launchRefresh(b5.c_2 coroutineScope, Y_2 loading, Y_2 error, Repository repository, boolean force) {
+    public static final void startSignIn(b5.c_2 coroutineScope, Y_2 loading, Y_2 error, Repository repository, boolean force) {
         // Stops overlapping refreshes: a second call while loading is true returns at once, so a
         // double tap starts only one job.
         if (isLoading(loading)) {
@@ -1216,7 +1211,7 @@ public abstract class ComposeScreensKt {
         x.r(coroutineScope, null, null, new RefreshJob(repository, force, error, loading, null), 3);
     }
 
-    public static final void LoginScreen(App app, K4.c_2 onExistingLogin, K4.a_2 onCancel, p_2 composer, int changed) {
+    public static final void LoginChoiceScreen(App app, K4.c_2 onExistingLogin, K4.a_2 onCancel, p_2 composer, int changed) {
         k_2.e(app, "app");
         k_2.e(onExistingLogin, "onExistingLogin");
         k_2.e(onCancel, "onCancel");
@@ -1287,10 +1282,10 @@ public abstract class ComposeScreensKt {
             int backChanged = onCancelDirty == 256 ? 1 : 0;
             Object back = composer.L();
             if (backChanged != 0 || back == empty) {
-                // BackAction(onCancel, loading, 2) is rebuilt only when onCancel's slot reads 256,
+                // FavoritesAction(onCancel, loading, 2) is rebuilt only when onCancel's slot reads 256,
                 // the value written when composer.h(onCancel) was true. s0.c_2.g receives false
                 // and this handler.
-                back = new BackAction(onCancel, loading, 2);
+                back = new FavoritesAction(onCancel, loading, 2);
                 composer.g0(back);
             }
             K4.a_2 onBack = (K4.a_2) back;
@@ -1324,9 +1319,9 @@ public abstract class ComposeScreensKt {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            // Restarter tag 0 captures app and both callbacks; UpdateCard uses the same class with
+            // DeferredScreenAction tag 0 captures app and both callbacks; UpdateCard uses the same class with
             // tag 5.
-            restartScope.d = new Restarter(app, onExistingLogin, onCancel, changed, 0);
+            restartScope.d = new DeferredScreenAction(app, onExistingLogin, onCancel, changed, 0);
         }
     }
 
@@ -1334,7 +1329,7 @@ public abstract class ComposeScreensKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void ServerContent(App app, boolean observed, String profileKey, String deviceName,
+    public static final void SettingsScreen(App app, boolean observed, String profileKey, String deviceName,
             ObservedPolicy observedPolicy, K4.c_2 onOpenObserved, K4.e_2 onPlay, K4.a_2 onBack, p_2 composer, int changed) {
         composer.Y(-371263493);
         int dirty;
@@ -1383,13 +1378,13 @@ public abstract class ComposeScreensKt {
             Y_2 playRequest = d_2.x(app.catalog().playRequest, composer);
             PlaybackController playback = app.playback();
             g0.g focusManager = (g0.g) composer.k(E0_2.g);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(36869957);
             Object remembered = composer.L();
             S_2 empty = P.l_2.a;
             S_2 statePolicy = S_2.q;
-            // overlay starts null. EffectCallbacks(overlay, 19) is registered once with d_2.c
-            // under the Unit key, and PlayHandler receives the same state.
+            // overlay starts null. StateSetterLambda(overlay, 19) is registered once with d_2.c
+            // under the Unit key, and ChannelFamilySelector receives the same state.
             if (remembered == empty) {
                 remembered = d_2.Q(null, statePolicy);
                 composer.g0(remembered);
@@ -1400,7 +1395,7 @@ public abstract class ComposeScreensKt {
             composer.W(36872171);
             Object callbacks = composer.L();
             if (callbacks == empty) {
-                callbacks = new EffectCallbacks(overlay, 19);
+                callbacks = new StateSetterLambda(overlay, 19);
                 composer.g0(callbacks);
             }
             K4.c_2 disposable = (K4.c_2) callbacks;
@@ -1428,15 +1423,15 @@ public abstract class ComposeScreensKt {
             Y_2 debouncedQuery = (Y_2) debouncedHolder;
             composer.p(false);
             composer.W(36878078);
-            // ServerPreferences is recreated only when deviceName's slot reads 2048, so a new
+            // HashedPrefs is recreated only when deviceName's slot reads 2048, so a new
             // device name gets its own preferences and the old instance is kept otherwise.
             int prefsChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object prefsHolder = composer.L();
             if (prefsChanged != 0 || prefsHolder == empty) {
-                prefsHolder = new ServerPreferences(context, deviceName);
+                prefsHolder = new HashedPrefs(context, deviceName);
                 composer.g0(prefsHolder);
             }
-            ServerPreferences prefs = (ServerPreferences) prefsHolder;
+            HashedPrefs prefs = (HashedPrefs) prefsHolder;
             composer.p(false);
             Object[] noInputs1 = new Object[0];
             composer.W(36881365);
@@ -1445,7 +1440,7 @@ public abstract class ComposeScreensKt {
             if (modeInitChanged || modeInitHolder == empty) {
                 // mode is seeded from observed and prefs with no input keys. Its initializer is
                 // rebuilt when observed's slot reads 32 or prefs is a different instance.
-                modeInitHolder = new ModeInitializer(observed, prefs, 1);
+                modeInitHolder = new CategoryProvider(observed, prefs, 1);
                 composer.g0(modeInitHolder);
             }
             K4.a_2 modeInit = (K4.a_2) modeInitHolder;
@@ -1457,7 +1452,7 @@ public abstract class ComposeScreensKt {
             Object categoryInitHolder = composer.L();
             if (categoryInitChanged || categoryInitHolder == empty) {
                 // categoryId's initializer S4.p_2(10, prefs) uses the same preferences object that
-                // ModeEffect later receives together with both states.
+                // SavePreferredCategory later receives together with both states.
                 categoryInitHolder = new S4.p_2(10, prefs);
                 composer.g0(categoryInitHolder);
             }
@@ -1495,17 +1490,17 @@ public abstract class ComposeScreensKt {
             Y_2 restoring = (Y_2) restoringHolder;
             composer.p(false);
             String categoryValue = (String) categoryId.getValue();
-            SourceMode modeValue = (SourceMode) mode.getValue();
+            Filter modeValue = (Filter) mode.getValue();
             composer.W(36895525);
             boolean modeEffectChanged = composer.h(prefs) | composer.f(categoryId) | composer.f(mode);
             Object modeEffectHolder = composer.L();
             if (modeEffectChanged || modeEffectHolder == empty) {
-                modeEffectHolder = new ModeEffect(prefs, categoryId, mode, null);
+                modeEffectHolder = new SavePreferredCategory(prefs, categoryId, mode, null);
                 composer.g0(modeEffectHolder);
             }
             K4.e_2 modeEffect = (K4.e_2) modeEffectHolder;
             composer.p(false);
-            // d_2.g keys ModeEffect on the category and mode values, so a change to either
+            // d_2.g keys SavePreferredCategory on the category and mode values, so a change to either
             // restarts it with prefs at hand.
             d_2.g(categoryValue, modeValue, modeEffect, composer);
             composer.W(36897362);
@@ -1522,12 +1517,12 @@ public abstract class ComposeScreensKt {
             composer.W(36900737);
             Object trackerHolder = composer.L();
             if (trackerHolder == empty) {
-                // One RefreshTracker lives as long as this screen; FavoritesEffect and
-                // PlayerPanelContent share it.
-                trackerHolder = new RefreshTracker();
+                // One SingleFlightRunner lives as long as this screen; FavoritesEffect and
+                // FamilyItemContent share it.
+                trackerHolder = new SingleFlightRunner();
                 composer.g0(trackerHolder);
             }
-            RefreshTracker tracker = (RefreshTracker) trackerHolder;
+            SingleFlightRunner tracker = (SingleFlightRunner) trackerHolder;
             composer.p(false);
             Object scopeHolder = composer.L();
             b5.c_2 coroutineScope = ((w_2) (scopeHolder == empty ? t.i.b(d_2.B(composer), composer) : scopeHolder)).l;
@@ -1552,18 +1547,18 @@ public abstract class ComposeScreensKt {
             List favoriteList = (List) favorites.getValue();
             boolean filterValue = isFilterEnabled(filterEnabled);
             composer.W(36908517);
-            // LibrarySnapshot captures channels, library data, favorites and the filter flag
+            // SourceList captures channels, library data, favorites and the filter flag
             // together. A new snapshot is built whenever any of the four values differs, and that
             // in turn rebuilds the snapshot provider.
             boolean snapshotChanged = composer.f(channelList) | composer.f(libraryValue) | composer.f(favoriteList)
                     | composer.g(filterValue);
             Object snapshotHolder = composer.L();
             if (snapshotChanged || snapshotHolder == empty) {
-                snapshotHolder = new LibrarySnapshot((List) channels.getValue(), (LibraryData) libraryData.getValue(),
+                snapshotHolder = new SourceList((List) channels.getValue(), (LibraryData) libraryData.getValue(),
                         (List) favorites.getValue(), isFilterEnabled(filterEnabled));
                 composer.g0(snapshotHolder);
             }
-            LibrarySnapshot snapshot = (LibrarySnapshot) snapshotHolder;
+            SourceList snapshot = (SourceList) snapshotHolder;
             composer.p(false);
             composer.W(36915417);
             int profileKeyDirty = dirty & 0x380;
@@ -1688,7 +1683,7 @@ public abstract class ComposeScreensKt {
             d_2.g(profileKey, observedPolicy, profileEffect, composer);
             // ESPN mode replaces the search text with the fixed query "ESPN"; every other mode
             // uses the debounced text.
-            String guideQuery = (SourceMode) mode.getValue() == SourceMode.ESPN ? "ESPN" : (String) debouncedQuery.getValue();
+            String guideQuery = (Filter) mode.getValue() == Filter.ESPN ? "ESPN" : (String) debouncedQuery.getValue();
             composer.W(37001633);
             Object resetEffectHolder = composer.L();
             if (resetEffectHolder == empty) {
@@ -1724,11 +1719,11 @@ public abstract class ComposeScreensKt {
             K4.e_2 loadEffect = (K4.e_2) loadEffectHolder;
             composer.p(false);
             d_2.i(loadKeys, loadEffect, composer);
-            Guide emptyGuide = Guide.EMPTY;
-            // guideResult starts as the empty Guide with a null second field and is produced by
+            CategoryIndex emptyGuide = CategoryIndex.EMPTY;
+            // guideResult starts as the empty CategoryIndex with a null second field and is produced by
             // GuideLoadJob. Its keys are the current channels, library data, favorites, filter
             // flag and policy.
-            GuideResult initialResult = new GuideResult(emptyGuide, null);
+            LocalLiveIndex initialResult = new LocalLiveIndex(emptyGuide, null);
             Object[] guideKeys = {(List) channels.getValue(), (LibraryData) libraryData.getValue(), (List) favorites.getValue(),
                     isFilterEnabled(filterEnabled), observedPolicy};
             composer.W(37031916);
@@ -1744,14 +1739,14 @@ public abstract class ComposeScreensKt {
             K4.e_2 guideJob = (K4.e_2) guideJobHolder;
             composer.p(false);
             Y_2 guideResult = d_2.V(initialResult, guideKeys, guideJob, composer);
-            Guide baseGuide = ((GuideResult) guideResult.getValue()).guide;
+            CategoryIndex baseGuide = ((LocalLiveIndex) guideResult.getValue()).index;
             List entriesValue = (List) guideEntries.getValue();
             List profileChannelsValue = (List) profileChannels.getValue();
             composer.W(37055478);
             boolean channelEffectChanged = composer.h(observedPolicy);
             Object channelEffectHolder = composer.L();
             if (channelEffectChanged || channelEffectHolder == empty) {
-                channelEffectHolder = new ChannelLoadEffect(observedPolicy, profileChannels, guideEntries, null);
+                channelEffectHolder = new DistinctChannelsMerger(observedPolicy, profileChannels, guideEntries, null);
                 composer.g0(channelEffectHolder);
             }
             K4.e_2 channelEffect = (K4.e_2) channelEffectHolder;
@@ -1760,38 +1755,37 @@ public abstract class ComposeScreensKt {
             // matches its fourth position in d_2.U; a changed policy gives 16384 >> 3 = 2048.
             Y_2 channelGuide = d_2.U(emptyGuide, entriesValue, profileChannelsValue, observedPolicy, channelEffect, composer,
                     dirty >> 3 & 0x1c00);
-            Guide channelGuideValue = (Guide) channelGuide.getValue();
+            CategoryIndex channelGuideValue = (CategoryIndex) channelGuide.getValue();
             composer.W(37063831);
             boolean mergeChanged = composer.h(baseGuide) | composer.f(channelGuide);
             Object mergeHolder = composer.L();
             if (mergeChanged || mergeHolder == empty) {
-                mergeHolder = new GuideMergeEffect(baseGuide, channelGuide, null);
+                mergeHolder = new MergeCartsSuspend(baseGuide, channelGuide, null);
                 composer.g0(mergeHolder);
             }
             K4.e_2 mergeEffect = (K4.e_2) mergeHolder;
             composer.p(false);
             // The displayed guide merges baseGuide from the load job with channelGuide through
-            // GuideMergeEffect, starting from the empty guide.
+            // MergeCartsSuspend, starting from the empty guide.
             Y_2 guide = d_2.T(emptyGuide, baseGuide, channelGuideValue, mergeEffect, composer, 0);
-            ListState initialList = new ListState(0, emptyList);
-            // ListBuildEffect rebuilds the visible list whenever the merged guide, search text,
-            // mode, favorite ids or category changes; only the items of the resulting ListState
+            SearchResult initialList = new SearchResult(0, emptyList);
+            // SearchResultsJob rebuilds the visible list whenever the merged guide, search text,
+            // mode, favorite ids or category changes; only the items of the resulting SearchResult
             // are used.
-            Object[] listKeys = {(Guide) guide.getValue(), (String) debouncedQuery.getValue(), (SourceMode) mode.getValue(),
+            Object[] listKeys = {(CategoryIndex) guide.getValue(), (String) debouncedQuery.getValue(), (Filter) mode.getValue(),
                     (Set) favoriteIds.getValue(), (String) categoryId.getValue()};
             composer.W(37070207);
             boolean listEffectChanged = composer.f(guide) | composer.f(mode) | composer.f(favoriteIds) | composer.f(categoryId)
                     | profileKeyDirty == 256 | composer.h(app);
             Object listEffectHolder = composer.L();
             if (listEffectChanged || listEffectHolder == empty) {
-                ListBuildEffect listBuildEffect = new ListBuildEffect(profileKey, app, guide, debouncedQuery, mode, favoriteIds,
-                        categoryId, null);
+                SearchResultsJob listBuildEffect = new SearchResultsJob(guide, debouncedQuery, mode, favoriteIds, categoryId, null);
                 composer.g0(listBuildEffect);
                 listEffectHolder = listBuildEffect;
             }
             K4.e_2 listEffect = (K4.e_2) listEffectHolder;
             composer.p(false);
-            List list = ((ListState) d_2.V(initialList, listKeys, listEffect, composer).getValue()).items();
+            List list = ((SearchResult) d_2.V(initialList, listKeys, listEffect, composer).getValue()).items();
             composer.W(37078496);
             boolean profileKeyChanged = profileKeyDirty == 256;
             boolean guideProviderChanged = composer.h(app) | profileKeyChanged | composer.h(observedPolicy) | composer.f(guideResult);
@@ -1804,7 +1798,7 @@ public abstract class ComposeScreensKt {
             K4.a_2 guideProvider = (K4.a_2) guideProviderHolder;
             composer.p(false);
             composer.W(37093937);
-            // PlayHandler is rebuilt when the guide provider, play request, app, guide results or
+            // ChannelFamilySelector is rebuilt when the guide provider, play request, app, guide results or
             // context changes, or when onPlay reads 1048576 in slot 0x380000 or onOpenObserved
             // reads 131072 in slot 0x70000.
             boolean playChanged = composer.f(guideProvider) | composer.f(playRequest) | composer.h(app) | composer.f(guideResult)
@@ -1812,7 +1806,7 @@ public abstract class ComposeScreensKt {
                     | ((dirty & 0x70000) != 131072 ? false : always) | composer.h(context);
             Object playHolder = composer.L();
             if (playChanged || playHolder == empty) {
-                PlayHandler playHandler = new PlayHandler(guideProvider, onPlay, overlay, context, guideResult, channelGuide,
+                ChannelFamilySelector playHandler = new ChannelFamilySelector(guideProvider, onPlay, overlay, context, guideResult, channelGuide,
                         playRequest, app, onOpenObserved);
                 composer.g0(playHandler);
                 playHolder = playHandler;
@@ -1821,7 +1815,7 @@ public abstract class ComposeScreensKt {
             composer.p(false);
             // Linear search for the category whose id equals categoryId; found stays null when the
             // list is empty or nothing matches.
-            Iterator iterator = ((Guide) guide.getValue()).categories.iterator();
+            Iterator iterator = ((CategoryIndex) guide.getValue()).index.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1829,29 +1823,29 @@ public abstract class ComposeScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((CategoryEntry) found).id.equals((String) categoryId.getValue()));
-            CategoryEntry category = (CategoryEntry) found;
+            } while (!((JanLiveCountry) found).code.equals((String) categoryId.getValue()));
+            JanLiveCountry category = (JanLiveCountry) found;
             String categoryName;
             // With no matching entry or name, the display name comes from Languages.lookup on the
             // raw id.
-            if (category == null || (categoryName = category.name) == null) {
+            if (category == null || (categoryName = category.label) == null) {
                 Locale defaultLocale = Languages.defaultLocale;
                 categoryName = Languages.lookup((String) categoryId.getValue()).displayName;
             }
             String badge;
             // A missing or blank badge becomes null before badge and name are joined with a space
             // into the title.
-            if (category == null || (badge = category.badge) == null || r_2.K0(badge)) {
+            if (category == null || (badge = category.flag) == null || r_2.K0(badge)) {
                 badge = null;
             }
             String title = m_2.j0(l_2.P(new String[]{badge, categoryName}), " ", null, null, null, 62);
             composer.W(37127191);
-            // FilterReset(query, categoryId, mode, 6) is shared by the browser content and the
+            // UiEventHandler(query, categoryId, mode, 6) is shared by the browser content and the
             // filter bar.
             boolean resetChanged = composer.f(query) | composer.f(categoryId) | composer.f(mode);
             Object resetHolder = composer.L();
             if (resetChanged || resetHolder == empty) {
-                resetHolder = new FilterReset(query, categoryId, mode, 6);
+                resetHolder = new UiEventHandler(query, categoryId, mode, 6);
                 composer.g0(resetHolder);
             }
             K4.a_2 resetFilter = (K4.a_2) resetHolder;
@@ -1860,32 +1854,32 @@ public abstract class ComposeScreensKt {
             // for example "sports|ESPN|" for an empty search in ESPN mode; changing any of the
             // three gives a new key.
             SharedComponents.ChannelBrowser(playback.player, list,
-                    (String) categoryId.getValue() + "|" + ((SourceMode) mode.getValue()).name() + "|"
+                    (String) categoryId.getValue() + "|" + ((Filter) mode.getValue()).name() + "|"
                             + (String) debouncedQuery.getValue(),
                     X.g.b(-114088356,
-                            new BrowserContent(playback, onBack, focusManager, query, mode, title, showCategoryPicker, categoryId,
+                            new ChannelsScreen(playback, onBack, focusManager, query, mode, title, showCategoryPicker, categoryId,
                                     list, resetFilter, filterEnabled, app, guidePage, autoScroll, firstLoad, expanded,
                                     channelState, focusIndex, groupState), composer),
-                    X.g.b(-1216761395, new FilterBarContent(autoScroll, firstLoad, resetFilter, mode, categoryId, query), composer),
-                    X.g.b(975752398, new ListHeaderContent(guideLoading, autoScroll, guideEntries, guidePage, guideRetries),
+                    X.g.b(-1216761395, new FilterScreenLambda(autoScroll, firstLoad, resetFilter, mode, categoryId, query), composer),
+                    X.g.b(975752398, new MainScreenContent(guideLoading, autoScroll, guideEntries, guidePage, guideRetries),
                             composer),
                     X.g.b(-665977666,
-                            new PlayerPanelContent(playback, restoreId, play, guideProvider, coroutineScope, tracker,
+                            new FamilyItemContent(playback, restoreId, play, guideProvider, coroutineScope, tracker,
                                     snapshotProvider, favoritesStore, playRequest, app, restoring, refreshing, optionsRequest,
                                     refreshCount), composer), composer,
                     1797120);
             composer.W(37426118);
             // The category picker is shown over the browser while showCategoryPicker is true.
-            // Selecting calls SelectCallback(categoryId, showCategoryPicker, 6), and dismissing
+            // Selecting calls InputStateUpdater(categoryId, showCategoryPicker, 6), and dismissing
             // calls StateSetter(showCategoryPicker, 28).
             if ((Boolean) showCategoryPicker.getValue()) {
-                ArrayList categories = ((Guide) guide.getValue()).categories;
+                ArrayList categories = ((CategoryIndex) guide.getValue()).index;
                 String selectedCategory = (String) categoryId.getValue();
                 composer.W(37428773);
                 boolean selectChanged = composer.f(categoryId) | composer.f(showCategoryPicker);
                 Object selectHolder = composer.L();
                 if (selectChanged || selectHolder == empty) {
-                    selectHolder = new SelectCallback(categoryId, showCategoryPicker, 6);
+                    selectHolder = new InputStateUpdater(categoryId, showCategoryPicker, 6);
                     composer.g0(selectHolder);
                 }
                 K4.c_2 onSelectCategory = (K4.c_2) selectHolder;
@@ -1916,8 +1910,8 @@ public abstract class ComposeScreensKt {
                 }
                 K4.a_2 onDismissOptions = (K4.a_2) dismissHolder;
                 composer.p(false);
-                t1_2.a(onDismissOptions, X.g.b(1792966169, new CloseButton(optionsRequest, 8), composer), null, null, null,
-                        X.g.b(-1619293035, new MessageText(4, options), composer),
+                t1_2.a(onDismissOptions, X.g.b(1792966169, new PortalScreenContent(optionsRequest, 8), composer), null, null, null,
+                        X.g.b(-1619293035, new SectionContent(4, options), composer),
                         X.g.b(-324874188, new DialogButtons(request, options, play, optionsRequest, 2), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null,
                         composer, 1769526, 0, 16284);
@@ -1929,7 +1923,7 @@ public abstract class ComposeScreensKt {
         if (restartScope != null) {
             // The restart keeps the caller's original changed bits and all eight arguments,
             // whichever branch ran.
-            restartScope.d = new ServerContentRestart(app, observed, profileKey, deviceName, observedPolicy, onOpenObserved, onPlay,
+            restartScope.d = new SettingsScreenContent(app, observed, profileKey, deviceName, observedPolicy, onOpenObserved, onPlay,
                     onBack, changed);
         }
     }
@@ -1938,7 +1932,7 @@ public abstract class ComposeScreensKt {
         return (Boolean) state.getValue();
     }
 
-    public static final OptionGroups groupOptions(Y_2 trigger, App app, List options) {
+    public static final OptionPartition partitionOptions(Y_2 trigger, App app, List options) {
         ((Number) trigger.getValue()).intValue();
         // The sort order comes from OptionSortKey(app, 0) wrapped in three N_2 layers, tags 9, 10
         // and 11, before m_2.t0 orders the options.
@@ -1972,10 +1966,10 @@ public abstract class ComposeScreensKt {
                 remaining.add(element);
             }
         }
-        return new OptionGroups(featured, withSource, remaining);
+        return new OptionPartition(featured, withSource, remaining);
     }
 
-    public static final void ServerScreen(App app, boolean observed, K4.c_2 onOpenObserved, K4.e_2 onPlay, K4.a_2 onBack,
+    public static final void PlayerScreen(App app, boolean observed, K4.c_2 onOpenObserved, K4.e_2 onPlay, K4.a_2 onBack,
             p_2 composer, int changed) {
         // restricted starts true and is cleared only inside the policy rebuild, when there is no
         // profile or the profile is not restricted.
@@ -2069,7 +2063,7 @@ public abstract class ComposeScreensKt {
             // 0xe000 to 0x1c00000. app and observed keep 0x7e, and the profileKey, deviceName and
             // policy slots stay 0, so ServerContent asks the composer about them.
             int shifted = dirty << 9;
-            ServerContent(app, observed, profileKey, deviceName, observedPolicy, onOpenObserved, onPlay, onBack, composer,
+            SettingsScreen(app, observed, profileKey, deviceName, observedPolicy, onOpenObserved, onPlay, onBack, composer,
                     dirty & 0x7e | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
             composer.p(false);
         }
@@ -2079,7 +2073,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void ConnectionScreen(App app, p_2 composer, int changed) {
+    public static final void StatusScreen(App app, p_2 composer, int changed) {
         composer.Y(-656909415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2122,7 +2116,7 @@ public abstract class ComposeScreensKt {
             Y_2 showDetails = (Y_2) android.support.v4.media.session.b_2.U(noInputs, null, detailsInit, composer, 3072, 6);
             Object scopeHolder = composer.L();
             b5.c_2 coroutineScope = ((w_2) (scopeHolder == empty ? t.i.b(d_2.B(composer), composer) : scopeHolder)).l;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(700606506);
             // The details path closes its group, registers restart tag 3 and returns; the normal
             // path registers tag 4.
@@ -2140,7 +2134,7 @@ public abstract class ComposeScreensKt {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new AppScreenRestart(app, changed, 3);
+                    restartScope.d = new ScreenLambda(app, changed, 3);
                 }
                 return;
             }
@@ -2164,14 +2158,14 @@ public abstract class ComposeScreensKt {
             g spacing = new g(16);
             b0.g alignment = b0.b_2.y;
             composer.W(700621882);
-            // ConnectionContent is rebuilt when showDetails, busy, linkStatus, the scope,
+            // BrowseColumnContent is rebuilt when showDetails, busy, linkStatus, the scope,
             // repository, app or context changes. error and loading are created once and stay the
             // same objects.
             boolean contentChanged = composer.f(showDetails) | composer.g(busy) | composer.f(linkStatus) | composer.h(coroutineScope)
                     | composer.h(repository) | composer.h(app) | composer.h(context);
             Object content = composer.L();
             if (contentChanged || content == empty) {
-                ConnectionContent connectionContent = new ConnectionContent(busy, showDetails, linkStatus, error, coroutineScope,
+                BrowseColumnContent connectionContent = new BrowseColumnContent(busy, showDetails, linkStatus, error, coroutineScope,
                         repository, app, loading, context);
                 composer.g0(connectionContent);
                 content = connectionContent;
@@ -2182,11 +2176,11 @@ public abstract class ComposeScreensKt {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AppScreenRestart(app, changed, 4);
+            restartScope.d = new ScreenLambda(app, changed, 4);
         }
     }
 
-    public static final void UpdateDialog(UpdateManager manager, K4.c_2 onUpdate, boolean enabled, boolean visible, p_2 composer,
+    public static final void UpdateDialog(CheckStep manager, K4.c_2 onUpdate, boolean enabled, boolean visible, p_2 composer,
             int changed) {
         k_2.e(manager, "manager");
         k_2.e(onUpdate, "onUpdate");
@@ -2207,7 +2201,7 @@ public abstract class ComposeScreensKt {
             composer.Q();
         } else {
             U0_2 state = d_2.x(manager.state, composer);
-            UpdateInfo info = ((UpdateState) state.getValue()).info;
+            Release info = ((UpdateState) state.getValue()).release;
             // The dialog appears only when visible and enabled are both true, the state reports
             // AVAILABLE with ready set, and info is present. Otherwise nothing is emitted, but the
             // restart is still registered.
@@ -2230,19 +2224,19 @@ public abstract class ComposeScreensKt {
                 boolean actionChanged = composer.h(manager) | composer.f(info);
                 Object action = composer.L();
                 if (actionChanged || action == empty) {
-                    // Dismissing runs UpdateAction(manager, info, 0), which is rebuilt when
+                    // Dismissing runs ReleaseDownloadAction(manager, info, 0), which is rebuilt when
                     // manager or info changes.
-                    action = new UpdateAction(manager, info, 0);
+                    action = new ReleaseDownloadAction(manager, info, 0);
                     composer.g0(action);
                 }
                 K4.a_2 onDismiss = (K4.a_2) action;
                 composer.p(false);
                 // The first content slot holds DialogButtons with onUpdate and the focus
-                // requester, another holds DismissButtonContent, and the body is MessageText(10,
+                // requester, another holds DismissButtonContent, and the body is SectionContent(10,
                 // info) under UpdateTexts.title.
                 t1_2.a(onDismiss, X.g.b(-1327689212, new DialogButtons(manager, info, onUpdate, focusRequester, 7), composer), null,
                         X.g.b(569290246, new DismissButtonContent(manager, 4, info), composer), null, UpdateTexts.title,
-                        X.g.b(-880207863, new MessageText(10, info), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        X.g.b(-880207863, new SectionContent(10, info), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 0, 16276);
                 Long versionKey = versionCode;
                 composer.W(-1950543084);
@@ -2265,7 +2259,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void UpdateCard(UpdateManager manager, K4.c_2 onUpdate, UpdateOptions options, p_2 composer, int changed) {
+    public static final void UpdateStatusSection(CheckStep manager, K4.c_2 onUpdate, ScheduleStep options, p_2 composer, int changed) {
         k_2.e(manager, "manager");
         k_2.e(onUpdate, "onUpdate");
         composer.Y(806778558);
@@ -2284,22 +2278,22 @@ public abstract class ComposeScreensKt {
             Y_2 state = d_2.x(manager.state, composer);
             Object scopeHolder = composer.L();
             b5.c_2 coroutineScope = ((w_2) (scopeHolder == P.l_2.a ? t.i.b(d_2.B(composer), composer) : scopeHolder)).l;
-            // checking is true only while status is CHECKING; UpdateCardContent receives it along
+            // checking is true only while status is CHECKING; ScreenContentLambda receives it along
             // with the scope, manager, options, state and onUpdate.
             boolean checking = ((UpdateState) state.getValue()).status == UpdateStatus.CHECKING;
             t1_2.d(androidx.compose.foundation.layout.c_2.f(n_2.a, 1.0F), null, null, null, null,
-                    X.g.b(413312176, new UpdateCardContent(manager, options, state, checking, coroutineScope, onUpdate), composer),
+                    X.g.b(413312176, new ScreenContentLambda(manager, options, state, checking, coroutineScope, onUpdate), composer),
                     composer, 196614, 30);
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            // Restarter tag 5 captures manager, onUpdate and options with the original changed
+            // DeferredScreenAction tag 5 captures manager, onUpdate and options with the original changed
             // bits.
-            restartScope.d = new Restarter(manager, onUpdate, options, changed, 5);
+            restartScope.d = new DeferredScreenAction(manager, onUpdate, options, changed, 5);
         }
     }
 
-    public static final void SessionCard(Session session, K4.c_2 onRevoke, p_2 composer, int changed) {
+    public static final void RevokeSection(DeviceSession session, K4.c_2 onRevoke, p_2 composer, int changed) {
         k_2.e(session, "s");
         k_2.e(onRevoke, "onRevoke");
         composer.Y(1459520698);
@@ -2328,11 +2322,11 @@ public abstract class ComposeScreensKt {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SessionCardRestart(changed, 0, session, onRevoke);
+            restartScope.d = new DelegatingComposable(changed, 0, session, onRevoke);
         }
     }
 
-    public static final void LoginForm(App app, String errorMessage, K4.a_2 onBack, boolean showSignIn, boolean register,
+    public static final void ConfirmAction(App app, String errorMessage, K4.a_2 onBack, boolean showSignIn, boolean register,
             String server, p_2 composer, int changed, int defaults) {
         k_2.e(app, "app");
         composer.Y(1626682024);
@@ -2399,13 +2393,13 @@ public abstract class ComposeScreensKt {
             Object[] noInputs = new Object[0];
             composer.W(-1626900700);
             int showSignInDirty = dirty & 0x1c00;
-            // FormModeInitializer(0, register, showSignIn) is rebuilt when register reads 16384 in
+            // ModeSelector(0, register, showSignIn) is rebuilt when register reads 16384 in
             // slot 0xe000 or showSignIn reads 2048 in slot 0x1c00; b_2.U uses it to seed mode.
             int modeChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | (showSignInDirty == 2048 ? 1 : 0);
             Object remembered = composer.L();
             S_2 empty = P.l_2.a;
             if (modeChanged != 0 || remembered == empty) {
-                remembered = new FormModeInitializer(0, register, showSignIn);
+                remembered = new ModeSelector(0, register, showSignIn);
                 composer.g0(remembered);
             }
             K4.a_2 modeInit = (K4.a_2) remembered;
@@ -2425,12 +2419,12 @@ public abstract class ComposeScreensKt {
             composer.p(false);
             Object[] noInputs1 = new Object[0];
             composer.W(-1626895553);
-            // ServerInitializer(serverValue, app) is rebuilt when server reads 131072 in slot
+            // CategoryCheckAction(serverValue, app) is rebuilt when server reads 131072 in slot
             // 0x70000 or app changes, and it seeds serverState.
             boolean serverChanged = (0x70000 & dirty) == 131072 | composer.h(app);
             Object remembered2 = composer.L();
             if (serverChanged || remembered2 == empty) {
-                remembered2 = new ServerInitializer(serverValue, app);
+                remembered2 = new CategoryCheckAction(serverValue, app);
                 composer.g0(remembered2);
             }
             K4.a_2 serverInit = (K4.a_2) remembered2;
@@ -2479,7 +2473,7 @@ public abstract class ComposeScreensKt {
             Object scopeHolder = composer.L();
             b5.c_2 coroutineScope = ((w_2) (scopeHolder == empty ? t.i.b(d_2.B(composer), composer) : scopeHolder)).l;
             // This group is opened whether or not a back action exists, so the slots after it line
-            // up either way. The handler, BackAction tag 1, is registered only when resolvedOnBack
+            // up either way. The handler, FavoritesAction tag 1, is registered only when resolvedOnBack
             // is non-null.
             composer.W(-1626883737);
             if (resolvedOnBack != null) {
@@ -2487,7 +2481,7 @@ public abstract class ComposeScreensKt {
                 int backChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object back = composer.L();
                 if (backChanged != 0 || back == empty) {
-                    back = new BackAction(resolvedOnBack, loading, 1);
+                    back = new FavoritesAction(resolvedOnBack, loading, 1);
                     composer.g0(back);
                 }
                 K4.a_2 backHandler = (K4.a_2) back;
@@ -2523,7 +2517,7 @@ public abstract class ComposeScreensKt {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new FormRestart(app, errorMessage, onBackValue, showSignIn, register, serverValue, changed, defaults);
+            restartScope.d = new PlaybackLambda(app, errorMessage, onBackValue, showSignIn, register, serverValue, changed, defaults);
         }
     }
 
@@ -2547,7 +2541,7 @@ public abstract class ComposeScreensKt {
         return builder.m <= 0 ? z4.b_2.o : builder;
     }
 
-    public static final double sizeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, G3.g scale) {
+    public static final double sizeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil.size.Scale scale) {
         // The casts force floating division: a 200x100 source into a 100x100 destination gives 0.5
         // and 1.0. A zero source dimension yields Infinity or NaN rather than an exception.
         double widthPercent = (double) dstWidth / srcWidth;
@@ -2559,7 +2553,7 @@ public abstract class ComposeScreensKt {
         // throws E3.e_2.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new E3.e_2(0);
+                throw new app.errors.IllegalStateFailure(0);
             }
             multiplier = Math.min(widthPercent, heightPercent);
         } else {

@@ -1,6 +1,6 @@
 /*
- * Immutable HLS plan holding the manifest URI, a PlaybackContext, an optional start time and CDN
- * details; only the URI is null-checked.
+ * Immutable HLS plan holding the manifest URI, a MediaRequestFactory, an optional start time and the
+ * segment sink for CDN records; only the URI is null-checked.
  */
 package portal;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /** HLS playback plan; toString hides the playback context. */
 public final class HlsPlan implements PlaybackPlan {
     public final String manifestUri;
-    public final PlaybackContext context;
+    public final MediaRequestFactory context;
     public final Long startTimeMs;
-    public final CdnInfo cdn;
+    public final SegmentSink cdn;
 
-    public HlsPlan(String manifestUri, PlaybackContext context, Long startTimeMs, CdnInfo cdn) {
+    public HlsPlan(String manifestUri, MediaRequestFactory context, Long startTimeMs, SegmentSink cdn) {
         Intrinsics.checkNotNullParameter(manifestUri, "manifestUri");
         this.manifestUri = manifestUri;
         this.context = context;
@@ -25,7 +25,7 @@ public final class HlsPlan implements PlaybackPlan {
         return this.startTimeMs;
     }
 
-    public final CdnInfo getCdn() {
+    public final SegmentSink getCdn() {
         return this.cdn;
     }
 
@@ -33,7 +33,7 @@ public final class HlsPlan implements PlaybackPlan {
         return this.manifestUri;
     }
 
-    public final PlaybackContext getContext() {
+    public final MediaRequestFactory getContext() {
         return this.context;
     }
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
-internal class CatalogRepository(context: Context) {
+class CatalogRepository(context: Context) {
     private val appContext = context.applicationContext
     private val catalogMutex = Mutex()
     private val json = Json
@@ -456,7 +456,7 @@ internal class CatalogRepository(context: Context) {
  * The access-ordered map behind countCache: total counts keyed by selection, dropping the least
  * recently used once it holds more entries than its initial capacity.
  */
-internal class LocalCatalogOrderedCache(
+class LocalCatalogOrderedCache(
     private val maxEntries: Int,
     loadFactor: Float,
     accessOrder: Boolean,

@@ -1,7 +1,7 @@
 /*
- * Holds the state used to load channels: an HTTP client, a DeviceConfig, holders for status text,
+ * Holds the state used to load channels: an HTTP client, the ChannelDirectory, holders for status text,
  * a busy flag, a pending count and the library URL map, a per-id timestamp map, and helpers built
- * from RepositoryLambda. launchRefresh$default launches PlaylistUpdater jobs into the given scope
+ * from DependencyProvider. launchRefresh$default launches PlaylistUpdater jobs into the given scope
  * and, under lock, keeps one plain and one forced job in use. refresh goes through the
  * ChannelRepository2 held by refresher. The constructor launches an initial refresh when enabled
  * and always launches RepositoryStartTask.
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ChannelRepository {
     public final o5.s_2 http;
-    public final DeviceConfig prefs;
+    public final ChannelDirectory prefs;
     public final Z4.G_2 prefsFlow;
     public volatile boolean enabled;
     public final Z4.G_2 statusMessage;
@@ -40,8 +40,8 @@ public final class ChannelRepository {
         this.context = context;
         this.http = okHttp;
         this.scope = scope;
-        this.prefs = new DeviceConfig(enabled);
-        this.prefsFlow = prefs.state;
+        this.prefs = new ChannelDirectory(enabled);
+        this.prefsFlow = prefs.channelsState;
         this.enabled = enabled;
         // The status text starts as a download message only when enabled; otherwise it starts as
         // null.
@@ -51,11 +51,11 @@ public final class ChannelRepository {
         Z4.w_2.b(new RepositoryState());
         this.libraryFlow = Z4.w_2.b(y4.v_2.l);
         this.timestamps = new ConcurrentHashMap();
-        this.fetchService = x4.a_2.d(new RepositoryLambda(this, 0));
-        this.parseService = x4.a_2.d(new RepositoryLambda(this, 1));
+        this.fetchService = x4.a_2.d(new DependencyProvider(this, 0));
+        this.parseService = x4.a_2.d(new DependencyProvider(this, 1));
         this.lock = new Object();
         this.refreshing = new AtomicBoolean(false);
-        this.refresher = x4.a_2.d(new RepositoryLambda(this, 2));
+        this.refresher = x4.a_2.d(new DependencyProvider(this, 2));
         if (this.enabled) {
             // Mask 3 resets force and restart to false but keeps the explicit initial = true, so
             // the first refresh is a plain, initial one.

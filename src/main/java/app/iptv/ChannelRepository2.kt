@@ -24,3 +24,6 @@ class ChannelRepository2(
         } ?: ready.value
     }
 }
+
+/** Starts or joins the repository's refresh job for (force, restart) and returns that job. */
+typealias SourceFactory = (Boolean, Boolean) -> Any?

@@ -4,7 +4,7 @@
  * progress. No field caches decoded data, so every read decodes the current stored text again. The
  * toggle and merge methods load, change and write whole lists while holding the store's monitor.
  * Favorite entries carry an updatedAt stamp from nextSyncTime and are combined with
- * ListOpsKt.merge. Progress entries are keyed by id, and mergeProgress only accepts newer ones.
+ * FavoriteEntry2.merge. Progress entries are keyed by id, and mergeProgress only accepts newer ones.
  * The toggles run changeAction after their writes.
  */
 package app.iptv;
@@ -13,20 +13,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import app.base.CornerRadiusKt;
-import p5.ComposeScreensKt;
-import app.data.LinkedHashName;
 import app.json.JsonBuilderKt;
-import app.serial.JsonSerializerHelper;
-import app.state.MutableValue;
-import app.state.StateFactory;
 import app.text.StringUtils;
-import app.ui.CategoryCheckAction;
-import app.ui.ProfileEffect;
 import app.ui.main.JsonStore;
 import app.ui.main.JsonStoreFactory;
 import app.ui.main.StoreException;
-import app.util.ListOpsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,10 +33,11 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesStore {
-    public final MutableValue changes;
+    public final Z4.G_2 refreshTrigger;
     public final SharedPreferences prefs;
     /**
      * The three JsonStore fields wrap the keys fav_titles, favorite_sync_v1 and progress of prefs,
@@ -55,12 +47,16 @@ public final class FavoritesStore {
     public final l5.p_2 json;
     public final JsonStore syncStore;
     public final JsonStore progressStore;
-    public ProfileEffect profileEffect;
+    public K4.c_2 profileEffect;
     /**
      * Optional callback that runs after a toggle has been written; when it is null the toggles
      * still save but notify nobody.
      */
-    public CategoryCheckAction changeAction;
+    public Function0 changeAction;
+    /** Whether this store still belongs to the selected profile (App sets it); null counts as yes. */
+    public Function0<Boolean> isActive;
+    /** Runs after clear has emptied the store (App drops the store it keeps for the profile). */
+    public Function0<kotlin.Unit> onCleared;
 
     /**
      * Opens prefsName in mode 0, private to the app, and creates every JsonStore over that same
@@ -72,11 +68,11 @@ public final class FavoritesStore {
         Intrinsics.checkNotNullParameter(prefsName, "prefsName");
         SharedPreferences sharedPreferences = ctx.getSharedPreferences(prefsName, 0);
         this.prefs = sharedPreferences;
-        this.changes = StateFactory.create(0L);
+        this.refreshTrigger = Z4.w_2.b(0L);
         // The listener is registered on the same preferences the stores write to, so writes made
         // through this store also reach it.
         sharedPreferences.registerOnSharedPreferenceChangeListener(new PreferenceChangeListener(this));
-        this.json = CornerRadiusKt.buildJson(new DisplayMapper(11));
+        this.json = a.a_2.d(new DisplayMapper(11));
         this.titlesStore = JsonStoreFactory.create(sharedPreferences, prefsName, "fav_titles", new ActionLambda(this, 0));
         this.syncStore = JsonStoreFactory.create(sharedPreferences, prefsName, "favorite_sync_v1", new ActionLambda(this, 1));
         this.progressStore = JsonStoreFactory.create(sharedPreferences, prefsName, "progress", new ActionLambda(this, 2));
@@ -94,7 +90,7 @@ public final class FavoritesStore {
         if (stored != null) {
             l5.c_2 decoder = this.json;
             decoder.getClass();
-            entries = (List) decoder.a(new JsonSerializerHelper(FavoriteEntry.Companion.serializer()), stored);
+            entries = (List) decoder.a(new k5.c_2(FavoriteEntry2.Companion.serializer()), stored);
         } else {
             entries = null;
         }
@@ -113,7 +109,7 @@ public final class FavoritesStore {
             Intrinsics.checkNotNull(channelId);
             // This three-argument constructor is the form the class uses for channel ids, here
             // with stamp 1L and active set to true.
-            channelEntries.add(new FavoriteEntry(1L, channelId, true));
+            channelEntries.add(new FavoriteEntry2(1L, channelId, true));
         }
         Iterable titles = (Iterable) loadTitles();
         ArrayList titleEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(titles, 10));
@@ -122,7 +118,7 @@ public final class FavoritesStore {
             Title title = (Title) it.next();
             // The name is cut by StringUtils.truncate at 300, and any type other than exactly
             // series is stored as movie, so a null or unknown type becomes movie.
-            titleEntries.add(new FavoriteEntry("title", title.id, true, 1L, StringUtils.truncate(title.name, 300), "series".equals(title.type) ? "series" : "movie", title.year));
+            titleEntries.add(new FavoriteEntry2("title", title.id, true, 1L, StringUtils.truncate(title.name, 300), "series".equals(title.type) ? "series" : "movie", title.year));
         }
         return y4.m_2.n0(channelEntries, titleEntries);
     }
@@ -149,7 +145,7 @@ public final class FavoritesStore {
         if (stored != null) {
             l5.c_2 decoder = this.json;
             decoder.getClass();
-            List titles = (List) decoder.a(new JsonSerializerHelper(Title.Companion.serializer()), stored);
+            List titles = (List) decoder.a(new k5.c_2(Title.Companion.serializer()), stored);
             if (titles != null) {
                 return titles;
             }
@@ -174,9 +170,9 @@ public final class FavoritesStore {
         Iterator it = list.iterator();
         Long latest = null;
         if (it.hasNext()) {
-            latest = ((FavoriteEntry) it.next()).updatedAt;
+            latest = ((FavoriteEntry2) it.next()).updatedAt;
             while (it.hasNext()) {
-                Long candidate = ((FavoriteEntry) it.next()).updatedAt;
+                Long candidate = ((FavoriteEntry2) it.next()).updatedAt;
                 if (latest.compareTo(candidate) < 0) {
                     latest = candidate;
                 }
@@ -186,11 +182,11 @@ public final class FavoritesStore {
     }
 
     /**
-     * Merges list into the currently loaded entries with ListOpsKt.merge and writes the result.
+     * Merges list into the currently loaded entries with FavoriteEntry2.merge and writes the result.
      * Those loaded entries may be the unsaved fallback, so the first save persists it.
      */
     public final synchronized void saveEntries(List list) {
-        saveFavorites(ListOpsKt.merge(loadFavoriteEntries(), list));
+        saveFavorites(FavoriteEntry2.merge(loadFavoriteEntries(), list));
     }
 
     /**
@@ -200,7 +196,7 @@ public final class FavoritesStore {
     public final void saveFavorites(List list) {
         l5.c_2 encoder = this.json;
         encoder.getClass();
-        String encoded = encoder.b(new JsonSerializerHelper(FavoriteEntry.Companion.serializer()), list);
+        String encoded = encoder.b(new k5.c_2(FavoriteEntry2.Companion.serializer()), list);
         this.syncStore.write(encoded);
     }
 
@@ -216,7 +212,7 @@ public final class FavoritesStore {
         Iterator it = newest.iterator();
         while (it.hasNext()) {
             ProgressEntry progressEntry = (ProgressEntry) it.next();
-            LinkedHashName builder = new LinkedHashName();
+            F3.m_2 builder = new F3.m_2();
             JsonBuilderKt.putString(builder, "id", progressEntry.id);
             JsonBuilderKt.putString(builder, "kind", progressEntry.kind);
             JsonBuilderKt.putString(builder, "title", progressEntry.title);
@@ -251,7 +247,7 @@ public final class FavoritesStore {
             if (sc != null) {
                 JsonBuilderKt.putString(builder, "sc", sc);
             }
-            items.add(builder.build());
+            items.add(builder.a());
         }
         // The objects are joined with a comma separator and square brackets, giving the array text
         // that parseProgress decodes.
@@ -276,9 +272,9 @@ public final class FavoritesStore {
                 // When stored titles repeat an id, the later one wins in this map.
                 titlesById.put(((Title) item).id, item);
             }
-            Iterable<FavoriteEntry> iterable = (Iterable) loadFavoriteEntries();
+            Iterable<FavoriteEntry2> iterable = (Iterable) loadFavoriteEntries();
             ArrayList arrayList = new ArrayList();
-            for (FavoriteEntry favoriteEntry : iterable) {
+            for (FavoriteEntry2 favoriteEntry : iterable) {
                 if ("title".equals(favoriteEntry.kind) && favoriteEntry.active) {
                     arrayList.add(favoriteEntry);
                 }
@@ -287,7 +283,7 @@ public final class FavoritesStore {
             result = favorites;
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                FavoriteEntry favoriteEntry2 = (FavoriteEntry) it.next();
+                FavoriteEntry2 favoriteEntry2 = (FavoriteEntry2) it.next();
                 Title title = (Title) titlesById.get(favoriteEntry2.id);
                 if (title == null) {
                     // Title not stored locally: rebuild a minimal one from the favorite entry
@@ -316,9 +312,9 @@ public final class FavoritesStore {
     public final Set favoriteChannelIds() {
         Object result;
         try {
-            Iterable<FavoriteEntry> iterable = (Iterable) loadFavoriteEntries();
+            Iterable<FavoriteEntry2> iterable = (Iterable) loadFavoriteEntries();
             ArrayList arrayList = new ArrayList();
-            for (FavoriteEntry favoriteEntry : iterable) {
+            for (FavoriteEntry2 favoriteEntry : iterable) {
                 if ("channel".equals(favoriteEntry.kind) && favoriteEntry.active) {
                     arrayList.add(favoriteEntry);
                 }
@@ -326,7 +322,7 @@ public final class FavoritesStore {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(((FavoriteEntry) it.next()).id);
+                arrayList2.add(((FavoriteEntry2) it.next()).id);
             }
             result = y4.m_2.B0(arrayList2);
         } catch (Throwable th) {
@@ -365,7 +361,7 @@ public final class FavoritesStore {
                 }
             }
             encoder.getClass();
-            jsonStore.write(encoder.b(new JsonSerializerHelper(Title.Companion.serializer()), arrayList));
+            jsonStore.write(encoder.b(new k5.c_2(Title.Companion.serializer()), arrayList));
             Iterator it = otherProgress.iterator();
             while (it.hasNext()) {
                 mergeProgress((ProgressEntry) it.next());
@@ -462,7 +458,7 @@ public final class FavoritesStore {
             if (false) {
                 throw (StoreException) null;
             }
-            saveProgress(JsonBuilderKt.replaceHash(oldHash, newHash, y4.m_2.x0(loadProgress().values())));
+            saveProgress(ProgressEntry.replaceHash(oldHash, newHash, y4.m_2.x0(loadProgress().values())));
         } catch (StoreException unused) {
             return false;
         }
@@ -492,7 +488,7 @@ public final class FavoritesStore {
                         added = true;
                         break;
                     }
-                    FavoriteEntry favoriteEntry = (FavoriteEntry) it.next();
+                    FavoriteEntry2 favoriteEntry = (FavoriteEntry2) it.next();
                     if (Intrinsics.areEqual(favoriteEntry.kind, "channel") && Intrinsics.areEqual(favoriteEntry.id, id) && favoriteEntry.active) {
                         added = false;
                         break;
@@ -501,10 +497,10 @@ public final class FavoritesStore {
             }
             // The stamp is computed from the same list the entry is merged into, so it exceeds
             // every existing updatedAt, including the 1L of fallback entries.
-            saveFavorites(ListOpsKt.merge(entries, ComposeScreensKt.listOf(new FavoriteEntry(nextSyncTime(entries), id, added))));
-            CategoryCheckAction categoryCheckAction = this.changeAction;
+            saveFavorites(FavoriteEntry2.merge(entries, CollectionsKt.listOf(new FavoriteEntry2(nextSyncTime(entries), id, added))));
+            Function0 categoryCheckAction = this.changeAction;
             if (categoryCheckAction != null) {
-                categoryCheckAction.run();
+                categoryCheckAction.invoke();
             }
         } catch (StoreException unused) {
             return false;
@@ -543,7 +539,7 @@ public final class FavoritesStore {
                         added = true;
                         break;
                     }
-                    FavoriteEntry favoriteEntry = (FavoriteEntry) it.next();
+                    FavoriteEntry2 favoriteEntry = (FavoriteEntry2) it.next();
                     if (Intrinsics.areEqual(favoriteEntry.kind, "title") && Intrinsics.areEqual(favoriteEntry.id, title.id) && favoriteEntry.active) {
                         added = false;
                         break;
@@ -552,19 +548,19 @@ public final class FavoritesStore {
             }
             // The entry keeps the truncated name, the normalized type and the year, so
             // favoriteTitles can rebuild a placeholder when no stored Title matches.
-            FavoriteEntry favoriteEntry2 = new FavoriteEntry("title", title.id, added, nextSyncTime(entries), StringUtils.truncate(title.name, 300), "series".equals(title.type) ? "series" : "movie", title.year);
-            List changedEntries = ComposeScreensKt.listOf(favoriteEntry2);
+            FavoriteEntry2 favoriteEntry2 = new FavoriteEntry2("title", title.id, added, nextSyncTime(entries), StringUtils.truncate(title.name, 300), "series".equals(title.type) ? "series" : "movie", title.year);
+            List changedEntries = CollectionsKt.listOf(favoriteEntry2);
             if (added) {
-                arrayList = y4.m_2.n0(ComposeScreensKt.listOf(title), arrayList);
+                arrayList = y4.m_2.n0(CollectionsKt.listOf(title), arrayList);
             }
-            saveFavorites(ListOpsKt.merge(entries, changedEntries));
+            saveFavorites(FavoriteEntry2.merge(entries, changedEntries));
             JsonStore jsonStore = this.titlesStore;
             l5.c_2 encoder = this.json;
             encoder.getClass();
-            jsonStore.write(encoder.b(new JsonSerializerHelper(Title.Companion.serializer()), arrayList));
-            CategoryCheckAction categoryCheckAction = this.changeAction;
+            jsonStore.write(encoder.b(new k5.c_2(Title.Companion.serializer()), arrayList));
+            Function0 categoryCheckAction = this.changeAction;
             if (categoryCheckAction != null) {
-                categoryCheckAction.run();
+                categoryCheckAction.invoke();
             }
         } catch (StoreException unused) {
             return false;
@@ -697,5 +693,36 @@ public final class FavoritesStore {
         }
         progress.put(id, ProgressEntry.copy(progressEntry, null, st, null, sc, 3071));
         saveProgress(progress.values());
+    }
+
+    /**
+     * The stored favourite title with this id as a catalogue record (kind series_or_season or
+     * movie, the title's JSON as rawJson); null when none is stored, the policy hides it or the
+     * store no longer belongs to the selected profile. The caller checks its scope again after.
+     */
+    public final ObservedRecord findMetadata(String scope, String id, ObservedPolicy policy) {
+        if (this.isActive != null && !this.isActive.invoke()) {
+            return null;
+        }
+        for (Object item : favoriteTitles()) {
+            Title t = (Title) item;
+            if (t.id.equals(id) && (Boolean) new BlockFilter(policy, 2).invoke(t)) {
+                return new ObservedRecord(t.id, t.id, t.collection, "series".equals(t.type) ? "series_or_season" : "movie", t.name, null, t.poster, t.year, null, null, null, CollectionsKt.listOfNotNull(t.genre), this.json.b(Title.Companion.serializer(), t));
+            }
+        }
+        return null;
+    }
+
+    /** This store only holds what was saved on the device, so cachedOnly changes nothing here. */
+    public final ObservedRecord resolveMetadata(String scope, String id, ObservedPolicy policy, boolean cachedOnly) {
+        return findMetadata(scope, id, policy);
+    }
+
+    /** Empties the store's file, then runs onCleared. */
+    public final synchronized void clear() {
+        this.prefs.edit().clear().commit();
+        if (this.onCleared != null) {
+            this.onCleared.invoke();
+        }
     }
 }

@@ -25,13 +25,13 @@ public final class ProfileStore {
      * deleted_profiles_ prefix.
      */
     public String activeOwner;
-    public S4.p_2 remoteCall;
+    public K4.a_2 remoteCall;
     public final Context ctx;
     /**
      * Called from switchOwner once per claimed profile, with the original profile, its copy and
      * the favorites store the copy was merged into; may be null.
      */
-    public W4.h_2 listener;
+    public K4.f_2 listener;
     /**
      * Current profile list; the constructor, saveProfiles and switchOwner replace it, and the
      * other methods read it through getValue().
@@ -137,20 +137,20 @@ public final class ProfileStore {
                 // Detect a default profile that was never customised.
                 boolean untouched;
                 // A default Principal profile with no kids flag, no PIN and no blocked groups
-                // counts as untouched only if none of its favorite entries has isDefault set and
-                // its blocked set is empty.
+                // counts as untouched only if none of its favorite entries is active and its store
+                // holds no progress.
                 if (L4.k_2.a(profile.id, "default") && L4.k_2.a(profile.name, "Principal") && !profile.kids
                         && profile.pinHash == null && profile.blocked.isEmpty()) {
                     untouched = true;
                     List entries = source.loadFavoriteEntries();
                     for (Object entry : entries) {
-                        if (((FavoriteEntry) entry).isDefault) {
+                        if (((FavoriteEntry2) entry).active) {
                             untouched = false;
                             break;
                         }
                     }
                     if (untouched) {
-                        untouched = source.getBlocked().isEmpty();
+                        untouched = source.loadProgress().isEmpty();
                     }
                 } else {
                     untouched = false;
@@ -170,7 +170,7 @@ public final class ProfileStore {
                 if (!target.mergeFrom(source)) {
                     throw new IllegalStateException("Check failed.");
                 }
-                W4.h_2 listener = this.listener;
+                K4.f_2 listener = this.listener;
                 if (listener != null) {
                     listener.f(profile, cloned, target);
                 }

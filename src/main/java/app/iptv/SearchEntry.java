@@ -2,7 +2,7 @@
  * Precomputes what a search needs for one catalog item, so queries compare strings and bits
  * without reworking the item. It derives these once: a normalized name, searchText with extra
  * category text, a space-free compactName and a token set. flags records which catalog sections
- * (all, live, movies, series, anime, novelas) the item belongs to.
+ * (all, live, movies, series, anime, novelas) the item belongs to, one bit per section ordinal.
  */
 package app.iptv;
 
@@ -28,14 +28,14 @@ public final class SearchEntry {
         List categories;
         String haystack;
         // Extra search text: channel categories, else the title's genre, else the item's group
-        if (channel == null || (categories = channel.categories) == null || (haystack = y4.m_2.j0(categories, " ", null, null, null, 62)) == null) {
+        if (channel == null || (categories = channel.groups) == null || (haystack = y4.m_2.j0(categories, " ", null, null, null, 62)) == null) {
             if (title != null) {
                 haystack = title.genre;
             } else {
                 haystack = null;
             }
             if (haystack == null) {
-                haystack = item.group;
+                haystack = item.subtitle;
                 if (haystack == null) {
                     haystack = "";
                 }
@@ -48,7 +48,7 @@ public final class SearchEntry {
         // A channel always lands in ALL and LIVE, even if a title is also set. Otherwise a title
         // is required, and an item with neither throws IllegalArgumentException.
         if (channel != null) {
-            live = ChannelLoader.toFlags(CatalogFilter.ALL, CatalogFilter.LIVE);
+            live = toFlags(CatalogFilter.ALL, CatalogFilter.LIVE);
         } else {
             if (title == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -56,16 +56,25 @@ public final class SearchEntry {
             // Any type other than exactly 'series', null included, files under MOVIES; only series
             // can also gain NOVELAS.
             CatalogFilter far = Intrinsics.areEqual(title.type, "series") ? CatalogFilter.SERIES : CatalogFilter.MOVIES;
-            int flags = ChannelLoader.toFlags(CatalogFilter.ALL, far);
+            int flags = toFlags(CatalogFilter.ALL, far);
             if (item.kind.equals("Anime")) {
-                flags |= ChannelLoader.toFlags(CatalogFilter.ANIME);
+                flags |= toFlags(CatalogFilter.ANIME);
             }
             if (Intrinsics.areEqual(title.type, "series") && SearchUtils.hasNovelaGroup(y4.n_2.K(title.genre))) {
-                flags = ChannelLoader.toFlags(CatalogFilter.NOVELAS) | flags;
+                flags = toFlags(CatalogFilter.NOVELAS) | flags;
             }
             live = flags;
         }
         this.flags = live;
+    }
+
+    /** One bit per catalog section, by ordinal, as the search filter reads them. */
+    private static int toFlags(CatalogFilter... filters) {
+        int flags = 0;
+        for (CatalogFilter filter : filters) {
+            flags |= 1 << filter.ordinal();
+        }
+        return flags;
     }
 
 }

@@ -3,7 +3,6 @@ package app.player;
 import app.check.Checks;
 import app.function.ComposableSlot;
 import app.graphics.Colors;
-import app.layout.RowContent;
 import app.material.AppTheme;
 import app.material.AppThemeKey;
 import app.material.Spacing;
@@ -31,7 +30,7 @@ public final class ActionButtons implements ComposableSlot {
         // labels, and any other value draws the search label.
         switch (this.kind) {
             case 0:
-                RowContent textButton = (RowContent) receiver;
+                z.g0_2 textButton = (z.g0_2) receiver;
                 UiComposer composer = (UiComposer) object;
                 // The mask 17 tests bits 0 and 4. Skipping is allowed only when the result is 16
                 // (bit 4 set, bit 0 clear) and the composer also reports skipping.
@@ -51,7 +50,7 @@ public final class ActionButtons implements ComposableSlot {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                RowContent button = (RowContent) receiver;
+                z.g0_2 button = (z.g0_2) receiver;
                 UiComposer composer2 = (UiComposer) object;
                 int intValue2 = ((Number) obj).intValue();
                 Checks.checkParameter(button, "$this$FilledTonalButton");
@@ -64,7 +63,7 @@ public final class ActionButtons implements ComposableSlot {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                RowContent button2 = (RowContent) receiver;
+                z.g0_2 button2 = (z.g0_2) receiver;
                 UiComposer composer3 = (UiComposer) object;
                 int intValue3 = ((Number) obj).intValue();
                 Checks.checkParameter(button2, "$this$FilledTonalButton");
@@ -75,7 +74,7 @@ public final class ActionButtons implements ComposableSlot {
                 }
                 return UnitValue.INSTANCE;
             default:
-                RowContent outlinedButton = (RowContent) receiver;
+                z.g0_2 outlinedButton = (z.g0_2) receiver;
                 UiComposer composer4 = (UiComposer) object;
                 int intValue4 = ((Number) obj).intValue();
                 Checks.checkParameter(outlinedButton, "$this$OutlinedButton");

@@ -1,7 +1,6 @@
 package app.player;
 
 import foundation.Arrangements;
-import foundation.CardScope;
 import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicies;
 import foundation.RowMeasurePolicy;
@@ -23,10 +22,10 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.audio.mp3.ComposeRecomposer;
@@ -50,7 +49,7 @@ public final class EpisodeCard implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) receiver;
+        z.v_2 cardScope = (z.v_2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

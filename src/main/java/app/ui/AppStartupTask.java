@@ -7,7 +7,7 @@ package app.ui;
 
 import co.privinor.iptv.App;
 
-import license.LicenseStatus;
+import app.secure.VerificationResult;
 
 public final class AppStartupTask extends D4.j_2 implements K4.e_2 {
     public final App app;
@@ -39,18 +39,18 @@ public final class AppStartupTask extends D4.j_2 implements K4.e_2 {
         App app = this.app;
         // Starts the background work only once, after the licence has been verified
         synchronized (app) {
-            if (app.getLicenseStatus() == LicenseStatus.VERIFIED
+            if (app.getPlatformState() == VerificationResult.VERIFIED
                     && (app.getRepository().getConfig().enabled && !app.started)) {
                 // started is set before anything is launched, so a later run under the same lock
                 // sees it and does nothing. The sync, observe and update tasks are launched on
-                // app.scope. The controller listener (AppAction code 14) is set and app.start() is
+                // app.appScope. The controller listener (AppAction code 14) is set and app.start() is
                 // called between the first launch and the last two.
                 app.started = true;
-                W4.x.r(app.scope, null, null, new StartupSyncTask(app, null), 3);
+                W4.x.r(app.appScope, null, null, new StartupSyncTask(app, null), 3);
                 app.getController().listener = new AppAction(app, 14);
                 app.start();
-                W4.x.r(app.scope, null, null, new StartupObserveTask(app, null), 3);
-                W4.x.r(app.scope, null, null, new StartupUpdateTask(app, null), 3);
+                W4.x.r(app.appScope, null, null, new StartupObserveTask(app, null), 3);
+                W4.x.r(app.appScope, null, null, new StartupUpdateTask(app, null), 3);
             }
         }
         return x4.y_2.a;

@@ -7,7 +7,7 @@ package app.ui;
 
 import portal.CacheKey;
 
-import app.ui2.LiveTvMode;
+import app.ui2.GroupingMode;
 import app.ui2.SourceCategory;
 
 import app.iptv.CatalogSection;
@@ -19,7 +19,7 @@ public final class CategoryClickAction implements K4.a_2 {
      */
     public final int action;
     /**
-     * Receives values of mixed types (SourceCategory, CacheKey, CatalogSection, LiveTvMode, a
+     * Receives values of mixed types (SourceCategory, CacheKey, CatalogSection, GroupingMode, a
      * String or null), so its handler must accept any of them.
      */
     public final K4.c_2 $callback;
@@ -83,20 +83,20 @@ public final class CategoryClickAction implements K4.a_2 {
                 this.$callback.a(SourceCategory.ANIME);
                 return x4.y_2.a;
             case 16:
-                // Codes 16, 17 and 20 share LiveTvMode.COUNTRIES; 18 and 19 share DIRECT.
-                this.$callback.a(LiveTvMode.COUNTRIES);
+                // Codes 16, 17 and 20 share GroupingMode.COUNTRIES; 18 and 19 share DIRECT.
+                this.$callback.a(GroupingMode.COUNTRIES);
                 return x4.y_2.a;
             case 17:
-                this.$callback.a(LiveTvMode.COUNTRIES);
+                this.$callback.a(GroupingMode.COUNTRIES);
                 return x4.y_2.a;
             case 18:
-                this.$callback.a(LiveTvMode.DIRECT);
+                this.$callback.a(GroupingMode.DIRECT);
                 return x4.y_2.a;
             case 19:
-                this.$callback.a(LiveTvMode.DIRECT);
+                this.$callback.a(GroupingMode.DIRECT);
                 return x4.y_2.a;
             case 20:
-                this.$callback.a(LiveTvMode.COUNTRIES);
+                this.$callback.a(GroupingMode.COUNTRIES);
                 return x4.y_2.a;
             default:
                 this.$callback.a("");

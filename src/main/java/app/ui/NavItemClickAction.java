@@ -75,7 +75,7 @@ public final class NavItemClickAction implements K4.a_2 {
                 if (!(Boolean) this.primaryState.getValue() && !y4.z_2.i(secondaryState)
                         && !((JanPlanPurchaseState) owner).isInProgress()) {
                     tertiaryState.setValue(null);
-                    InitTask task = new InitTask((A.H_2) this.extra, null);
+                    InitTask task = new InitTask((A.H_2) this.extra);
                     W4.x.r((b5.c_2) this.target, null, null, task, 3);
                 }
                 return x4.y_2.a;

@@ -18,6 +18,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.iptv.AccountFormValidation;
+import app.player.CatalogScreensKt;
 import app.ui2.ButtonContents;
 import app.ui2.InputStateUpdater;
 import app.update.CheckStep;
@@ -86,7 +87,7 @@ public final class ScreenLambda implements Function2 {
                         composer.p(false);
                         // The root content receives the app, the second value cast to
                         // MainActivity, the dismiss handler and the layout flag.
-                        app.player.CatalogScreensKt.AppTheme(X.g.b(-2054345497, new AppContent(app, (MainActivity) second, dismissInput, largeLayout, 1), composer), composer, 6);
+                        CatalogScreensKt.AppTheme(X.g.b(-2054345497, new AppContent(app, (MainActivity) second, dismissInput, largeLayout, 1), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

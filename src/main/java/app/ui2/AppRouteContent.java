@@ -1,5 +1,5 @@
 /*
- * Wraps a call to AppRoutes.appRoute as a two-argument function of a composer and an int. The
+ * Wraps a call to ComposeScreensKt.AccountContent as a two-argument function of a composer and an int. The
  * captured app, action, enabled flag, changed flags and defaults are passed on each call.
  */
 package app.ui2;
@@ -7,10 +7,9 @@ package app.ui2;
 import co.privinor.iptv.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import routes.AppRoutes;
+import p5.ComposeScreensKt;
 
-public final class AppRouteContent implements Function2 {
+public final class AppRouteContent implements K4.e_2 {
     public final int kind;
     public final App app;
     public final Function0 action;
@@ -28,8 +27,8 @@ public final class AppRouteContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        // kind picks a branch, but 0 and every other value reach the same appRoute call with the
+    public final Object h(Object composerArg, Object changedArg) {
+        // kind picks a branch, but 0 and every other value reach the same AccountContent call with the
         // same arguments.
         switch (this.kind) {
             case 0: {
@@ -38,14 +37,14 @@ public final class AppRouteContent implements Function2 {
                 // Bit 0 is forced on in the stored changed flags before P.d_2.f0 converts them, so
                 // the callee always sees that bit set.
                 int updateChangedFlags = P.d_2.f0(this.changed | 1);
-                AppRoutes.appRoute(this.app, this.action, this.enabled, composer, updateChangedFlags, this.defaults);
+                ComposeScreensKt.AccountContent(this.app, (K4.a_2) this.action, this.enabled, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 P.p_2 composer2 = (P.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags2 = P.d_2.f0(this.changed | 1);
-                AppRoutes.appRoute(this.app, this.action, this.enabled, composer2, updateChangedFlags2, this.defaults);
+                ComposeScreensKt.AccountContent(this.app, (K4.a_2) this.action, this.enabled, composer2, updateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Opens the private "demo_live_view" shared preferences and derives keyHash from the SHA-256
- * digest of key, keeping the first 12 bytes, each turned into text by ListItemKeyFactory(3).
+ * digest of key, keeping the first 12 bytes, each turned into text by IndexedLambda(3).
  */
 package app.ui2;
 
@@ -23,7 +23,7 @@ public final class HashedPrefs {
             byte[] digest = messageDigest.digest(bytes);
             L4.k_2.d(digest, "digest(...)");
             // first 12 digest bytes, joined without separator
-            this.keyHash = y4.m_2.j0(y4.l_2.V(12, digest), "", null, null, new ListItemKeyFactory(3), 30);
+            this.keyHash = y4.m_2.j0(y4.l_2.V(12, digest), "", null, null, new app.iptv.IndexedLambda(3), 30);
         } catch (Throwable thrown) {
             // Any failure, including the checked NoSuchAlgorithmException that getInstance can
             // throw, leaves the constructor as the original exception type, not wrapped.

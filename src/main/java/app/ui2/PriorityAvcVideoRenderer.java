@@ -10,6 +10,8 @@ package app.ui2;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
+import app.collections.CollectionUtils;
+import app.collections.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -7,14 +7,13 @@ package app.ui2;
 
 import p5.ComposeScreensKt;
 import app.core.Unit;
-import app.functions.BinaryFunction;
 import app.player.ui.PlayerScreens;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.update.UpdateScreens;
 import co.privinor.iptv.App;
 
-public final class ScreenLambda implements BinaryFunction {
+public final class ScreenLambda implements K4.e_2 {
 
     public final int mode;
     public final App app;
@@ -27,7 +26,7 @@ public final class ScreenLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object h(Object object, Object object2) {
         int mode = this.mode;
         Composer composer = (Composer) object;
         switch (mode) {

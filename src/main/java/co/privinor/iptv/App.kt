@@ -444,14 +444,14 @@ class App : Application(), ImageLoaderFactory {
         }
         val store = metadataStore
         val ids = listOf(id)
-        val lookup = store.transact { store.lookup(ids, policy) }
+        val lookup = store.transact(app.iptv.CacheBatchRequest(ids, store, policy, null)) as app.iptv.CacheBatchResult
         // If the id was requested and not found, it is treated as a known miss. The method then
         // returns null without trying the local store or the network.
-        if (id in lookup.requested && !lookup.found.containsKey(id)) {
+        if (id in lookup.resolvedIds && !lookup.records.containsKey(id)) {
             return null
         }
         // Falls back to fetchMetadata, which reads the profile's LocalStore.
-        val entry = lookup.found[id] ?: fetchMetadata(id, policy)
+        val entry = lookup.records[id] as MetadataEntry? ?: fetchMetadata(id, policy)
         if (entry != null) {
             // A found entry is accepted only if its id and kind match and the profile is
             // unchanged. A non-matching entry returns null rather than falling through to a
@@ -605,7 +605,7 @@ class App : Application(), ImageLoaderFactory {
         }
         if (entry == null) {
             val store = metadataStore
-            entry = store.transact { store.find(id, policy) }
+            entry = store.find(id, policy)
         }
         if (scope == viewerScope()) {
             if (policy == ContentPolicy(profileTags(), isRestrictedProfile())) {

@@ -54,7 +54,7 @@ class MainActivity : l_2() {
         
         val content = b_2(ScreenLambda(app, 0, this), true, -1491541208)
         // Reuse an existing ComposeView if one is already attached, otherwise create and attach one.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? C0
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? C0
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)

@@ -1,0 +1,87 @@
+/*
+ * The root screen that AppContent (ScreenLambda kind 0) draws inside the app theme: the route host
+ * NavHostContent, with the navigation tabs of NavItemsContent beside it as a rail on a large layout
+ * or below it as a bar (MainScreenContent) otherwise. It keeps the route and the states that the
+ * tabs and the screens share: the TV tab resets the two live flags and moves liveKey on, so the
+ * live screen starts afresh.
+ */
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui2.SourceCategory
+import app.ui2.ThemeColors
+import co.privinor.iptv.App
+import portal.CacheKey
+
+@Composable
+fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
+    val route = remember { state("home") }
+    val refreshKey = remember { P.d_2.O(0) }
+    val selectedItem = remember { state(null) }
+    val searchKey = remember { P.d_2.O(0) }
+    val searchQuery = remember { state("") }
+    val liveKey = remember { P.d_2.O(0) }
+    // The two Boolean flags of the live screen, cleared by the TV tab.
+    val liveFlagA = remember { state(false) }
+    val liveFlagB = remember { state(false) }
+    val libraryCategory = remember { state(SourceCategory.ANIME.name) }
+    val libraryCache = remember { LinkedHashMap<Any?, Any?>() }
+    val catalogSource = remember { state(CacheKey.MOVIES.name) }
+    val catalogSection = remember { state(null) }
+    val contentHost = Y.i(rememberSaveableStateHolder())
+    val onNavigate = remember(dismissInput) { K4.a_2 { dismissInput() } }
+    val go = { to: String -> route.value = to }
+    val host: NavHostContent = remember(app, onNavigate) {
+        NavHostContent(app,
+            K4.c_2 { app.play(it) },
+            // A CacheKey opens the catalog of that kind, from its first section.
+            K4.c_2 { catalogSource.value = (it as CacheKey).name; catalogSection.value = null; go("catalog") },
+            K4.a_2 { go("settings") },
+            K4.a_2 { go("profiles") },
+            onNavigate,
+            K4.c_2 { app.toggleFavorite(it) },
+            K4.e_2 { queue, index -> app.playQueue(queue as List<*>, index as Int) },
+            // A SourceCategory opens the library of that category.
+            K4.c_2 { libraryCategory.value = (it as SourceCategory).name; go("library") },
+            K4.c_2 { selectedItem.value = it },
+            K4.a_2 { refreshKey.l(refreshKey.k() + 1) },
+            K4.a_2 { app.signOut(); go("home") },
+            K4.c_2 { go(it as String) },
+            contentHost, route, refreshKey, selectedItem, searchKey, searchQuery, liveKey, liveFlagA, liveFlagB,
+            libraryCategory, libraryCache, catalogSource, catalogSection)
+    }
+    // Back leads to the home tab first.
+    BackHandler(route.value != "home") { go("home") }
+    if (largeLayout) {
+        Row(Modifier.fillMaxSize()) {
+            NavigationRail(
+                containerColor = Color(ThemeColors.colorPrimary.toULong()),
+                header = { ComposableSingletons.lambda_rail.invoke(z.v_2.a, P.p_2.wrap(currentComposer), 0) },
+            ) {
+                NavItemsContent(0, onNavigate, route, liveFlagA, liveFlagB, liveKey).f(z.v_2.a, P.p_2.wrap(currentComposer), 0)
+            }
+            Box(Modifier.fillMaxSize()) { host.f(b0.n_2.a, P.p_2.wrap(currentComposer), 0) }
+        }
+    } else {
+        Scaffold(bottomBar = {
+            MainScreenContent(onNavigate, route, liveFlagA, liveFlagB, liveKey).h(P.p_2.wrap(currentComposer), 0)
+        }) { padding ->
+            host.f(b0.q_2.of(Modifier.padding(padding)), P.p_2.wrap(currentComposer), 0)
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun state(value: Any?): P.Y_2<Any?> = P.d_2.Q(value, P.S_2.q) as P.Y_2<Any?>

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.SetsKt (plus one element) under the R8 name app.player.ui.C_2; hands on to the real class.
+package app.player.ui;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class C_2 {
+    private C_2() {
+    }
+
+    /** plus(element): a LinkedHashSet of set's elements and element. */
+    public static <T> LinkedHashSet<T> A(Set<? extends T> set, T element) {
+        return (LinkedHashSet<T>) SetsKt.plus(set, element);
+    }
+}
