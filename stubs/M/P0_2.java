@@ -52,8 +52,8 @@ public final class P0_2 {
     /** rowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) */
     public static void b(Object rowScope, boolean selected, Object onClick, Object icon, b0.q_2 modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, E0_2 colors, Object interactionSource, P.p_2 composer, int changed) {
-        int defaults = (modifier == null ? 1 : 0) | (!enabled ? 2 : 0) | (label == null ? 4 : 0)
-                | (!alwaysShowLabel ? 8 : 0) | (colors == null ? 16 : 0) | (interactionSource == null ? 32 : 0);
+        int defaults = (modifier == null ? 8 : 0) | (!enabled ? 16 : 0) | (label == null ? 32 : 0)
+                | (!alwaysShowLabel ? 64 : 0) | (colors == null ? 128 : 0) | (interactionSource == null ? 256 : 0);
         NavigationBarKt.NavigationBarItem((RowScope) RowScopeInstance.INSTANCE, selected, (Function0) onClick,
                 b0.a_2.fn2(icon), b0.q_2.real(modifier), enabled, b0.a_2.fn2(label), alwaysShowLabel,
                 colors == null ? null : colors.real, (MutableInteractionSource) interactionSource, composer.real(), changed,

@@ -23,4 +23,8 @@ public final class CollectionUtils {
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -3,4 +3,8 @@
 package functions;
 
 public interface Clock extends kotlin.jvm.functions.Function0<Object> {
+    /** invoke() */
+    default Object step() {
+        return invoke();
+    }
 }

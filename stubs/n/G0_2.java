@@ -1,4 +1,5 @@
-// Stand-in for androidx.media3.exoplayer.DefaultRenderersFactory under its R8 name n.G0_2; hands on to the real class.
+// Stand-in for androidx.media3.exoplayer.DefaultRenderersFactory under its R8 name n.G0_2; hands on to the real class,
+// with the app's video renderer (app.ui2.PriorityAvcVideoRenderer) in place of the default one.
 package n;
 
 import android.content.Context;
@@ -7,9 +8,14 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.RenderersFactory;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.metadata.MetadataOutput;
 import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import app.ui2.DecoderFactory;
+import app.ui2.PriorityAvcVideoRenderer;
+import app.ui2.VideoEventListener;
+import java.util.ArrayList;
 
 public final class G0_2 implements RenderersFactory {
     /** R8 class-merging tag; 0 is the renderers factory. */
@@ -30,7 +36,15 @@ public final class G0_2 implements RenderersFactory {
     public Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener,
             AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput,
             MetadataOutput metadataRendererOutput) {
-        DefaultRenderersFactory factory = new DefaultRenderersFactory(c).setEnableDecoderFallback(a);
+        DefaultRenderersFactory factory = new DefaultRenderersFactory(c) {
+            @Override
+            protected void buildVideoRenderers(Context context, int extensionRendererMode, MediaCodecSelector selector,
+                    boolean enableDecoderFallback, Handler handler, VideoRendererEventListener listener,
+                    long allowedVideoJoiningTimeMs, ArrayList<Renderer> out) {
+                out.add(new PriorityAvcVideoRenderer(context, new DecoderFactory(getCodecAdapterFactory()),
+                        enableDecoderFallback, handler, new VideoEventListener(listener)));
+            }
+        }.setEnableDecoderFallback(a);
         if (d instanceof B.y_2) {
             int mode = ((B.y_2) d).m;
             if (mode == 1) {

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui2.HttpMediaDataSource
 import app.ui2.HttpStatusException
 import app.ui2.LoadErrorPolicy
+import app.ui2.PriorityAvcVideoRenderer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -100,6 +101,18 @@ class PlayerSetupTest {
             // The player starts with Spanish audio preferred and subtitles off.
             assertEquals(listOf("es"), player.trackSelectionParameters.preferredAudioLanguages)
             assertTrue(player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT))
+        } finally {
+            player.release()
+        }
+    }
+
+    @Test
+    fun builtPlayerDecodesVideoWithTheAppRenderer() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val player = createPlayerLoadControl(context, X1.o_2(), false)
+        try {
+            val video = (0 until player.rendererCount).filter { player.getRendererType(it) == C.TRACK_TYPE_VIDEO }
+            assertEquals(listOf(PriorityAvcVideoRenderer::class.java), video.map { player.getRenderer(it).javaClass })
         } finally {
             player.release()
         }

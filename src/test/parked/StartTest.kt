@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.KeyEvent
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,19 @@ class StartTest {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Start screen: " + png.absolutePath)
         assertTrue(png.length() > 0)
+    }
+
+    @Test
+    fun resumeAndStopUpdateTheSchedulers() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = controller.get().application as App
+        // onResume: the reminder job holds back while the app is in front.
+        assertTrue(app.reminderScheduler.paused)
+        controller.get().visible = true
+        controller.pause().resume()
+        assertTrue(app.catalogState.value.foreground)
+        controller.pause().stop()
+        assertFalse(app.reminderScheduler.paused)
+        assertFalse(app.catalogState.value.foreground)
     }
 }

@@ -24,10 +24,10 @@ public final class h_2 implements K4.f_2 {
         switch (this.id) {
             case 2: {
                 ProfileSync sync = (ProfileSync) this.captured;
-                String oldKey = sync.remote.contentKeyFor((Profile) original);
+                String oldKey = sync.contentKeyFor((Profile) original);
                 // A profile without a content key has no keyed progress to move.
                 if (oldKey != null) {
-                    ((FavoritesStore) store).migrateProgress(oldKey, sync.remote.contentKeyFor((Profile) copy));
+                    ((FavoritesStore) store).migrateProgress(oldKey, sync.contentKeyFor((Profile) copy));
                 }
                 return x4.y_2.a;
             }

@@ -1,7 +1,7 @@
 package access
 
 import co.privinor.iptv.App
-import app.ui.ServiceFactory
+import core.AppServices
 import portal.ErrorCode
 import portal.PlaybackException
 import portal.StreamResolver
@@ -36,7 +36,7 @@ class CatalogGateway(private val app: App) {
             throw PlaybackException(ErrorCode.SESSION_UNAVAILABLE, "El cat\u00e1logo en la nube no est\u00e1 disponible.")
 
         fun openResolver(identity: CloudIdentity): StreamResolver =
-            ServiceFactory(app, 17).b() as StreamResolver
+            StreamResolver(AppServices(app), app::providerViewerAllowed, app::providerConnectionScope, app::providerConnectionScope)
     }
 
     companion object {

@@ -70,7 +70,6 @@ import app.ui.PortalScreenContent;
 import app.ui.ComposableContent;
 import app.ui.DefaultValues;
 import app.ui.DialogButtons;
-import app.ui.DismissButtonContent;
 import app.ui.StateSetterLambda;
 import app.ui.FilterScreenLambda;
 import app.ui.UiEventHandler;
@@ -86,7 +85,7 @@ import app.iptv.JanGuestReminder;
 import app.iptv.LibraryData;
 import app.iptv.LinkStatus;
 import app.iptv.ObservedPolicy;
-import app.iptv.PlaybackController;
+import app.iptv.AppConfig;
 import app.iptv.Profile;
 import app.iptv.Repository;
 import app.iptv.JanGuestServerClock;
@@ -133,17 +132,17 @@ import app.ui2.SectionContent;
 import app.ui2.SavePreferredCategory;
 import app.ui2.OptionPartition;
 import app.ui2.OptionSortKey;
-import app.ui2.OptionsRequest;
+import app.ui2.LiveDirectQueue;
 import app.ui2.ChannelFamilySelector;
 import app.ui2.FamilyItemContent;
 import app.ui2.ProfileEffect;
-import app.ui2.QueryResetEffect;
+import app.ui2.ClearStateCoroutine;
 import app.ui2.RefreshJob;
 import app.ui2.SingleFlightRunner;
-import app.ui2.ReminderTexts;
+import app.ui2.PreferenceKeys;
 import app.ui2.DeferredScreenAction;
 import app.ui2.InputStateUpdater;
-import app.ui2.SelectionDialogTexts;
+import app.ui2.ComposableLambdas;
 import app.ui2.YearFilterSection;
 import app.ui2.SettingsScreenContent;
 import app.ui2.HashedPrefs;
@@ -163,7 +162,7 @@ import s2.e_2;
 
 import t2.E_2;
 
-import app.update.ui.ReleaseDownloadAction;
+import app.updateui.UpdateAction;
 import t3.UpdateTexts;
 
 import y0.F_2;
@@ -739,7 +738,7 @@ public abstract class ComposeScreensKt {
             // The page reads login state, account state and the current profile; a null profile
             // simply leaves out the banner.
             Repository repository = app.repository();
-            Y_2 loggedIn = d_2.x(repository.loggedIn, composer);
+            Y_2 loggedIn = d_2.x(repository.sessionFlag, composer);
             Y_2 accountState = d_2.x(repository.accountState, composer);
             U0_2 profile = d_2.x(app.profile, composer);
             n_2 base = n_2.a;
@@ -945,12 +944,12 @@ public abstract class ComposeScreensKt {
                 closeOnSelect = true;
             }
             // The confirm slot shows ComposableContent over onDismiss, the title is
-            // SelectionDialogTexts.title, and the body is a YearFilterSection with all selection
+            // ComposableLambdas.rowContent, and the body is a YearFilterSection with all selection
             // options. dirtyAll >> 15 & 0xe moves onDismiss's slot from bits 16-18 down to bits
             // 1-3, matching its first position in t1_2.a; a changed onDismiss gives 131072 >> 15 =
             // 4.
             t1_2.a(onDismiss, X.g.b(1230768698, new ComposableContent(onDismiss, 1), composer), null, null, null,
-                    SelectionDialogTexts.title,
+                    ComposableLambdas.rowContent,
                     X.g.b(-2077178667, new YearFilterSection(onSelect, selected, items, allowClear, closeOnSelect), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 15 & 0xe | 0x1b0030, 0, 16284);
@@ -1053,7 +1052,7 @@ public abstract class ComposeScreensKt {
             JanGuestReminder reminderValue = (JanGuestReminder) reminder.getValue();
             // A non-null reminder opens a dialog. Both its dismiss callback, StateSetter(reminder,
             // 19), and its close button receive the reminder state. The text comes from
-            // SectionContent(1, reminderValue) and ReminderTexts.body.
+            // SectionContent(1, reminderValue) and PreferenceKeys.flagKey.
             if (reminderValue != null) {
                 composer.W(-2100529898);
                 Object dismiss = composer.L();
@@ -1064,7 +1063,7 @@ public abstract class ComposeScreensKt {
                 K4.a_2 onDismiss = (K4.a_2) dismiss;
                 composer.p(false);
                 t1_2.a(onDismiss, X.g.b(586173518, new PortalScreenContent(reminder, 5), composer), null, null, null,
-                        X.g.b(-2110093622, new SectionContent(1, reminderValue), composer), ReminderTexts.body, null, 0L, 0L,
+                        X.g.b(-2110093622, new SectionContent(1, reminderValue), composer), PreferenceKeys.flagKey, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer,
                         1769526, 0, 16284);
             }
@@ -1369,14 +1368,14 @@ public abstract class ComposeScreensKt {
             // Seven catalog and library streams are read here; changes to channels, grouping,
             // library data, favorites or play requests reach the derived values below through
             // these holders.
-            Y_2 channels = d_2.x(app.catalog().channels, composer);
-            Y_2 groupState = d_2.x(app.catalog().groupState, composer);
-            Y_2 channelState = d_2.x(app.catalog().channelState, composer);
-            Y_2 filterEnabled = d_2.x(app.library().filterEnabled, composer);
-            Y_2 libraryData = d_2.x(app.library().libraryData, composer);
-            Y_2 favorites = d_2.x(app.library().favorites, composer);
-            Y_2 playRequest = d_2.x(app.catalog().playRequest, composer);
-            PlaybackController playback = app.playback();
+            Y_2 channels = d_2.x(app.catalog().prefsFlow, composer);
+            Y_2 groupState = d_2.x(app.catalog().statusMessage, composer);
+            Y_2 channelState = d_2.x(app.catalog().busy, composer);
+            Y_2 filterEnabled = d_2.x(app.library().flow, composer);
+            Y_2 libraryData = d_2.x(app.library().libraryState, composer);
+            Y_2 favorites = d_2.x(app.library().sources, composer);
+            Y_2 playRequest = d_2.x(app.catalog().pendingCount, composer);
+            AppConfig playback = app.playback();
             g0.g focusManager = (g0.g) composer.k(E0_2.g);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.W(36869957);
@@ -1513,7 +1512,7 @@ public abstract class ComposeScreensKt {
             }
             FavoritesStore favoritesStore = (FavoritesStore) storeHolder;
             composer.p(false);
-            U0_2 revision = d_2.x(favoritesStore.revision, composer);
+            U0_2 revision = d_2.x(favoritesStore.refreshTrigger, composer);
             composer.W(36900737);
             Object trackerHolder = composer.L();
             if (trackerHolder == empty) {
@@ -1687,12 +1686,12 @@ public abstract class ComposeScreensKt {
             composer.W(37001633);
             Object resetEffectHolder = composer.L();
             if (resetEffectHolder == empty) {
-                resetEffectHolder = new QueryResetEffect(guidePage, guideEntries, null);
+                resetEffectHolder = new ClearStateCoroutine(guidePage, guideEntries, null);
                 composer.g0(resetEffectHolder);
             }
             K4.e_2 resetEffect = (K4.e_2) resetEffectHolder;
             composer.p(false);
-            // QueryResetEffect is created once, keyed on guideQuery, and receives the page counter
+            // ClearStateCoroutine is created once, keyed on guideQuery, and receives the page counter
             // and the guide entries.
             d_2.f(resetEffect, composer, guideQuery);
             Integer pageValue = guidePage.k();
@@ -1853,7 +1852,7 @@ public abstract class ComposeScreensKt {
             // The browser's key string joins category id, mode name and debounced text with '|',
             // for example "sports|ESPN|" for an empty search in ESPN mode; changing any of the
             // three gives a new key.
-            SharedComponents.ChannelBrowser(playback.player, list,
+            SharedComponents.ChannelBrowser(playback, list,
                     (String) categoryId.getValue() + "|" + ((Filter) mode.getValue()).name() + "|"
                             + (String) debouncedQuery.getValue(),
                     X.g.b(-114088356,
@@ -1896,8 +1895,8 @@ public abstract class ComposeScreensKt {
                 SharedComponents.CategoryPicker(categories, selectedCategory, onSelectCategory, onDismissPicker, composer, 0);
             }
             composer.p(false);
-            OptionsRequest request = (OptionsRequest) optionsRequest.getValue();
-            // A pending OptionsRequest opens a dialog over request.options. DialogButtons receives
+            LiveDirectQueue request = (LiveDirectQueue) optionsRequest.getValue();
+            // A pending LiveDirectQueue opens a dialog over request.options. DialogButtons receives
             // play and optionsRequest, and dismissing goes through StateSetter(optionsRequest,
             // 29).
             if (request != null) {
@@ -1952,7 +1951,7 @@ public abstract class ComposeScreensKt {
             ChannelOption option = (ChannelOption) element;
             k_2.e(option, "option");
             // withSource takes the non-featured options that have a source.
-            if (!OptionRules.isFeatured(option) && option.source != null) {
+            if (!OptionRules.isFeatured(option) && option.channel != null) {
                 withSource.add(element);
             }
         }
@@ -1962,7 +1961,7 @@ public abstract class ComposeScreensKt {
             // The condition reduces to "not featured and no source". Given the same isFeatured
             // answers, each option therefore lands in exactly one of the three lists and keeps its
             // sorted order.
-            if (!OptionRules.isFeatured(option) && (OptionRules.isFeatured(option) || option.source == null)) {
+            if (!OptionRules.isFeatured(option) && (OptionRules.isFeatured(option) || option.channel == null)) {
                 remaining.add(element);
             }
         }
@@ -2001,14 +2000,14 @@ public abstract class ComposeScreensKt {
             S_2 empty = P.l_2.a;
             U0_2 profile = d_2.x(app.profile, composer);
             composer.W(-812875379);
-            U0_2 loggedIn = d_2.x(app.repository().loggedIn, composer);
+            U0_2 loggedIn = d_2.x(app.repository().sessionFlag, composer);
             U0_2 expiresAt = d_2.x(app.repository().expiresAt, composer);
             Boolean loggedInValue = (Boolean) loggedIn.getValue();
             // getClass() on a null Boolean throws NullPointerException, so a null login flag fails
             // before keyParts is built.
             loggedInValue.getClass();
-            List keyParts = y4.n_2.J(loggedInValue, ((Number) expiresAt.getValue()).longValue(), app.repository().username,
-                    app.repository().deviceLabel());
+            List keyParts = y4.n_2.J(loggedInValue, ((Number) expiresAt.getValue()).longValue(), app.repository().currentUser(),
+                    app.repository().getDefaultName());
             composer.p(false);
             Profile profileValue = (Profile) profile.getValue();
             composer.W(-812865719);
@@ -2029,13 +2028,13 @@ public abstract class ComposeScreensKt {
             Object policyHolder = composer.L();
             if (policyChanged || policyHolder == empty) {
                 Profile current = (Profile) profile.getValue();
-                if (current == null || !current.restricted) {
+                if (current == null || !current.kids) {
                     restricted = false;
                 }
                 Profile current1 = (Profile) profile.getValue();
                 List allowed;
                 if (current1 != null) {
-                    allowed = current1.allowedCategories;
+                    allowed = current1.blocked;
                 } else {
                     allowed = null;
                 }
@@ -2053,7 +2052,7 @@ public abstract class ComposeScreensKt {
             composer.U(-812859789, composer.D(composer.D(profileKey, observedPolicy), observed));
             Profile current = (Profile) profile.getValue();
             String deviceName;
-            if (current == null || (deviceName = current.deviceName) == null) {
+            if (current == null || (deviceName = current.name) == null) {
                 // deviceName falls back to "device" when there is no profile or it has no name;
                 // ServerContent ties its preferences to this value.
                 deviceName = "device";
@@ -2224,18 +2223,18 @@ public abstract class ComposeScreensKt {
                 boolean actionChanged = composer.h(manager) | composer.f(info);
                 Object action = composer.L();
                 if (actionChanged || action == empty) {
-                    // Dismissing runs ReleaseDownloadAction(manager, info, 0), which is rebuilt when
+                    // Dismissing runs UpdateAction(manager, info, 0), which is rebuilt when
                     // manager or info changes.
-                    action = new ReleaseDownloadAction(manager, info, 0);
+                    action = new UpdateAction(manager, info, 0);
                     composer.g0(action);
                 }
                 K4.a_2 onDismiss = (K4.a_2) action;
                 composer.p(false);
                 // The first content slot holds DialogButtons with onUpdate and the focus
-                // requester, another holds DismissButtonContent, and the body is SectionContent(10,
+                // requester, another holds app.ui.ScreenLambda kind 4, and the body is SectionContent(10,
                 // info) under UpdateTexts.title.
                 t1_2.a(onDismiss, X.g.b(-1327689212, new DialogButtons(manager, info, onUpdate, focusRequester, 7), composer), null,
-                        X.g.b(569290246, new DismissButtonContent(manager, 4, info), composer), null, UpdateTexts.title,
+                        X.g.b(569290246, new app.ui.ScreenLambda(manager, 4, info), composer), null, UpdateTexts.title,
                         X.g.b(-880207863, new SectionContent(10, info), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 0, 16276);
                 Long versionKey = versionCode;
@@ -2411,7 +2410,7 @@ public abstract class ComposeScreensKt {
             if (remembered1 == empty) {
                 // The username field is filled once from the repository, or left empty when none
                 // is stored; later changes to the stored username do not refill it.
-                String username = app.repository().username;
+                String username = app.repository().currentUser();
                 remembered1 = d_2.Q(username == null ? "" : username, statePolicy);
                 composer.g0(remembered1);
             }

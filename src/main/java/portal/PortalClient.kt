@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.ui.StyledAttributes
+import portal.ContentKind2 as ContentKind
 
 internal class PortalClient(
     private val mediaInfoFetcher: ContentOperationHandler,
@@ -123,12 +125,12 @@ internal class PortalClient(
         // The context is cast directly, so a context of another type throws here, and
         // resolvePlayback reports that as SOURCE_UNAVAILABLE.
         val configuration = requestClient.context as PortalConfiguration
-        if (configuration.appVersion.isBlank() || configuration.liveSectionId.isBlank()) {
+        if (configuration.apkVersion.isBlank() || configuration.liveSectionId.isBlank()) {
             fail(ErrorCode.PROVIDER_NOT_CONFIGURED, "Falta la configuración autorizada del proveedor.")
         }
         val params = buildJsonObject {
             put("appParams", "")
-            put("appVer", configuration.appVersion)
+            put("appVer", configuration.apkVersion)
             put("encMediaSupported", 1)
             authInfo["hasPay"]?.let { put("hasPay", it) }
             authInfo["userIdentity"]?.let { put("userIdentity", it) }
@@ -142,13 +144,13 @@ internal class PortalClient(
         // is called directly through callApi.
         val cache = sessionTracker
         if (cache != null) {
-            return cache.resolveRoute(
-                providerId = providerId,
-                configuration = configuration,
-                authInfo = authInfo,
-                accessPolicy = accessPolicy,
-                parametersFactory = { buildRequest(params) },
-                slbInquirer = { request -> mediaInfoFetcher.invokeOperation("getSlbInfo", request) },
+            return cache.resolveMediaRoute(
+                providerId,
+                configuration,
+                authInfo,
+                accessPolicy,
+                { buildRequest(params) },
+                { request -> mediaInfoFetcher.invokeOperation("getSlbInfo", request) as JsonObject },
             )
         }
         return callApi("getSlbInfo", params)
@@ -207,7 +209,7 @@ internal class PortalClient(
                     put("contentId", contentRef.contentId)
                     put("type", providerType)
                     put("language", "es")
-                    (requestClient.context as PortalConfiguration).mac
+                    (requestClient.context as PortalConfiguration).label
                         ?.let { put("macAddr", it) }
                     put("sortType", "0")
                 }

@@ -196,7 +196,7 @@ internal class PortalRoutingCache {
         }
     }
 
-    private fun invalidate() {
+    fun invalidate() {
         synchronized(monitor) {
             // Fails rather than let the counter wrap around to a value equal to an older
             // generation.

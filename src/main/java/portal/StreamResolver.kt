@@ -13,6 +13,8 @@ import app.iptv.ObservedPolicy
 import core.AppServices
 import app.playback.PlaybackResolver
 import java.util.concurrent.CancellationException
+import portal.NotReady as Failure
+import portal.SourceFailure as ResolutionFailed
 
 class StreamResolver(
     private val client: AppServices,
@@ -67,8 +69,8 @@ class StreamResolver(
         // as a change, even one that reuses the same PortalConnection.
         val connectionSnapshot = connection
         val app = client.application as App
-        val allowAdult = app.allowAdultMetadata()
-        val record = app.entryFor(request.id, ObservedPolicy(app.contentFilters(), allowAdult), true)
+        val allowAdult = app.isRestrictedProfile()
+        val record = app.resolveMetadata(request.id, ObservedPolicy(app.profileTags(), allowAdult), true)
             ?: return Failure(ErrorCode.ACCESS_NOT_GRANTED, "Este contenido no está disponible para el perfil actual.")
         // The profile or connection may have changed while suspended; re-check after every await.
         if (lookupScope != profileKey() || !accessGate() || catalogScope != contentKey() ||
@@ -113,7 +115,7 @@ class StreamResolver(
                         connectionSnapshot.resource, lookupScope,
                         { lookupScope == profileKey() && accessGate() && connectionSnapshot === this.connection }
                     )
-                    client.resolveVideoSource(resolution.source, timeoutMs = timeoutMs)
+                    client.resolvePlayback(resolution.source, timeoutMs)
                 }
             }
             // The result is returned only if every scope still matches after the last suspension.
@@ -123,7 +125,7 @@ class StreamResolver(
             // The state changed during resolution. A ready session is released here so the caller
             // never gets a stale playback.
             connectionSnapshot.resource.invalidate()
-            ((status as? PlaybackReady)?.playback as? SessionPlayback)?.session?.release()
+            ((status as? ReadyPlan)?.plan as? IndexedVod)?.source?.release()
             Failure(ErrorCode.ACCESS_NOT_GRANTED, "El perfil cambió. Abre el contenido de nuevo desde el catálogo.")
         } catch (exception: CancellationException) {
             connectionSnapshot.resource.invalidate()

@@ -83,7 +83,7 @@ public final class ChannelDirectoryCache {
         if (!forceRefresh && channels != null && isCacheFresh()) {
             return new JanChannelDirectoryResult(channels, null, false, 12);
         }
-        dependencyProvider.create();
+        dependencyProvider.b();
         String downloadedText;
         try {
             downloadedText = (String) download.b();

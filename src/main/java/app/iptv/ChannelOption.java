@@ -5,7 +5,7 @@
  */
 package app.iptv;
 
-import app.util.HashUtils;
+import app.hash.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,13 +66,13 @@ public final /* data */ class ChannelOption {
         // reordering the fields changes the hash values.
         int hashCode2 = this.channelId.hashCode() * 31;
         String str = this.channelName;
-        int hashCode3 = HashUtils.combine(hashCode2, 31, str);
+        int hashCode3 = HashUtils.addHashCode(hashCode2, 31, str);
         String str2 = this.logoUrl;
         int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         List list = this.groups;
         int hashCode5 = (hashCode4 + list.hashCode()) * 31;
         String str3 = this.country;
-        int hashCode6 = HashUtils.combine((hashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.sourceLabel);
+        int hashCode6 = HashUtils.addHashCode((hashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.sourceLabel);
         Channel channel = this.channel;
         int hashCode7 = (hashCode6 + (channel == null ? 0 : channel.hashCode())) * 31;
         ObservedRecord observedRecord = this.record;

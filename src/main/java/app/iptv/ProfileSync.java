@@ -14,34 +14,23 @@ package app.iptv;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.async.Async;
-import app.async.MainDispatcher;
-import app.async.ProfileListener;
-import app.json.JsonArray;
-import app.json.JsonBoolean;
 import app.json.JsonBuilderKt;
-import app.json.JsonElement;
-import app.json.JsonObject;
-import app.json.JsonObjectWriter;
-import app.json.JsonValues;
-import app.launch.LaunchScope;
-import app.player.ui.AppScreensKt;
-import app.player.ui.CollectionUtils;
-import app.player.ui.ListHelper;
-import app.player.ui.ListUtils;
-import app.player.ui.PlayerScreensKt;
-import app.player.ui.SizeUtils;
-import app.sequences.Cancellable;
-import app.state.MutableValue;
-import app.state.StateFactory;
 import app.text.PrefixUtils;
 import app.text.StringUtils;
-import app.util.IconDrawKt;
-import app.util.ListOpsKt;
+import b5.LaunchScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,7 +51,7 @@ public final class ProfileSync {
      * Message shown while a sync runs. Null means no message. syncNow sets the progress text at
      * the start, resets it on success and leaves the pending text after any failure.
      */
-    public final MutableValue status;
+    public final Z4.G_2 status;
     /**
      * Stops syncNow runs from overlapping. syncNow claims it with compareAndSet and releases it in
      * its finally block.
@@ -75,7 +64,7 @@ public final class ProfileSync {
     public final AtomicBoolean refreshStarted;
 
     /**
-     * Registers this instance as the store's switchHandler and listener. A later ProfileSync built
+     * Registers this instance as the store's remoteCall and listener. A later ProfileSync built
      * on the same store replaces both fields, so each store reports to the last instance
      * constructed.
      */
@@ -84,13 +73,13 @@ public final class ProfileSync {
         this.remote = remote;
         this.profiles = profiles;
         this.scope = scope;
-        this.status = StateFactory.of(null);
+        this.status = Z4.w_2.b(null);
         this.syncing = new AtomicBoolean(false);
         this.refreshStarted = new AtomicBoolean(false);
 
         // Callbacks del store hacia este sincronizador.
-        profiles.switchHandler = new Cancellable(3, this);
-        profiles.listener = new ProfileListener(2, this);
+        profiles.remoteCall = new S4.p_2(3, this);
+        profiles.listener = new W4.h_2(2, this);
     }
 
     // ---- Parsing ----
@@ -98,13 +87,13 @@ public final class ProfileSync {
     public static FavoriteEntry2 parseFavorite(JsonObject item) {
         // kind, id, favorite and updatedAt are required through getOrThrow, so a missing key makes
         // the whole item fail.
-        String kind = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("kind", item)).content();
+        String kind = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "kind")).getContent();
         // Only "channel" and "title" are accepted; any other kind throws IllegalArgumentException,
         // which aborts the batch that contains the item.
         if (!Intrinsics.areEqual(kind, "channel") && !Intrinsics.areEqual(kind, "title")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String id = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("id", item)).content();
+        String id = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "id")).getContent();
         // The id must be non-blank and at most 512 characters. For example, a single space is
         // rejected, and so is a 513-character id.
         if (StringUtils.isBlank(id) || id.length() > 512) {
@@ -115,16 +104,16 @@ public final class ProfileSync {
         // then all stay null, and the item does not fail.
         JsonObject meta = value instanceof JsonObject ? (JsonObject) value : null;
 
-        boolean favorite = JsonValues.asBoolean(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("favorite", item)));
-        long updatedAt = JsonValues.asLong(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("updatedAt", item)));
+        boolean favorite = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "favorite")));
+        long updatedAt = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "updatedAt")));
         JsonElement titleElement = meta != null ? (JsonElement) meta.get("title") : null;
-        String title = titleElement != null ? JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(titleElement)) : null;
+        String title = titleElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(titleElement)) : null;
         JsonElement typeElement = meta != null ? (JsonElement) meta.get("type") : null;
-        String type = typeElement != null ? JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(typeElement)) : null;
+        String type = typeElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(typeElement)) : null;
         JsonElement yearElement = meta != null ? (JsonElement) meta.get("year") : null;
         // Each metadata field is read on its own, so a meta object with only a title gives a null
         // type and a null year.
-        Integer year = yearElement != null ? JsonValues.asIntOrNull(JsonValues.asJsonPrimitive(yearElement)) : null;
+        Integer year = yearElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(yearElement)) : null;
         return new FavoriteEntry2(kind, id, favorite, updatedAt, title, type, year);
     }
 
@@ -148,35 +137,35 @@ public final class ProfileSync {
     public static ProgressEntry parseProgress(JsonObject item) {
         Object value = item.get("meta");
         JsonObject meta = value instanceof JsonObject ? (JsonObject) value : null;
-        String contentId = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("contentId", item)).content();
+        String contentId = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "contentId")).getContent();
         JsonElement kindElement;
         String kind;
         // The kind from meta is preferred. contentType is read only when meta, its kind key, or
         // that key's string value is missing, so contentType is required only in that case. For
         // example, meta {"kind":null} falls back to contentType.
         if (meta == null || (kindElement = (JsonElement) meta.get("kind")) == null
-                || (kind = JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(kindElement))) == null) {
-            kind = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("contentType", item)).content();
+                || (kind = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(kindElement))) == null) {
+            kind = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "contentType")).getContent();
         }
         JsonElement titleElement;
         String title;
         if (meta == null || (titleElement = (JsonElement) meta.get("title")) == null
-                || (title = JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(titleElement))) == null) {
+                || (title = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(titleElement))) == null) {
             // An entry with no usable meta title uses its contentId as the title, so title is
             // never null.
             title = contentId;
         }
-        long positionMs = JsonValues.asLong(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("positionMs", item)));
-        long durationMs = JsonValues.asLong(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("durationMs", item)));
-        boolean completed = JsonValues.asBoolean(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("completed", item)));
-        long updatedAt = JsonValues.asLong(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("updatedAt", item)));
+        long positionMs = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "positionMs")));
+        long durationMs = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "durationMs")));
+        boolean completed = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "completed")));
+        long updatedAt = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "updatedAt")));
         JsonElement seriesIdElement = (JsonElement) item.get("seriesId");
-        String seriesId = seriesIdElement != null ? JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(seriesIdElement)) : null;
+        String seriesId = seriesIdElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(seriesIdElement)) : null;
         String seriesTitle = null;
         if (meta != null) {
             JsonElement seriesTitleElement = (JsonElement) meta.get("seriesTitle");
             if (seriesTitleElement != null) {
-                seriesTitle = JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(seriesTitleElement));
+                seriesTitle = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(seriesTitleElement));
             }
         }
         return new ProgressEntry(contentId, kind, title, null, positionMs, durationMs, completed, updatedAt, null, seriesId, seriesTitle, null, null);
@@ -220,8 +209,8 @@ public final class ProfileSync {
                 if (accountId == null) {
                     return true;
                 }
-                MutableValue mutableValue = this.status;
-                mutableValue.set(null, "Sincronizando…");
+                Z4.G_2 mutableValue = this.status;
+                mutableValue.g(null, "Sincronizando…");
                 // Reconciling profiles holds this object's lock, so isAccountActive cannot run in
                 // the middle of it.
                 synchronized (this) {
@@ -229,7 +218,7 @@ public final class ProfileSync {
                 }
                 // The profile list is read after syncProfiles, so profiles that it linked or
                 // created now carry a serverId and are synced in this same run.
-                List<Profile> snapshot = (List<Profile>) ListUtils.toList((Iterable) this.profiles.profiles.getValue());
+                List<Profile> snapshot = (List<Profile>) CollectionsKt.toList((Iterable) this.profiles.profiles.getValue());
                 for (Profile profile : snapshot) {
                     // Checked before each profile, so an account switch stops the loop before any
                     // request is made for the next profile.
@@ -242,11 +231,11 @@ public final class ProfileSync {
                     syncFavorites(accountId, serverId, store);
                     syncProgress(accountId, profile, serverId, store);
                 }
-                this.status.reset(null);
+                this.status.f(null);
                 return true;
             } catch (Exception e) {
-                MutableValue mutableValue2 = this.status;
-                mutableValue2.set(null, "Cambios guardados en este dispositivo. Sincronización pendiente.");
+                Z4.G_2 mutableValue2 = this.status;
+                mutableValue2.g(null, "Cambios guardados en este dispositivo. Sincronización pendiente.");
                 return false;
             }
         } finally {
@@ -274,7 +263,7 @@ public final class ProfileSync {
      * an IOException instead of being returned. Errors from performRequest, such as the
      * CodedException that syncProfiles inspects, pass through unchanged.
      */
-    public final JsonObject request(final String accountId, final String method, final String endpoint, final JsonObject body) throws IOException {
+    public final JsonObject request(final String accountId, final String method, final String endpoint, final JsonObject body) throws IOException, CodedException {
         requireSameAccount(accountId);
         Repository repo = this.remote;
         JsonObject jsonObject;
@@ -284,13 +273,42 @@ public final class ProfileSync {
             if (!Intrinsics.areEqual(repo.accountId(), accountId)) {
                 throw new IOException("Account changed");
             }
-            jsonObject = Repository.performRequest(repo, method, endpoint, body, 8);
+            jsonObject = performRequest(repo, method, endpoint, body, 8);
             if (!Intrinsics.areEqual(repo.accountId(), accountId)) {
                 throw new IOException("Account changed");
             }
         }
         requireSameAccount(accountId);
         return jsonObject;
+    }
+
+    /**
+     * The account server's answer to one call through the repository's request. Any status outside
+     * 2xx throws a CodedException carrying the status and the answer's error field, as the other
+     * account calls do.
+     */
+    private static JsonObject performRequest(Repository repo, String method, String endpoint, JsonObject body, int mask) throws IOException, CodedException {
+        x4.i response = Repository.request(repo, method, endpoint, body == null ? null : (l5.w_2) l5.l_2.wrap(body), mask);
+        JsonObject reply = ((l5.w_2) response.m).real();
+        int status = (Integer) response.l;
+        if (status < 200 || status >= 300) {
+            JsonElement error = (JsonElement) reply.get("error");
+            throw new CodedException(error instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) error) : null, status);
+        }
+        return reply;
+    }
+
+    /**
+     * The key this account's progress of profile is kept under: the profile's viewer scope for the
+     * signed-in account (as App.viewerScope derives it), or null with no account.
+     */
+    public final String contentKeyFor(Profile profile) {
+        String accountId = this.remote.accountId();
+        String token = this.remote.prefs.getString("token", null);
+        if (accountId == null || token == null) {
+            return null;
+        }
+        return new access.CloudIdentity("cloud-account", accountId, token).scopeFor(profile.id, profile.kids, CollectionsKt.toSet(profile.blocked));
     }
 
     public final void scheduleSync() {
@@ -300,7 +318,7 @@ public final class ProfileSync {
         if (repo.accountId() == null || !this.refreshStarted.compareAndSet(false, true)) {
             return;
         }
-        Async.launch(this.scope, MainDispatcher.instance, null, new BackgroundSyncTask(this, null), 2);
+        W4.x.r(this.scope, d5.d_2.n, null, new BackgroundSyncTask(this, null), 2);
     }
 
     /**
@@ -310,23 +328,23 @@ public final class ProfileSync {
      * combined server view to the store. Any failure leaves the store with only the clamped
      * timestamps and the saved clock pair.
      */
-    public final void syncFavorites(final String accountId, final String serverId, final FavoritesStore store) throws IOException {
+    public final void syncFavorites(final String accountId, final String serverId, final FavoritesStore store) throws IOException, CodedException {
         checkId(serverId);
         final String basePath = "/v1/profiles/" + serverId + "/favorites";
-        final JsonObject response = request(accountId, "GET", IconDrawKt.withQuery(basePath, "?includeDeleted=1"), null);
+        final JsonObject response = request(accountId, "GET", basePath.concat("?includeDeleted=1"), null);
         // serverNow is the server's clock at the time of the reply, and the clamping below
         // compares against it.
-        long serverNow = JsonValues.asLong(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("serverNow", response)));
+        long serverNow = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(response, "serverNow")));
         requireSameAccount(accountId);
         // The read, clamp and write of local entries happen under the store's lock, so no save on
         // this same instance can interleave with them.
         synchronized (store) {
             List<FavoriteEntry2> localEntries = store.loadFavoriteEntries();
-            ArrayList<FavoriteEntry2> clamped = new ArrayList<>(SizeUtils.sizeOrDefault(localEntries, 10));
+            ArrayList<FavoriteEntry2> clamped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localEntries, 10));
             for (FavoriteEntry2 entry : localEntries) {
                 // Las marcas locales más de 5 s por delante del servidor se recortan a su hora.
                 if (entry.updatedAt > 5000 + serverNow) {
-                    entry = new FavoriteEntry2(entry.kind, entry.id, entry.favorite, serverNow, entry.title, entry.type, entry.year);
+                    entry = new FavoriteEntry2(entry.kind, entry.id, entry.active, serverNow, entry.name, entry.type, entry.year);
                 }
                 clamped.add(entry);
             }
@@ -338,13 +356,13 @@ public final class ProfileSync {
             // and saved in one synchronous commit, so they always describe the same moment.
             store.prefs.edit().putLong("sync_server_clock", serverNow).putLong("sync_elapsed_clock", SystemClock.elapsedRealtime()).commit();
         }
-        JsonArray items = JsonValues.asJsonArray((JsonElement) AppScreensKt.getOrThrow("items", response));
-        ArrayList<FavoriteEntry2> remoteEntries = new ArrayList<>(SizeUtils.sizeOrDefault(items, 10));
-        for (JsonElement jsonElement : (List<JsonElement>) items.elements) {
-            remoteEntries.add(parseFavorite(JsonValues.asJsonObject(jsonElement)));
+        JsonArray items = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(response, "items"));
+        ArrayList<FavoriteEntry2> remoteEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (JsonElement jsonElement : (List<JsonElement>) items) {
+            remoteEntries.add(parseFavorite(JsonElementKt.getJsonObject(jsonElement)));
         }
         // Local entries are reloaded here, so the merge sees the clamped timestamps saved above.
-        Iterable<FavoriteEntry2> merged = ListOpsKt.mergeById(store.loadFavoriteEntries(), remoteEntries);
+        Iterable<FavoriteEntry2> merged = FavoriteEntry2.merge(store.loadFavoriteEntries(), remoteEntries);
         ArrayList<FavoriteEntry2> pending = new ArrayList<>();
         for (FavoriteEntry2 local : merged) {
             FavoriteEntry2 remoteEntry = null;
@@ -355,28 +373,28 @@ public final class ProfileSync {
                 }
             }
             // Se sube lo que el servidor no tiene o es más reciente aquí; a igual marca gana la baja local.
-            if (remoteEntry == null || local.updatedAt > remoteEntry.updatedAt || (local.updatedAt == remoteEntry.updatedAt && !local.favorite && remoteEntry.favorite)) {
+            if (remoteEntry == null || local.updatedAt > remoteEntry.updatedAt || (local.updatedAt == remoteEntry.updatedAt && !local.active && remoteEntry.active)) {
                 pending.add(local);
             }
         }
         ArrayList<FavoriteEntry2> uploaded = new ArrayList<>();
         // Each chunk of at most 100 entries is a separate POST. If a later chunk fails, the
-        // earlier ones are already stored on the server, but applyRemoteEntries does not run in
+        // earlier ones are already stored on the server, but saveEntries does not run in
         // this pass.
-        for (List<FavoriteEntry2> chunk : (List<List<FavoriteEntry2>>) ListUtils.chunked(100, pending)) {
-            final String path = IconDrawKt.withQuery(basePath, "/batch");
+        for (List<FavoriteEntry2> chunk : (List<List<FavoriteEntry2>>) CollectionsKt.chunked(pending, 100)) {
+            final String path = basePath.concat("/batch");
             Map body = new LinkedHashMap();
-            ArrayList encoded = new ArrayList(SizeUtils.sizeOrDefault(chunk, 10));
+            ArrayList encoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunk, 10));
             for (FavoriteEntry2 entry : chunk) {
-                JsonObjectWriter writer = new JsonObjectWriter();
+                F3.m_2 writer = new F3.m_2();
                 JsonBuilderKt.putString(writer, "kind", entry.kind);
                 JsonBuilderKt.putString(writer, "id", entry.id);
-                JsonBuilderKt.putBoolean(writer, "favorite", entry.favorite);
+                JsonBuilderKt.putBoolean(writer, "favorite", entry.active);
                 JsonBuilderKt.putNumber(writer, "updatedAt", entry.updatedAt);
                 // Only entries of kind "title" can carry metadata. Channel entries always go
                 // without meta.
                 if (Intrinsics.areEqual(entry.kind, "title")) {
-                    String title = entry.title;
+                    String title = entry.name;
                     // Los metadatos sólo van con un título no vacío y sin caracteres de control.
                     boolean skipMeta = title == null || StringUtils.isBlank(title);
                     if (!skipMeta) {
@@ -395,10 +413,10 @@ public final class ProfileSync {
                     if (!skipMeta) {
                         // meta is sent only when the type is "movie" or "series". A null or other
                         // type omits the whole meta object, title included.
-                        Iterable allowedTypes = (Iterable) CollectionUtils.listOfArray(new String[]{"movie", "series"});
+                        Iterable allowedTypes = (Iterable) CollectionsKt.listOf(new String[]{"movie", "series"});
                         String type = entry.type;
-                        if (ListUtils.contains(allowedTypes, type)) {
-                            JsonObjectWriter metaWriter = new JsonObjectWriter();
+                        if (CollectionsKt.contains(allowedTypes, type)) {
+                            F3.m_2 metaWriter = new F3.m_2();
                             // The title is cut to at most 300 characters before it is sent.
                             JsonBuilderKt.putString(metaWriter, "title", StringUtils.truncate(title, 300));
                             JsonBuilderKt.putString(metaWriter, "type", type);
@@ -414,27 +432,27 @@ public final class ProfileSync {
                                     JsonBuilderKt.putNumber(metaWriter, "year", year.intValue());
                                 }
                             }
-                            writer.put("meta", metaWriter.build());
+                            writer.real.put("meta", metaWriter.real.build());
                         }
                     }
                 }
-                encoded.add(writer.build());
+                encoded.add(writer.real.build());
             }
             body.put("items", new JsonArray(encoded));
             // Each element of results must hold a record, which is parsed with the same checks as
             // the fetched items. A malformed record fails the whole sync after that chunk has
             // already been stored.
-            JsonArray results = JsonValues.asJsonArray((JsonElement) AppScreensKt.getOrThrow("results", request(accountId, "POST", path, new JsonObject(body))));
-            ArrayList<FavoriteEntry2> saved = new ArrayList<>(SizeUtils.sizeOrDefault(results, 10));
-            for (JsonElement result : (List<JsonElement>) results.elements) {
-                saved.add(parseFavorite(JsonValues.asJsonObject((JsonElement) AppScreensKt.getOrThrow("record", JsonValues.asJsonObject(result)))));
+            JsonArray results = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(request(accountId, "POST", path, new JsonObject(body)), "results"));
+            ArrayList<FavoriteEntry2> saved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
+            for (JsonElement result : (List<JsonElement>) results) {
+                saved.add(parseFavorite(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(result), "record"))));
             }
-            ListHelper.addAll(uploaded, saved);
+            CollectionsKt.addAll(uploaded, saved);
         }
         requireSameAccount(accountId);
         // This is reached only when every request succeeded. The server list and the records the
         // batches returned are merged and handed to the store in one call.
-        store.applyRemoteEntries(ListOpsKt.mergeById(remoteEntries, uploaded));
+        store.saveEntries(FavoriteEntry2.merge(remoteEntries, uploaded));
     }
 
     /**
@@ -453,7 +471,7 @@ public final class ProfileSync {
                 request(accountId, "DELETE", "/v1/profiles/" + deletedId, null);
             } catch (CodedException e) {
                 // El servidor no deja borrar su último perfil: la marca se conserva.
-                if (e.code == 409 && Intrinsics.areEqual(e.reason, "last_profile_required")) {
+                if (e.code == 409 && Intrinsics.areEqual(e.message, "last_profile_required")) {
                     continue;
                 }
                 if (e.code != 404) {
@@ -465,19 +483,19 @@ public final class ProfileSync {
                 requireSameAccount(accountId);
                 // The id is removed from the persisted deleted set with a synchronous commit,
                 // under the store lock.
-                profileStore.prefs.edit().putStringSet(profileStore.deletedProfilesKey(), PlayerScreensKt.withoutElement(profileStore.deletedIds(), deletedId)).commit();
+                profileStore.prefs.edit().putStringSet(profileStore.deletedKey(), SetsKt.minus(profileStore.deletedIds(), (Object) deletedId)).commit();
             }
         }
-        JsonArray remoteProfiles = JsonValues.asJsonArray((JsonElement) AppScreensKt.getOrThrow("profiles", request(accountId, "GET", "/v1/profiles", null)));
-        List<ProfileRecord> records = new ArrayList<>(SizeUtils.sizeOrDefault(remoteProfiles, 10));
-        for (JsonElement jsonElement : (List<JsonElement>) remoteProfiles.elements) {
-            JsonObject jsonObject = JsonValues.asJsonObject(jsonElement);
-            String id = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("id", jsonObject)).content();
+        JsonArray remoteProfiles = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(request(accountId, "GET", "/v1/profiles", null), "profiles"));
+        List<ProfileRecord> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteProfiles, 10));
+        for (JsonElement jsonElement : (List<JsonElement>) remoteProfiles) {
+            JsonObject jsonObject = JsonElementKt.getJsonObject(jsonElement);
+            String id = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "id")).getContent();
             checkId(id);
-            String name = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("name", jsonObject)).content();
-            boolean kids = JsonValues.asBoolean(JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("isKids", jsonObject)));
+            String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "name")).getContent();
+            boolean kids = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "isKids")));
             JsonElement keyElement = (JsonElement) jsonObject.get("clientProfileKey");
-            records.add(new ProfileRecord(id, name, kids, keyElement != null ? JsonValues.asStringOrNull(JsonValues.asJsonPrimitive(keyElement)) : null));
+            records.add(new ProfileRecord(id, name, kids, keyElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(keyElement)) : null));
         }
         // The server must list at least one profile. An empty list throws
         // IllegalArgumentException, which syncNow turns into the pending status.
@@ -500,16 +518,16 @@ public final class ProfileSync {
                 // These ids join the deleted set, so the takenIds set built below keeps local
                 // profiles from linking to them, and the second delete pass removes them from the
                 // server.
-                profileStore2.addDeletedId(record.id);
+                profileStore2.addDeletedId(record.serverId);
             }
         }
         Iterable deletedIds = (Iterable) this.profiles.deletedIds();
         // takenIds starts with every deleted id. Each record that gets linked is added to it, so
         // no two local profiles share one server record.
-        HashSet<String> takenIds = new HashSet<>(AppScreensKt.mapCapacity(SizeUtils.sizeOrDefault(deletedIds, 12)));
-        ListUtils.addAllTo(deletedIds, takenIds);
+        HashSet<String> takenIds = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(deletedIds, 12)));
+        CollectionsKt.toCollection(deletedIds, takenIds);
         HashSet<String> droppedIds = new HashSet<>();
-        for (Profile profile : (List<Profile>) ListUtils.toList((Iterable) this.profiles.profiles.getValue())) {
+        for (Profile profile : (List<Profile>) CollectionsKt.toList((Iterable) this.profiles.profiles.getValue())) {
             requireSameAccount(accountId);
             if (profile.serverId != null) {
                 // Un perfil ya vinculado sólo se procesa si su id sigue en el servidor.
@@ -517,7 +535,7 @@ public final class ProfileSync {
                 // Compared against the current records, which earlier iterations may have extended
                 // with created profiles or shortened.
                 for (ProfileRecord record : records) {
-                    if (record.id.equals(profile.serverId)) {
+                    if (record.serverId.equals(profile.serverId)) {
                         onServer = true;
                         break;
                     }
@@ -530,10 +548,10 @@ public final class ProfileSync {
             }
             // Built from the account and the local profile id, so the same profile always yields
             // the same key for the same account.
-            final String clientKeyFor = ListOpsKt.clientKeyFor(accountId, profile.id);
+            final String clientKeyFor = KeyHashing.digestKey(accountId, profile.id);
             final ArrayList<ProfileRecord> available = new ArrayList<>();
             for (ProfileRecord record : records) {
-                if (!takenIds.contains(record.id)) {
+                if (!takenIds.contains(record.serverId)) {
                     available.add(record);
                 }
             }
@@ -543,7 +561,7 @@ public final class ProfileSync {
                 // Coincidencia única por id de servidor.
                 boolean seen = false;
                 for (ProfileRecord candidate : available) {
-                    if (!candidate.id.equals(serverId)) {
+                    if (!candidate.serverId.equals(serverId)) {
                         continue;
                     }
                     // A duplicate id sets match back to null and stops the search, so an ambiguous
@@ -581,7 +599,7 @@ public final class ProfileSync {
                             sameIdentity.add(candidate);
                         }
                     }
-                    match = (ProfileRecord) ListUtils.firstOrNull(sameIdentity);
+                    match = (ProfileRecord) CollectionsKt.firstOrNull(sameIdentity);
                 }
             }
             if (match == null && profile.placeholder) {
@@ -590,7 +608,7 @@ public final class ProfileSync {
                 // Two store reads decide this case: a profile counts as used if any entry is still
                 // a favorite or any progress exists.
                 for (FavoriteEntry2 entry : (List<FavoriteEntry2>) localStoreFor(profile).loadFavoriteEntries()) {
-                    if (entry.favorite) {
+                    if (entry.active) {
                         hasFavorite = true;
                         break;
                     }
@@ -603,17 +621,17 @@ public final class ProfileSync {
                 }
             }
             if (match == null) {
-                JsonObjectWriter writer = new JsonObjectWriter();
+                F3.m_2 writer = new F3.m_2();
                 JsonBuilderKt.putString(writer, "name", profile.name);
                 JsonBuilderKt.putBoolean(writer, "isKids", profile.kids);
                 JsonBuilderKt.putString(writer, "clientProfileKey", clientKeyFor);
                 // The server assigns the new id, which must pass checkId before it is used.
-                String createdId = JsonValues.asJsonPrimitive((JsonElement) AppScreensKt.getOrThrow("id", request(accountId, "POST", "/v1/profiles", writer.build()))).content();
+                String createdId = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(request(accountId, "POST", "/v1/profiles", writer.real.build()), "id")).getContent();
                 checkId(createdId);
                 match = new ProfileRecord(createdId, profile.name, profile.kids, clientKeyFor);
                 // The new record joins records, so later profiles in this loop and the final
                 // mergeGroups see it.
-                records = (List<ProfileRecord>) ListUtils.plusElement(records, match);
+                records = (List<ProfileRecord>) CollectionsKt.plus((Collection) records, (Object) match);
             }
             boolean stillLocal = false;
             for (Profile current : (Iterable<Profile>) this.profiles.profiles.getValue()) {
@@ -626,7 +644,7 @@ public final class ProfileSync {
             // the code after this block marks the matched server record as deleted and drops it
             // from records. This also applies to a record created a moment earlier.
             if (stillLocal) {
-                takenIds.add(match.id);
+                takenIds.add(match.serverId);
                 final ProfileStore profileStore3 = this.profiles;
                 synchronized (profileStore3) {
                     requireSameAccount(accountId);
@@ -636,17 +654,17 @@ public final class ProfileSync {
                 // differs from the server's. records is then updated with the local values, so
                 // mergeGroups gets the values that were just sent.
                 if (profile.syncDirty && (!Intrinsics.areEqual(profile.name, match.name) || profile.kids != match.kids)) {
-                    String remoteId = match.id;
+                    String remoteId = match.serverId;
                     checkId(remoteId);
                     String path = "/v1/profiles/".concat(remoteId);
                     Map body = new LinkedHashMap();
-                    body.put("name", JsonValues.jsonPrimitive(profile.name));
-                    body.put("isKids", new JsonBoolean(Boolean.valueOf(profile.kids), false));
+                    body.put("name", JsonElementKt.JsonPrimitive(profile.name));
+                    body.put("isKids", JsonElementKt.JsonPrimitive(Boolean.valueOf(profile.kids)));
                     request(accountId, "PATCH", path, new JsonObject(body));
-                    ArrayList<ProfileRecord> updated = new ArrayList<>(SizeUtils.sizeOrDefault(records, 10));
+                    ArrayList<ProfileRecord> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (ProfileRecord record : records) {
-                        if (record.id.equals(match.id)) {
-                            record = new ProfileRecord(record.id, profile.name, profile.kids, record.clientKey);
+                        if (record.serverId.equals(match.serverId)) {
+                            record = new ProfileRecord(record.serverId, profile.name, profile.kids, record.clientKey);
                         }
                         updated.add(record);
                     }
@@ -672,11 +690,11 @@ public final class ProfileSync {
             final ProfileStore profileStore5 = this.profiles;
             synchronized (profileStore5) {
                 requireSameAccount(accountId);
-                profileStore5.addDeletedId(match.id);
+                profileStore5.addDeletedId(match.serverId);
             }
             ArrayList<ProfileRecord> remaining = new ArrayList<>();
             for (ProfileRecord record : records) {
-                if (!record.id.equals(match.id)) {
+                if (!record.serverId.equals(match.serverId)) {
                     remaining.add(record);
                 }
             }
@@ -696,11 +714,11 @@ public final class ProfileSync {
             final ProfileStore profileStore6 = this.profiles;
             synchronized (profileStore6) {
                 requireSameAccount(accountId);
-                profileStore6.prefs.edit().putStringSet(profileStore6.deletedProfilesKey(), PlayerScreensKt.withoutElement(profileStore6.deletedIds(), deletedId)).commit();
+                profileStore6.prefs.edit().putStringSet(profileStore6.deletedKey(), SetsKt.minus(profileStore6.deletedIds(), (Object) deletedId)).commit();
             }
             ArrayList<ProfileRecord> remaining = new ArrayList<>();
             for (ProfileRecord record : records) {
-                if (!record.id.equals(deletedId)) {
+                if (!record.serverId.equals(deletedId)) {
                     remaining.add(record);
                 }
             }
@@ -713,7 +731,7 @@ public final class ProfileSync {
             requireSameAccount(accountId);
             // Receives the final server records and the dropped placeholder ids, under the store
             // lock and after one last account check.
-            profileStore7.mergeGroups(records, droppedIds);
+            profileStore7.mergeGroups(new ArrayList<>(records), droppedIds);
         }
     }
 
@@ -723,24 +741,24 @@ public final class ProfileSync {
      * copy in batches, and finally merges the server's entries and the returned records into the
      * store.
      */
-    public final void syncProgress(final String accountId, final Profile profile, final String serverId, final FavoritesStore store) throws IOException {
+    public final void syncProgress(final String accountId, final Profile profile, final String serverId, final FavoritesStore store) throws IOException, CodedException {
         checkId(serverId);
         String basePath = "/v1/profiles/".concat(serverId);
-        // The content key comes from the repository for this profile and may be null. Every parsed
+        // The content key is this profile's key for the signed-in account and may be null. Every parsed
         // server entry is tagged with it below.
-        String contentKey = ListOpsKt.normalizeKey(this.remote.contentKeyFor(profile));
-        JsonArray items = JsonValues.asJsonArray((JsonElement) AppScreensKt.getOrThrow("items", request(accountId, "GET", IconDrawKt.withQuery(basePath, "/continue-watching?includeCompleted=1"), null)));
-        ArrayList<ProgressEntry> remoteEntries = new ArrayList<>(SizeUtils.sizeOrDefault(items, 10));
-        for (JsonElement jsonElement : (List<JsonElement>) items.elements) {
-            remoteEntries.add(ProgressEntry.copy$default(parseProgress(JsonValues.asJsonObject(jsonElement)), null, null, contentKey, null, 6143));
+        String contentKey = contentKeyFor(profile);
+        JsonArray items = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(request(accountId, "GET", basePath.concat("/continue-watching?includeCompleted=1"), null), "items"));
+        ArrayList<ProgressEntry> remoteEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (JsonElement jsonElement : (List<JsonElement>) items) {
+            remoteEntries.add(ProgressEntry.copy(parseProgress(JsonElementKt.getJsonObject(jsonElement)), null, null, contentKey, null, 6143));
         }
         ArrayList<ProgressEntry> candidates = new ArrayList<>();
-        for (ProgressEntry entry : (Iterable<ProgressEntry>) store.loadProgress()) {
+        for (ProgressEntry entry : (Iterable<ProgressEntry>) store.loadProgress().values()) {
             // Entries of kind "live" are never uploaded.
             if (!Intrinsics.areEqual(entry.kind, "live")) {
                 String id = entry.id;
                 // Las entradas observadas sólo se suben si su clave coincide con la actual.
-                if (PrefixUtils.startsWith(id, "magis_observed_metadata:", false) && (contentKey == null || !Intrinsics.areEqual(entry.parentKey, contentKey))) {
+                if (PrefixUtils.startsWith(id, "magis_observed_metadata:", false) && (contentKey == null || !Intrinsics.areEqual(entry.vh, contentKey))) {
                     continue;
                 }
                 candidates.add(entry);
@@ -762,46 +780,46 @@ public final class ProfileSync {
             }
         }
         ArrayList<ProgressEntry> uploaded = new ArrayList<>();
-        for (List<ProgressEntry> chunk : (List<List<ProgressEntry>>) ListUtils.chunked(100, pending)) {
-            final String path = IconDrawKt.withQuery(basePath, "/progress/batch");
+        for (List<ProgressEntry> chunk : (List<List<ProgressEntry>>) CollectionsKt.chunked(pending, 100)) {
+            final String path = basePath.concat("/progress/batch");
             Map body = new LinkedHashMap();
-            ArrayList encoded = new ArrayList(SizeUtils.sizeOrDefault(chunk, 10));
+            ArrayList encoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunk, 10));
             for (ProgressEntry entry : chunk) {
-                JsonObjectWriter writer = new JsonObjectWriter();
+                F3.m_2 writer = new F3.m_2();
                 // contentType is "episode" only for episodes that have a seriesId. Every other
                 // kind is sent as "movie", and the real kind goes in meta.kind, which
                 // parseProgress reads before contentType.
-                JsonBuilderKt.putString(writer, "contentType", (Intrinsics.areEqual(entry.kind, "episode") && entry.seriesId != null) ? "episode" : "movie");
+                JsonBuilderKt.putString(writer, "contentType", (Intrinsics.areEqual(entry.kind, "episode") && entry.sid != null) ? "episode" : "movie");
                 JsonBuilderKt.putString(writer, "contentId", entry.id);
-                String seriesId = entry.seriesId;
+                String seriesId = entry.sid;
                 if (seriesId != null) {
                     JsonBuilderKt.putString(writer, "seriesId", seriesId);
                 }
-                JsonBuilderKt.putNumber(writer, "positionMs", entry.positionMs);
-                JsonBuilderKt.putNumber(writer, "durationMs", entry.durationMs);
-                JsonBuilderKt.putBoolean(writer, "completed", entry.completed);
+                JsonBuilderKt.putNumber(writer, "positionMs", entry.position);
+                JsonBuilderKt.putNumber(writer, "durationMs", entry.duration);
+                JsonBuilderKt.putBoolean(writer, "completed", entry.done);
                 JsonBuilderKt.putNumber(writer, "updatedAt", entry.updatedAt);
                 Map meta = new LinkedHashMap();
                 // The title is cut to at most 300 characters. Local entries always have a title,
                 // so this is never given null.
-                meta.put("title", JsonValues.jsonPrimitive(StringUtils.truncate(entry.title, 300)));
-                meta.put("kind", JsonValues.jsonPrimitive(entry.kind));
-                writer.put("meta", new JsonObject(meta));
-                encoded.add(writer.build());
+                meta.put("title", JsonElementKt.JsonPrimitive(StringUtils.truncate(entry.title, 300)));
+                meta.put("kind", JsonElementKt.JsonPrimitive(entry.kind));
+                writer.real.put("meta", new JsonObject(meta));
+                encoded.add(writer.real.build());
             }
             body.put("items", new JsonArray(encoded));
-            JsonArray results = JsonValues.asJsonArray((JsonElement) AppScreensKt.getOrThrow("results", request(accountId, "POST", path, new JsonObject(body))));
-            ArrayList<ProgressEntry> saved = new ArrayList<>(SizeUtils.sizeOrDefault(results, 10));
-            for (JsonElement result : (List<JsonElement>) results.elements) {
-                saved.add(ProgressEntry.copy$default(parseProgress(JsonValues.asJsonObject((JsonElement) AppScreensKt.getOrThrow("record", JsonValues.asJsonObject(result)))), null, null, contentKey, null, 6143));
+            JsonArray results = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(request(accountId, "POST", path, new JsonObject(body)), "results"));
+            ArrayList<ProgressEntry> saved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
+            for (JsonElement result : (List<JsonElement>) results) {
+                saved.add(ProgressEntry.copy(parseProgress(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(result), "record"))), null, null, contentKey, null, 6143));
             }
-            ListHelper.addAll(uploaded, saved);
+            CollectionsKt.addAll(uploaded, saved);
         }
         // Applied only after every batch succeeded. The server entries come first in the combined
         // list, and the comparator decides the final order in which the store merges them one by
         // one.
         requireSameAccount(accountId);
-        for (ProgressEntry entry : (List<ProgressEntry>) ListUtils.sortedWith(ListUtils.plus(remoteEntries, uploaded), new RpcTransport(2))) {
+        for (ProgressEntry entry : (List<ProgressEntry>) CollectionsKt.sortedWith(CollectionsKt.plus(remoteEntries, uploaded), new RpcTransport(2))) {
             store.mergeProgress(entry);
         }
     }

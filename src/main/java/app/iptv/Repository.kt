@@ -54,6 +54,23 @@ class Repository(
     /** MutableStateFlow<String?>: the last sign-in error shown to the user. */
     @JvmField val authError: Z4.G_2 = Z4.w_2.b(null)
 
+    /** MutableStateFlow<List<DeviceSession>>: the devices of the account, listed on the settings page. */
+    @JvmField val settingsState: Z4.G_2 = Z4.w_2.b(emptyList<DeviceSession>())
+
+    /** MutableStateFlow<String?>: the signed-in account's email. */
+    @JvmField val accountState: Z4.G_2 = Z4.w_2.b(currentUser())
+
+    /** MutableStateFlow<LinkStatus>: whether this device is linked to an account. */
+    @JvmField val linkStatus: Z4.G_2 = Z4.w_2.b(if (prefs.getString("token", null) != null) LinkStatus.LINKED else LinkStatus.UNLINKED)
+
+    /** MutableStateFlows of the subscription check: running, its JanSubscription and the server clock. */
+    @JvmField val checking: Z4.G_2 = Z4.w_2.b(false)
+    @JvmField val subscription: Z4.G_2 = Z4.w_2.b(null)
+    @JvmField val serverClock: Z4.G_2 = Z4.w_2.b(null)
+
+    /** MutableStateFlow<Long>: when the trial ends (0 when unknown). */
+    @JvmField val expiresAt: Z4.G_2 = Z4.w_2.b(prefs.getLong("trial_ends_at", 0L))
+
     /** The access the server last reported. */
     class State(@JvmField val active: Boolean, @JvmField val status: String?, @JvmField val trialEndsAt: Long?)
 

@@ -35,6 +35,8 @@ public final class SettingsRepository {
     public final Z4.G_2 flow;
     /** Built-in archive catalogue switch. */
     public final Z4.G_2 builtinEnabled;
+    /** The library (LibraryData) of the imported sources. */
+    public final Z4.G_2 libraryState;
 
     public SettingsRepository(Context ctx, o5.s_2 http, b5.LaunchScope scope) {
         L4.k_2.e(ctx, "ctx");
@@ -51,6 +53,7 @@ public final class SettingsRepository {
         // Both built-in catalogues default to enabled until the user changes the setting.
         this.flow = Z4.w_2.b(this.prefs.getBoolean("builtin_iptvorg", true));
         this.builtinEnabled = Z4.w_2.b(this.prefs.getBoolean("builtin_archive", true));
+        this.libraryState = Z4.w_2.b(new LibraryData(y4.u_2.l, y4.u_2.l, y4.u_2.l));
         // Saved sources are read synchronously; a read or parse failure leaves the list empty.
         try {
             File file = sourcesFile();

@@ -202,27 +202,6 @@ fun switchToItem(
     return false
 }
 
-fun zapBy(
-    itemsState: MutableState<() -> PlaylistState>,
-    onSelectState: MutableState<(Int) -> Unit>,
-    delta: Int
-) {
-    val state = itemsState.value()
-    // Only live items zap. For other types, and for lists of one item or fewer, the call does
-    // nothing.
-    if (state.currentItem().type == "live") {
-        val items = state.items
-        if (items.size > 1) {
-            val onSelect = onSelectState.value
-            // With 5 items, moving back from index 0 gives target -1 and (5 - 1) % 5 = 4, and
-            // moving forward from index 4 gives 5 and 10 % 5 = 0.
-            val target = state.current.index + delta
-            // Wraps around at both ends of the list.
-            onSelect((items.size + target) % items.size)
-        }
-    }
-}
-
 fun isFilterCurrent(
     app: App,
     profileId: String,

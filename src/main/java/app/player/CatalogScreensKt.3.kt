@@ -884,26 +884,12 @@ fun isAvailable(owner: SourceOwner, app: App): Boolean {
 /** Returns the value held by the state. */
 fun getLongState(state: MutableState<Long?>): Long? = state.value
 
-/** Returns whether the app's active profile and source match the given ones. */
-fun isSameSource(app: App, profile: Profile?, sourceId: String?): Boolean =
-    app.activeProfile.value?.id == profile?.id && (app.activeSourceId() ?: "") == sourceId
-
 /** Clears the state to null. */
 fun <T> clearState(state: MutableState<T?>) {
     // The writes go to the shared holder, so every handler and effect holding this state sees null
     // on its next read.
     state.value = null
 }
-
-/** Returns whether the current selection points at the given source of the same profile and source. */
-fun matchesSelection(
-    selection: State<() -> Any?>,
-    app: App,
-    profile: Profile?,
-    sourceId: String?,
-    source: StreamSource
-): Boolean =
-    (selection.value() as PlaybackRequest).source == source && isSameSource(app, profile, sourceId)
 
 /** Sets the flag through [setLoadingState]. */
 fun setStateFlag(state: MutableState<Boolean>, value: Boolean) {

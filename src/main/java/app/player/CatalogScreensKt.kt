@@ -400,16 +400,6 @@ fun ActionButtonsFlow(onFirstAction: () -> Unit, onSecondAction: () -> Unit, onT
 }
 
 /**
- * The timestamp is written before the flag is cleared, so a reader that sees visible false finds
- * the new stamp. uptimeMillis stops counting during deep sleep.
- */
-@JvmName("resetTimer")
-fun stampUptimeAndHide(timestamp: d0_2, visible: Y_2<Boolean>) {
-    timestamp.l(SystemClock.uptimeMillis())
-    visible.value = false
-}
-
-/**
  * Slots run from id (bits 1–3) to onClick (bits 22–24). Bits 8, 0x10 and 0x40 of defaults mark an
  * omitted selected, fraction and onSecondaryAction.
  */

@@ -8,7 +8,6 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -46,15 +45,15 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val host: NavHostContent = remember(app, onNavigate) {
         NavHostContent(app,
             K4.c_2 { app.play(it) },
-            // A CacheKey opens the catalog of that kind, from its first section.
-            K4.c_2 { catalogSource.value = (it as CacheKey).name; catalogSection.value = null; go("catalog") },
+            // A CacheKey (or its name) opens the catalog of that kind, from its first section.
+            K4.c_2 { catalogSource.value = it.toString(); catalogSection.value = null; go("catalog") },
             K4.a_2 { go("settings") },
             K4.a_2 { go("profiles") },
             onNavigate,
             K4.c_2 { app.toggleFavorite(it) },
             K4.e_2 { queue, index -> app.playQueue(queue as List<*>, index as Int) },
-            // A SourceCategory opens the library of that category.
-            K4.c_2 { libraryCategory.value = (it as SourceCategory).name; go("library") },
+            // A SourceCategory (or its name) opens the library of that category.
+            K4.c_2 { libraryCategory.value = it.toString(); go("library") },
             K4.c_2 { selectedItem.value = it },
             K4.a_2 { refreshKey.l(refreshKey.k() + 1) },
             K4.a_2 { app.signOut(); go("home") },
@@ -72,7 +71,7 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             ) {
                 NavItemsContent(0, onNavigate, route, liveFlagA, liveFlagB, liveKey).f(z.v_2.a, P.p_2.wrap(currentComposer), 0)
             }
-            Box(Modifier.fillMaxSize()) { host.f(b0.n_2.a, P.p_2.wrap(currentComposer), 0) }
+            host.f(b0.q_2.of(Modifier.fillMaxSize()), P.p_2.wrap(currentComposer), 0)
         }
     } else {
         Scaffold(bottomBar = {

@@ -150,10 +150,11 @@ public final class ServiceFactory implements K4.a_2 {
                 ChannelRepository playerSettings = app.getPlayerSettings();
                 boolean booleanValue = (Boolean) app.getFilterSettings().flow.getValue();
                 // Holding the playerSettings lock keeps the write to enabled and the follow update
-                // together. A refresh is launched only when prefs.setIfChanged returns true.
+                // together. A refresh is launched only when prefs.updateEnabled returns true, that
+                // is when the directory is enabled but holds no channels yet.
                 synchronized (playerSettings) {
                     playerSettings.enabled = booleanValue;
-                    if (playerSettings.prefs.setIfChanged(booleanValue)) {
+                    if (playerSettings.prefs.updateEnabled(booleanValue)) {
                         ChannelRepository.launchRefresh$default(playerSettings, false, false, true, 3);
                     }
                 }

@@ -9,17 +9,16 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.media3.ui.PlayerView
-import app.iptv.AccountInfo
 import app.iptv.Profile
-import player.isFavorite
-import player.isMuted
-import player.isVisibleFlag
-import player.matchesSelection
+import app.player.isFavorite
+import app.player.isMuted
+import app.player.isVisibleFlag
+import app.player.matchesSelection
 import co.privinor.iptv.App
 
 suspend fun focusControlsJob(
     snapshot: PlayerSelectionSnapshot,
-    accountState: MutableState<AccountInfo?>,
+    accountState: MutableState<() -> Any?>,
     app: App,
     profile: Profile,
     username: String,

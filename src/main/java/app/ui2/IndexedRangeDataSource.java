@@ -58,7 +58,7 @@ public final class IndexedRangeDataSource extends X1.c_2 {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // Only a spec whose b field is 1 and whose Uri text equals the prepared url is accepted.
         // Anything else fails before any state changes.
-        if (dataSpec.b != 1 || !Intrinsics.areEqual(dataSpec.a.toString(), this.description.url)) {
+        if (dataSpec.b != 1 || !Intrinsics.areEqual(dataSpec.a.toString(), this.description.mediaUri)) {
             throw new IOException("Recurso indexado no permitido");
         }
         f();
@@ -77,8 +77,8 @@ public final class IndexedRangeDataSource extends X1.c_2 {
             if (reader.open) {
                 throw new IllegalStateException("Indexed range already open");
             }
-            reader.source.awaitReady();
-            long size = reader.source.index.size;
+            reader.source.checkAllowed();
+            long size = reader.source.description.length;
             // Example with size 1000 and position 900: a length of 100 passes, 101 fails, and no
             // length opens 100 bytes. A position equal to size passes only with no length and
             // opens 0 bytes.
@@ -117,7 +117,7 @@ public final class IndexedRangeDataSource extends X1.c_2 {
             // A zero length returns 0 at once, without waiting on the source or checking that the
             // range is open.
             if (length != 0) {
-                reader.source.awaitReady();
+                reader.source.checkAllowed();
                 long generation;
                 x4.i request;
                 synchronized (reader) {

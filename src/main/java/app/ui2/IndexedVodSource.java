@@ -114,7 +114,7 @@ public final class IndexedVodSource implements Closeable {
                 throw new EOFException("La respuesta de video no contiene el rango completo");
             }
             return bArr;
-        } catch (CancellationException e) {
+        } catch (CancellationException | InterruptedException e) {
             throw new InterruptedIOException("Lectura de video cancelada");
         } finally {
             synchronized (linkedHashSet) {
@@ -159,7 +159,7 @@ public final class IndexedVodSource implements Closeable {
         }
     }
 
-    public final void register(IndexedReader reader) {
+    public final void register(CachedDataSource reader) {
         LinkedHashSet linkedHashSet = this.openReaders;
         synchronized (linkedHashSet) {
             checkAllowed();
@@ -171,7 +171,7 @@ public final class IndexedVodSource implements Closeable {
      * Does not check allowed, so readers can still remove themselves after close or after an
      * account change.
      */
-    public final void unregister(IndexedReader reader) {
+    public final void unregister(CachedDataSource reader) {
         LinkedHashSet linkedHashSet = this.openReaders;
         synchronized (linkedHashSet) {
             linkedHashSet.remove(reader);

@@ -1,5 +1,5 @@
 /*
- * Immutable pairing of a CategoryIndex with an optional PlaybackStateMatcher. It is compared,
+ * Immutable pairing of a CategoryIndex with an optional SourceList. It is compared,
  * hashed and printed by value, so two instances with equal parts are interchangeable as keys or
  * state.
  */
@@ -9,9 +9,9 @@ import internal.Intrinsics;
 
 public final class LocalLiveIndex {
     public final CategoryIndex index;
-    public final PlaybackStateMatcher sources;
+    public final SourceList sources;
 
-    public LocalLiveIndex(CategoryIndex index, PlaybackStateMatcher sources) {
+    public LocalLiveIndex(CategoryIndex index, SourceList sources) {
         // Only index is checked, so sources may be null.
         Intrinsics.checkNotNullParameter(index, "index");
         this.index = index;
@@ -42,7 +42,7 @@ public final class LocalLiveIndex {
         // Uses the standard 31-multiplier combination: the index hash times 31 plus the sources
         // hash. Null sources contribute 0, which matches the null-tolerant equals.
         int iHashCode = this.index.hashCode() * 31;
-        PlaybackStateMatcher sources = this.sources;
+        SourceList sources = this.sources;
         return iHashCode + (sources == null ? 0 : sources.hashCode());
     }
 

@@ -14,27 +14,23 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.iptv.EpisodeNeighbors;
-import app.iptv.PlaybackItem;
+import androidx.compose.runtime.MutableState;
+
+import app.iptv.AccountInfo;
+import app.iptv.PlayerEpisodeControls;
 import app.iptv.Profile;
 import app.player.CatalogScreensKt;
-import app.player.ui.CollectionUtils;
+import collections.CollectionUtils;
 import co.privinor.iptv.App;
-import controls.ControllerView;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import exo.PlayerEngine;
 import focus.FocusOwner;
 import focus.FocusOwnerImpl;
 import functions.Clock;
 import functions.TernaryFunction;
 import functions.Transform;
 import internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import math.MathUtils;
-import media.PlayerBase;
-import navigation.Navigator;
-import runtime.MutableLongState;
-import runtime.MutableState;
 
 import java.util.List;
 
@@ -61,7 +57,7 @@ public final class PlayerKeyHandler implements Transform {
      * Together with idleFlag, this is reset through CatalogScreensKt.resetTimer on every key,
      * whether or not the key ends up consumed.
      */
-    public final MutableLongState idleTimer;
+    public final P.d0_2 idleTimer;
     public final MutableState idleFlag;
     public final MutableState overlayVisible;
     /**
@@ -81,7 +77,7 @@ public final class PlayerKeyHandler implements Transform {
      */
     public final MutableState playerView;
     public final MutableState topBarFocused;
-    public final Navigator navigator;
+    public final g0.n_2 navigator;
     public final MutableState autoAdvance;
     public final App app;
     public final Profile profile;
@@ -94,8 +90,8 @@ public final class PlayerKeyHandler implements Transform {
     public final MutableState channelIndex;
 
     public PlayerKeyHandler(boolean enabled, MutableState selection, FocusOwner focusOwner, CoroutineScope scope, ExoPlayer player, MutableState episodeSwitcher,
-            MutableLongState idleTimer, MutableState idleFlag, MutableState overlayVisible, MutableState seekFlag, MutableState overlayAction,
-            MutableState overlayEnabled, MutableState playerView, MutableState topBarFocused, Navigator navigator, MutableState autoAdvance, App app,
+            P.d0_2 idleTimer, MutableState idleFlag, MutableState overlayVisible, MutableState seekFlag, MutableState overlayAction,
+            MutableState overlayEnabled, MutableState playerView, MutableState topBarFocused, g0.n_2 navigator, MutableState autoAdvance, App app,
             Profile profile, String profileKey, MutableState currentItem, MutableState message, MutableState channelIndex) {
         this.enabled = enabled;
         this.selection = selection;
@@ -127,13 +123,17 @@ public final class PlayerKeyHandler implements Transform {
      * consumed = true assignment, while paths that decline set consumed = false and break result.
      */
     @Override
+    public final Object invoke(Object obj) {
+        return handleKey(obj);
+    }
+
     public final Object handleKey(Object obj) {
         // Starts true because the play/pause path only ever clears it; every other exit sets it
         // explicitly.
         boolean consumed = true;
         Integer keyCode = (Integer) obj;
         int code = keyCode;
-        MutableLongState idleTimer = this.idleTimer;
+        P.d0_2 idleTimer = this.idleTimer;
         MutableState idleFlag = this.idleFlag;
         // Runs before any filtering, so even keys that are declined count as activity.
         CatalogScreensKt.resetTimer(idleTimer, idleFlag);
@@ -219,7 +219,7 @@ public final class PlayerKeyHandler implements Transform {
                                                                                 }
                                                                                 PlayerView view = (PlayerView) playerView.getValue();
                                                                                 if (view != null) {
-                                                                                    view.i();
+                                                                                    view.showController();
                                                                                 }
                                                                                 Boolean focused = Boolean.TRUE;
                                                                                 // topBarFocused is set true and idleFlag false
@@ -239,17 +239,17 @@ public final class PlayerKeyHandler implements Transform {
                                                                         }
                                                                         break notHandled;
                                                                     case 20: {
-                                                                        // The neighbour lookup through b_2.Q runs on every
+                                                                        // The neighbour lookup through episodeControls runs on every
                                                                         // code-20 press, even when the checks below decline
                                                                         // the key.
                                                                         PlayerSelectionSnapshot snapshot = (PlayerSelectionSnapshot) ((Clock) selection.getValue()).step();
-                                                                        List items = snapshot.items;
-                                                                        PlaybackItem current = snapshot.current;
+                                                                        List items = snapshot.queue;
+                                                                        AccountInfo current = snapshot.token;
                                                                         MutableState autoAdvance = this.autoAdvance;
                                                                         boolean advance = CatalogScreensKt.readFlag(autoAdvance);
-                                                                        long groupId = current.groupId;
-                                                                        EpisodeNeighbors neighbors = android.support.v4.media.session.b_2.Q(items,
-                                                                                current.id, groupId, advance);
+                                                                        long groupId = current.generation;
+                                                                        PlayerEpisodeControls neighbors = CatalogScreensKt.episodeControls(items,
+                                                                                current.index, groupId, advance);
                                                                         // The switch needs all of these: handling enabled,
                                                                         // the overlay hidden, isMuted false, view child
                                                                         // 2131361894 absent or unfocused, at least one of
@@ -260,8 +260,8 @@ public final class PlayerKeyHandler implements Transform {
                                                                             View child;
                                                                             if ((view == null
                                                                                     || (child = view.findViewById(2131361894)) == null
-                                                                                    || !child.hasFocus()) && ((neighbors.previous != null
-                                                                                    || neighbors.next != null) && !neighbors.pending)) {
+                                                                                    || !child.hasFocus()) && ((neighbors.previousIndex != null
+                                                                                    || neighbors.nextIndex != null) && !neighbors.pending)) {
                                                                                 FocusOwnerImpl owner = (FocusOwnerImpl) focusOwner;
                                                                                 View rootView = owner.node.view;
                                                                                 if (rootView.isInTouchMode()) {
@@ -269,7 +269,7 @@ public final class PlayerKeyHandler implements Transform {
                                                                                 }
                                                                                 PlayerView shown = (PlayerView) playerView.getValue();
                                                                                 if (shown != null) {
-                                                                                    shown.i();
+                                                                                    shown.showController();
                                                                                 }
                                                                                 // The task gets the snapshot read at this press
                                                                                 // along with the shared states. It runs on scope
@@ -306,7 +306,7 @@ public final class PlayerKeyHandler implements Transform {
                                                                                     // back one; autoplay is passed as false.
                                                                                     Integer step = code == 87 ? 1 : -1;
                                                                                     Boolean autoplay = Boolean.FALSE;
-                                                                                    switcher.invoke(snapshot.current, step, autoplay);
+                                                                                    switcher.invoke(snapshot.token, step, autoplay);
                                                                                     break done;
                                                                                 }
                                                                                 break;
@@ -349,14 +349,14 @@ public final class PlayerKeyHandler implements Transform {
                                                                     // A null current item, or one that matchesSelection
                                                                     // rejects, still ends at break done, so the key is
                                                                     // consumed without seeking.
-                                                                    PlaybackItem item = (PlaybackItem) this.currentItem.getValue();
+                                                                    AccountInfo item = (AccountInfo) this.currentItem.getValue();
                                                                     if (item != null
                                                                             && CatalogScreensKt.matchesSelection(selection, app, profile, profileKey, item)) {
-                                                                        PlayerBase playerBase = (PlayerBase) player;
+                                                                        ExoPlayer playerBase = player;
                                                                         // Seeking needs both canSeek and hasCommand(5).
                                                                         // Otherwise message is set to a fixed notice, and
                                                                         // the key is still consumed.
-                                                                        if (playerBase.canSeek() && playerBase.hasCommand(5)) {
+                                                                        if (playerBase.isCurrentMediaItemSeekable() && playerBase.isCommandAvailable(5)) {
                                                                             // Seek ten seconds back or forward, clamped to the known duration
                                                                             long offset = CollectionUtils.listOf(new Integer[]{left,
                                                                                     Integer.valueOf(89),
@@ -365,8 +365,8 @@ public final class PlayerKeyHandler implements Transform {
                                                                             // Codes 21, 89 and 273 give -10000 ms. Every other
                                                                             // code that reaches here (22, 90, 272) gives +10000
                                                                             // ms.
-                                                                            PlayerEngine engine = (PlayerEngine) player;
-                                                                            long duration = engine.getDurationMs();
+                                                                            ExoPlayer engine = player;
+                                                                            long duration = engine.getDuration();
                                                                             Long knownDuration = duration;
                                                                             // The value -9223372036854775807 and any
                                                                             // non-positive duration are treated as unknown,
@@ -380,17 +380,16 @@ public final class PlayerKeyHandler implements Transform {
                                                                             // which is clamped to 0. Position 95000 going
                                                                             // forward with duration 100000 gives 105000, which
                                                                             // is clamped to 100000.
-                                                                            long position = MathUtils.clamp(engine.getPositionMs() + offset, 0L, limit);
+                                                                            long position = MathUtils.clamp(engine.getCurrentPosition() + offset, 0L, limit);
                                                                             // Seeks within the current media item index, so the
-                                                                            // item being played does not change; the last
-                                                                            // argument is false.
-                                                                            playerBase.seekTo(((PlayerEngine) playerBase).getCurrentIndex(), position, false);
-                                                                            // After a seek, i() is called on the PlayerView if
+                                                                            // item being played does not change.
+                                                                            playerBase.seekTo(playerBase.getCurrentMediaItemIndex(), position);
+                                                                            // After a seek, showController() is called on the PlayerView if
                                                                             // one is present, as after the other handled
                                                                             // actions.
                                                                             PlayerView shown = (PlayerView) playerView.getValue();
                                                                             if (shown != null) {
-                                                                                shown.i();
+                                                                                shown.showController();
                                                                             }
                                                                         } else {
                                                                             this.message.setValue("Esta fuente no permite adelantar o retroceder.");
@@ -447,12 +446,11 @@ public final class PlayerKeyHandler implements Transform {
                 }
                 // Play/pause unless a controller button holds the focus
                 PlayerView view = (PlayerView) playerView.getValue();
-                ControllerView controller;
                 View focused;
                 int controllerFocused;
-                // A controller counts as focused when the view's ControllerView is shown and focus
+                // A controller counts as focused when the view's controller is fully shown and focus
                 // sits on some descendant other than the PlayerView itself.
-                if (view != null && (controller = view.w) != null && controller.isShown() && (focused = view.findFocus()) != null
+                if (view != null && view.isControllerFullyVisible() && (focused = view.findFocus()) != null
                         && focused != view) {
                     controllerFocused = 1;
                 } else {
@@ -462,7 +460,7 @@ public final class PlayerKeyHandler implements Transform {
                 // focused controller. It does not check enabled.
                 if (!CatalogScreensKt.isVisibleFlag(overlayVisible) && !CatalogScreensKt.isMuted(seekFlag) && !Intrinsics.areEqual(((PlayerSelectionSnapshot) ((Clock) selection.getValue()).step()).getCurrentItem().type, "live")
                         && controllerFocused == 0) {
-                    PlayerEngine engine = (PlayerEngine) player;
+                    ExoPlayer engine = player;
                     // Toggles based on the isPlaying value at the moment of the key press.
                     if (engine.isPlaying()) {
                         engine.pause();
@@ -471,7 +469,7 @@ public final class PlayerKeyHandler implements Transform {
                     }
                     PlayerView shown = (PlayerView) playerView.getValue();
                     if (shown != null) {
-                        shown.i();
+                        shown.showController();
                     }
                 } else {
                     // Declined so that a focused controller button or the overlay can take the

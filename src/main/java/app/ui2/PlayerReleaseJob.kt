@@ -7,8 +7,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
-import player.isMuted
-import player.isVisibleFlag
+import app.player.isMuted
+import app.player.isVisibleFlag
 
 suspend fun playerReleaseJob(
     pendingState: MutableState<Boolean>,

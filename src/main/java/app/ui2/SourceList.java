@@ -38,9 +38,9 @@ public final class SourceList {
         if (this.channels == value) {
             Object value1 = app.getFilterSettings().libraryState.getValue();
             if (this.library == value1) {
-                Object value2 = app.getFilterSettings().sourcesState.getValue();
+                Object value2 = app.getFilterSettings().sources.getValue();
                 if (this.sources == value2) {
-                    boolean booleanValue = ((Boolean) app.getFilterSettings().optionState.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) app.getFilterSettings().flow.getValue()).booleanValue();
                     if (this.optionEnabled == booleanValue) {
                         return true;
                     }

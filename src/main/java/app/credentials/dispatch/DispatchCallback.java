@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import main.BufferRecycler;
-import main.OkHttpBackedDataSource;
+import app.ui2.HttpMediaDataSource;
 import main.StreamDataSource;
 import main.StreamExtractor;
 import main.StreamSource;
@@ -218,7 +218,7 @@ public final class DispatchCallback implements o4.c_2, V1.c_2, g, i, s_2, f.b_2,
         // StreamDataSource.
         switch (selector) {
             case 23:
-                return new OkHttpBackedDataSource((o5.s_2) value);
+                return new HttpMediaDataSource((o5.s_2) value);
             default:
                 return new StreamDataSource((StreamSource) value);
         }

@@ -25,7 +25,6 @@ import app.iptv.AppConfig
 import app.iptv.GuestReminder
 import app.iptv.Repository
 import app.iptv.SettingsRepository
-import app.ui.ServiceFactory
 import app.ui.main.getSignatureStatus
 import app.update.CheckStep
 import app.update.InstalledVersion
@@ -693,7 +692,7 @@ class App : Application(), ImageLoaderFactory {
         return store
     }
 
-    // The services that app/ui/ServiceFactory also builds (same ids, same constructors), and the state that its callers read.
+    // The services that app/ui/ServiceFactory also builds, created as it creates them (ids 1, 2, 6, 9, 21), and the state that its callers read.
     val httpHolder: o5.s_2 by lazy { o5.s_2(httpClient) }
     val downloadConfig: DeviceProfile
         get() = deviceProfile
@@ -710,10 +709,10 @@ class App : Application(), ImageLoaderFactory {
     val tokenState: Z4.G_2 = Z4.w_2.b(0L)
     @Volatile
     var refreshing: Boolean = false
-    val releaseStore: Repository by lazy { ServiceFactory(this, 21).b() as Repository }
-    val reminderScheduler: GuestReminder by lazy { ServiceFactory(this, 6).b() as GuestReminder }
-    val appConfig: AppConfig by lazy { ServiceFactory(this, 2).b() as AppConfig }
-    val filterSettings: SettingsRepository by lazy { ServiceFactory(this, 9).b() as SettingsRepository }
+    val releaseStore: Repository by lazy { Repository(this, httpHolder, appScope, getAccountState()) }
+    val reminderScheduler: GuestReminder by lazy { GuestReminder(this, releaseStore) }
+    val appConfig: AppConfig by lazy { AppConfig(this) }
+    val filterSettings: SettingsRepository by lazy { SettingsRepository(this, httpHolder, appScope) }
 
     fun getServerState(): GuestReminder = reminderScheduler
 
@@ -726,6 +725,16 @@ class App : Application(), ImageLoaderFactory {
     fun providerViewerAllowed(): Boolean = hasViewerScope()
 
     fun providerConnectionScope(): String = viewerScope() ?: ""
+
+    // Members that the screens call.
+    val playerSettings: app.iptv.ChannelRepository by lazy { app.iptv.ChannelRepository(this, httpHolder, appScope, filterSettings.flow.value as Boolean) }
+    @JvmField val profile: MutableStateFlow<Profile?> = selectedProfile
+    fun repository(): Repository = releaseStore
+    fun catalog(): app.iptv.ChannelRepository = playerSettings
+    fun library(): SettingsRepository = filterSettings
+    fun playback(): AppConfig = appConfig
+    fun favorites(): LocalStore = localStore()
+    fun profileKey(): String = providerConnectionScope()
 
     companion object {
         @JvmStatic

@@ -1,0 +1,23 @@
+/*
+ * One playable entry of the player's queue: its id, title and type ("live", "movie", "episode").
+ */
+package app.iptv;
+
+public final class QueueItem {
+    public final String id;
+    public final String title;
+    public final String type;
+
+    public QueueItem(String id, String title, String type) {
+        L4.k_2.e(id, "id");
+        L4.k_2.e(title, "title");
+        this.id = id;
+        this.title = title;
+        this.type = type;
+    }
+
+    @Override
+    public final String toString() {
+        return "QueueItem(id=" + this.id + ", title=" + this.title + ", type=" + this.type + ")";
+    }
+}

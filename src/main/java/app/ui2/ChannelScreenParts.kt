@@ -1,0 +1,105 @@
+/*
+ * The parts of p5's screens that the tree lacks, in their plainest working form: the start values
+ * of remembered states, the option order, the country names, the current-profile checks and the
+ * jobs that load the channel screen's index, favourites, profile channels and catalog pages.
+ */
+package app.ui2
+
+import app.checkout.CheckoutHelpers
+import app.iptv.Channel
+import app.iptv.ChannelOption
+import app.iptv.ContentKind
+import app.iptv.FavoritesStore
+import app.iptv.LibraryData
+import app.iptv.ObservedPolicy
+import co.privinor.iptv.App
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Start values of remembered states, by tag: 0, 8 false; 1 "welcome"; 2 step 0; 3, 7 ""; 6 null. */
+class InitialValues(private val tag: Int) : K4.a_2 {
+    override fun b(): Any = P.d_2.Q(
+        when (tag) { 0, 8 -> false; 1 -> "welcome"; 2 -> 0; 3, 7 -> ""; else -> null }, P.S_2.q)
+}
+
+/** The order of a family's options: by channel name, ignoring case. */
+class OptionSortKey(private val app: App, private val tag: Int) : K4.c_2 {
+    override fun a(p1: Any?): Any = (p1 as ChannelOption).channelName.lowercase(Locale.ROOT)
+}
+
+/** Display names of the country codes that the channel screen filters by. */
+object Languages {
+    @JvmField val defaultLocale: Locale = Locale.getDefault()
+
+    class Entry(@JvmField val displayName: String)
+
+    @JvmStatic fun lookup(code: String): Entry = Entry(Locale("", code).getDisplayCountry(defaultLocale).ifBlank { code })
+}
+
+/**
+ * Whether what the channel screen shows still belongs to the selected profile: kind 2 also checks
+ * that App still holds the sources the list was built from (SourceList).
+ */
+class ListProvider(private val profileKey: String, private val app: App, private val policy: ObservedPolicy,
+                   private val source: Any?, private val kind: Int) : K4.a_2 {
+    override fun b(): Any = app.isPolicyCurrent(profileKey, policy) && (kind != 2 || (source as SourceList).matchesState(app))
+}
+
+/** A suspend block as the Compose effects run it (LaunchedEffect, produceState). */
+abstract class ScreenJob : K4.e_2 {
+    abstract suspend fun run(scope: Any?)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = suspend { run(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** produceState: the ids of the favourite channels, while the list is current. */
+class FavoritesEffect(private val tracker: SingleFlightRunner, private val current: K4.a_2, private val store: FavoritesStore,
+                      completion: B4.d_2?) : ScreenJob() {
+    override suspend fun run(scope: Any?) {
+        if (current.b() == true) (scope as P.k0_2<Any?>).value = store.favoriteChannelIds()
+    }
+}
+
+/** produceState: the channel index (LocalLiveIndex) of the playlist channels and the imported library. */
+class GuideLoadJob(private val profileKey: String, private val app: App, private val policy: ObservedPolicy,
+                   private val firstLoad: P.Y_2<Any?>, private val channels: P.Y_2<Any?>, private val library: P.Y_2<Any?>,
+                   private val sources: P.Y_2<Any?>, private val enabled: P.Y_2<Any?>, completion: B4.d_2?) : ScreenJob() {
+    override suspend fun run(scope: Any?) {
+        val all = (if (enabled.value == true) channels.value as List<*> else emptyList<Any?>()) + (library.value as LibraryData).channels
+        val options = all.filterIsInstance<Channel>()
+            .map { ChannelOption(it.id, it.name, it.logo, it.groups, it.country, it.sourceId, it, null, 0) }
+        val built = SourceList(channels.value as List<*>, library.value as LibraryData, sources.value as List<*>, enabled.value == true)
+        (scope as P.k0_2<Any?>).value = LocalLiveIndex(CheckoutHelpers.indexChannels(options), built)
+        firstLoad.value = false
+    }
+}
+
+/** The profile's favourite channels as catalog records. */
+class ProfileEffect(private val profileKey: String, private val app: App, private val profileChannels: P.Y_2<Any?>,
+                    completion: B4.d_2?) : ScreenJob() {
+    override suspend fun run(scope: Any?) {
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+        profileChannels.value = app.favorites().favoriteChannelIds().mapNotNull { app.resolveMetadata(it as String, policy, true) }
+    }
+}
+
+/** Loads page guidePage of the live catalog search for guideQuery and appends it to guideEntries. */
+class GuideLoadEffect(private val app: App, private val query: String, private val config: app.iptv.AppConfig,
+                      private val policy: ObservedPolicy, private val profileKey: String, private val autoScroll: P.Y_2<Any?>,
+                      private val expanded: P.Y_2<Any?>, private val page: P.c0_2, private val entries: P.Y_2<Any?>,
+                      private val loading: P.Y_2<Any?>, private val retries: P.c0_2, completion: B4.d_2?) : ScreenJob() {
+    override suspend fun run(scope: Any?) {
+        if (query.isBlank() || !app.isPolicyCurrent(profileKey, policy)) return
+        loading.value = true
+        try {
+            val found = app.searchCatalog(query, ContentKind.LIVE, page.k() * config.limit, config.limit)
+            entries.value = (entries.value as List<*>) + found
+        } catch (e: java.io.IOException) {
+            retries.l(retries.k() + 1)
+        } finally {
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The read that IndexedVodSource.readRange runs on its job: length bytes at offset from the source's
+ * chunk cache.
+ */
+package app.ui2
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ReadRangeCoroutine(
+    private val source: IndexedVodSource,
+    private val offset: Long,
+    private val length: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ByteArray {
+    override suspend fun invoke(scope: CoroutineScope): ByteArray = source.chunkCache.readRange(offset, length.toLong())
+}
