@@ -34,4 +34,9 @@ public final class o_2 {
     public static String N1(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
+
+    /** contains(char) */
+    public static boolean i1(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

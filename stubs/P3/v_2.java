@@ -22,4 +22,9 @@ public final class v_2 {
     public static Integer f1(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** endsWith(suffix, ignoreCase) */
+    public static boolean V0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -25,6 +25,13 @@ public final class l_2 {
         return sb.toString();
     }
 
+    /** sb.append(value).append(suffix).toString() */
+    public static String G(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** s.toLowerCase(locale) */
     public static String M(Locale locale, String localeName, String s, Locale locale2, String message) {
         L4.k_2.d(locale, localeName);

@@ -22,4 +22,9 @@ public final class m_2 {
         this.e = spec.position;
         this.f = spec.length;
     }
+
+    /** buildUpon. */
+    public l_2 a() {
+        return new l_2(spec);
+    }
 }

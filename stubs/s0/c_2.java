@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library statics (painterResource, BackHandler) under its R8 name s0.c_2; hands on to the real classes.
+// Stand-in for R8-merged library statics (painterResource, BackHandler, String.valueOf) under its R8 name s0.c_2; hands on to the real classes.
 package s0;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -13,6 +13,11 @@ public final class c_2 {
     /** painterResource(id) */
     public static Painter S(int id, P.p_2 composer) {
         return PainterResources_androidKt.painterResource(id, composer.real(), 0);
+    }
+
+    /** String.valueOf(value), as a string template writes a nullable value */
+    public static String M(String value) {
+        return String.valueOf(value);
     }
 
     /** BackHandler(enabled, onBack) */

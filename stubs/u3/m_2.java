@@ -47,4 +47,9 @@ public final class m_2 {
     public static <T> List<T> r0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** contains(element) */
+    public static <T> boolean T(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -34,4 +34,13 @@ public final class y_2 {
     public static int t(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** mapOf(vararg pairs) */
+    public static <K, V> Map<K, V> v(t3.i_2... pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
+        for (t3.i_2 pair : pairs) {
+            map.put((K) pair.k, (V) pair.l);
+        }
+        return map;
+    }
 }

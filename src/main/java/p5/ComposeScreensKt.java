@@ -2202,10 +2202,10 @@ public abstract class ComposeScreensKt {
             U0_2 state = d_2.x(manager.state, composer);
             Release info = ((UpdateState) state.getValue()).release;
             // The dialog appears only when visible and enabled are both true, the state reports
-            // AVAILABLE with ready set, and info is present. Otherwise nothing is emitted, but the
+            // AVAILABLE with the update check enabled, and info is present. Otherwise nothing is emitted, but the
             // restart is still registered.
             if (visible && enabled && ((UpdateState) state.getValue()).status == UpdateStatus.AVAILABLE
-                    && ((UpdateState) state.getValue()).ready && info != null) {
+                    && ((UpdateState) state.getValue()).enabled && info != null) {
                 composer.W(-1950578597);
                 long versionCode = info.versionCode;
                 // A new focus requester is created whenever versionCode differs, so each offered

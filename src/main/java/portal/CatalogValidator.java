@@ -107,4 +107,16 @@ public abstract class CatalogValidator {
 
       return valid;
    }
+
+   /**
+    * The form two column ids are compared in: a valid id that is a canonical number becomes that
+    * number, so "12" and 12 match; another valid id stays as it is, and an invalid one is null.
+    */
+   public static JsonPrimitive normalizeColumnId(JsonPrimitive value) {
+      if (!isValidIdentifier(value)) {
+         return null;
+      }
+      JsonPrimitive number = canonicalNumericId(value);
+      return number != null ? number : value;
+   }
 }

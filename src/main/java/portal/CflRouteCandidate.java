@@ -1,6 +1,6 @@
 package portal;
 
-import http.ParsedUrl;
+import okhttp3.HttpUrl;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * all of them out, so logging a candidate does not expose server details.
  */
 public final class CflRouteCandidate {
-   public final ParsedUrl origin;
+   public final HttpUrl origin;
    public final String authority;
    public final String path;
    public final LinkedHashMap params;
 
    // rawUrl is accepted but not kept
-   public CflRouteCandidate(String rawUrl, ParsedUrl origin, String authority, String path, LinkedHashMap params) {
+   public CflRouteCandidate(String rawUrl, HttpUrl origin, String authority, String path, LinkedHashMap params) {
       // Only origin and authority are checked for null; path and params may be null.
       Intrinsics.checkNotNullParameter(origin, "origin");
       Intrinsics.checkNotNullParameter(authority, "authority");

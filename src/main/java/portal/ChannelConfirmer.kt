@@ -24,6 +24,8 @@ import app.ui.PortalSelectionLambda
 import app.ui.ServiceFactory
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
+import portal.PortalColumnBinding as LoadResult
+import portal.Ticket2 as Ticket
 
 /**
  * Confirmador de canales en directo mediante las páginas actuales del catálogo.
@@ -98,19 +100,19 @@ class ChannelConfirmer(
     private val maxPages = 32
     private val cacheCapacity = 256
 
-    private val lock = Any()
+    internal val lock = Any()
     private val mutex = Mutex()
     /**
      * Incremented whenever profile or filter changes, or the clock moves backwards; tickets carry
      * it so stale work can be detected.
      */
-    private var generation = 0L
-    private var lastCategory: String? = null
+    internal var generation = 0L
+    internal var lastCategory: String? = null
     private var lastFilter = ObservedPolicy()
-    private var lastTimestamp: Long? = null
+    internal var lastTimestamp: Long? = null
 
     // Orden de acceso: la primera clave es la usada hace más tiempo.
-    private val cache = LinkedHashMap<ChannelKey, CategorizedRecord>(16, 0.75f, true)
+    internal val cache = LinkedHashMap<ChannelKey, CategorizedRecord>(16, 0.75f, true)
 
     /**
      * Valida la revisión y devuelve el snapshot vigente. Si cambió, rechaza
@@ -183,10 +185,10 @@ class ChannelConfirmer(
         // JSON or any mismatch yields null instead of throwing.
         val expectedId = "magis_observed_metadata:channel:$channel"
         if (record.id == expectedId && record.externalId == channel &&
-            record.type == "channel" && record.subtype == "channel"
+            record.entityKind == "channel" && record.sourceKind == "channel"
         ) {
             val payload = runCatching {
-                Json.parseToJsonElement(record.payload) as? JsonObject
+                Json.parseToJsonElement(record.rawJson) as? JsonObject
             }.getOrNull() ?: return null
             val code = payload["channelCode"] as? JsonPrimitive ?: return null
             if (code.isString && code.content == channel) {
@@ -274,8 +276,8 @@ class ChannelConfirmer(
         // ms) older.
         val cached = synchronized(lock) {
             cache[resultKey]?.takeIf { entry ->
-                ticket.timestamp >= entry.timestamp
-                    && ticket.timestamp - entry.timestamp <= cacheTtlMs
+                ticket.now >= entry.timestamp
+                    && ticket.now - entry.timestamp <= cacheTtlMs
             }
         }
         // The identity check requires the cached candidate to be the same object as one in this
@@ -304,7 +306,7 @@ class ChannelConfirmer(
                 if (!visibilityFilter.registerLiveChild(candidate)) throwCatalogChanged()
                 // The timestamp comes from a fresh validation, so the entry's age is measured from
                 // when it was confirmed.
-                cacheResult(resultKey, observed.id, candidate, result, validateSnapshot(ticket).timestamp)
+                cacheResult(resultKey, observed.id, candidate, result, validateSnapshot(ticket).now)
                 return result
             }
         }
@@ -342,7 +344,7 @@ class ChannelConfirmer(
             val record = matches.singleOrNull() ?: return null
             val result = matchLiveChannel(record, channel, candidate) ?: throwInvalidReference()
             val current = validateSnapshot(ticket)
-            cacheResult(resultKey, record.id, candidate, result, current.timestamp)
+            cacheResult(resultKey, record.id, candidate, result, current.now)
             return result
         }
 
@@ -386,7 +388,7 @@ class ChannelConfirmer(
         ref: JsonPrimitive?
     ): LoadResult? {
         // An invalid channel code returns null before any snapshot or I/O.
-        if (!CatalogValidator.isValidChannel(channel)) return null
+        if (!CatalogValidator.isValidKey(channel)) return null
         // A null ref searches all categories; a ref that cannot be normalized is an invalid
         // reference.
         val expectedRef = ref?.let { primitive ->
@@ -413,3 +415,12 @@ class ChannelConfirmer(
         return status.value
     }
 }
+
+/** Memo key of one confirmation: the channel and the category it was asked in (null = all). */
+internal data class ChannelKey(val channel: String, val category: String?)
+
+/** A memoized confirmation: the record it came from, the category tried and when it was confirmed. */
+internal class CategorizedRecord(val recordId: String, val candidate: ListRequest, val result: LoadResult, val timestamp: Long)
+
+/** Keeps a null confirmation apart from a timeout. */
+private class Resolution(val value: LoadResult?)

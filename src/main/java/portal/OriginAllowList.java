@@ -7,47 +7,43 @@
  */
 package portal;
 
-import app.lists.ListOpsKt;
-import app.net.CacheTimeout;
-import app.net.HttpClient;
-import app.net.ParsedUrl;
-import app.net.UrlParser;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Allow-list of origins; every entry must be a bare origin whose path is "/". */
 public final class OriginAllowList {
     public final Set allowedOrigins;
-    public final CacheTimeout timeout;
+    public final OkHttpClient timeout;
 
     public OriginAllowList(Set<String> allowedOrigins) {
-        CacheTimeout cacheTimeout;
-        // The client serves only to build the timeout of 20 stored below.
-        HttpClient httpClient = new HttpClient();
+        OkHttpClient cacheTimeout;
+        // The builder serves only to build the client with the timeout of 20 stored below.
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         Intrinsics.checkNotNullParameter(allowedOrigins, "allowedOrigins");
         Iterable origins = allowedOrigins;
         Collection rules = new ArrayList(y4.o_2.Q(origins, 10));
         for (Object item : origins) {
             String origin = (String) item;
             Intrinsics.checkNotNullParameter(origin, "<this>");
-            UrlParser parser = new UrlParser();
-            parser.parse(origin, null);
-            ParsedUrl parsed = parser.build();
+            HttpUrl parsed = HttpUrl.get(origin);
             // Only scheme, host and port may be present.
-            if (parsed.username.length() != 0 || parsed.password.length() != 0 || !parsed.getPath().equals("/") || parsed.getQuery() != null || parsed.fragment != null) {
+            if (parsed.username().length() != 0 || parsed.password().length() != 0 || !parsed.encodedPath().equals("/") || parsed.query() != null || parsed.fragment() != null) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            String scheme = parsed.scheme;
-            String host = parsed.host;
-            Integer port = parsed.port;
+            String scheme = parsed.scheme();
+            String host = parsed.host();
+            Integer port = parsed.port();
             Triple originRule = new Triple(scheme, host, port);
             rules.add(originRule);
         }
         this.allowedOrigins = y4.m_2.B0(rules);
-        cacheTimeout = ListOpsKt.createTimeout(httpClient, 20L);
+        cacheTimeout = httpClient.callTimeout(20L, TimeUnit.SECONDS).build();
         this.timeout = cacheTimeout;
         // An empty input set skips the loop and is rejected only here.
         if (((Collection) this.allowedOrigins).isEmpty()) {

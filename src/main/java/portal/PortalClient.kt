@@ -21,6 +21,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.ui.StyledAttributes
 import portal.ContentKind2 as ContentKind
+import app.portal2.SubtitleUtils
 
 internal class PortalClient(
     private val mediaInfoFetcher: ContentOperationHandler,
@@ -95,8 +96,8 @@ internal class PortalClient(
             // closing is swallowed so that the original exception is the one rethrown.
             checkAccess()
         } catch (cancelled: Exception) {
-            ((prepared as? ReadyPlan)?.plan as? VodPlan)?.let { vod ->
-                runCatching { vod.source.close() }
+            ((prepared as? ReadyPlan)?.plan as? IndexedVod)?.let { vod ->
+                runCatching { vod.source.release() }
             }
             throw cancelled
         }
@@ -333,7 +334,7 @@ internal class PortalClient(
                     val existing = byLanguage[track.language]
                     if (
                         existing == null ||
-                        PortalLimits.subtitlePriority(track.format) < PortalLimits.subtitlePriority(existing.format)
+                        SubtitleUtils.mimeTypeIndex(track.format) < SubtitleUtils.mimeTypeIndex(existing.format)
                     ) {
                         byLanguage[track.language] = track
                     }
@@ -414,11 +415,11 @@ internal class PortalClient(
             val option = optionElement as? JsonObject ?: return@mapNotNull null
             val format = option["fileType"].asStringOrNull()
                 ?.lowercase()
-                ?.let { PortalLimits.SUBTITLE_FORMATS[it] }
+                ?.let { (SubtitleUtils.subtitleMimeTypes as Map<*, *>)[it] as String? }
                 ?: return@mapNotNull null
             SubtitleTrack(
                 url = option["url"].asStringOrNull()
-                    ?.let { raw -> PortalLimits.resolveMediaUrl(raw) }
+                    ?.let { raw -> SubtitleUtils.sanitizeUrl(raw) }
                     ?: return@mapNotNull null,
                 language = language,
                 label = when (language.substringBefore('-')) {
@@ -430,7 +431,7 @@ internal class PortalClient(
                 },
                 format = format,
             )
-        }.minByOrNull { PortalLimits.subtitlePriority(it.format) }
+        }.minByOrNull { SubtitleUtils.mimeTypeIndex(it.format) }
     }
 
     /**

@@ -6,12 +6,12 @@
 package portal;
 
 public final class PortalColumnBinding {
-   public final l5.A_2 catalog;
+   public final kotlinx.serialization.json.JsonPrimitive catalog;
    public final String columnId;
    public final String sectionId;
    public final String contextId;
 
-   public PortalColumnBinding(l5.A_2 catalog, String columnId, String sectionId, String contextId) {
+   public PortalColumnBinding(kotlinx.serialization.json.JsonPrimitive catalog, String columnId, String sectionId, String contextId) {
       this.catalog = catalog;
       this.columnId = columnId;
       this.sectionId = sectionId;

@@ -7,8 +7,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import lookup.PortalConfigurationRepository
+import media.MediaSelector as PortalConfigurationRepository
 import media.MediaClient
+import portal.PortalCatalogExplorer as HttpClient
+import portal.PortalCatalogReferenceIndex as CatalogCache
+import portal.OriginAllowList as PathPolicy
 import playback.resolveEpisodeAndMap
 import playback.resolveMovieSource
 import routing.validateMediaRoute
@@ -31,8 +34,8 @@ class StreamSourceResolver private constructor(
         currentAccountKey: () -> String?,
         confirmer: ChannelConfirmer,
     ) : this(catalogCache, client, currentAccountKey, confirmer, Mutex()) {
-        val allowedOrigin = PortalConfigParser.limiter
-        require(catalogCache.mediaHeaderVersion === allowedOrigin) {
+        val allowedOrigin = PortalConfigParser.defaultOrigin
+        require(catalogCache.origin === allowedOrigin) {
             "Global root lookup requires its explicit policy"
         }
     }
@@ -73,24 +76,24 @@ class StreamSourceResolver private constructor(
 
     /** Prepara la ruta de reproducción de [target]. */
     suspend fun prepareSourceFor(
-        target: PlaybackTarget,
+        target: MediaSource,
         csc: JsonObject,
     ): PlaybackStatus = resolveWith { resolveEpisodeAndMap(this, csc, target) }
 
     /** Elimina todo el caché. */
     fun reset() {
-        (config as CatalogCache).reset()
+        (config as CatalogCache).advanceScope()
         val confirmer = repository as ChannelConfirmer
         synchronized(confirmer.lock) {
             confirmer.generation += 1L
-            confirmer.pending.clear()
-            confirmer.latest = null
-            confirmer.latestKey = null
+            confirmer.cache.clear()
+            confirmer.lastCategory = null
+            confirmer.lastTimestamp = null
         }
     }
 
     /** Consulta la confirmación vigente y verifica que la cuenta no haya cambiado entretanto. */
-    suspend fun resolveProviderToken(accountKey: String, csc: JsonPrimitive): PortalColumnBinding {
+    suspend fun resolveProviderToken(accountKey: String, csc: JsonPrimitive?): PortalColumnBinding? {
         val current = (mediaUserAgent as () -> String?)() ?: throw PlaybackException(
             ErrorCode.ACCESS_NOT_GRANTED,
             "La cuenta o el perfil cambiaron. Abre el contenido de nuevo.",
@@ -104,18 +107,18 @@ class StreamSourceResolver private constructor(
      * solo haya una renovación en vuelo. Devuelve null si [accountKey] no es un texto válido.
      */
     suspend fun fetchWithCooldown(accountKey: String): PortalColumnBinding? {
-        if (!CatalogValidator.isSafeText(accountKey)) return null
+        if (!CatalogValidator.isValidKey(accountKey)) return null
         val current = (mediaUserAgent as () -> String?)() ?: throw PlaybackException(
             ErrorCode.ACCESS_NOT_GRANTED,
             "La cuenta o el perfil cambiaron. Abre el contenido de nuevo.",
         )
         val cache = config as CatalogCache
-        val hit = cache.snapshot()
+        val hit = cache.globalRootSnapshot()
         checkAccount(current)
         if (hit.fresh) return hit.binding
         return (mutex as Mutex).withLock {
             checkAccount(current)
-            val inside = cache.snapshot()
+            val inside = cache.globalRootSnapshot()
             checkAccount(current)
             if (inside.fresh) {
                 inside.binding
@@ -123,7 +126,7 @@ class StreamSourceResolver private constructor(
                 val client = accountClient as HttpClient
                 client.validateResponse { client.refresh { checkAccount(current) } }
                 checkAccount(current)
-                val binding = cache.snapshot().binding
+                val binding = cache.globalRootSnapshot().binding
                 checkAccount(current); binding
             }
         }
@@ -220,8 +223,8 @@ class StreamSourceResolver private constructor(
                     "El servidor no devolvió una ruta de video compatible.",
                 )
             }
-            val mediaConfiguration = (resolver.config as PortalConfiguration).copy(
-                mediaHeaderVersion = resolver.repository as String,
+            val mediaConfiguration = PortalConfiguration.`copy$default`(
+                resolver.config as PortalConfiguration, null, resolver.repository as String, 1,
             )
             val policy = (resolver.mutex as (Set<String>) -> PathPolicy)(relativePaths)
             return MediaSessionFactory(

@@ -54,8 +54,8 @@ class Repository(
     /** MutableStateFlow<String?>: the last sign-in error shown to the user. */
     @JvmField val authError: Z4.G_2 = Z4.w_2.b(null)
 
-    /** MutableStateFlow<List<DeviceSession>>: the devices of the account, listed on the settings page. */
-    @JvmField val settingsState: Z4.G_2 = Z4.w_2.b(emptyList<DeviceSession>())
+    /** MutableStateFlow<List<Profile>>: the profile list that the settings page shows (ProfileStore's). */
+    @JvmField val settingsState: Z4.G_2 = profiles.profiles
 
     /** MutableStateFlow<String?>: the signed-in account's email. */
     @JvmField val accountState: Z4.G_2 = Z4.w_2.b(currentUser())
@@ -189,6 +189,13 @@ class Repository(
         return true
     }
 
+    /** A device with no session and no known account starts as a guest; otherwise it signs in. */
+    fun getLoginMode(): LoginMode =
+        if (prefs.getString("token", null) == null && !prefs.getBoolean("formal_known", false)) LoginMode.START_GUEST else LoginMode.SIGN_IN
+
+    /** Refreshes what the server says about the account (the subscription). */
+    fun refresh(): Boolean = refreshSubscription()
+
     /** Pushes a profile to the server. */
     fun sync(profile: Profile, pageCache: Any?) {
         updateProfile(profile, pageCache)
@@ -246,3 +253,6 @@ class Repository(
         private fun JsonPrimitive.contentOrNull(): String? = if (this is JsonNull) null else content
     }
 }
+
+/** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */
+enum class LoginMode { START_GUEST, SIGN_IN }

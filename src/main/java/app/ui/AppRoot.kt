@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.iptv.Title
 import app.ui2.SourceCategory
 import app.ui2.ThemeColors
 import co.privinor.iptv.App
@@ -39,24 +40,27 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val libraryCache = remember { LinkedHashMap<Any?, Any?>() }
     val catalogSource = remember { state(CacheKey.MOVIES.name) }
     val catalogSection = remember { state(null) }
+    // The queue and the index that the player takes (ChannelQueueHandler stores the same pair).
+    val playing = remember { state(null) }
     val contentHost = Y.i(rememberSaveableStateHolder())
     val onNavigate = remember(dismissInput) { K4.a_2 { dismissInput() } }
     val go = { to: String -> route.value = to }
     val host: NavHostContent = remember(app, onNavigate) {
         NavHostContent(app,
-            K4.c_2 { app.play(it) },
+            K4.c_2 { playing.value = x4.i(listOf(it), 0) },
             // A CacheKey (or its name) opens the catalog of that kind, from its first section.
             K4.c_2 { catalogSource.value = it.toString(); catalogSection.value = null; go("catalog") },
             K4.a_2 { go("settings") },
             K4.a_2 { go("profiles") },
             onNavigate,
-            K4.c_2 { app.toggleFavorite(it) },
-            K4.e_2 { queue, index -> app.playQueue(queue as List<*>, index as Int) },
+            // A title or a channel id turns its favourite mark on or off.
+            K4.c_2 { if (it is Title) app.favoritesStore.toggleTitleFavorite(it) else app.favoritesStore.toggleChannelFavorite(it as String) },
+            K4.e_2 { queue, index -> playing.value = x4.i(queue, index) },
             // A SourceCategory (or its name) opens the library of that category.
             K4.c_2 { libraryCategory.value = it.toString(); go("library") },
             K4.c_2 { selectedItem.value = it },
             K4.a_2 { refreshKey.l(refreshKey.k() + 1) },
-            K4.a_2 { app.signOut(); go("home") },
+            K4.a_2 { app.releaseStore.signOut(); go("home") },
             K4.c_2 { go(it as String) },
             contentHost, route, refreshKey, selectedItem, searchKey, searchQuery, liveKey, liveFlagA, liveFlagB,
             libraryCategory, libraryCache, catalogSource, catalogSection)

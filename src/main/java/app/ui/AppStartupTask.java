@@ -8,6 +8,9 @@ package app.ui;
 import co.privinor.iptv.App;
 
 import app.secure.VerificationResult;
+import app.ui2.AppSyncSuspend;
+import app.ui2.SubscriptionSyncSuspend;
+import ui.SourceWrapper;
 
 public final class AppStartupTask extends D4.j_2 implements K4.e_2 {
     public final App app;
@@ -40,17 +43,18 @@ public final class AppStartupTask extends D4.j_2 implements K4.e_2 {
         // Starts the background work only once, after the licence has been verified
         synchronized (app) {
             if (app.getPlatformState() == VerificationResult.VERIFIED
-                    && (app.getRepository().getConfig().enabled && !app.started)) {
+                    && (app.getAccountSession().config().getCloudEnabled() && !app.started)) {
                 // started is set before anything is launched, so a later run under the same lock
                 // sees it and does nothing. The sync, observe and update tasks are launched on
-                // app.appScope. The controller listener (AppAction code 14) is set and app.start() is
-                // called between the first launch and the last two.
+                // app.appScope. The controller listener (ServiceFactory id 14, which pushes filter
+                // changes into the player settings) is set and app.start() is called between the
+                // first launch and the last two.
                 app.started = true;
-                W4.x.r(app.appScope, null, null, new StartupSyncTask(app, null), 3);
-                app.getController().listener = new AppAction(app, 14);
+                W4.x.r(app.appScope, null, null, new AppSyncSuspend(app, null), 3);
+                app.getController().listener = new ServiceFactory(app, 14);
                 app.start();
-                W4.x.r(app.appScope, null, null, new StartupObserveTask(app, null), 3);
-                W4.x.r(app.appScope, null, null, new StartupUpdateTask(app, null), 3);
+                W4.x.r(app.appScope, null, null, new SubscriptionSyncSuspend(app, null), 3);
+                W4.x.r(app.appScope, null, null, new SourceWrapper(app, null), 3);
             }
         }
         return x4.y_2.a;

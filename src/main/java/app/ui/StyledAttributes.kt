@@ -16,8 +16,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import app.iptv.ObservedPolicy
+import app.iptv.Profile
 import app.iptv.ReplayInputStream
-import app.ui2.SeekMapExtractor
 import co.privinor.iptv.App
 import java.io.ByteArrayOutputStream
 import java.util.HashMap
@@ -27,17 +27,13 @@ import portal.PortalConfiguration
 import portal.ProvisionedPortalDeviceProtocol
 import portal.SessionManager
 
-/**
- * Implements t2.p_2 by forwarding d and o to context and u to typedArray, so those calls need
- * t2.p_2 objects in the matching fields.
- */
-class StyledAttributes : t2.p_2 {
-    var context: Any? = null
-    var typedArray: Any? = null
+class StyledAttributes {
+    @JvmField var context: Any? = null
+    @JvmField var typedArray: Any? = null
     /**
      * resolveFont also fills this lazily with the TypedValue it reuses.
      */
-    var cachedValue: Any? = null
+    @JvmField var cachedValue: Any? = null
 
     constructor()
 
@@ -68,159 +64,11 @@ class StyledAttributes : t2.p_2 {
         }
     }
 
-    fun refreshSubscriptions(time: Long, list: List<Any?>, force: Boolean) {
-        // typedArray must hold the root u0.h_2 and cachedValue the q.s_2 store, or these casts
-        // throw ClassCastException.
-        val tree = typedArray as u0.h_2
-        val store = cachedValue as q.s_2
-        // Empty the map before rebuilding it
-        store.e = 0
-        val freeJumps = store.a
-        // The metadata word is only rewritten when store.a is not the same instance as q.E_2.a;
-        // the check is by reference.
-        if (freeJumps !== q.E_2.a) {
-            y4.l_2.N(freeJumps)
-            val metadata = store.a
-            val capacity = store.d
-            val index = capacity shr 3
-            // Selects one byte of one metadata word: for store.d = 15, index is 1 and the shift is
-            // 56, so the next line makes the top byte of word 1 equal 255 and keeps the other
-            // seven bytes.
-            val sentinel = 255L shl ((capacity and 7) shl 3)
-            metadata[index] = metadata[index] and sentinel.inv() or sentinel
-        }
-        store.c.fill(null, 0, store.d)
-        // Because store.e was just zeroed, store.f ends up equal to q.E_2.c(store.d).
-        store.f = q.E_2.c(store.d) - store.e
-        var lastId: u0.h_2 = tree
-        // sub stays true only while each element is found among the children of the previous node;
-        // after the first miss, every later element gets a fresh u0.g without searching.
-        var sub = true
-        // Walks list as a path from the root: lastId carries the node chosen for the previous
-        // element, and the next element is looked up or attached under it.
-        list.forEach { eventType ->
-            val node = eventType as b0.p_2
-            var existingSub: u0.g? = null
-            if (sub) {
-                val children = lastId.a
-                for (index in 0 until children.n) {
-                    val child = children.l[index] as u0.g
-                    if (child.b == node) {
-                        existingSub = child
-                        break
-                    }
-                }
-            }
-            val newSub: u0.g
-            if (sub && existingSub != null) {
-                newSub = existingSub
-                // A reused child gets h set to true and time passed to c.b. It is then handed to
-                // the q.w_2 that store.b(time) returns, and when that is null, a new one is first
-                // registered with store.d.
-                newSub.h = true
-                newSub.c.b(time)
-                var group = store.b(time)
-                if (group == null) {
-                    group = q.w_2()
-                    store.d(time, group)
-                }
-                (group as q.w_2).a(newSub)
-            } else {
-                sub = false
-                newSub = u0.g(node)
-                newSub.c.b(time)
-                var group = store.b(time)
-                if (group == null) {
-                    group = q.w_2()
-                    store.d(time, group)
-                }
-                (group as q.w_2).a(newSub)
-                // Only newly created nodes are added to their parent, so reused nodes are not
-                // attached a second time.
-                lastId.a.b(newSub)
-            }
-            lastId = newSub
-        }
-
-        // With force set, each occupied slot's key and q.w_2 group are passed to i on every direct
-        // child of the root.
-        if (force) {
-            val b = store.b
-            val c = store.c
-            val groups = store.a
-            // The last metadata word scanned is at size - 2; an array shorter than two words means
-            // nothing is visited.
-            val lastPos = groups.size - 2
-            if (lastPos >= 0) {
-                var groupIndex = 0
-                // Visit every occupied slot, eight per metadata word
-                while (true) {
-                    var next = groups[groupIndex]
-                    // Words that fail this mask test are skipped without examining their bytes.
-                    if (next.inv() shl 7 and next and -9187201950435737472L != -9187201950435737472L) {
-                        // n is 8 for every word before lastPos and 7 on lastPos itself. With
-                        // lastPos 2, groupIndex 0 and 1 give 8; groupIndex 2 gives inv(0) = -1,
-                        // which shifts to 1, so n is 7.
-                        val n = 8 - (groupIndex - lastPos).inv().ushr(31)
-                        for (o in 0 until n) {
-                            // A slot counts as occupied when the current low byte is below 128;
-                            // shifting by 8 then moves to the next slot's byte.
-                            if ((next and 255L) < 128L) {
-                                // The slot index is word times eight plus byte position, so word
-                                // 1, byte 3 gives slot 11.
-                                val slot = (groupIndex shl 3) + o
-                                val ex = b[slot]
-                                val ex2 = c[slot] as q.w_2
-                                val ex3 = tree.a
-                                for (k in 0 until ex3.n) {
-                                    (ex3.l[k] as u0.g).i(ex, ex2)
-                                }
-                            }
-                            next = next shr 8
-                        }
-                        // A count below 8 only occurs on the last word, so the scan ends there.
-                        if (n != 8)
-                            return
-                    }
-                    if (groupIndex == lastPos)
-                        return
-                    ++groupIndex
-                }
-            }
-        }
-    }
-
-    /**
-     * Returns false when tree.a reports nothing for the event's q.m_2 and the y0.p_2 in context;
-     * otherwise every root child is offered the event.
-     */
-    fun dispatchEvent(event: K.N_2, isInBounds: Boolean): Boolean {
-        val tree = typedArray as u0.h_2
-        val changed = tree.a(event.c as q.m_2, context as y0.p_2, event, isInBounds)
-        if (!changed) {
-            return false
-        }
-        val children = tree.a
-        var dispatched = false
-        for (index in 0 until children.n) {
-            // The call sits before || so every child runs h even after one returns true; the same
-            // holds for g in the next loop.
-            dispatched = (children.l[index] as u0.g).h(event, isInBounds) || dispatched
-        }
-        var cleaned = false
-        for (index in 0 until children.n) {
-            cleaned = (children.l[index] as u0.g).g(event) || cleaned
-        }
-        // tree.c runs after both passes and does not affect the returned value.
-        tree.c(event)
-        return cleaned || dispatched
-    }
-
     fun decodeMpeg(bs: ByteArray): ByteArray {
         // The capacity is only a starting size of six output bytes per input byte; the stream
         // grows as needed.
         val outputStream = ByteArrayOutputStream(bs.size * 6)
-        (context as ReplayInputStream).append(bs)
+        (context as ReplayInputStream).appendBytes(bs)
         var loops = 0
         // Input is appended to whatever earlier calls left in the stream. Decoding stops when
         // fewer than four bytes remain or decoder.d() returns null, and those bytes stay queued
@@ -271,28 +119,10 @@ class StyledAttributes : t2.p_2 {
                 if (++loops > 8 || remaining.size <= 4) {
                     break
                 }
-                (context as ReplayInputStream).append(remaining.copyOfRange(4, remaining.size))
+                (context as ReplayInputStream).appendBytes(remaining.copyOfRange(4, remaining.size))
             }
         }
         return outputStream.toByteArray()
-    }
-
-    override fun d() {
-        (context as t2.p_2).d()
-    }
-
-    override fun o(i: Int, i1: Int): t2.G_2 {
-        return (context as t2.p_2).o(i, i1)
-    }
-
-    /**
-     * The argument is ignored; the seekMapper from the SeekMapExtractor in cachedValue is passed
-     * instead.
-     */
-    override fun u(ignored: t2.z_2) {
-        val seekMaper = (cachedValue as SeekMapExtractor)
-            .seekMapper
-        return (typedArray as t2.p_2).u(seekMaper)
     }
 
     suspend fun buildParams(params: JsonObject): JsonObject {
@@ -326,7 +156,7 @@ class StyledAttributes : t2.p_2 {
         for (entry in params.entries) {
             builder.b(entry.key, entry.value)
         }
-        return builder.real.build()
+        return l5.l_2.unwrap(builder.a()) as JsonObject
     }
 
     fun resolveColorStateList(i: Int): ColorStateList? {
@@ -390,10 +220,10 @@ class StyledAttributes : t2.p_2 {
         // All four conditions must hold. typedArray matches when it is null and no account is set.
         // The policy comparison relies on ObservedPolicy.equals, because a new instance is built
         // on every call.
-        return this.context == app.sessionKey &&
-                this.typedArray == app.accountState.value?.id &&
-                this.cachedValue == ObservedPolicy(app.profileKeys, app.isProfileFlagSet()) &&
-                app.filterSettings.enabled.value
+        return this.context == app.getSessionKey() &&
+                this.typedArray == (app.accountState.value as Profile?)?.id &&
+                this.cachedValue == ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()) &&
+                app.filterSettings.builtinEnabled.value as Boolean
     }
 
     fun recycleAttributes() {

@@ -1,8 +1,7 @@
 /*
  * The open range of one IndexedRangeDataSource over an IndexedVodSource: position and bytes left,
- * the chunk read last and how far it is used, the job of the read running now. Every open bumps
- * generation; close ends the range and cancels that read. IndexedRangeDataSource changes the fields
- * only while synchronized on this object.
+ * the chunk read last and how far it is used, and the read running now. Every open and close bumps
+ * generation; close ends the range and cancels that read.
  */
 package app.ui2;
 
@@ -11,29 +10,34 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class CachedDataSource implements Closeable {
     public final IndexedVodSource source;
-    public final AtomicLong generation = new AtomicLong();
-    public boolean open;
+    public byte[] buffer;
+    public int bufferOffset;
     public long position;
     public long remaining;
-    public byte[] buffer = new byte[0];
-    public int bufferOffset;
     public volatile W4.Z_2 job;
+    public volatile boolean open;
+    public final AtomicLong generation = new AtomicLong();
 
-    public CachedDataSource(IndexedVodSource source) {
-        this.source = source;
+    public CachedDataSource(IndexedVodSource prepared) {
+        L4.k_2.e(prepared, "prepared");
+        source = prepared;
+        buffer = new byte[0];
     }
 
     @Override
     public void close() {
-        W4.Z_2 running;
+        W4.i0_2 completion;
+        // The reset runs under the object's lock, and the request is taken and nulled there, so a
+        // repeated close finds null and skips c(null), which runs outside the lock.
         synchronized (this) {
             open = false;
             generation.incrementAndGet();
-            running = job;
+            completion = job;
             job = null;
             buffer = new byte[0];
             bufferOffset = 0;
         }
-        if (running != null) running.c(null);
+
+        if (completion != null) completion.c(null);
     }
 }

@@ -15,6 +15,9 @@ import app.iptv.ObservedPolicy
 import co.privinor.iptv.App
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Start values of remembered states, by tag: 0, 8 false; 1 "welcome"; 2 step 0; 3, 7 ""; 6 null. */
@@ -100,6 +103,30 @@ class GuideLoadEffect(private val app: App, private val query: String, private v
             retries.l(retries.k() + 1)
         } finally {
             loading.value = false
+        }
+    }
+}
+
+/** p5's startSignIn: a guest session for this device, asked for off the main thread. */
+suspend fun startGuestSession(repository: app.iptv.Repository, force: Boolean, error: P.Y_2<Any?>, loading: P.Y_2<Any?>) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        error.value = withContext(Dispatchers.IO, GuestSessionCoroutine(repository, force, null) as suspend CoroutineScope.() -> Any?)
+    } finally {
+        loading.value = false
+    }
+}
+
+/** The settings page's refresh: asks the server for the account's state; busy meanwhile, a failure in message. */
+class QueryStatusUpdater(private val busy: P.Y_2<Any?>, private val repository: app.iptv.Repository, private val message: P.Y_2<Any?>,
+                         completion: B4.d_2?) : ScreenJob() {
+    override suspend fun run(scope: Any?) {
+        busy.value = true
+        try {
+            val ok = withContext(Dispatchers.IO) { repository.refresh() }
+            message.value = if (!ok && repository.sessionFlag.value == true) "No se pudo conectar con el servidor" else null
+        } finally {
+            busy.value = false
         }
     }
 }

@@ -8,12 +8,11 @@ package app.ui2;
 
 import app.iptv.LoginMode;
 import app.iptv.Repository;
-import app.launch.LaunchScope;
 import p5.ComposeScreensKt;
 
 public final class GuestStartJob extends D4.j_2 implements K4.e_2 {
     public final Repository guest;
-    public final LaunchScope session;
+    public final b5.c_2 session;
     public final P.Y_2 guestState;
     public final P.Y_2 profileState;
 
@@ -21,7 +20,7 @@ public final class GuestStartJob extends D4.j_2 implements K4.e_2 {
      * The parameter order (guest state, profile state, scope, repository) differs from the field
      * order; m depends on it and passes the fields back in exactly this order.
      */
-    public GuestStartJob(B4.d_2 continuation, P.Y_2 mutableState, P.Y_2 mutableState2, LaunchScope launchScope, Repository repository) {
+    public GuestStartJob(B4.d_2 continuation, P.Y_2 mutableState, P.Y_2 mutableState2, b5.c_2 launchScope, Repository repository) {
         super(2, continuation);
         this.guest = repository;
         this.session = launchScope;

@@ -27,9 +27,9 @@ public final class HlsAesKeySource implements X1.i {
     public int position;
     public Uri uri;
     public final MediaDataSource upstream;
-    public final T4.k_2 keyUriListener;
+    public final K4.c_2 keyUriListener;
 
-    public HlsAesKeySource(MediaDataSource upstream, T4.k_2 keyUriListener) {
+    public HlsAesKeySource(MediaDataSource upstream, K4.c_2 keyUriListener) {
         this.upstream = upstream;
         this.keyUriListener = keyUriListener;
     }

@@ -10,7 +10,6 @@ package app.ui2;
 
 import android.net.Uri;
 
-import app.credentials.dispatch.DispatchCallback;
 import app.playback.MediaRequestListener;
 import portal.MediaRequest;
 import portal.MediaRequestFactory;
@@ -27,7 +26,7 @@ public final class MediaDataSource implements X1.i {
      * another thread visible to k0's checks.
      */
     public volatile X1.i upstream;
-    public final DispatchCallback upstreamFactory;
+    public final X1.h_2 upstreamFactory;
     public final MediaRequestFactory httpFactory;
     public final Long targetLength;
     public final K4.a_2 clock;
@@ -35,7 +34,7 @@ public final class MediaDataSource implements X1.i {
     public final ArrayList transferListeners;
     public final AtomicLong requestCounter;
 
-    public MediaDataSource(DispatchCallback upstreamFactory, MediaRequestFactory httpFactory, Long targetLength,
+    public MediaDataSource(X1.h_2 upstreamFactory, MediaRequestFactory httpFactory, Long targetLength,
             MediaRequestListener eventListener) {
         CurrentTimeMillisRef currentTime = CurrentTimeMillisRef.currentTimeMillisRef;
         this.upstreamFactory = upstreamFactory;
@@ -118,8 +117,8 @@ public final class MediaDataSource implements X1.i {
             }
             throw new IOException("No se pudo preparar la solicitud multimedia");
         }
-        Uri uri = Uri.parse(request.url);
-        X1.i dataSource = this.upstreamFactory.create();
+        Uri uri = Uri.parse(request.uri);
+        X1.i dataSource = this.upstreamFactory.i();
         for (X1.D_2 listener : (ArrayList<X1.D_2>) transferListeners) {
             ((X1.c_2) dataSource).z(listener);
         }
@@ -141,7 +140,7 @@ public final class MediaDataSource implements X1.i {
             long opened = ((HttpMediaDataSource) dataSource).k0(resolvedSpec);
             K4.f_2 eventListener = this.eventListener;
             if (eventListener != null) {
-                eventListener.f(request.url, dataSpec.e, requestedLength);
+                eventListener.f(request.uri, dataSpec.e, requestedLength);
             }
             return opened;
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 /*
  * A factory that returns a new mutable state with NeverEqualPolicy on each call, so every write
  * counts as a change even when the value is equal. Mode 0 holds a Boolean, and any other mode
- * holds a SourceMode.
+ * holds a GroupingMode.
  */
 package app.ui2;
 
@@ -25,7 +25,7 @@ public final class ModeSelector implements Clock {
 
     @Override
     public final Object invoke() {
-        SourceMode v0;
+        GroupingMode v0;
         switch (this.mode) {
             case 0:
                 // True only when both flags are true; for example enabled true and live false
@@ -37,9 +37,9 @@ public final class ModeSelector implements Clock {
                 // COUNTRIES only when both flags are false. Any true flag gives DIRECT; for
                 // example enabled false and live true gives DIRECT.
                 if (!(this.enabled) && !(this.live)) {
-                    v0 = SourceMode.COUNTRIES;
+                    v0 = GroupingMode.COUNTRIES;
                 } else {
-                    v0 = SourceMode.DIRECT;
+                    v0 = GroupingMode.DIRECT;
                 }
                 return ComposeUtils.
                         mutableStateOf(v0, NeverEqualPolicy.INSTANCE);

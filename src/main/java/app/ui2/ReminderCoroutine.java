@@ -10,11 +10,12 @@ package app.ui2;
 
 import android.os.SystemClock;
 
+import app.iptv.TrialReminderKt;
 import app.iptv.JanGuestReminder;
-import app.iptv.GuestServerClock;
+import app.iptv.JanGuestServerClock;
 import app.iptv.Repository;
-import app.iptv.Subscription;
-import app.iptv.Trial;
+import app.iptv.JanSubscription;
+import app.iptv.JanTrial;
 import co.privinor.iptv.App;
 
 public final class ReminderCoroutine extends D4.j_2 implements K4.e_2 {
@@ -58,16 +59,16 @@ public final class ReminderCoroutine extends D4.j_2 implements K4.e_2 {
             // onTrial is true only when the user is logged in and L4.k_2.a matches the
             // subscription status against "trial". A null subscription passes null as the status.
             if (((Boolean) this.$isLoggedIn.getValue()).booleanValue()) {
-                Subscription subscription = (Subscription) this.$subscriptionState.getValue();
-                onTrial = L4.k_2.a(subscription != null ? subscription.status : null, "trial");
+                JanSubscription subscription = (JanSubscription) this.$subscriptionState.getValue();
+                onTrial = L4.k_2.a(subscription != null ? subscription.accessType : null, "trial");
             } else {
                 onTrial = false;
             }
             // The subscription is read again without the login check, so trial comes from any
             // subscription present and is null when there is none.
-            Subscription current = (Subscription) this.$subscriptionState.getValue();
-            Trial trial = current != null ? current.trial : null;
-            GuestServerClock serverClock = (GuestServerClock) this.$planState.getValue();
+            JanSubscription current = (JanSubscription) this.$subscriptionState.getValue();
+            JanTrial trial = current != null ? current.trial : null;
+            JanGuestServerClock serverClock = (JanGuestServerClock) this.$planState.getValue();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Repository repository = this.app.repository();
             String key = t2.E_2.m("reminder_", s0.c_2.M(repository.currentUser()));
@@ -76,7 +77,7 @@ public final class ReminderCoroutine extends D4.j_2 implements K4.e_2 {
             String storedDay = repository.prefs.getString(key, null);
             // The order of arguments must match: onTrial, the dark flag, trial, server clock,
             // elapsed realtime in milliseconds, then the stored day.
-            JanGuestReminder reminder = N4.a_2.J(onTrial, this.$isDark, trial, serverClock, elapsedRealtime, storedDay);
+            JanGuestReminder reminder = TrialReminderKt.guestReminder(onTrial, this.$isDark, trial, serverClock, elapsedRealtime, storedDay);
             if (reminder != null) {
                 Repository repository2 = this.app.repository();
                 String serverDay = reminder.serverDay;

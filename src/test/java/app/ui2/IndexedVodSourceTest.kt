@@ -1,6 +1,17 @@
 package app.ui2
 
 import android.net.Uri
+import android.os.Looper
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException as PlayerError
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import androidx.media3.datasource.DataSpec
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -17,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import portal.ContainerFormat
 import portal.ErrorCode
 import portal.IndexedVod
@@ -26,8 +38,8 @@ import portal.VodChunkCache
 
 @RunWith(RobolectricTestRunner::class)
 class IndexedVodSourceTest {
-    private val media = ByteArray(3000) { (it * 7).toByte() }
-    private val index = "#EXTM3U\n#EXT-X-TARGETDURATION:3\n#EXTINF:2.5,\n#EXT-X-BYTERANGE:1000@0\nmedia.ts\n" +
+    private var media = ByteArray(3000) { (it * 7).toByte() }
+    private var index = "#EXTM3U\n#EXT-X-TARGETDURATION:3\n#EXTINF:2.5,\n#EXT-X-BYTERANGE:1000@0\nmedia.ts\n" +
         "#EXTINF:2,\n#EXT-X-BYTERANGE:1200\nmedia.ts\n#EXTINF:1.05,\n#EXT-X-BYTERANGE:800@2200\nmedia.ts\n#EXT-X-ENDLIST\n"
     /** The total that the media's Content-Range names; a wrong one must be refused. */
     private var advertisedTotal = media.size
@@ -110,5 +122,83 @@ class IndexedVodSourceTest {
         advertisedTotal = 4000
         val error = assertThrows(PlaybackException::class.java) { runBlocking { vod.readRange(0, 100) } }
         assertEquals(ErrorCode.INVALID_RESPONSE, error.reason)
+    }
+
+    @Test
+    fun playerPlaysTheBuiltPlaylist() {
+        // Three segments of MPEG-TS with ADTS audio, indexed by byte range.
+        val segments = List(3) { transportSegment(it * 4L) }
+        media = segments.fold(ByteArray(0)) { acc, s -> acc + s }
+        index = "#EXTM3U\n" + segments.joinToString("") { "#EXTINF:1.021,\n#EXT-X-BYTERANGE:${it.size}\nmedia.ts\n" } +
+            "#EXT-X-ENDLIST\n"
+        advertisedTotal = media.size
+        val vod = cache()
+        val source = IndexedVodSource(runBlocking { hlsPlaylistBuilder(IndexedVod(vod, emptyList<Any>(), "JanTest/1.0")) }, vod) { true }
+        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
+        try {
+            player.setMediaSource(
+                HlsMediaSource.Factory(DataSource.Factory { PreparedDataSource(source) })
+                    .setAllowChunklessPreparation(false)
+                    .createMediaSource(MediaItem.fromUri(source.playlistUri)),
+            )
+            var tracks: Tracks? = null
+            var error: PlayerError? = null
+            player.addListener(object : Player.Listener {
+                override fun onTracksChanged(value: Tracks) { if (!value.isEmpty) tracks = value }
+                override fun onPlayerError(value: PlayerError) { error = value }
+            })
+            player.prepare()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (tracks == null && error == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            error?.let { throw AssertionError("playback failed", it) }
+            val format = tracks!!.groups.single { it.type == C.TRACK_TYPE_AUDIO }.getTrackFormat(0)
+            assertEquals("audio/mp4a-latm", format.sampleMimeType)
+            assertEquals(3_063L, player.duration)
+        } finally {
+            player.release()
+            source.close()
+        }
+    }
+
+    private companion object {
+        /** A TS packet: PID, continuity counter, payload padded by an adaptation field to 188 bytes. */
+        fun packet(pid: Int, start: Boolean, cc: Int, payload: ByteArray): ByteArray {
+            val stuffing = 184 - payload.size
+            val head = byteArrayOf(0x47, ((if (start) 0x40 else 0) or (pid shr 8)).toByte(), pid.toByte(),
+                ((if (stuffing > 0) 0x30 else 0x10) or cc).toByte())
+            val adaptation = if (stuffing <= 0) ByteArray(0) else
+                byteArrayOf((stuffing - 1).toByte()) + (if (stuffing > 1) byteArrayOf(0) + ByteArray(stuffing - 2) { -1 } else ByteArray(0))
+            return head + adaptation + payload
+        }
+
+        /** A PSI section with its MPEG-2 CRC, after a zero pointer field. */
+        fun section(body: ByteArray): ByteArray {
+            var crc = -1
+            for (b in body) {
+                crc = crc xor ((b.toInt() and 0xFF) shl 24)
+                repeat(8) { crc = if (crc < 0) (crc shl 1) xor 0x04C11DB7 else crc shl 1 }
+            }
+            return byteArrayOf(0) + body + byteArrayOf((crc ushr 24).toByte(), (crc ushr 16).toByte(), (crc ushr 8).toByte(), crc.toByte())
+        }
+
+        /** PAT, PMT (one AAC ADTS stream on PID 0x100) and four PES packets of eleven silent AAC frames. */
+        fun transportSegment(firstPes: Long): ByteArray {
+            val pat = section(byteArrayOf(0x00, 0xB0.toByte(), 13, 0, 1, 0xC1.toByte(), 0, 0, 0, 1, 0xF0.toByte(), 0))
+            val pmt = section(byteArrayOf(0x02, 0xB0.toByte(), 18, 0, 1, 0xC1.toByte(), 0, 0, 0xE1.toByte(), 0, 0xF0.toByte(), 0,
+                0x0F, 0xE1.toByte(), 0, 0xF0.toByte(), 0))
+            var out = packet(0, true, 0, pat) + packet(0x1000, true, 0, pmt)
+            val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, 0x80.toByte(), 0x01, 0xFF.toByte(), 0xFC.toByte()) + ByteArray(8)
+            for (i in 0 until 4) {
+                val pts = 90_000L + (firstPes + i) * 11 * 1024 * 90_000 / 44_100
+                val pes = byteArrayOf(0, 0, 1, 0xC0.toByte(), 0, 0, 0x80.toByte(), 0x80.toByte(), 5,
+                    (0x21 or ((pts shr 29) and 0x0E).toInt()).toByte(), (pts shr 22).toByte(), ((pts shr 14) or 1).toByte(),
+                    (pts shr 7).toByte(), ((pts shl 1) or 1).toByte()) + (0 until 11).fold(ByteArray(0)) { acc, _ -> acc + frame }
+                out += packet(0x100, true, i, pes)
+            }
+            return out
+        }
     }
 }

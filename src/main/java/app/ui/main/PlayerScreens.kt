@@ -32,3 +32,6 @@ fun getSignatureStatus(context: Context): VerificationResult {
     }.getOrDefault(emptySet())
     return IntegrityVerifier.verify(digests)
 }
+
+/** The value of a Boolean flag state, as the load-more labels and grids read it. */
+fun readFlag(flag: androidx.compose.runtime.MutableState<Boolean>): Boolean = flag.value

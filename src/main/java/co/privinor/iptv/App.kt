@@ -726,6 +726,9 @@ class App : Application(), ImageLoaderFactory {
 
     fun providerConnectionScope(): String = viewerScope() ?: ""
 
+    // The key that provider connections and their request contexts are bound to (ServiceFactory id 13).
+    fun getSessionKey(): String? = viewerScope()
+
     // Members that the screens call.
     val playerSettings: app.iptv.ChannelRepository by lazy { app.iptv.ChannelRepository(this, httpHolder, appScope, filterSettings.flow.value as Boolean) }
     @JvmField val profile: MutableStateFlow<Profile?> = selectedProfile
@@ -735,6 +738,13 @@ class App : Application(), ImageLoaderFactory {
     fun playback(): AppConfig = appConfig
     fun favorites(): LocalStore = localStore()
     fun profileKey(): String = providerConnectionScope()
+
+    // Members that the root screen calls.
+    val favoritesStore: LocalStore get() = localStore()
+    val pageCache: LocalStore get() = localStore()
+    val controller: app.ui.SettingsController by lazy { app.ui.SettingsController(filterSettings.flow, appScope) }
+    fun verifyStorage(): Boolean = openProtectedData()
+    fun start() = controller.start()
 
     companion object {
         @JvmStatic
