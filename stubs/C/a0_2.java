@@ -1,15 +1,9 @@
-// Stand-in for javazoom.jl.decoder.SampleBuffer (JLayer) under its R8 name C.a0_2; reads the real buffer: n_3
-// holds the interleaved 16-bit samples and o[0] their count.
+// Stand-in for C.a0_2, a class into which R8 merged several small holders, among them JLayer's
+// javazoom.jl.decoder.SampleBuffer: its fields are untyped and each role casts them. As a sample buffer, n_3
+// holds the interleaved 16-bit samples (short[]) and o their count in o[0] (int[]).
 package C;
 
-import javazoom.jl.decoder.SampleBuffer;
-
 public final class a0_2 {
-    public final short[] n_3;
-    public final int[] o;
-
-    public a0_2(SampleBuffer real) {
-        n_3 = real.getBuffer();
-        o = new int[]{real.getBufferLength()};
-    }
+    public Object n_3;
+    public Object o;
 }

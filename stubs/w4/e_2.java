@@ -10,6 +10,10 @@ public final class e_2 {
 
     /** decodeFrame(header, stream): the frame's samples. */
     public C.a0_2 a(a_2 stream, Header header) throws DecoderException {
-        return new C.a0_2((SampleBuffer) real.decodeFrame(header, stream.real));
+        SampleBuffer samples = (SampleBuffer) real.decodeFrame(header, stream.real);
+        C.a0_2 result = new C.a0_2();
+        result.n_3 = samples.getBuffer();
+        result.o = new int[]{samples.getBufferLength()};
+        return result;
     }
 }

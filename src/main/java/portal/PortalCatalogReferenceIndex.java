@@ -20,10 +20,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonPrimitive;
-import media.chunk.ExtractorFactory;
 
 public final class PortalCatalogReferenceIndex {
-   public final ExtractorFactory origin;
+   public final Object origin;
    /**
     * Caps both the live entry map and the set of evicted keys at 100000.
     */
@@ -76,7 +75,7 @@ public final class PortalCatalogReferenceIndex {
       try {
          // The throw is caught and rethrown through sneakyThrow, so this method never returns;
          // callers follow it with throw null only to end the path.
-         throw new PortalException(PortalErrorCode.INVALID_RESPONSE, "La procedencia del cat\u00e1logo no es v\u00e1lida.", null, null, null, null, null, 124);
+         throw new PortalException(ErrorCode.INVALID_RESPONSE, "La procedencia del cat\u00e1logo no es v\u00e1lida.");
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -102,7 +101,7 @@ public final class PortalCatalogReferenceIndex {
 
    public static void throwStaleContext() {
       try {
-         throw new PortalException(PortalErrorCode.MISSING_CONTENT_MAPPING, "Actualiza el contexto del cat\u00e1logo antes de resolverlo.", null, null, null, null, null, 124);
+         throw new PortalException(ErrorCode.MISSING_CONTENT_MAPPING, "Actualiza el contexto del cat\u00e1logo antes de resolverlo.");
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -342,7 +341,7 @@ public final class PortalCatalogReferenceIndex {
                            PortalColumnBinding binding = entry.binding;
                            // A verified entry counts only while its binding id equals the current
                            // live root. A later prime that picks another root, or none, hides it.
-                           if (Intrinsics.areEqual(liveRoot, binding != null ? binding.id : null)) {
+                           if (Intrinsics.areEqual(liveRoot, binding != null ? binding.catalog : null)) {
                               found = entry;
                            }
                         }
@@ -415,7 +414,7 @@ public final class PortalCatalogReferenceIndex {
             }
 
             if (candidate != null) {
-               request = new ShelfRequest(candidate.value, now, 4);
+               request = new ShelfRequest(candidate.value, now);
             }
          }
 
@@ -506,7 +505,7 @@ public final class PortalCatalogReferenceIndex {
                JsonPrimitive columnValue = (JsonPrimitive)ref.listColumn;
                JsonPrimitive liveRoot = request != null ? (JsonPrimitive)request.value : null;
                ChannelResponse response = new ChannelResponse(item.id, item.label, rootValue, columnValue, liveRoot);
-               ExtractorFactory currentOrigin = this.origin;
+               Object currentOrigin = this.origin;
                JsonPrimitive declared;
                if (currentOrigin != null) {
                   // A column is declared only when origin is non-null and the item id is "0". It

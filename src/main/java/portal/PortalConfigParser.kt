@@ -53,6 +53,13 @@ class PortalConfigParser {
     }
 
     companion object {
+        /**
+         * The explicit policy of the global root lookup: a catalog reference index built with it
+         * may serve the global live root, and a reference lookup accepts only such an index.
+         */
+        @JvmField
+        val defaultOrigin = Any()
+
         @JvmStatic
         fun fail(): Nothing =
             throw PlaybackException(ErrorCode.PROVIDER_NOT_CONFIGURED, "Falta la configuración autorizada del proveedor.")

@@ -212,7 +212,7 @@ class StreamSourceResolver private constructor(
                                     throwInvalidResponse()
                                 }
                             }
-                            relativePaths.add(validated.pathAndQuery.substringBefore("/"))
+                            relativePaths.add(validated.toString().removeSuffix("/"))
                         }
                     }
                 }

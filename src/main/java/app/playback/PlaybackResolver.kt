@@ -5,9 +5,9 @@
  * The playback path runs resolvePlayback, then a resolver for the entity kind, then
  * fetchItemDetail, with the companion readers checking every JSON value. Any failed check throws
  * PortalException through fail, and resolvePlayback turns it into a SourceFailure. The library
- * roles that R8 had merged into this class (subtitle section parsing, base-URL selection,
- * fragment bookkeeping, per-dimension animation and the kinds 0, 3, 5 and 6) are left out: no app
- * code reaches them.
+ * roles that R8 had merged into this class (emoji metadata, PGS subtitle parsing, DASH base-URL
+ * selection, the fragment store, vector animation and fling decay, and the kinds 3, 5 and 6) are
+ * left out: no app code reaches them.
  */
 package app.playback
 

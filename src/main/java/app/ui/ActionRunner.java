@@ -17,11 +17,11 @@ import app.iptv.FavoritesStore;
 import app.iptv.ObservedRecord;
 import app.iptv.ProgressEntry;
 import app.iptv.QueueItem;
+import app.iptv.Source2;
 import app.iptv.SuggestedList;
 import app.iptv.SuggestedPlaylists;
 import app.iptv.Title;
 import app.screens.ScreenStates;
-import app.ui2.SourceEntry;
 import app.update.CheckStep;
 import app.updateui.UpdateCheckTask;
 
@@ -146,7 +146,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 5:
-                return ((FavoritesStore) this.first).toggleFavorite((Title) this.second);
+                return ((FavoritesStore) this.first).toggleTitleFavorite((Title) this.second);
             case 6:
                 {
                     FavoritesStore store = (FavoritesStore) this.first;
@@ -168,7 +168,7 @@ public final class ActionRunner implements Function0 {
                 }
             case 7:
                 // Same toggle as kind 5, but the store is fetched from the App on each call.
-                return ((App) this.first).getFavoritesStore().toggleFavorite((Title) this.second);
+                return ((App) this.first).getFavoritesStore().toggleTitleFavorite((Title) this.second);
             case 8:
                 {
                     FavoriteEntry favorite = (FavoriteEntry) this.first;
@@ -180,7 +180,7 @@ public final class ActionRunner implements Function0 {
                     // Channel entries toggle only when the id is among the favorite channel ids.
                     // When nothing matches, nothing changes.
                     if (entryKind != channel) {
-                        Iterator iterator = store.getFavoriteTitles().iterator();
+                        Iterator iterator = store.favoriteTitles().iterator();
                         Object found;
                         do {
                             if (!iterator.hasNext()) {
@@ -191,10 +191,10 @@ public final class ActionRunner implements Function0 {
                         } while (!Intrinsics.areEqual(((Title) found).id, id));
                         Title title = (Title) found;
                         if (title != null) {
-                            store.toggleFavorite(title);
+                            store.toggleTitleFavorite(title);
                         }
-                    } else if (store.getFavoriteChannelIds().contains(id)) {
-                        store.toggleFavoriteChannel(id);
+                    } else if (store.favoriteChannelIds().contains(id)) {
+                        store.toggleChannelFavorite(id);
                     }
                     return Unit.INSTANCE;
                 }
@@ -211,7 +211,7 @@ public final class ActionRunner implements Function0 {
                     // name, or an empty string when there is no source or its name is null. A
                     // non-blank value is kept untrimmed.
                     if (StringsKt.isBlank(value)) {
-                        SourceEntry source = (SourceEntry) this.second;
+                        Source2 source = (Source2) this.second;
                         if (source != null) {
                             value = source.name;
                         } else {
@@ -246,19 +246,19 @@ public final class ActionRunner implements Function0 {
                 }
             case 14:
                 {
-                    Iterable lists = SuggestedPlaylists.lists;
+                    Iterable lists = SuggestedPlaylists.playlists;
                     ArrayList pending = new ArrayList<>();
                     for (Object item : lists) {
-                        // Lists marked excluded are skipped, and each remaining list is added as
+                        // Lists for the US only are skipped, and each remaining list is added as
                         // an m3u source with its name and url.
-                        if (!((SuggestedList) item).excluded) {
+                        if (!((SuggestedList) item).usOnly) {
                             pending.add(item);
                         }
                     }
-                    // The status text in second is set only after every addSource call returns, so
+                    // The status text in second is set only after every addPlaylist call returns, so
                     // a throw partway through leaves it unchanged.
                     for (SuggestedList list : (ArrayList<SuggestedList>) pending) {
-                        ((App) this.first).getFavoritesStore().addSource(list.name, "m3u", list.url, null, null, null);
+                        ((App) this.first).getFilterSettings().addPlaylist(list.name, "m3u", list.url, null, null, null);
                     }
                     ((P.Y_2) this.second)
                             .setValue("Importando las listas internacionales\u2026 (aparecen abajo en \u00abMis fuentes\u00bb)");

@@ -103,7 +103,7 @@ public final class MediaDataSource implements X1.i {
                 String sourceUrl = dataSpec.a.toString();
                 L4.k_2.d(sourceUrl, "toString(...)");
                 // The listener hears about each open twice: here with the original URL before
-                // resolution, and again with request.url after the upstream opens.
+                // resolution, and again with request.uri after the upstream opens.
                 eventListener.f(sourceUrl, dataSpec.e, requestedLength);
             }
             MediaRequestFactory httpFactory = this.httpFactory;

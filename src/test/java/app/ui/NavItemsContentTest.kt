@@ -3,7 +3,6 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationRail
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -20,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The root's navigation tabs as a rail (NavItemsContent kind 0): the five labels, and a click on TV. */
+/** The root's navigation tabs as a rail (NavItemsContent kind 0) and a bar (MainScreenContent): the five labels, a click on TV. */
 @RunWith(RobolectricTestRunner::class)
 class NavItemsContentTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -49,10 +48,8 @@ class NavItemsContentTest {
     fun barShowsTheFiveTabsOnASmallLayout() {
         val route = P.d_2.Q("home", P.S_2.q)
         val root = rootShowing {
-            NavigationBar {
-                NavItemsContent(1, K4.a_2 { }, route, P.d_2.Q(false, P.S_2.q), P.d_2.Q(false, P.S_2.q), P.d_2.O(0))
-                    .f(z.h0_2.a, P.p_2.wrap(currentComposer), 0)
-            }
+            MainScreenContent(K4.a_2 { }, route, P.d_2.Q(false, P.S_2.q), P.d_2.Q(false, P.S_2.q), P.d_2.O(0))
+                .h(P.p_2.wrap(currentComposer), 0)
         }
         assertEquals(listOf("Inicio", "Buscar", "TV", "Catálogo", "Favoritos"), texts(root))
     }
@@ -73,5 +70,17 @@ class NavItemsContentTest {
         clickable(root, "TV")!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(1, "live", false, false, 3), listOf(dismissed, route.value, flagA.value, flagB.value, liveKey.k()))
+    }
+
+    @Test
+    fun tabActionWaitsWhileAPurchaseIsInProgress() {
+        val selected = P.d_2.Q("x", P.S_2.q)
+        fun click(step: app.ui2.PlanPurchaseStep) = NavItemClickAction(app.ui2.JanPlanPurchaseState(step, null, null, null, false),
+            b5.c_2(kotlinx.coroutines.Job().apply { cancel() }), P.d_2.Q(false, P.S_2.q), P.d_2.Q(false, P.S_2.q),
+            selected, A.H_2(androidx.compose.foundation.lazy.LazyListState()), 2).b()
+        click(app.ui2.PlanPurchaseStep.CREATING)
+        assertEquals("x", selected.value)
+        click(app.ui2.PlanPurchaseStep.ORDER_CREATED)
+        assertEquals(null, selected.value)
     }
 }

@@ -729,11 +729,12 @@ class App : Application(), ImageLoaderFactory {
     // The key that provider connections and their request contexts are bound to (ServiceFactory id 13).
     fun getSessionKey(): String? = viewerScope()
 
+    // The signed-in account that the player's selection was made under (null when signed out).
+    fun activeSourceId(): String? = cloudIdentity()?.userId
+
     // Members that the screens call.
-    val playerSettings: app.iptv.ChannelRepository by lazy { app.iptv.ChannelRepository(this, httpHolder, appScope, filterSettings.flow.value as Boolean) }
     @JvmField val profile: MutableStateFlow<Profile?> = selectedProfile
     fun repository(): Repository = releaseStore
-    fun catalog(): app.iptv.ChannelRepository = playerSettings
     fun library(): SettingsRepository = filterSettings
     fun playback(): AppConfig = appConfig
     fun favorites(): LocalStore = localStore()
