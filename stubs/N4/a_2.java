@@ -44,6 +44,16 @@ public final class a_2 {
         return builder.b(key, JsonElementKt.JsonPrimitive(value));
     }
 
+    /** The app's reader of a sign-in answer's "user" object (id, email, isGuest), merged here by R8. */
+    public static app.iptv.CloudIdentity R(l5.w_2 json) {
+        kotlinx.serialization.json.JsonObject user = kotlinx.serialization.json.JsonElementKt.getJsonObject(json.real().get("user"));
+        kotlinx.serialization.json.JsonPrimitive email = (kotlinx.serialization.json.JsonPrimitive) user.get("email");
+        kotlinx.serialization.json.JsonPrimitive guest = (kotlinx.serialization.json.JsonPrimitive) user.get("isGuest");
+        return new app.iptv.CloudIdentity(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(user.get("id")).getContent(),
+                email == null || email instanceof kotlinx.serialization.json.JsonNull ? null : email.getContent(),
+                guest != null && Boolean.TRUE.equals(kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(guest)));
+    }
+
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
     public static void e(b0.q_2 modifier, Object state, z.X_2 contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, P.p_2 composer, int changed,

@@ -11,12 +11,8 @@ package portal
 import app.iptv.ContentFilter
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
-import app.ui.PortalSelectionLambda
-import app.ui.ServiceFactory
-import app.ui.SnapshotRecordMapper
-import app.ui.StaticLookupLambda
+import portal.ContentOperationHandler as RpcTransport
 import app.ui.StyledAttributes
-import app.ui.fetchCatalogEntry
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -34,12 +30,12 @@ import metadata.readImageUrl
 
 internal class CatalogRepository(
     val config: PortalCatalogExplorer,
-    val source: StaticLookupLambda,
-    val queryProvider: PortalSelectionLambda,
-    val filterProvider: ServiceFactory,
+    val source: suspend (String) -> FetchResult,
+    val queryProvider: () -> String?,
+    val filterProvider: () -> ObservedPolicy,
     val reporter: RpcTransport,
     val mapper: StyledAttributes,
-    val batchFetcher: StaticLookupLambda?,
+    val batchFetcher: (suspend (List<String>) -> Map<String, FetchResult>?)?,
     val contextProvider: () -> String?
 ) {
     val maxEntries = 4000
@@ -47,7 +43,7 @@ internal class CatalogRepository(
      * Fifteen minutes in milliseconds, 900,000, the window isFresh allows.
      */
     val ttlMillis = 15L * 60L * 1000L
-    val timeSource: () -> Long = ChannelInfo
+    val timeSource: () -> Long = { System.currentTimeMillis() }
 
     /**
      * Monitor for currentSnapshot; JVM monitors are reentrant, so validateSnapshot may take it
@@ -72,25 +68,25 @@ internal class CatalogRepository(
     /**
      * Per-session caches, cleared by reset together with cachedList and cursor.
      */
-    val sectionCache = LinkedHashMap<String, StaticSettings?>()
+    val sectionCache = LinkedHashMap<CacheKey, List<CatalogNode>>()
 
     /**
      * Insertion-ordered, so trimCaches evicts the oldest inserted entries and loadAll's reversed
      * walk sees the newest first.
      */
-    val entryCache = LinkedHashMap<String, ApiCredential>()
+    val entryCache = LinkedHashMap<String, CatalogEntry>()
     var cachedList: List<String>? = null
     var cursor = 0L
 
     // Access-ordered, so the eldest entries are the least recently used ones.
-    val lruEntries = LinkedHashMap<String, ApiCredential>(16, 0.75f, true)
+    val lruEntries = LinkedHashMap<String, CatalogEntry>(16, 0.75f, true)
 
 
     fun currentSnapshot(): Ticket2? = synchronized(lock) {
         val currentQuery = queryProvider()
-        // Copies blockedTerms into a set, so policies differing only in term order or duplicates
-        // compare equal and don't start a new session.
-        val filter = filterProvider().let { filter -> filter.copy(blockedTerms = filter.blockedTerms.toSet()) }
+        // Copies the blocked terms into a set, so policies differing only in term order or
+        // duplicates compare equal and don't start a new session.
+        val filter = filterProvider().let { filter -> ObservedPolicy.withBlocked(filter, filter.blocked.toSet()) }
         val now = timeSource()
         // A negative clock reading is treated as an invalid catalog state.
         if (now < 0L) throwInvalidCatalog()
@@ -133,9 +129,7 @@ internal class CatalogRepository(
 
     fun loadAll(): List<ObservedRecord> {
         val snapshot = currentSnapshot() ?: return emptyList()
-        val host = contextProvider()?.takeIf { it.isNotBlank() } ?: return emptyList()
-
-        val key = RepositionRequest(host, snapshot.policy, snapshot.timestamp)
+        contextProvider()?.takeIf { it.isNotBlank() } ?: return emptyList()
 
         return synchronized(lock) {
             // Validating before and after the mapping makes a session change during the walk end
@@ -146,15 +140,66 @@ internal class CatalogRepository(
                 .toList()
                 .asReversed()
                 .asSequence()
-                .mapNotNull(SnapshotRecordMapper(this, snapshot, key, 3))
+                .mapNotNull { entry ->
+                    entry.record.takeIf { isFresh(entry.storedAt, snapshot.now) && isAllowed(it, entry.fields, snapshot.policy, false) }
+                }
                 .take(4096)
                 .toList()
                 .also { validateSnapshot(snapshot) }
         }
     }
 
-    suspend fun fetchCatalog(categoryId: String, trustedCategory: Boolean): Any? {
-        return runGuarded(ListRequest(this, trustedCategory, categoryId, null))
+    /** The record stored under [categoryId], or null when the lookup has none or the policy hides it. */
+    suspend fun fetchCatalog(categoryId: String, trustedCategory: Boolean): ObservedRecord? = runGuarded {
+        val snapshot = currentSnapshot() ?: throwAccessDenied()
+        val record = (fetchMetadata(arrayListOf(categoryId), snapshot)[categoryId] as? FetchSuccess)?.entry
+            ?: return@runGuarded null
+        val fields = Json.parseToJsonElement(record.rawJson) as? JsonObject ?: throwInvalidCatalog()
+        record.takeIf { isAllowed(it, fields, validateSnapshot(snapshot).policy, trustedCategory) }
+    }
+
+    /**
+     * The visible child columns of the one section of [kind], kept per kind for the session;
+     * [reload] reads the sections from the portal again.
+     */
+    suspend fun loadCategories(kind: CacheKey, reload: Boolean): List<CatalogNode> {
+        val snapshot = currentSnapshot() ?: throwAccessDenied()
+        if (!reload) synchronized(lock) { sectionCache[kind] }?.let { return it }
+        val section = selectSingleMatch(kind, config.currentSections(reload) { validateSnapshot(snapshot) }, snapshot.policy)
+        val nodes = config.loadChildren(section) { validateSnapshot(snapshot); true }
+            .filter { isNodeAllowed(kind, section, it, snapshot.policy) }
+        return synchronized(lock) {
+            validateSnapshot(snapshot)
+            sectionCache[kind] = nodes
+            nodes
+        }
+    }
+
+    /** Loads page [page] of [node] and turns its items into records, which are kept by id. */
+    suspend fun loadPage(page: Int, pageSize: Int, kind: CacheKey, node: CatalogNode): CatalogPage {
+        val snapshot = currentSnapshot() ?: throwAccessDenied()
+        val live = kind == CacheKey.LIVE
+        val response = config.fetchItems(node, live, page, pageSize)
+        validateSnapshot(snapshot)
+        val items = when (val list = response[if (live) "channelList" else "assetList"]) {
+            null, JsonNull -> JsonArray(emptyList())
+            else -> list as? JsonArray ?: throwInvalidCatalog()
+        }
+        if (items.size > pageSize) throwInvalidCatalog()
+        val columns = PageResult2(node.id, node.section.id, node.id)
+        val entries = items.mapNotNull { element ->
+            val fields = element as? JsonObject ?: throwInvalidCatalog()
+            val id = (fields[if (live) "channelCode" else "contentId"] as? JsonPrimitive)?.content
+                ?.takeIf { CatalogValidator.isValidKey(it) } ?: return@mapNotNull null
+            buildObservedMetadata(kind, node.section, node, ParsedItem(id, getStringField(fields, "type"), fields), columns)
+                ?.let { CatalogEntry(it, fields, snapshot.now) }
+        }
+        synchronized(lock) {
+            validateSnapshot(snapshot)
+            entries.forEach { entryCache[it.record.id] = it }
+            trimCaches()
+        }
+        return CatalogPage(entries.map { it.record }, items.size == pageSize)
     }
 
     suspend fun fetchMetadata(
@@ -173,7 +218,7 @@ internal class CatalogRepository(
             val results = LinkedHashMap<String, FetchResult>()
             for (key in uniqueKeys) {
                 coroutineContext.ensureActive()
-                results[key] = fetchCatalogEntry(source.service, key)
+                results[key] = source(key)
                 validateSnapshot(snapshot)
             }
             results.toMap()
@@ -207,7 +252,7 @@ internal class CatalogRepository(
     fun validateSnapshot(snapshot: Ticket2): Ticket2 {
         val newSnapshot = currentSnapshot()
         if (newSnapshot == null || newSnapshot.generation != snapshot.generation ||
-            newSnapshot.query != snapshot.query || newSnapshot.policy != snapshot.policy
+            newSnapshot.scope != snapshot.scope || newSnapshot.policy != snapshot.policy
         ) {
             throwAccessDenied()
         }
@@ -228,8 +273,8 @@ internal class CatalogRepository(
 
         val item = matches.first()
         val isRejected =
-            arrayListOf(kind.label, item.name).any { ContentFilter.isRestrictedTerm(it) } ||
-            ContentFilter.matchesBlockedTerms(arrayListOf(kind.label, item.name), policy.blockedTerms)
+            arrayListOf(kind.label, item.name).any { ContentFilter.isAdultGroups(it) } ||
+            ContentFilter.isBlocked(arrayListOf(kind.label, item.name), policy.blockedTerms)
 
         if (isRejected) throwAccessDenied()
 
@@ -254,8 +299,8 @@ internal class CatalogRepository(
      */
     fun isNodeAllowed(kind: CacheKey, section: CatalogSection, node: CatalogNode, policy: ObservedPolicy): Boolean =
         node.restricted == false &&
-            arrayListOf(kind.label, section.name, node.name).none { ContentFilter.isRestrictedTerm(it) } &&
-            !ContentFilter.matchesBlockedTerms(
+            arrayListOf(kind.label, section.name, node.name).none { ContentFilter.isAdultGroups(it) } &&
+            !ContentFilter.isBlocked(
                 arrayListOf(kind.label, section.name, node.name),
                 policy.blockedTerms
             )
@@ -342,11 +387,11 @@ internal class CatalogRepository(
     } catch (ex: CancellationException) {
         throw ex
     } catch (ex: PlaybackException) {
-        val message = when (ex.code) {
+        val message = when (ex.errorCode) {
             ErrorCode.ACCESS_NOT_GRANTED -> "Este catálogo no está disponible para el perfil actual."
             else -> "No se pudo cargar el catálogo actual. Actualiza e inténtalo de nuevo."
         }
-        throw PlaybackException(ex.code, message)
+        throw PlaybackException(ex.errorCode, message)
     } catch (ex: Exception) {
         throwInvalidCatalog()
     }
@@ -370,9 +415,9 @@ internal class CatalogRepository(
                 if (parseBoolean(fields[key]) == true) return false
             }
 
-            if (ContentFilter.isRestrictedTerm(record.rawPayload) ||
-                record.rawCategories.any { ContentFilter.isRestrictedTerm(it) } ||
-                ContentFilter.matchesBlockedTerms(record.rawCategories, policy.blockedTerms)
+            if (ContentFilter.isAdultGroups(record.rawPayload) ||
+                record.rawCategories.any { ContentFilter.isAdultGroups(it) } ||
+                ContentFilter.isBlocked(record.rawCategories, policy.blockedTerms)
             ) return false
 
             val extracted = extractTags(fields)
@@ -389,7 +434,7 @@ internal class CatalogRepository(
             if (trustedCategory) return true
             if (kids.any { it }) return true
 
-            return ContentFilter.isKidsContent(
+            return ContentFilter.anyKids(
                 record.rawPayload,
                 extracted.joinToString(" ")
             )
@@ -492,3 +537,9 @@ internal class CatalogRepository(
         }
     }
 }
+
+/** ObservedPolicy and ObservedRecord under the names this file reads them by. */
+private val ObservedPolicy.blockedTerms: Set<String> get() = blocked.filterIsInstance<String>().toSet()
+private val ObservedPolicy.kidsOnly: Boolean get() = kids
+private val ObservedRecord.rawPayload: String get() = rawJson
+private val ObservedRecord.rawCategories: List<String> get() = groups.filterIsInstance<String>()

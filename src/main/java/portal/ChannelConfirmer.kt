@@ -20,10 +20,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import app.ui.PortalSelectionLambda
-import app.ui.ServiceFactory
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
+import portal.CatalogNode as ListRequest
 import portal.PortalColumnBinding as LoadResult
 import portal.Ticket2 as Ticket
 
@@ -32,11 +31,11 @@ import portal.Ticket2 as Ticket
  *
  * Recorre las páginas hasta agotar el ámbito máximo y usa memoizado con TTL.
  */
-class ChannelConfirmer(
+internal class ChannelConfirmer(
     private val repository: CatalogRepository,
     private val visibilityFilter: PortalCatalogExplorer,
-    private val profileSource: PortalSelectionLambda,
-    private val categorySource: ServiceFactory,
+    private val profileSource: () -> String?,
+    private val categorySource: () -> ObservedPolicy,
     private val channelLister: (String) -> List<ChannelHit>
 ) {
     companion object {
@@ -145,11 +144,11 @@ class ChannelConfirmer(
     }
 
     private fun currentSnapshot(): Ticket? = synchronized(lock) {
-        val category = profileSource.current()
-        val rawFilter = categorySource.current()
-        // Sorting kids means two filters that differ only in the order of kids compare equal and
-        // do not start a new generation.
-        val filter = rawFilter.copy(kids = rawFilter.kids.sorted())
+        val category = profileSource()
+        val rawFilter = categorySource()
+        // Copying the blocked terms into a set means two filters that differ only in their order
+        // compare equal and do not start a new generation.
+        val filter = ObservedPolicy.withBlocked(rawFilter, rawFilter.blocked.toSet())
         val timestamp = clock()
         if (timestamp < 0) throwInvalidReference()
         val changed = category != lastCategory || filter != lastFilter
@@ -196,7 +195,7 @@ class ChannelConfirmer(
                 val column = CatalogValidator.normalizeColumnId(rawColumn) ?: return null
                 val candidateColumn = CatalogValidator.normalizeColumnId(candidate.columnId) ?: return null
                 if (column == candidateColumn) {
-                    val source = candidate.source
+                    val source = candidate.section
                     if (source.type == "masnew_live") {
                         return LoadResult(column, source.id.content, candidate.columnId.content, "getLiveData")
                     }

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.ui.StyledAttributes
 
-class PortalCatalogExplorer(
+internal class PortalCatalogExplorer(
     private val remoteGateway: ContentOperationHandler,
     private val requestTransport: StyledAttributes,
     private val catalogCache: PortalCatalogReferenceIndex
@@ -94,13 +94,13 @@ class PortalCatalogExplorer(
                 currentCoroutineContext().ensureActive()
                 // Live entries must carry a binding with matching ids and the live context name;
                 // VOD entries need a response whose root and list ids match.
-                val cached = if (live) catalogCache.find("LIVE", catalogKey) else catalogCache.find("VOD", catalogKey)
+                val cached = if (live) catalogCache.lookup("LIVE", catalogKey) else catalogCache.lookup("VOD", catalogKey)
                 if (live) {
                     val binding = cached?.binding ?: return@all false
                     binding.columnId == section.id.content && binding.sectionId == node.id.content && binding.contextId == "getLiveData"
                 } else {
                     val response = cached?.response ?: return@all false
-                    response.rootId == section.id && response.listId == node.id
+                    response.root == section.id && response.columnId == node.id
                 }
             } && synchronized(lock) {
                 checkVersion(expectedVersion)
@@ -149,7 +149,7 @@ class PortalCatalogExplorer(
      * the cache generation.
      */
     private fun checkVersion(expectedVersion: Long) {
-        (expectedVersion == version && expectedVersion == catalogCache.getGeneration()) || throwStaleContext()
+        (expectedVersion == version && expectedVersion == catalogCache.currentGeneration()) || throwStaleContext()
     }
 
     /**
@@ -158,7 +158,7 @@ class PortalCatalogExplorer(
      */
     fun registerLiveChild(child: CatalogNode): Boolean = synchronized(lock) {
         try {
-            if (child.section.kind == "masnew_live") {
+            if (child.section.type == "masnew_live") {
                 checkChildLinked(child.section, child)
                 true
             } else {
@@ -213,6 +213,77 @@ class PortalCatalogExplorer(
     }
 
     /**
+     * Loads the root columns under the cache's current generation, makes them this explorer's
+     * sections and version, and primes the index with the single live root. [check] runs before
+     * and after each page.
+     */
+    suspend fun refresh(check: () -> Unit) {
+        val expectedVersion = catalogCache.currentGeneration()
+        synchronized(lock) {
+            version = expectedVersion
+            entries = emptyList()
+            childrenByParent.clear()
+            pageIndex.clear()
+        }
+        val sections = loadColumnContents(null, expectedVersion) { check(); true }
+            .map { CatalogSection(it.id, it.name, it.type, it.restricted, expectedVersion) }
+        synchronized(lock) {
+            checkVersion(expectedVersion)
+            entries = sections
+        }
+        check()
+        val live = sections.singleOrNull { it.type == "masnew_live" }
+        catalogCache.prime(expectedVersion, live?.let { RootCandidate(expectedVersion, it.id, it.restricted) }, true)
+    }
+
+    /** The current sections, refreshed first when [reload] is set or the held ones are stale. */
+    suspend fun currentSections(reload: Boolean, check: () -> Unit): List<CatalogSection> {
+        if (reload || synchronized(lock) { entries.isEmpty() || version != catalogCache.currentGeneration() }) refresh(check)
+        return synchronized(lock) { entries }
+    }
+
+    /** Loads the child columns of [section] and links them to that instance. */
+    suspend fun loadChildren(section: CatalogSection, clock: () -> Boolean): List<CatalogNode> {
+        val expectedVersion = synchronized(lock) {
+            checkParentLinked(section)
+            version
+        }
+        val nodes = loadColumnContents(section.id, expectedVersion, clock)
+            .map { CatalogNode(section, it.id, it.name, it.restricted, expectedVersion) }
+        synchronized(lock) {
+            checkParentLinked(section)
+            section in childrenByParent || childrenByParent.size < childLimit || throwInvalidResponse()
+            childrenByParent[section] = nodes
+        }
+        return nodes
+    }
+
+    /** Fetches one getLiveData or getShelveData page of a linked [node]. */
+    suspend fun fetchItems(node: CatalogNode, live: Boolean, page: Int, pageSize: Int): JsonObject {
+        page in 1..pageLimit && pageSize in 1..sectionLimit || throwInvalidResponse()
+        val expectedVersion = synchronized(lock) {
+            checkChildLinked(node.section, node)
+            version
+        }
+        val params = buildJsonObject {
+            put("columnId", node.id)
+            put("pageNum", page)
+            put("pageSize", pageSize)
+            if (live) {
+                put("dataVersion", "")
+                put("expireTimeStr", "")
+            } else {
+                put("columnType", "2")
+                put("encryptVersion", 1)
+                put("numDisplay", JsonNull)
+            }
+        }
+        val response = fetchResponse(if (live) "getLiveData" else "getShelveData", params, expectedVersion)
+        synchronized(lock) { checkChildLinked(node.section, node) }
+        return response
+    }
+
+    /**
      * Keeps the injected dependencies out of logs.
      */
     override fun toString(): String = "PortalCatalogExplorer(<private provider scope>)"
@@ -229,7 +300,7 @@ class PortalCatalogExplorer(
             return childColumns.map { element ->
                 val item = element as? JsonObject ?: throwInvalidResponse()
                 val id = item["id"] as? JsonPrimitive ?: throwInvalidResponse()
-                id.isSafeValue && seen.add(id.content) || throwInvalidResponse()
+                CatalogValidator.isValidIdentifier(id) && seen.add(id.content) || throwInvalidResponse()
                 ColumnItem(
                     id = id,
                     code = item["code"].readBoundedString(128),

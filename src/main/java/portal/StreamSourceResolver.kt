@@ -28,7 +28,7 @@ class StreamSourceResolver private constructor(
     private val repository: Any,
     private val mutex: Any,
 ) {
-    constructor(
+    internal constructor(
         catalogCache: CatalogCache,
         client: HttpClient,
         currentAccountKey: () -> String?,

@@ -14,4 +14,9 @@ public final class C_2 {
     public static <T> LinkedHashSet<T> A(Set<? extends T> set, T element) {
         return (LinkedHashSet<T>) SetsKt.plus(set, element);
     }
+
+    /** setOf(element): a set holding the one element. */
+    public static <T> Set<T> D(T element) {
+        return SetsKt.setOf(element);
+    }
 }

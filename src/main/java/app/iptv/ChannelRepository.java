@@ -4,7 +4,7 @@
  * from DependencyProvider. launchRefresh$default launches PlaylistUpdater jobs into the given scope
  * and, under lock, keeps one plain and one forced job in use. refresh goes through the
  * ChannelRepository2 held by refresher. The constructor launches an initial refresh when enabled
- * and always launches RepositoryStartTask.
+ * and always launches ValidationLoader.
  */
 package app.iptv;
 
@@ -48,7 +48,7 @@ public final class ChannelRepository {
         this.statusMessage = Z4.w_2.b(enabled ? "Descargando canales…" : null);
         this.busy = Z4.w_2.b(Boolean.FALSE);
         this.pendingCount = Z4.w_2.b(0);
-        Z4.w_2.b(new RepositoryState());
+        Z4.w_2.b(new app.iptv2.ValidationState());
         this.libraryFlow = Z4.w_2.b(y4.v_2.l);
         this.timestamps = new ConcurrentHashMap();
         this.fetchService = x4.a_2.d(new DependencyProvider(this, 0));
@@ -62,7 +62,7 @@ public final class ChannelRepository {
             launchRefresh$default(this, false, false, true, 3);
         }
         d5.e_2 defaultDispatcher = W4.F_2.a;
-        W4.x.r(scope, d5.d_2.n, null, new RepositoryStartTask(this, null), 2);
+        W4.x.r(scope, d5.d_2.n, null, new ValidationLoader(this, null), 2);
         o5.r_2 newBuilder = this.http.a();
         TimeUnit unit = TimeUnit.SECONDS;
         newBuilder.b(5L, unit);
@@ -75,7 +75,7 @@ public final class ChannelRepository {
      * Runs RefreshRunner on d5.d_2.n with completion as the continuation. If it suspends, the
      * suspension marker is returned; otherwise the result is dropped and x4.y_2.a is returned.
      */
-    public static Object runRefresh(ChannelRepository channelRepository, boolean force, boolean restart, PlaylistUpdater completion) {
+    public static Object runRefresh(ChannelRepository channelRepository, boolean force, boolean restart, kotlin.coroutines.Continuation completion) {
         Object result;
         d5.e_2 defaultDispatcher = W4.F_2.a;
         result = W4.x.A(d5.d_2.n, new RefreshRunner(channelRepository, force, restart, null), completion);
@@ -128,6 +128,34 @@ public final class ChannelRepository {
             }
         }
         return job;
+    }
+
+    /**
+     * The channel directory's M3U text. It comes from the "origin" setting of the
+     * jan_channel_directory preferences (a run points it at this machine), else iptv-org.
+     */
+    public final String download() throws java.io.IOException {
+        J0.p_2 requestBuilder = new J0.p_2();
+        requestBuilder.D(directoryOrigin() + "index.m3u");
+        o5.v_2 response = this.http.b(requestBuilder.k()).f();
+        try {
+            if (!response.c()) {
+                throw new java.io.IOException("HTTP " + response.o);
+            }
+            return response.r.i();
+        } finally {
+            response.close();
+        }
+    }
+
+    /** The address the directory and the collections' playlists sit under. */
+    public final String directoryOrigin() {
+        return this.context.getSharedPreferences("jan_channel_directory", 0).getString("origin", "https://iptv-org.github.io/iptv/");
+    }
+
+    /** Loads the collections' channel addresses into libraryFlow (LibraryLoadCoroutine), here. */
+    public final void emit() {
+        new LibraryLoadCoroutine(this, null).o(x4.y_2.a);
     }
 
     public final void markRecentlyChanged(String str) {

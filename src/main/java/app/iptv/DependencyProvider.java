@@ -32,11 +32,11 @@ public final class DependencyProvider implements K4.a_2 {
                 // Reads the cache from fetchService, so that value must be obtainable here. The
                 // cache's isFresh check and a SourceDownloader bound to the repository go to
                 // ThrottledRefresher with the repository's scope.
-                obj = new ThrottledRefresher(new B0.r_2(0, (ChannelDirectoryCache) channelRepository2.fetchService.getValue(), ChannelDirectoryCache.class, "isFresh", "isFresh()Z", 0, 14), new SourceDownloader(channelRepository2, null), channelRepository2.scope);
+                obj = new ThrottledRefresher(new B0.r_2(0, (ChannelDirectoryCache) channelRepository2.fetchService.getValue(), ChannelDirectoryCache.class, "isCacheFresh", "isCacheFresh()Z", 0, 14), new SourceDownloader(channelRepository2, null), channelRepository2.scope);
                 break;
             case 2:
                 ChannelRepository channelRepository3 = this.container;
-                obj = new PendingChannelsWatcher(channelRepository3.prefs.hasPending, new a5.A_2(1, channelRepository3));
+                obj = new ChannelRepository2((kotlinx.coroutines.flow.MutableStateFlow) channelRepository3.prefs.hasPending, new a5.A_2(1, channelRepository3));
                 break;
             default:
                 // Any other index, such as 3 from SourceDownloader, sets the status text to the

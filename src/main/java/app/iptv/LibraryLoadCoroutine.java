@@ -65,7 +65,7 @@ public final class LibraryLoadCoroutine extends D4.j_2 implements K4.e_2 {
                             try {
                                 o5.s_2 httpClient = channelRepository.http;
                                 J0.p_2 requestBuilder = new J0.p_2();
-                                requestBuilder.D("https://iptv-org.github.io/iptv/" + channelCollection.path);
+                                requestBuilder.D(channelRepository.directoryOrigin() + channelCollection.path);
                                 o5.v_2 response = httpClient.b(requestBuilder.k()).f();
                                 try {
                                     // A non-success status throws here, so it takes the same path

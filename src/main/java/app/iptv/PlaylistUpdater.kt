@@ -5,7 +5,10 @@
  */
 package app.iptv
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,10 +17,11 @@ class PlaylistUpdater(
     private val force: Boolean,
     private val retry: Boolean,
     private val notifyEnabled: Boolean,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            updater.runRefresh(force, retry)
+            suspendCoroutineUninterceptedOrReturn { ChannelRepository.runRefresh(updater, force, retry, it) }
         } catch (exception: CancellationException) {
             // Rethrown so that cancellation still propagates.
             throw exception

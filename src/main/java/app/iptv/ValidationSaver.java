@@ -6,14 +6,12 @@
  */
 package app.iptv;
 
-import app.sequences.Mapper;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,8 +20,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class ValidationSaver extends SuspendLambda implements Function2 {
+public final class ValidationSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelRepository repository;
 
     public ValidationSaver(ChannelRepository channelRepository, Continuation continuation) {
@@ -62,9 +61,8 @@ public final class ValidationSaver extends SuspendLambda implements Function2 {
                     Map.Entry entry = (Map.Entry) item;
                     map.put(entry.getKey(), JsonElementKt.JsonPrimitive((Number) entry.getValue()));
                 }
-                // The whole file is replaced with the joined text: entries separated by commas
-                // inside braces, with -1 meaning no truncation.
-                FilesKt.writeText(file, CollectionsKt.joinToString((Iterable) map.entrySet(), ",", "{", "}", -1, "...", new Mapper(10)), Charsets.UTF_8);
+                // The whole file is replaced with the object's text, quoted keys and numbers.
+                FilesKt.writeText(file, new JsonObject(map).toString(), Charsets.UTF_8);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

@@ -22,7 +22,7 @@ public final /* data */ class VerifiedBuiltinSource {
             return false;
         }
         VerifiedBuiltinSource verifiedBuiltinSource = (VerifiedBuiltinSource) other;
-        return Intrinsics.areEqual(this.channel, verifiedBuiltinSource.channel) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.channel, verifiedBuiltinSource.channel) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

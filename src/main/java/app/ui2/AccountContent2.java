@@ -3,7 +3,7 @@
  * notices. Each instance holds an index, and the single method f switches on it to render one
  * piece of content. Every branch takes a receiver scope, a composer and an int of change flags,
  * and passes the receiver with its receiver label to k_2.e. It then either lets the composer skip,
- * or emits one text through S1_2.b or a header through ScreenHeaderKt. All branches return y_2.a,
+ * or emits one text through S1_2.b or a header through ScreenHeader. All branches return y_2.a,
  * so callers use f only for its effect on the composer.
  */
 package app.ui2;
@@ -18,7 +18,8 @@ import M.Y1_2;
 import P.p_2;
 import b0.n_2;
 import i0.u_2;
-import app.checkout.ScreenHeaderKt;
+import components.ScreenHeader;
+import ui.Palette;
 import x4.y_2;
 import z.g0_2;
 import z.v_2;
@@ -203,10 +204,10 @@ public final class AccountContent2 implements f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.Q();
                 } else {
-                    // Supplying Palette.mutedText as the colour goes together with 390 in place of
+                    // Supplying Palette.textSecondary as the colour goes together with 390 in place of
                     // 6 and 131066 in place of 131070. These values all change together when the
                     // colour argument is added.
-                    S1_2.b("Tu progreso y tus favoritos te acompa\u00f1an entre dispositivos.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    S1_2.b("Tu progreso y tus favoritos te acompa\u00f1an entre dispositivos.", null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return y_2.a;
             }
@@ -483,7 +484,7 @@ public final class AccountContent2 implements f_2 {
                 } else {
                     // Passes a title and a subtitle together with the composer and the value 54,
                     // instead of going through S1_2.b.
-                    ScreenHeaderKt.ScreenHeader("Bienvenido a Vistara", "Tu entretenimiento, en un solo lugar.", composer, 54);
+                    ScreenHeader.Header("Bienvenido a Vistara", "Tu entretenimiento, en un solo lugar.", composer, 54);
                 }
                 return y_2.a;
             }
@@ -497,7 +498,7 @@ public final class AccountContent2 implements f_2 {
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.Q();
                 } else {
-                    S1_2.b("Tu prueba mantiene su fecha original.", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    S1_2.b("Tu prueba mantiene su fecha original.", null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return y_2.a;
             }

@@ -24,7 +24,7 @@ import b0.b_2;
 import b0.n_2;
 import b0.q_2;
 import components.ScreenHeader;
-import icons.AppIcons;
+import app.player.CatalogScreensKt;
 import t2.E_2;
 import x4.y_2;
 import z.e0_2;
@@ -344,7 +344,7 @@ public final class AccountScreenSlots2 implements f_2 {
                         // Children follow the setup in order: first the "search" icon, sized
                         // through c_2.m(modifier, 23) and given ThemeColors.colorBackground, then
                         // the text.
-                        AppIcons.NamedIcon("search", androidx.compose.foundation.layout.c_2.m(modifier, 23),
+                        CatalogScreensKt.TintedLabel("search", androidx.compose.foundation.layout.c_2.m(modifier, 23),
                                 ThemeColors.colorBackground, composer, 438, 0);
                         long hintColor = ThemeColors.colorError;
                         // The text gets rowScopeInstance.a(modifier, 1.0F, true) instead of a
@@ -443,12 +443,12 @@ public final class AccountScreenSlots2 implements f_2 {
                         // text with rowScopeInstance.a(modifier, 1.0F, true), then the "arrow"
                         // icon sized with 22 in ThemeColors.colorError. The text passes 0L as its
                         // color argument and the h field of the looked-up X1_2.
-                        AppIcons.NamedIcon("live", androidx.compose.foundation.layout.c_2.m(modifier, 25),
+                        CatalogScreensKt.TintedLabel("live", androidx.compose.foundation.layout.c_2.m(modifier, 25),
                                 ThemeColors.colorBackground, composer, 438, 0);
                         S1_2.b("TV en vivo", rowScopeInstance.a(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.k(Y1_2.a)).h, composer, 6, 0,
                                 65532);
-                        AppIcons.NamedIcon("arrow", androidx.compose.foundation.layout.c_2.m(modifier, 22),
+                        CatalogScreensKt.TintedLabel("arrow", androidx.compose.foundation.layout.c_2.m(modifier, 22),
                                 ThemeColors.colorError, composer, 438, 0);
                         composer.p(true);
                     }

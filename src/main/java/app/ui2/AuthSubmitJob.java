@@ -147,9 +147,9 @@ public final class AuthSubmitJob extends D4.j_2 implements K4.e_2 {
                         } else {
                             user = null;
                         }
-                        // A disabled account throws IllegalArgumentException, which neither catch
-                        // below handles, so it leaves o and nothing is saved.
-                        if (user != null && user.disabled) {
+                        // A guest identity from an email sign-in throws IllegalArgumentException,
+                        // which neither catch below handles, so it leaves o and nothing is saved.
+                        if (user != null && user.isGuest) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         // On success error stays null and o returns null. The session is saved

@@ -134,7 +134,7 @@ public final class BrowseContentBlock implements K4.c_2 {
             }
             case 2: {
                 IndexedChannel row = (IndexedChannel) obj;
-                Locale locale = SearchText.locale;
+                Locale locale = SearchPatterns.locale;
                 String name = row.search;
                 Set tags = row.numbers;
                 ArrayList terms = (ArrayList) this.items;
@@ -174,7 +174,7 @@ public final class BrowseContentBlock implements K4.c_2 {
                     contains = row.espn;
                 } else if (ordinal == 3) {
                     ChannelOption option = row.option;
-                    contains = ((Set) this.selection).contains(option.id);
+                    contains = ((Set) this.selection).contains(option.channelId);
                 } else {
                     contains = row.categories.contains(filter);
                 }

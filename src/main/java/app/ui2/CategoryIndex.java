@@ -6,34 +6,26 @@
  */
 package app.ui2;
 
-import text.Logger2;
-import matching.NameMatcher;
-import reflect.ComparatorWrapper;
-import internal.Intrinsics;
-import app.player.ui.CollectionsKt;
-import app.player.ui.EmptyList;
-import app.player.ui.ListUtils;
-import app.sequences.FilteredSequence;
-import app.sequences.IteratorRef;
-import app.sequences.TaskHandler;
-import app.sequences.TaskUtils;
-import app.sequences.TransformingSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import p5.ComposeScreensKt;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
 public final class CategoryIndex {
-    public static final Logger2 NUMBER_PATTERN = new Logger2("[0-9]+");
-    public static final CategoryIndex EMPTY = new CategoryIndex(EmptyList.INSTANCE);
+    public static final T4.p_2 NUMBER_PATTERN = new T4.p_2("[0-9]+");
+    public static final CategoryIndex EMPTY = new CategoryIndex(CollectionsKt.emptyList());
     public final List items;
     public final ArrayList index;
 
     public CategoryIndex(List list) {
         this.items = list;
-        // CountryDefaults.all always stays at position 0, ahead of the sorted countries.
-        List list2 = ComposeScreensKt.singletonList2(CountryDefaults.all);
+        // ChannelTags.ALL_COUNTRIES always stays at position 0, ahead of the sorted countries.
+        List list2 = ComposeScreensKt.singletonList(ChannelTags.INSTANCE.getALL_COUNTRIES());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -51,7 +43,7 @@ public final class CategoryIndex {
         }
         // Only the deduplicated countries are sorted; the single default entry is prepended
         // unsorted.
-        this.index = ListUtils.plus(list2, ListUtils.sortedWith(arrayList2, new ComparatorWrapper(8, new MultiComparator(3))));
+        this.index = (ArrayList) CollectionsKt.plus((Collection) list2, (Iterable) CollectionsKt.sortedWith(arrayList2, new MultiComparator(3).thenComparing(c -> ((JanLiveCountry) c).label)));
     }
 
     public static List findByName(CategoryIndex categoryIndex, String str) {
@@ -59,6 +51,6 @@ public final class CategoryIndex {
         // next line.
         categoryIndex.getClass();
         Intrinsics.checkNotNullParameter(str, "name");
-        return TaskUtils.toList(new TransformingSequence(new FilteredSequence(new TaskHandler(ListUtils.asList(categoryIndex.items), true, new NameMatcher(str, 5, null)), new KeySelector(21), IteratorRef.INSTANCE), new KeySelector(22)));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.flatMap(SequencesKt.filter(CollectionsKt.asSequence(categoryIndex.items), f -> ((IndexedFamily) f).key.equals(str)), (kotlin.jvm.functions.Function1) new KeySelector(21)), new KeySelector(22)));
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.iptv.Channel;
 import app.iptv.ChannelOption;
-import app.iptv.Value;
+import app.iptv.ObservedRecord;
 import app.player2.PlayerScreens;
 import p5.ComposeScreensKt;
 
@@ -85,10 +85,10 @@ public final class ChannelFamilySelector implements K4.e_2 {
                 list.add(item);
             }
         }
-        ChannelPartition partition = ComposeScreensKt.splitPlayable(this.lastPlayableData, this.client, list);
+        OptionPartition partition = ComposeScreensKt.partitionOptions(this.lastPlayableData, this.client, list);
         String selectedId = channelOption.channelId;
         L4.k_2.e(selectedId, "selectedId");
-        ArrayList arrayList = partition.playable;
+        ArrayList arrayList = (ArrayList) partition.second;
         Iterator it = arrayList.iterator();
         int i = 0;
         // Linear search for the picked id in the playable list, leaving i as its position or -1
@@ -121,14 +121,14 @@ public final class ChannelFamilySelector implements K4.e_2 {
             // Fallback when the picked id is not playable: the first option in others with that id
             // is used. Nothing happens if none matches or its value is null.
             ChannelOption option = null;
-            for (Object next : partition.others) {
+            for (Object next : partition.first) {
                 if (L4.k_2.a(((ChannelOption) next).channelId, selectedId)) {
                     option = (ChannelOption) next;
                     break;
                 }
             }
             if (option != null) {
-                Value value = option.value;
+                ObservedRecord value = option.record;
                 if (value != null) {
                     this.onSelected.a(value.id);
                 }

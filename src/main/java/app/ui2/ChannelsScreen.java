@@ -222,10 +222,10 @@ public final class ChannelsScreen implements K4.f_2 {
             P.Y_2 filterState = this.isSearchOpen;
             boolean stateChanged = queryChanged | composer.f(filterState);
             Object cachedOnValueChange = composer.L();
-            // A change in either holder rebuilds the value handler, because A_2 captures both
+            // A change in either holder rebuilds the value handler, because InputStateUpdater captures both
             // searchState and the filter holder.
             if (stateChanged || cachedOnValueChange == empty) {
-                cachedOnValueChange = new A_2(searchState, filterState, 7);
+                cachedOnValueChange = new InputStateUpdater(searchState, filterState, 7);
                 composer.g0(cachedOnValueChange);
             }
             K4.c_2 onValueChange = (K4.c_2) cachedOnValueChange;
@@ -292,7 +292,7 @@ public final class ChannelsScreen implements K4.f_2 {
             // Rebuilt only when the filter holder changes or the slot holds the P.l_2.a marker.
             // The content lambda receives both the holder and onFilterSelected.
             if (filterChanged || cachedListContent == empty) {
-                cachedListContent = new H0_2(filterState, onFilterSelected, 1);
+                cachedListContent = new SearchFieldHandler(filterState, onFilterSelected, 1);
                 composer.g0(cachedListContent);
             }
             K4.c_2 listContent = (K4.c_2) cachedListContent;

@@ -16,7 +16,7 @@ import app.iptv.ChannelOption;
 public final class KeySelector implements K4.c_2 {
     /**
      * Fixed at construction; any value outside 0 to 28 falls into the default case, which expects
-     * a FilterEntry.
+     * a Filter.
      */
     public final int kind;
 
@@ -105,14 +105,14 @@ public final class KeySelector implements K4.c_2 {
                 return new B.d_2(span5);
             }
             case 13: {
-                LiveParams item7 = (LiveParams) obj;
+                LiveFamily item7 = (LiveFamily) obj;
                 L4.k_2.e(item7, "it");
-                // Cases 13 and 16 both return LiveParams.key; only their paired tags differ,
+                // Cases 13 and 16 both return LiveFamily.key; only their paired tags differ,
                 // live-tv-channel against live-mobile-channel.
                 return item7.key;
             }
             case 14: {
-                LiveParams it5 = (LiveParams) obj;
+                LiveFamily it5 = (LiveFamily) obj;
                 L4.k_2.e(it5, "it");
                 return "live-tv-channel";
             }
@@ -123,12 +123,12 @@ public final class KeySelector implements K4.c_2 {
                 return new B.d_2(span6);
             }
             case 16: {
-                LiveParams item9 = (LiveParams) obj;
+                LiveFamily item9 = (LiveFamily) obj;
                 L4.k_2.e(item9, "it");
                 return item9.key;
             }
             case 17: {
-                LiveParams it6 = (LiveParams) obj;
+                LiveFamily it6 = (LiveFamily) obj;
                 L4.k_2.e(it6, "it");
                 return "live-mobile-channel";
             }
@@ -156,38 +156,38 @@ public final class KeySelector implements K4.c_2 {
                 return quoted;
             }
             case 21: {
-                JanLiveCategory category = (JanLiveCategory) obj;
+                IndexedFamily category = (IndexedFamily) obj;
                 L4.k_2.e(category, "it");
                 // Cases 21, 24 and 25 give the same result, derived from the category's rows by
                 // y4.m_2.W.
                 return y4.m_2.W(category.rows);
             }
             case 22: {
-                JanLiveChannel channel = (JanLiveChannel) obj;
+                IndexedChannel channel = (IndexedChannel) obj;
                 L4.k_2.e(channel, "it");
                 // Cases 22 and 23 return the channel's option object itself, while case 26 returns
                 // only its id.
                 return channel.option;
             }
             case 23: {
-                JanLiveChannel view = (JanLiveChannel) obj;
+                IndexedChannel view = (IndexedChannel) obj;
                 L4.k_2.e(view, "it");
                 return view.option;
             }
             case 24: {
-                JanLiveCategory category2 = (JanLiveCategory) obj;
+                IndexedFamily category2 = (IndexedFamily) obj;
                 L4.k_2.e(category2, "it");
                 return y4.m_2.W(category2.rows);
             }
             case 25: {
-                JanLiveCategory category3 = (JanLiveCategory) obj;
+                IndexedFamily category3 = (IndexedFamily) obj;
                 L4.k_2.e(category3, "it");
                 return y4.m_2.W(category3.rows);
             }
             case 26: {
-                JanLiveChannel it7 = (JanLiveChannel) obj;
+                IndexedChannel it7 = (IndexedChannel) obj;
                 L4.k_2.e(it7, "it");
-                return it7.option.id;
+                return it7.option.channelId;
             }
             case 27: {
                 T4.m_2 it8 = (T4.m_2) obj;
@@ -203,7 +203,7 @@ public final class KeySelector implements K4.c_2 {
                 return it9.channelId;
             }
             default: {
-                FilterEntry it10 = (FilterEntry) obj;
+                Filter it10 = (Filter) obj;
                 L4.k_2.e(it10, "it");
                 return "filter";
             }

@@ -46,17 +46,17 @@ public final class MergeCartsSuspend extends D4.j_2 implements K4.e_2 {
         } else {
             List cartItems = cart.items;
             if (!cartItems.isEmpty()) {
-                T4.p_2 pattern = CategoryIndex.pattern;
+                T4.p_2 pattern = CategoryIndex.NUMBER_PATTERN;
                 // Cart entries first, then the current ones, filtered into a new index
                 I4.c_2 cartSequence = y4.m_2.W(cartItems);
-                SequenceLambdas cartMapper = new SequenceLambdas(24);
+                KeySelector cartMapper = new KeySelector(24);
                 S4.s_2 iterate;
                 S4.j_2 cartEntries = new S4.j_2(cartSequence, cartMapper, iterate = S4.s_2.t);
                 I4.c_2 currentSequence = y4.m_2.W(currentItems);
-                SequenceLambdas currentMapper = new SequenceLambdas(25);
+                KeySelector currentMapper = new KeySelector(25);
                 S4.j_2 combined = S4.n_2.p0(cartEntries, new S4.j_2(currentSequence, currentMapper, iterate));
-                SequenceLambdas filter = new SequenceLambdas(26);
-                merged = CheckoutHelpers.toCategoryIndex(S4.n_2.r0(new S4.c_2(combined, 0, filter)));
+                KeySelector filter = new KeySelector(26);
+                merged = CheckoutHelpers.groupChannels(S4.n_2.r0(new S4.c_2(combined, 0, filter)));
             }
         }
         return merged;

@@ -30,7 +30,7 @@ public abstract class PreferenceKeys {
     public static final X.b_2 titleKey;
 
     static {
-        AccountContent2 content0 = AccountContent2.content;
+        AccountContent2 content0 = AccountContent2.CONTENT_29;
         // Every value gets false as its second argument; only the wrapped member and the int
         // differ between fields.
         primaryKey = new X.b_2(content0, false, 1151408156);
@@ -50,7 +50,7 @@ public abstract class PreferenceKeys {
         lengthKey = new X.b_2(signInOrCreateAccountButton, false, -2107692100);
         AccountScreenSlots2 createAccountItem = AccountScreenSlots2.CREATE_ACCOUNT_HEADER_ITEM;
         offsetKey = new X.b_2(createAccountItem, false, -139723615);
-        AccountContent2 content1 = AccountContent2.titleContent;
+        AccountContent2 content1 = AccountContent2.CONTENT_28;
         titleKey = new X.b_2(content1, false, 1343105674);
         // labelKey and flagKey are the only two built from StringLabelLambda; primaryKey and
         // titleKey use AccountContent2, and all others use AccountScreenSlots2.

@@ -17,7 +17,7 @@ import app.checkout.CheckoutHelpers;
 import app.download.DownloadAction;
 import app.download.DownloadLabels;
 import app.iptv.Repository;
-import app.scope.LaunchScope;
+import b5.LaunchScope;
 import app.ui.ActionRunner;
 import app.ui.PlayerContinuation;
 import app.update.CheckStep;

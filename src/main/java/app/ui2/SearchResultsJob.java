@@ -7,6 +7,8 @@
  */
 package app.ui2;
 
+import app.iptv.ChannelNames;
+import app.iptv.ChannelOption;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -64,7 +66,7 @@ public final class SearchResultsJob extends D4.j_2 implements K4.e_2 {
         L4.k_2.e(favorites, "favorites");
         L4.k_2.e(countryCode, "countryCode");
         Locale locale = SearchPatterns.locale;
-        String normalized = m3.h0_2.c(query);
+        String normalized = ChannelNames.normalize(query);
         // Runs matched by whitespacePattern become a single space after m3.h0_2.c. Empty pieces
         // from the split are dropped, so " foo bar" yields the words foo and bar.
         String collapsed = SearchPatterns.whitespacePattern.g(normalized, " ");
@@ -104,14 +106,14 @@ public final class SearchResultsJob extends D4.j_2 implements K4.e_2 {
         // total counts channels, not groups: groups with 3 and 2 matches give total 5 and two
         // results.
         int total = 0;
-        for (ChannelGroup group : (List<ChannelGroup>) index.groups) {
+        for (IndexedFamily group : (List<IndexedFamily>) index.items) {
             // The literal ALL keeps every group; any other code keeps only groups whose country
             // code equals it exactly.
             if (countryCode.equals("ALL") || group.country.code.equals(countryCode)) {
-                I4.c_2 sequence = y4.m_2.W(group.channels);
+                I4.c_2 sequence = y4.m_2.W(group.rows);
                 // Each group gets a new predicate holding the same words, compactQuery, tokens,
                 // filter and favorites.
-                ChannelSearchFilter predicate = new ChannelSearchFilter(words, compactQuery, tokens, filter, favorites);
+                BrowseContentBlock predicate = new BrowseContentBlock(words, compactQuery, tokens, filter, favorites);
                 S4.i filtered = new S4.i(sequence, true, predicate);
                 KeySelector mapper = new KeySelector(23);
                 // Filtered channels are mapped through KeySelector(23) and collected into a list
@@ -131,21 +133,21 @@ public final class SearchResultsJob extends D4.j_2 implements K4.e_2 {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (!favorites.contains(((m3.j0_2) iterator.next()).a));
+                                } while (!favorites.contains(((ChannelOption) iterator.next()).channelId));
                                 hasFavorite = true;
                                 break found;
                             }
                         }
                         hasFavorite = false;
                     }
-                    Country country = group.country;
+                    JanLiveCountry country = group.country;
                     String code = country.code;
-                    String detail = group.detail;
-                    String countryName = country.name;
+                    String detail = group.key;
+                    String countryName = country.label;
                     String name = group.name;
                     // Groups with no matching channel are skipped, so results can be empty even
                     // when index.groups is not.
-                    results.add(new Channel2(name, channels, hasFavorite, code, countryName, detail));
+                    results.add(new LiveFamily(name, channels, hasFavorite, code, countryName, detail));
                 }
             }
         }

@@ -104,6 +104,7 @@ class App : Application(), ImageLoaderFactory {
 
     @Volatile
     var sessionLoaded: Boolean = false
+    @JvmField
     var started: Boolean = false
 
     // Local store of the profile it was opened for
@@ -113,6 +114,7 @@ class App : Application(), ImageLoaderFactory {
      * SupervisorJob keeps one failed launch, such as a directory sync, from cancelling the other
      * jobs in this scope. Work runs on the IO dispatcher.
      */
+    @JvmField
     val appScope: b5.c_2 = b5.c_2(SupervisorJob() + Dispatchers.IO)
     val signatureStatus: SignatureStatus by lazy { getSignatureStatus(this) }
     val deviceProfile: DeviceProfile by lazy { DeviceProfile(this) }
@@ -733,6 +735,8 @@ class App : Application(), ImageLoaderFactory {
     fun activeSourceId(): String? = cloudIdentity()?.userId
 
     // Members that the screens call.
+    val playerSettings: app.iptv.ChannelRepository by lazy { app.iptv.ChannelRepository(this, httpHolder, appScope, filterSettings.flow.value as Boolean) }
+    fun catalog(): app.iptv.ChannelRepository = playerSettings
     @JvmField val profile: MutableStateFlow<Profile?> = selectedProfile
     fun repository(): Repository = releaseStore
     fun library(): SettingsRepository = filterSettings

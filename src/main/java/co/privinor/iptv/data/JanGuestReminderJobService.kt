@@ -16,8 +16,8 @@ import app.util.l_2
 
 class JanGuestReminderJobService : JobService() {
     val scope = x.a(l_2.T(x.b(), d_2.n))
-    var jobParams: JobParameters? = null
-    var job: p0_2? = null
+    @JvmField var jobParams: JobParameters? = null
+    @JvmField var job: p0_2? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
         // A second start while one is still tracked is declined.

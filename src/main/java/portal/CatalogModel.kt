@@ -1,0 +1,53 @@
+/*
+ * The portal catalogue as PortalCatalogExplorer reads it: root sections from getColumnContents with
+ * no parent, their child nodes, the raw column items of one page, and the keys of indexed pages.
+ * Sections and nodes carry the explorer version they were read under and are checked by identity.
+ */
+package portal
+
+import app.iptv.ObservedRecord
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** One column of a getColumnContents page, as parsed. */
+class ColumnItem(val id: JsonPrimitive, val code: String?, val name: String?, val type: String?, val restricted: Boolean?)
+
+/** A root column; [type] "masnew_live" marks the live section. */
+class CatalogSection(val id: JsonPrimitive, val name: String?, val type: String?, val restricted: Boolean?, val version: Long) {
+    override fun toString(): String = "CatalogSection(<provider column>)"
+}
+
+/** A child column of [section], read under [version]. */
+class CatalogNode(val section: CatalogSection, val id: JsonPrimitive, val name: String?, val restricted: Boolean?, val version: Long) {
+    /** The node's id is the columnId that getLiveData and getShelveData take. */
+    val columnId: JsonPrimitive get() = id
+
+    override fun toString(): String = "CatalogNode(<provider column>)"
+}
+
+/** What a page request was made with: size, operation and the two column ids. */
+data class Query(val pageSize: Int, val contextId: String, val parentSectionId: String, val sectionId: String)
+
+data class PageKey(val query: Query, val page: Int)
+
+/** The records of one loaded page and whether a next page may hold more. */
+class CatalogPage(val records: List<ObservedRecord>, val hasMore: Boolean)
+
+/** A page where a channel was seen before: category (column id), page number and page size. */
+data class ChannelHit(val categoryId: String, val page: Int, val pageSize: Int)
+
+/** One item of a getLiveData or getShelveData page: its id, its type ("0" = series) and its fields. */
+class ParsedItem(val id: String, val type: String?, val fields: JsonObject)
+
+/** The columns a page was read from, written into the identity of its records. */
+class PageResult2(val columnId: JsonPrimitive, val sectionRootId: JsonPrimitive, val listColumnId: JsonPrimitive)
+
+/** A record kept by CatalogRepository with the fields it was built from and when it was stored. */
+class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long)
+
+/** The answer of a metadata lookup for one key. */
+interface FetchResult
+
+class FetchSuccess(val entry: ObservedRecord) : FetchResult
+
+object FetchMissing : FetchResult
