@@ -236,11 +236,6 @@ public abstract class ComposeScreensKt {
         return (int) (value ^ value >>> 32);
     }
 
-    /** Reads a state holding a Boolean. */
-    public static boolean isTrue(Y_2 state) {
-        return (Boolean) state.getValue();
-    }
-
     public static List singletonList(Object element) {
         // Collections.singletonList returns a fixed-size, immutable list; callers that need to add
         // elements must copy it first.

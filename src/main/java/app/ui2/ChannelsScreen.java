@@ -33,7 +33,7 @@ public final class ChannelsScreen implements K4.f_2 {
     public final P.Y_2 isSearchOpen;
     public final String filterTitle;
     /**
-     * Passed to E4_2 to build the filter-button click, with argument 1 on TV and 2 elsewhere.
+     * Passed to StateSetter to build the filter-button click, which sets it to true.
      */
     public final P.Y_2 selectedCategory;
     /**
@@ -249,7 +249,7 @@ public final class ChannelsScreen implements K4.f_2 {
                 boolean dialogChanged = composer.f(categoryDialog);
                 Object cachedOnFilterClick = composer.L();
                 if (dialogChanged || cachedOnFilterClick == empty) {
-                    cachedOnFilterClick = new E4_2(categoryDialog, 1);
+                    cachedOnFilterClick = new StateSetter(categoryDialog, 0);
                     composer.g0(cachedOnFilterClick);
                 }
                 K4.a_2 onFilterClick = (K4.a_2) cachedOnFilterClick;
@@ -333,7 +333,7 @@ public final class ChannelsScreen implements K4.f_2 {
                 composer.p(false);
                 // The action button shows when loadingMore is true or ComposeScreensKt.isTrue
                 // reports pending changes.
-                if ((Boolean) loadingMore.getValue() || ComposeScreensKt.isTrue(pendingChanges)) {
+                if ((Boolean) loadingMore.getValue() || ComposeScreensKt.isFilterEnabled(pendingChanges)) {
                     boolean enabled = !(Boolean) loadingState.getValue();
                     composer.W(169833863);
                     Object cachedSemantics = composer.L();
@@ -389,7 +389,7 @@ public final class ChannelsScreen implements K4.f_2 {
                 boolean dialogChanged = composer.f(categoryDialog);
                 Object cachedOnFilterClick = composer.L();
                 if (dialogChanged || cachedOnFilterClick == empty) {
-                    cachedOnFilterClick = new E4_2(categoryDialog, 2);
+                    cachedOnFilterClick = new StateSetter(categoryDialog, 0);
                     composer.g0(cachedOnFilterClick);
                 }
                 K4.a_2 onFilterClick = (K4.a_2) cachedOnFilterClick;
@@ -415,7 +415,7 @@ public final class ChannelsScreen implements K4.f_2 {
                 }
                 composer.p(false);
                 composer.W(169865548);
-                if ((Boolean) loadingMore.getValue() || ComposeScreensKt.isTrue(pendingChanges)) {
+                if ((Boolean) loadingMore.getValue() || ComposeScreensKt.isFilterEnabled(pendingChanges)) {
                     boolean enabled = !(Boolean) loadingState.getValue();
                     composer.W(169872679);
                     Object cachedSemantics = composer.L();
@@ -442,7 +442,7 @@ public final class ChannelsScreen implements K4.f_2 {
                 composer.p(true);
             }
             composer.p(false);
-            boolean hasPending = ComposeScreensKt.isTrue(pendingChanges);
+            boolean hasPending = ComposeScreensKt.isFilterEnabled(pendingChanges);
             P.U0_2 errorState = errorMessage;
             // The bottom message appears for pending changes or a non-null error. Pending changes
             // take priority, so an error stays hidden while they are flagged.

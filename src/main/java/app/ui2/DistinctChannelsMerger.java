@@ -61,6 +61,6 @@ public final class DistinctChannelsMerger extends D4.j_2 implements K4.e_2 {
                 distinct.add(item);
             }
         }
-        return CheckoutHelpers.wrapList(ChannelFilters.applyPolicy(emptySet, distinct, this.$policy));
+        return CheckoutHelpers.indexChannels(ChannelFilters.applyPolicy(emptySet, distinct, this.$policy));
     }
 }
