@@ -28,7 +28,7 @@ class MainActivity : l_2() {
     /**
      * Copied into the catalog scheduler's foreground flag on every resume.
      */
-    var visible = false
+    @JvmField var visible = false
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Auto-repeat presses also arrive as ACTION_DOWN and reach the screen handler, while
