@@ -9,8 +9,7 @@
  */
 package portal
 
-import app.ui.AllowedCheckReference
-import app.ui.StreamLoader
+import portal.ActionLambda as AllowedCheckReference
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -39,7 +38,7 @@ internal class SourceResolver(
         accountKey: String,
         access: AllowedCheckReference,
         acceptResult: Transform,
-        providerAction: suspend StreamLoader.() -> T,
+        providerAction: suspend PortalAutomaticAttempt.() -> T,
     ): T {
         require(accountKey.isNotBlank() && accountKey.length <= 8_192)
         // The attempt is installed as a coroutine context element, and kotlinx Mutex is not

@@ -32,7 +32,7 @@ public final class AppCleanupCoroutine extends D4.j_2 implements K4.e_2 {
         x4.a_2.e(obj);
         // A false result skips cleanup entirely and still returns the unit value.
         if (app.verifyStorage()) {
-            app.getPreferences().cleanUp();
+            app.getPreferences().isAccountActive();
         }
         return x4.y_2.a;
     }

@@ -25,7 +25,7 @@ import app.iptv.GuestReminder;
 import app.iptv.ObservedPolicy;
 import app.iptv.ProfileStore;
 import app.iptv.ProfileSync;
-import app.iptv.ProgressRepository;
+import app.iptv.GuideRepository;
 import app.iptv.Repository;
 import app.iptv.SettingsRepository;
 import app.iptv2.AdminPrefs;
@@ -38,7 +38,7 @@ import app.update.UpdateController;
 import app.update.UpdateState;
 import portal.BundledClientProfile;
 import portal.PlaybackException;
-import portal.PlaylistData;
+import portal.ServerSource;
 import portal.PortalConfigParser;
 import portal.SourceResolver;
 import portal.SourceStore;
@@ -163,14 +163,14 @@ public final class ServiceFactory implements K4.a_2 {
             case 15: {
                 app = this.app;
                 o5.s_2 httpHolder3 = app.getHttpHolder();
-                return new ArchiveResolver(app, httpHolder3);
+                return new ArchiveResolver(app, httpHolder3.real);
             }
             case 16:
                 app = this.app;
                 return new CatalogRepository(app);
             case 17: {
                 app = this.app;
-                f4.b_2 lookup = new f4.b_2(4, app);
+                core.AppServices lookup = new core.AppServices(app);
                 B0.r_2 viewerAllowed = new B0.r_2(0, app, App.class, "providerViewerAllowed", "providerViewerAllowed()Z",
                         0, 10);
                 // The session key supplier is id 13, so StreamResolver gets an empty string rather
@@ -178,7 +178,7 @@ public final class ServiceFactory implements K4.a_2 {
                 ServiceFactory sessionKeySource = new ServiceFactory(app, 13);
                 B0.r_2 connectionScope = new B0.r_2(0, app, App.class, "providerConnectionScope",
                         "providerConnectionScope()Ljava/lang/String;", 0, 11);
-                return new StreamResolver(lookup, viewerAllowed, sessionKeySource, connectionScope);
+                return new StreamResolver(lookup, (kotlin.jvm.functions.Function0) viewerAllowed, (kotlin.jvm.functions.Function0) sessionKeySource, (kotlin.jvm.functions.Function0) connectionScope);
             }
             case 18: {
                 app = this.app;
@@ -225,7 +225,7 @@ public final class ServiceFactory implements K4.a_2 {
                 // getString returns null when no origin is stored, and that null is passed
                 // straight to findByLabel.
                 String origin = app.getSharedPreferences("jan_portal_connection", 0).getString("origin", null);
-                PlaylistData playlist = PortalConfigParser.findByLabel(origin);
+                ServerSource playlist = ServerSource.findByLabel(origin);
                 return new SourceResolver(new SourceStore(app, playlist));
             }
             case 20: {
@@ -247,7 +247,7 @@ public final class ServiceFactory implements K4.a_2 {
             case 22: {
                 app = this.app;
                 o5.s_2 httpHolder5 = app.getHttpHolder();
-                return new ProgressRepository(app, httpHolder5, app.appScope, app.getFilterSettings());
+                return new GuideRepository(app, httpHolder5, app.appScope, app.getFilterSettings());
             }
             case 23: {
                 app = this.app;

@@ -751,6 +751,9 @@ class App : Application(), ImageLoaderFactory {
     fun verifyStorage(): Boolean = openProtectedData()
     fun start() = controller.start()
 
+    // Members that ServiceFactory's part (h5) calls.
+    val preferences: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, getAccountState(), appScope) }
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
