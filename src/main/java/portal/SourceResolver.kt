@@ -46,7 +46,7 @@ internal class SourceResolver(
         check(currentCoroutineContext()[PortalAutomaticAttempt] == null) {
             "Nested provider actions are not supported"
         }
-        return mutex.withLock {
+        mutex.withLock {
             ensureAccessGranted(access)
             var cachedState = loadCacheEntry(accountKey)
             // Each source is tried at most once per call, which guarantees the retry loop

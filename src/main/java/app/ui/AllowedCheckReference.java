@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import portal.PortalAccessOwner;
+import access.CloudIdentity;
 
 public final class AllowedCheckReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -48,20 +48,20 @@ public final class AllowedCheckReference extends FunctionReferenceImpl implement
         switch (kind) {
             case 0:
                 {
-                    PortalAccessOwner owner = (PortalAccessOwner) this.extra;
+                    CloudIdentity owner = (CloudIdentity) this.extra;
                     ObservedPolicy policy = this.policy;
-                    return App.automaticProviderRequest$allowed(key, app, owner, policy);
+                    return app.isIdentityCurrent(key, owner, policy);
                 }
             default:
                 {
                     ObservedPolicy policy = this.policy;
                     List list = (List) this.extra;
-                    return App.prewarmBuiltinPlaybackIndex$current(key, app, policy, list);
+                    return app.isDirectoryCurrent(key, policy, list);
                 }
         }
     }
 
-    public AllowedCheckReference(String key, App app, PortalAccessOwner owner, ObservedPolicy policy) {
+    public AllowedCheckReference(String key, App app, CloudIdentity owner, ObservedPolicy policy) {
         super(0, Intrinsics.Kotlin.class, "allowed",
                 "automaticProviderRequest$allowed(Ljava/lang/String;Lco/privinor/iptv/App;Lco/privinor/iptv/data/provider/PortalAccessOwner;Lco/privinor/iptv/data/ObservedPolicy;)Z",
                 0);
