@@ -15,4 +15,7 @@ class C_2(@JvmField val real: LazyGridState) {
         /** scrollToItem(index), scrollOffset left at 0 */
         @JvmStatic suspend fun i(state: C_2, index: Int) = state.real.scrollToItem(index)
     }
+
+    /** interactionSource */
+    @JvmField val source: androidx.compose.foundation.interaction.InteractionSource = real.interactionSource
 }

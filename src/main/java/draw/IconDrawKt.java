@@ -53,4 +53,11 @@ public final class IconDrawKt {
     public static Stroke stroke(float width, float miter, int cap, int join, int defaults) {
         return DrawScopeCalls.stroke(width, miter, cap, join, defaults);
     }
+
+    /** Arrangement.spacedBy(space), then startReplaceGroup(key): the step CheckoutHelpers.sectionedGrid outlines before its grid body. */
+    public static layout.SpacedBy spacedByGroup(float space, P.p_2 composer, int key) {
+        layout.SpacedBy arrangement = new layout.SpacedBy(space);
+        composer.startReplaceGroup(key);
+        return arrangement;
+    }
 }

@@ -16,13 +16,10 @@ import uinode.ComposeNodeFields;
 import uinode.ComposeUiNode;
 import uinode.ComposeUiNodeSetter;
 
-import grid.ButtonColors;
-import grid.ButtonShape;
 import grid.ShapeDefaults;
 
 import platform.CacheKey;
 import platform.CompositionLocals;
-import platform.FocusHandler;
 
 import compat.BundleReader;
 
@@ -32,8 +29,8 @@ import functions.BinaryFunction;
 import functions.Clock;
 import functions.Transform;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import material.AppColors;
 import material.AppColorsLocal;
@@ -52,11 +49,8 @@ import runtime.MutableState;
 import runtime.NeverEqualPolicy;
 import runtime.RecomposeScope;
 
-import sequences.MatchIterator;
 
-import text.Logger2;
 import text.NumberParserKt;
-import text.Page;
 import text.StringUtils;
 
 import draw.IconDrawKt;
@@ -85,16 +79,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
-import credentials.CredentialParsingException;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
 
-import activity.ResultLauncher;
 
-import focus.ListScrollState;
 
 import geometry.PackedSize;
 
@@ -119,16 +112,16 @@ import app.ui.StateSetterLambda;
 import app.iptv.ChannelOption;
 import app.iptv.GuestNotificationState;
 import app.iptv.GuestReminder;
-import model.NameNormalizer;
-import model.PaymentOrder;
-import model.PaymentStatus;
+import app.iptv.ChannelNames;
+import app.iptv.JanPaymentOrder;
+import app.iptv.JanPaymentStatus;
 
 import base.Checks;
 
 import variants.SingletonLists;
 
 import app.update.NotificationState;
-import updates.UpdateNotifications;
+import app.update.ScheduleStep;
 
 import player.PlayerScreens;
 
@@ -138,10 +131,10 @@ import credentialerrors.ResultHandler2;
 import app.ui2.BrowseGridBody;
 import app.ui2.ButtonComposable;
 import app.ui2.CategoryIndex;
-import screens.ChannelCategory;
+import app.ui2.Filter;
 import app.ui2.ChannelTags;
 import app.ui2.ComposeDefaults;
-import screens.Country;
+import app.ui2.JanLiveCountry;
 import app.ui2.DispatchContent;
 import app.ui2.DpadKeyHandler;
 import app.ui2.IndexedChannel;
@@ -157,7 +150,6 @@ import units.UnitType;
 
 import composeutil.Compose;
 
-import updatesui.UpdateDefaults;
 
 import primitives.DigitTable;
 import primitives.IntSpan;
@@ -166,7 +158,6 @@ import cancellation.CancellationCheck;
 
 import results.ResultBuilder;
 import results.ResultFailure;
-import results.ResultPair;
 
 import app.player.ui.ArrayUtils;
 import collections.CollectionAdders;
@@ -177,13 +168,12 @@ import collections.SetUtils;
 
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import foundation.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.FixedPadding;
 import layout.HorizontalArrangement;
-import layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import foundation.RowMeasurePolicy;
 import layout.RowScope;
 import layout.SpacedBy;
 
@@ -200,8 +190,8 @@ public abstract class CheckoutHelpers {
      * Caller flags in changed and changed1 are merged with the composer's own comparisons; the
      * merged result decides skipping and is forwarded to children.
      */
-    public static final void sectionedGrid(boolean showHeader, ButtonColors buttonColors, Modifier modifier,
-            ButtonShape buttonShape, PaddingValues paddingValues, float headerSpacing, float horizontalSpacing,
+    public static final void sectionedGrid(boolean showHeader, B.c_2 buttonColors, Modifier modifier,
+            B.C_2 buttonShape, z.X_2 paddingValues, float headerSpacing, float horizontalSpacing,
             float verticalSpacing, ComposableLambda header, BinaryFunction footer, Transform content,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -227,7 +217,7 @@ public abstract class CheckoutHelpers {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        ButtonShape shape;
+        B.C_2 shape;
         // When the shape is defaulted it is recorded as unchanged (1024) here; those bits are
         // cleared again once the default shape has been remembered.
         if ((changed & 0xc00) == 0) {
@@ -286,7 +276,7 @@ public abstract class CheckoutHelpers {
             dirty1 = changed1;
         }
         Modifier resolvedModifier;
-        PaddingValues resolvedPadding;
+        z.X_2 resolvedPadding;
         BinaryFunction resolvedFooter;
         // The mask keeps the "changed" bit of every slot plus bit 0; matching 306783378
         // (0x12492492) means every slot reads unchanged and no forced recomposition is pending, so
@@ -325,13 +315,13 @@ public abstract class CheckoutHelpers {
                 }
                 horizontalSpacing = horizontalDefault != 0 ? 12 : horizontalSpacing;
                 verticalSpacing = verticalDefault != 0 ? 12 : verticalSpacing;
-                resolvedFooter = footerDefault != 0 ? ThumbnailComposables.defaultFooter : footer;
+                resolvedFooter = footerDefault != 0 ? ThumbnailComposables.loadingContent : footer;
             }
             composer.endDefaults();
             // Both locals are read after endDefaults so they are tracked by this restart group and
             // a change in either recomposes the grid.
-            ListScrollState scrollState = (ListScrollState) composer.consume(CompositionLocals.scrollStateLocal);
-            FocusHandler focusHandler = (FocusHandler) composer.consume(CompositionLocals.focusHandlerLocal);
+            g0.g scrollState = (g0.g) composer.consume(CompositionLocals.scrollStateLocal);
+            B0.j1_2 focusHandler = (B0.j1_2) composer.consume(CompositionLocals.focusHandlerLocal);
             // The flag is observed from the resolved shape's source; value.getClass() only forces
             // a NullPointerException if the state holds null, so the effect keys below are never
             // null.
@@ -459,7 +449,7 @@ public abstract class CheckoutHelpers {
             // The restart lambda receives the resolved modifier, shape, padding, spacings and
             // footer together with the original flags, so a restart re-enters with the same
             // choices.
-            scope.block = new ButtonComposable(showHeader, buttonColors, resolvedModifier, shape, resolvedPadding,
+            scope.block = new ButtonComposable(showHeader, buttonColors, b0.q_2.of(resolvedModifier), shape, resolvedPadding,
                     headerSpacing, horizontalSpacing, verticalSpacing, header, resolvedFooter, content, changed,
                     changed1, defaults);
         }
@@ -483,7 +473,7 @@ public abstract class CheckoutHelpers {
             composer.skipToGroupEnd();
         } else {
             LongState uiState = ComposeUtils.collectAsState(notifications.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             composer.startReplaceGroup(1662441334);
             Object remembered = composer.rememberedValue();
@@ -510,7 +500,7 @@ public abstract class CheckoutHelpers {
             Transform onResult = (Transform) callback;
             composer.end(false);
             // The launcher is created before the toggle action because that action captures it.
-            ResultLauncher launcher = UrlParser.rememberLauncher(contract, onResult, composer);
+            d.i launcher = UrlParser.rememberLauncher(contract, onResult, composer);
             composer.startReplaceGroup(1662456616);
             // The lifecycle effect is disposed and restarted whenever the lifecycle owner or
             // notifications changes, since both are its keys.
@@ -629,7 +619,7 @@ public abstract class CheckoutHelpers {
                 Clock onOpenSettings = (Clock) settings;
                 composer.end(false);
                 ButtonBlock.textButton(onOpenSettings, null, false, null, null, null, null, null, null,
-                        ComposeDefaults.openSettingsContent, composer, 805306368, 510);
+                        ComposeDefaults.defaults, composer, 805306368, 510);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -647,7 +637,7 @@ public abstract class CheckoutHelpers {
      * texts, the variant codes passed to the shared callback classes, and in showing the settings
      * button also when a message is pending.
      */
-    public static final void updateNotificationSetting(UpdateNotifications notifications, Composer composer,
+    public static final void updateNotificationSetting(ScheduleStep notifications, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(notifications, "notifications");
         composer.startRestartGroup(1647814587);
@@ -658,7 +648,7 @@ public abstract class CheckoutHelpers {
             // UI state is re-read from notifications.state each composition, so the toggle and
             // texts always reflect its latest value.
             LongState uiState = ComposeUtils.collectAsState(notifications.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             composer.startReplaceGroup(808192828);
             Object remembered = composer.rememberedValue();
@@ -681,7 +671,7 @@ public abstract class CheckoutHelpers {
             }
             Transform onResult = (Transform) callback;
             composer.end(false);
-            ResultLauncher launcher = UrlParser.rememberLauncher(contract, onResult, composer);
+            d.i launcher = UrlParser.rememberLauncher(contract, onResult, composer);
             composer.startReplaceGroup(808209794);
             boolean observerInvalid = composer.changedInstance(notifications)
                     | composer.changedInstance(lifecycleOwner);
@@ -765,7 +755,7 @@ public abstract class CheckoutHelpers {
             // Status text order: blocked when not permitted, "not scheduled, check manually" when
             // permitted but not scheduled, otherwise the daily-check text.
             if (((NotificationState) uiState.getValue()).enabled) {
-                TextKt.Text(!((NotificationState) uiState.getValue()).permitted
+                TextKt.Text(!((NotificationState) uiState.getValue()).permissionGranted
                         ? "Los avisos están bloqueados por Android."
                         : !((NotificationState) uiState.getValue()).scheduled
                         ? "El aviso no está programado. Puedes buscar actualizaciones manualmente."
@@ -785,7 +775,7 @@ public abstract class CheckoutHelpers {
             // permitted or a message is pending. Example: available, permitted, message "x" shows
             // the button; the guest reminder would not.
             if (((NotificationState) uiState.getValue()).available
-                    && (!((NotificationState) uiState.getValue()).permitted || (String) message.getValue() != null)) {
+                    && (!((NotificationState) uiState.getValue()).permissionGranted || (String) message.getValue() != null)) {
                 composer.startReplaceGroup(808273468);
                 boolean settingsInvalid = composer.changedInstance(context);
                 Object settings = composer.rememberedValue();
@@ -796,7 +786,7 @@ public abstract class CheckoutHelpers {
                 Clock onOpenSettings = (Clock) settings;
                 composer.end(false);
                 ButtonBlock.textButton(onOpenSettings, null, false, null, null, null, null, null, null,
-                        UpdateDefaults.openSettingsContent, composer, 805306368, 510);
+                        ComposeDefaults.defaults, composer, 805306368, 510);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -836,26 +826,26 @@ public abstract class CheckoutHelpers {
             Object next = iterator.next();
             // HashSet.add returns false for an id already seen, so later options with the same id
             // are dropped.
-            if (seenIds.add(((ChannelOption) next).id)) {
+            if (seenIds.add(((ChannelOption) next).channelId)) {
                 unique.add(next);
             }
         }
         int capacity = CollectionSizes.collectionSizeOrDefault(unique, 10);
         ArrayList indexed = new ArrayList<>(capacity);
         for (ChannelOption option : (ArrayList<ChannelOption>) unique) {
-            Locale locale = ChannelTags.locale;
+            Locale locale = ChannelTags.INSTANCE.getSpanishLocale();
             Intrinsics.checkNotNullParameter(option, "option");
             // A code derived from the option's country hint wins outright; the fallback chain
             // below runs only when the hint yields nothing.
-            String countryCode = ChannelTags.countryCode(option.countryHint);
-            List aliases = option.aliases;
-            String name = option.name;
+            String countryCode = ChannelTags.INSTANCE.getCountryCode(option.country);
+            List aliases = option.groups;
+            String name = option.channelName;
             if (countryCode == null) {
                 // Fall back to the codes found in the aliases, then in the name, then to a name lookup.
                 ArrayList aliasCodes = new ArrayList<>();
                 for (String alias : (List<String>) aliases) {
                     CollectionAdders.addAll(aliasCodes, ListUtils.plus(
-                            ArrayUtils.listOfNotNull(ChannelTags.countryCode(alias)), ChannelTags.countryCodes(alias)));
+                            ArrayUtils.listOfNotNull(ChannelTags.INSTANCE.getCountryCode(alias)), ChannelTags.INSTANCE.findCountryCodes(alias)));
                 }
                 Set codes = ListUtils.toSet(aliasCodes);
                 // Exactly one distinct alias code decides the country. Example: aliases giving
@@ -864,14 +854,14 @@ public abstract class CheckoutHelpers {
                 if (codes.size() == 1) {
                     countryCode = (String) ListUtils.single((Iterable) codes);
                 } else if (codes.size() <= 1) {
-                    Set nameCodes = ChannelTags.countryCodes(name);
+                    Set nameCodes = ChannelTags.INSTANCE.findCountryCodes(name);
                     if (nameCodes.size() == 1) {
                         countryCode = (String) ListUtils.single(nameCodes);
                     } else if (nameCodes.size() <= 1) {
                         // With no code in aliases or name, the normalized base name is looked up
                         // in countryByName; a miss falls back to "UNKNOWN".
-                        countryCode = (String) ChannelTags.countryByName.get(
-                                NameNormalizer.normalize(NameNormalizer.baseName(name)));
+                        countryCode = (String) ChannelTags.INSTANCE.getRegionalChannelCodes().get(
+                                ChannelNames.normalize(ChannelNames.displayName(name)));
                         if (countryCode == null) {
                             countryCode = "UNKNOWN";
                         }
@@ -884,12 +874,12 @@ public abstract class CheckoutHelpers {
             }
             // The search key joins name, country label and aliases with spaces, then normalizes it
             // and turns separator matches into spaces so tokens split cleanly.
-            String key = name + " " + ChannelTags.country(countryCode).label + " "
-                    + ListUtils.joinToString(option.aliases, " ", null, null, null, 62);
+            String key = name + " " + ChannelTags.INSTANCE.getCountryInfo(countryCode).label + " "
+                    + ListUtils.joinToString(option.groups, " ", null, null, null, 62);
             Intrinsics.checkNotNullParameter(key, "value");
-            String normalizedKey = NameNormalizer.normalize(key);
-            String searchKey = ChannelTags.separators.replace(normalizedKey, " ");
-            MatchIterator matches = (MatchIterator) Logger2.findAll(ChannelTags.tokenPattern, searchKey).iterator();
+            String normalizedKey = ChannelNames.normalize(key);
+            String searchKey = ChannelTags.INSTANCE.getLetterDigitBoundaryPattern().replace(normalizedKey, " ");
+            Iterator matches = ChannelTags.INSTANCE.getDigitsPattern().findAll(searchKey, 0).iterator();
             Set tokens;
             // Tokens are every match of tokenPattern in the search key: none gives the empty set,
             // one gives a single set, more give a LinkedHashSet that keeps first-seen order and
@@ -897,84 +887,84 @@ public abstract class CheckoutHelpers {
             if (!matches.hasNext()) {
                 tokens = EmptySet.instance;
             } else {
-                Page match = (Page) matches.next();
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) matches.next();
                 Intrinsics.checkNotNullParameter(match, "it");
-                String firstToken = match.value();
+                String firstToken = match.getValue();
                 if (!matches.hasNext()) {
                     tokens = SetUtils.setOf(firstToken);
                 } else {
                     LinkedHashSet tokenSet = new LinkedHashSet<>();
                     tokenSet.add(firstToken);
                     while (matches.hasNext()) {
-                        Page nextMatch = (Page) matches.next();
+                        kotlin.text.MatchResult nextMatch = (kotlin.text.MatchResult) matches.next();
                         Intrinsics.checkNotNullParameter(nextMatch, "it");
-                        tokenSet.add(nextMatch.value());
+                        tokenSet.add(nextMatch.getValue());
                     }
                     tokens = tokenSet;
                 }
             }
-            String displayName = NameNormalizer.baseName(name);
+            String displayName = ChannelNames.displayName(name);
             // Display-name cleaning runs only for a known country that is not sports: it removes
             // the first prefix match, then all suffix matches, then trailing noise, and trims. A
             // blank result keeps the uncleaned base name.
-            if (!countryCode.equals("UNKNOWN") && !NameNormalizer.isSports(name)) {
-                ResultPair cleaners = (ResultPair) ChannelTags.nameCleaners.get(countryCode);
+            if (!countryCode.equals("UNKNOWN") && !ChannelNames.isEspn(name)) {
+                kotlin.Pair cleaners = (kotlin.Pair) ChannelTags.INSTANCE.getCountryPatterns().get(countryCode);
                 if (cleaners != null) {
-                    Logger2 prefixPattern = (Logger2) cleaners.first;
+                    kotlin.text.Regex prefixPattern = (kotlin.text.Regex) cleaners.getFirst();
                     prefixPattern.getClass();
                     Intrinsics.checkNotNullParameter(displayName, "input");
-                    String withoutPrefix = prefixPattern.nativePattern.matcher(displayName).replaceFirst("");
+                    String withoutPrefix = prefixPattern.replaceFirst(displayName, "");
                     Intrinsics.checkNotNullExpressionValue(withoutPrefix, "replaceFirst(...)");
-                    String withoutSuffix = ((Logger2) cleaners.second).replace(withoutPrefix, "");
-                    String cleaned = StringUtils.trim(ChannelTags.trailingNoise.replace(withoutSuffix, "")).toString();
+                    String withoutSuffix = ((kotlin.text.Regex) cleaners.getSecond()).replace(withoutPrefix, "");
+                    String cleaned = StringUtils.trim(ChannelTags.INSTANCE.getResolutionPattern().replace(withoutSuffix, "")).toString();
                     if (!StringUtils.isBlank(cleaned)) {
                         displayName = cleaned;
                     }
                 }
             }
-            boolean sports = NameNormalizer.isSports(name);
+            boolean sports = ChannelNames.isEspn(name);
             // searchText covers the aliases followed by the name, normalized, and is what the
             // category patterns scan.
-            String searchText = NameNormalizer.normalize(
+            String searchText = ChannelNames.normalize(
                     ListUtils.joinToString(ListUtils.plusElement(aliases, name), " ", null, null, null, 62));
             LinkedHashSet categories = new LinkedHashSet<>();
             // SPORTS is added when the name is sports, its normalized form matches sportsNames,
             // name and aliases together match sportsPhrases, or the stripped name starts with
             // "WIN" ignoring case and its normalized base name fully matches sportsPattern; the
             // checks stop at the first that succeeds.
-            if (!NameNormalizer.isSports(name)) {
-                String normalizedName = NameNormalizer.normalize(name);
-                if (!NameNormalizer.sportsNames.containsMatchIn(normalizedName)) {
-                    String fullText = NameNormalizer.normalize(ListUtils.joinToString(
+            if (!ChannelNames.isEspn(name)) {
+                String normalizedName = ChannelNames.normalize(name);
+                if (!ChannelNames.sportsKeyword.containsMatchIn(normalizedName)) {
+                    String fullText = ChannelNames.normalize(ListUtils.joinToString(
                             ListUtils.plus(SingletonLists.of(name), aliases), " ", null, null, null, 62));
-                    if (!NameNormalizer.sportsPhrases.containsMatchIn(fullText)) {
+                    if (!ChannelNames.dSports.containsMatchIn(fullText)) {
                         if (NumberParserKt.startsWith(StringUtils.strip(name).toString(), "WIN", true)) {
-                            String baseName = NameNormalizer.normalize(NameNormalizer.baseName(name));
-                            if (ChannelTags.sportsPattern.matches(baseName)) {
-                                categories.add(ChannelCategory.SPORTS);
+                            String baseName = ChannelNames.normalize(ChannelNames.displayName(name));
+                            if (ChannelTags.INSTANCE.getWinSportsPattern().matches(baseName)) {
+                                categories.add(Filter.SPORTS);
                             }
                         }
                     } else {
-                        categories.add(ChannelCategory.SPORTS);
+                        categories.add(Filter.SPORTS);
                     }
                 } else {
-                    categories.add(ChannelCategory.SPORTS);
+                    categories.add(Filter.SPORTS);
                 }
             } else {
-                categories.add(ChannelCategory.SPORTS);
+                categories.add(Filter.SPORTS);
             }
             // Every category whose pattern matches searchText is added after SPORTS; the
             // LinkedHashSet keeps insertion order and ignores a repeated SPORTS.
-            for (Map.Entry entry : (Set<Map.Entry>) ChannelTags.categoryPatterns.entrySet()) {
-                ChannelCategory category = (ChannelCategory) entry.getKey();
-                if (((Logger2) entry.getValue()).containsMatchIn(searchText)) {
+            for (Map.Entry entry : (Set<Map.Entry>) ChannelTags.INSTANCE.getCategoryPatterns().entrySet()) {
+                Filter category = (Filter) entry.getKey();
+                if (((kotlin.text.Regex) entry.getValue()).containsMatchIn(searchText)) {
                     categories.add(category);
                 }
             }
             // GENERAL is used only when no rule matched, so every channel ends with at least one
             // category.
             if (categories.isEmpty()) {
-                categories.add(ChannelCategory.GENERAL);
+                categories.add(Filter.GENERAL);
             }
             indexed.add(new IndexedChannel(option, searchKey, tokens, displayName, countryCode, sports, categories));
         }
@@ -1019,7 +1009,7 @@ public abstract class CheckoutHelpers {
      * family and given names, picture and phone may be null. On API level 33 and above the picture
      * is read through BundleReader, older levels use the untyped getParcelable.
      */
-    public static PlayerCredential credentialFromBundle(Bundle data) {
+    public static GoogleIdTokenCredential credentialFromBundle(Bundle data) {
         try {
             Intrinsics.checkNotNullParameter(data, "data");
             try {
@@ -1034,11 +1024,11 @@ public abstract class CheckoutHelpers {
                 // into CredentialParsingException.
                 Intrinsics.checkNotNull(string);
                 Intrinsics.checkNotNull(string2);
-                return new PlayerCredential(string, string2, string3, string4, string5, uri, string6);
+                return new GoogleIdTokenCredential(string, string2, string3, string4, string5, uri, string6);
             } catch (Exception e) {
                 // Every failure while reading, including a missing required value, surfaces as
                 // CredentialParsingException wrapping the cause.
-                throw new CredentialParsingException(e);
+                throw new GoogleIdTokenParsingException(e);
             }
         } catch (Throwable th) {
             // rethrow passes the throwable on as it is, so the CredentialParsingException above
@@ -1073,7 +1063,7 @@ public abstract class CheckoutHelpers {
         if (longEnough == 0) {
             // Fewer than four bytes throws IllegalArgumentException whose message holds the actual
             // length and the required 4.
-            String message = Formats.lenientFormat("array too small: %s < %s", length, 4);
+            String message = com.google.common.base.Strings.lenientFormat("array too small: %s < %s", length, 4);
             throw new IllegalArgumentException(message);
         }
         byte b = bytes[0];
@@ -1098,10 +1088,10 @@ public abstract class CheckoutHelpers {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             IndexedChannel channel = (IndexedChannel) next;
-            String countryCode = channel.countryCode;
-            Logger2 namePattern = NameNormalizer.pattern;
-            String normalizedName = NameNormalizer.normalize(channel.displayName);
-            ResultPair groupKey = new ResultPair(countryCode, normalizedName);
+            String countryCode = channel.country;
+            kotlin.text.Regex namePattern = ChannelNames.diacritics;
+            String normalizedName = ChannelNames.normalize(channel.family);
+            kotlin.Pair groupKey = new kotlin.Pair(countryCode, normalizedName);
             Object group = groups.get(groupKey);
             // The first channel with a new key creates the group list; later channels with an
             // equal key append to it, keeping input order inside the group.
@@ -1116,14 +1106,14 @@ public abstract class CheckoutHelpers {
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             List members = (List) entry.getValue();
             IndexedChannel first = (IndexedChannel) ListUtils.first(members);
-            String displayName = first.displayName;
-            Locale locale = ChannelTags.locale;
-            Country country = ChannelTags.country(first.countryCode);
-            Logger2 keyPattern = CategoryIndex.keyPattern;
-            Logger2 namePattern = NameNormalizer.pattern;
+            String displayName = first.family;
+            Locale locale = ChannelTags.INSTANCE.getSpanishLocale();
+            JanLiveCountry country = ChannelTags.INSTANCE.getCountryInfo(first.country);
+            T4.p_2 keyPattern = CategoryIndex.NUMBER_PATTERN;
+            kotlin.text.Regex namePattern = ChannelNames.diacritics;
             // The family key is derived from the first member only, so members sharing a
             // normalized display name always share it.
-            String familyKey = keyPattern.replaceWith(NameNormalizer.normalize(first.displayName), new KeySelector(27));
+            String familyKey = keyPattern.f(ChannelNames.normalize(first.family), new KeySelector(27));
             families.add(new IndexedFamily(displayName, country, members, familyKey));
         }
         MultiComparator multiComparator = new MultiComparator(2);
@@ -1135,7 +1125,7 @@ public abstract class CheckoutHelpers {
             while (counter.hasNext()) {
                 // Counts sports channels; ++count turning negative means the int count passed
                 // Integer.MAX_VALUE, which throwCountOverflow reports.
-                if (((IndexedChannel) counter.next()).sports && ++count < 0) {
+                if (((IndexedChannel) counter.next()).espn && ++count < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
                 }
@@ -1164,12 +1154,12 @@ public abstract class CheckoutHelpers {
      * enough; with one it must belong to this order, also read "pending", have no transaction
      * status yet and not need review.
      */
-    public static final boolean canResumePayment(PaymentOrder order, PaymentStatus paymentStatus) {
+    public static final boolean canResumePayment(JanPaymentOrder order, JanPaymentStatus paymentStatus) {
         Intrinsics.checkNotNullParameter(order, "order");
         if (!Intrinsics.areEqual(order.status, "pending")) {
             return false;
         }
-        return paymentStatus == null || (Intrinsics.areEqual(paymentStatus.orderId, order.id) && Intrinsics.areEqual(paymentStatus.status, "pending") && paymentStatus.transactionStatus == null && !paymentStatus.needsReview);
+        return paymentStatus == null || (Intrinsics.areEqual(paymentStatus.orderId, order.orderId) && Intrinsics.areEqual(paymentStatus.orderStatus, "pending") && paymentStatus.providerStatus == null && !paymentStatus.requiresReview);
     }
 
     public static final String resumeErrorMessage(Integer httpStatus, String errorCode) {
@@ -1200,9 +1190,9 @@ public abstract class CheckoutHelpers {
      * payment confirmed, or transaction PENDING or APPROVED); else order created. Example: payment
      * "confirmed" with planActive false, no review and no transaction status reads as in progress.
      */
-    public static final String orderStatusMessage(PaymentOrder order, PaymentStatus paymentStatus, boolean planActive) {
+    public static final String orderStatusMessage(JanPaymentOrder order, JanPaymentStatus paymentStatus, boolean planActive) {
         Intrinsics.checkNotNullParameter(order, "order");
-        return (paymentStatus == null || Intrinsics.areEqual(paymentStatus.orderId, order.id)) ? Intrinsics.areEqual(paymentStatus != null ? paymentStatus.status : null, "confirmed") && planActive ? "Lumo confirmó tu pago y tu plan está activo." : (paymentStatus == null || !paymentStatus.needsReview) ? (Intrinsics.areEqual(order.status, "reversed") || Intrinsics.areEqual(order.status, "cancelled") || ListUtils.contains(ArrayUtils.listOf(new String[]{"reversed", "cancelled"}), paymentStatus != null ? paymentStatus.status : null) || Intrinsics.areEqual(paymentStatus != null ? paymentStatus.transactionStatus : null, "VOIDED")) ? "El pago fue anulado; no activa este plan." : ListUtils.contains(ArrayUtils.listOf(new String[]{"DECLINED", "ERROR"}), paymentStatus != null ? paymentStatus.transactionStatus : null) ? "El pago no fue aprobado. Vuelve a tu cuenta para revisar la orden antes de preparar otra." : (Intrinsics.areEqual(order.status, "confirmed") || Intrinsics.areEqual(paymentStatus != null ? paymentStatus.status : null, "confirmed") || ListUtils.contains(ArrayUtils.listOf(new String[]{"PENDING", "APPROVED"}), paymentStatus != null ? paymentStatus.transactionStatus : null)) ? "Estamos confirmando tu pago con Lumo. No lo repitas." : "Tu orden está creada. El plan se activa cuando Lumo confirma tu pago." : "Esta orden necesita revisión de Lumo. No repitas el pago." : "Actualiza el estado de esta orden antes de continuar.";
+        return (paymentStatus == null || Intrinsics.areEqual(paymentStatus.orderId, order.orderId)) ? Intrinsics.areEqual(paymentStatus != null ? paymentStatus.orderStatus : null, "confirmed") && planActive ? "Lumo confirmó tu pago y tu plan está activo." : (paymentStatus == null || !paymentStatus.requiresReview) ? (Intrinsics.areEqual(order.status, "reversed") || Intrinsics.areEqual(order.status, "cancelled") || ListUtils.contains(ArrayUtils.listOf(new String[]{"reversed", "cancelled"}), paymentStatus != null ? paymentStatus.orderStatus : null) || Intrinsics.areEqual(paymentStatus != null ? paymentStatus.providerStatus : null, "VOIDED")) ? "El pago fue anulado; no activa este plan." : ListUtils.contains(ArrayUtils.listOf(new String[]{"DECLINED", "ERROR"}), paymentStatus != null ? paymentStatus.providerStatus : null) ? "El pago no fue aprobado. Vuelve a tu cuenta para revisar la orden antes de preparar otra." : (Intrinsics.areEqual(order.status, "confirmed") || Intrinsics.areEqual(paymentStatus != null ? paymentStatus.orderStatus : null, "confirmed") || ListUtils.contains(ArrayUtils.listOf(new String[]{"PENDING", "APPROVED"}), paymentStatus != null ? paymentStatus.providerStatus : null)) ? "Estamos confirmando tu pago con Lumo. No lo repitas." : "Tu orden está creada. El plan se activa cuando Lumo confirma tu pago." : "Esta orden necesita revisión de Lumo. No repitas el pago." : "Actualiza el estado de esta orden antes de continuar.";
     }
 
     // Falls back to a plain "amount code" text when the currency cannot be formatted.
@@ -1236,8 +1226,8 @@ public abstract class CheckoutHelpers {
             composer.end(false);
             return modifier;
         }
-        ListScrollState scrollState = (ListScrollState) composer.consume(CompositionLocals.scrollStateLocal);
-        FocusHandler focusHandler = (FocusHandler) composer.consume(CompositionLocals.focusHandlerLocal);
+        g0.g scrollState = (g0.g) composer.consume(CompositionLocals.scrollStateLocal);
+        B0.j1_2 focusHandler = (B0.j1_2) composer.consume(CompositionLocals.focusHandlerLocal);
         composer.startReplaceGroup(-704152847);
         Object remembered = composer.rememberedValue();
         NeverEqualPolicy empty = ComposerCompanion.empty;
@@ -1257,7 +1247,7 @@ public abstract class CheckoutHelpers {
         }
         Transform onFocusChanged = (Transform) focusCallback;
         composer.end(false);
-        Modifier focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+        Modifier focusModifier = androidx.compose.ui.focus.a_2.c(b0.q_2.of(modifier), onFocusChanged);
         composer.startReplaceGroup(-704148697);
         // The key handler is rebuilt when the focus handler or scroll state changes, keeping it
         // pointed at the current ones.
