@@ -192,7 +192,7 @@ public abstract class CheckoutHelpers {
      */
     public static final void sectionedGrid(boolean showHeader, B.c_2 buttonColors, Modifier modifier,
             B.C_2 buttonShape, z.X_2 paddingValues, float headerSpacing, float horizontalSpacing,
-            float verticalSpacing, ComposableLambda header, BinaryFunction footer, Transform content,
+            float verticalSpacing, ComposableLambda header, BinaryFunction footer, K4.c_2 content,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(2022546992);
@@ -955,7 +955,7 @@ public abstract class CheckoutHelpers {
             }
             // Every category whose pattern matches searchText is added after SPORTS; the
             // LinkedHashSet keeps insertion order and ignores a repeated SPORTS.
-            for (Map.Entry entry : (Set<Map.Entry>) ChannelTags.INSTANCE.getCategoryPatterns().entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) ChannelTags.INSTANCE.getCategoryPatterns()).entrySet()) {
                 Filter category = (Filter) entry.getKey();
                 if (((kotlin.text.Regex) entry.getValue()).containsMatchIn(searchText)) {
                     categories.add(category);
