@@ -100,23 +100,23 @@ import androidx.credentials.exceptions.GetCredentialUnknownException
 import androidx.credentials.exceptions.GetCredentialUnsupportedException
 import androidx.credentials.exceptions.NoCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialException
-import androidx.credentials.internal.FrameworkClassParsingException
 import app.iptv.ChannelOption
-import app.data.GoogleSignInStatus
+import app.iptv.GoogleAvailability as GoogleSignInStatus
 import app.iptv.JanPaymentOrder
 import app.iptv.JanPaymentStatus
-import app.data.TextNormalizer
+import app.iptv.ChannelNames as TextNormalizer
 import app.ui.AccountStatus
-import app.ui.Country
+import app.ui2.JanLiveCountry as Country
 import app.ui.CountryCatalogueContent
 import app.ui.DirectChannelsContent
 import app.ui.FamilyGroup
 import app.ui.JanColors
 import app.ui2.JanPlanPurchaseState
 import app.ui2.LiveFamily
-import app.ui.LiveMode
+import app.ui2.GroupingMode as LiveMode
 import app.ui.LogoImage
 import co.privinor.iptv.App
+import credentialerrors.PublicKeyCredentialErrors
 import java.net.ProtocolException
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -245,10 +245,10 @@ internal fun createCredentialException(message: CharSequence?, type: String): Ge
         val messageText = message?.toString()
         try {
             if (!type.startsWith("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION")) {
-                throw FrameworkClassParsingException()
+                throw PublicKeyCredentialErrors.parsingException()
             }
-            GetPublicKeyCredentialException.createFrom(type, messageText)
-        } catch (e: FrameworkClassParsingException) {
+            PublicKeyCredentialErrors.createFrom(type, messageText)
+        } catch (e: Exception) {
             GetCredentialCustomException(type, messageText)
         }
     } else {
@@ -392,7 +392,7 @@ internal fun GoogleSignInSection(
         // context.
         found
     }
-    val accountId = app.session().accountId
+    val accountId = app.accountSession.userId
     // The last sign-in result is keyed to the account id, so switching accounts drops the old
     // "Google no disponible" notice.
     val googleStatus = remember(accountId) { mutableStateOf<GoogleSignInStatus?>(null) }
@@ -515,7 +515,7 @@ internal fun FamilyChannelCard(
     val liveCount = options.count { option -> !option.channel?.url.isNullOrBlank() }
     // Catalogue options are those without a usable URL that still carry a catalogue, so an option
     // is never counted in both groups.
-    val catalogueCount = options.count { option -> option.channel?.url.isNullOrBlank() && option.catalogue != null }
+    val catalogueCount = options.count { option -> option.channel?.url.isNullOrBlank() && option.record != null }
     // Example: two options with no URL and one catalogue gives "Ver catálogo"; three live options
     // with no onPlayDirect gives "Elegir señal".
     val actionLabel = when {
@@ -564,7 +564,7 @@ internal fun FamilyChannelCard(
                 // The logo is optional, while the name always takes the remaining width so the
                 // favourite toggle stays at the end of the row.
                 if (showLogo) {
-                    ChannelLogo(family.name, family.logoUrl, Modifier.size(48.dp))
+                    ChannelLogo(family.name, (family.variants.firstOrNull() as ChannelOption?)?.logoUrl ?: "", Modifier.size(48.dp))
                 }
                 Text(family.name, modifier = Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
                 if (showFavorite) {
@@ -804,7 +804,7 @@ internal fun HomeContentScreen(
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        val horizontalPadding = if (app.deviceInfo().isTv) 24.dp else 16.dp
+        val horizontalPadding = if (app.deviceProfile.tvDevice) 24.dp else 16.dp
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = horizontalPadding, vertical = 4.dp),
@@ -914,19 +914,19 @@ internal fun FavoriteToggleButton(
     // Checked state is read from the family and the new value from the toggle is ignored, so the
     // star changes only once the caller supplies an updated family.
     IconToggleButton(
-        checked = family.isFavorite,
+        checked = family.favorite,
         onCheckedChange = { onClick() },
         modifier = Modifier
             .size(48.dp)
             .semantics {
                 // The spoken description names the action a tap will take, not the current state,
                 // and the icon below has no description of its own so it is not read twice.
-                contentDescription = if (family.isFavorite) "Quitar de favoritos" else "Añadir a favoritos"
+                contentDescription = if (family.favorite) "Quitar de favoritos" else "Añadir a favoritos"
             },
         enabled = enabled
     ) {
         Icon(
-            if (family.isFavorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
+            if (family.favorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
             contentDescription = null
         )
     }
@@ -1000,7 +1000,7 @@ internal fun CountryPickerDialog(
     // Each country's name and code are normalised once per country list, so typing in the search
     // box does not repeat that work.
     val searchable = remember(countries) {
-        countries.map { country -> country to TextNormalizer.normalize(country.name + " " + country.code) }
+        countries.map { country -> country to TextNormalizer.normalize(country.label + " " + country.code) }
     }
     val filtered = remember(searchable, query.value) {
         // The query goes through the same TextNormalizer.normalize as the country text, so both
@@ -1038,7 +1038,7 @@ internal fun CountryPickerDialog(
                     // here.
                     filtered.forEach { country ->
                         LabelChip(
-                            label = country.name,
+                            label = country.label,
                             selected = country.code == current,
                             onClick = { onSelect(country.code) },
                             modifier = Modifier.fillMaxWidth()
@@ -1135,8 +1135,8 @@ internal fun OrderSummaryCard(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            Text(order.title, fontWeight = FontWeight.SemiBold)
-            Text(status.label, color = JanColors.muted)
+            Text(order.planName, fontWeight = FontWeight.SemiBold)
+            Text(status.orderStatus, color = JanColors.muted)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Opening the order also needs readOnly to be false, while checking payment
                 // depends only on enabled.
@@ -1195,7 +1195,7 @@ internal fun CheckoutBottomSheet(
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 Text("Checkout", fontWeight = FontWeight.SemiBold)
-                Text(paymentStatus.label, color = JanColors.muted)
+                Text(paymentStatus.orderStatus, color = JanColors.muted)
                 // Creating a payment is blocked while locked, so only one creation can be in
                 // flight.
                 Button(onClick = onCreate, enabled = !locked) {

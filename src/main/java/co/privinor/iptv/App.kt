@@ -751,6 +751,13 @@ class App : Application(), ImageLoaderFactory {
     fun verifyStorage(): Boolean = openProtectedData()
     fun start() = controller.start()
 
+    // Members that the checkout components call.
+    // Choosing another profile starts from the profile picker, which shows while none is selected.
+    fun showProfilePicker() { selectedProfile.value = null }
+    // Google sign-in goes through the account service, which is out of reach here: it reports Google as unavailable.
+    suspend fun signInWithGoogle(context: android.content.Context, activity: android.app.Activity, linkMode: Boolean): app.iptv.GoogleAvailability =
+        app.iptv.GoogleAvailability(false, null)
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
