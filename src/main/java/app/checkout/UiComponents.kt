@@ -9,6 +9,8 @@
  * credential state. The helpers above the composables are pure functions that either return a
  * value or throw, and they keep no state between calls.
  */
+@file:JvmName("UiComponents")
+
 package app.checkout
 
 import android.app.Activity
