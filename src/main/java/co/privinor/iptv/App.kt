@@ -751,8 +751,15 @@ class App : Application(), ImageLoaderFactory {
     fun verifyStorage(): Boolean = openProtectedData()
     fun start() = controller.start()
 
-    // Members that ServiceFactory's part (h5) calls.
+    // Members that ServiceFactory calls.
     val preferences: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, getAccountState(), appScope) }
+
+    // Members that the checkout components call.
+    // Choosing another profile starts from the profile picker, which shows while none is selected.
+    fun showProfilePicker() { selectedProfile.value = null }
+    // Google sign-in goes through the account service, which is out of reach here: it reports Google as unavailable.
+    suspend fun signInWithGoogle(context: android.content.Context, activity: android.app.Activity, linkMode: Boolean): app.iptv.GoogleAvailability =
+        app.iptv.GoogleAvailability(false, null)
 
     companion object {
         @JvmStatic
