@@ -3,6 +3,9 @@
  * certificates, checked by IntegrityVerifier against its pinned digest. ServiceFactory id 0 builds
  * the App's platform state from it; every job gated on VERIFIED reads that state.
  */
+@file:JvmName("PlayerScreensKt")
+@file:JvmMultifileClass
+
 package app.ui.main
 
 import android.content.Context
