@@ -6,6 +6,7 @@ package app.player2;
 
 import app.iptv.Channel;
 import app.iptv.QueueItem;
+import app.ui.main.PlayerScreensKt;
 
 public final class PlayerScreens {
     private PlayerScreens() {
@@ -17,6 +18,6 @@ public final class PlayerScreens {
 
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */
     public static void MainTabsScreen(co.privinor.iptv.App app, K4.a_2 onBack, P.p_2 composer, int changed) {
-        app.ui.main.PlayerScreensKt.MainTabs(app, onBack, composer, changed);
+        PlayerScreensKt.MainTabs(app, onBack, composer, changed);
     }
 }
