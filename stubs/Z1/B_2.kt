@@ -9,4 +9,7 @@ class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player {
 
     /** setMediaSource. */
     fun L0(mediaSource: MediaSource) = player.setMediaSource(mediaSource)
+
+    /** getPlayerError. */
+    fun f() = player.playerError
 }

@@ -32,14 +32,14 @@ public final class ChannelNameCollector implements K4.a_2 {
                     FavoriteEntry2 favoriteEntry2 = (FavoriteEntry2) obj;
                     // An entry must be of kind "channel" and marked favorite; entries of other
                     // kinds are dropped even when marked favorite.
-                    if (L4.k_2.a(favoriteEntry2.kind, "channel") && favoriteEntry2.favorite) {
+                    if (L4.k_2.a(favoriteEntry2.kind, "channel") && favoriteEntry2.active) {
                         arrayList.add(obj);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(y4.o_2.Q(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((FavoriteEntry2) it.next()).name);
+                    arrayList2.add(((FavoriteEntry2) it.next()).id);
                 }
                 return y4.m_2.B0(arrayList2);
             // Every variant other than 0 repeats the same filter, mapping and y4.m_2.B0 call, so
@@ -49,14 +49,14 @@ public final class ChannelNameCollector implements K4.a_2 {
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : loadFavoriteEntries2) {
                     FavoriteEntry2 favoriteEntry22 = (FavoriteEntry2) obj2;
-                    if (L4.k_2.a(favoriteEntry22.kind, "channel") && favoriteEntry22.favorite) {
+                    if (L4.k_2.a(favoriteEntry22.kind, "channel") && favoriteEntry22.active) {
                         arrayList3.add(obj2);
                     }
                 }
                 ArrayList arrayList4 = new ArrayList(y4.o_2.Q(arrayList3, 10));
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
-                    arrayList4.add(((FavoriteEntry2) it2.next()).name);
+                    arrayList4.add(((FavoriteEntry2) it2.next()).id);
                 }
                 return y4.m_2.B0(arrayList4);
         }

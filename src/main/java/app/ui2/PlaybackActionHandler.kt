@@ -15,9 +15,11 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.iptv.AccountInfo
-import app.iptv.AccountProfile
-import app.iptv.SearchState
-import app.player.CatalogScreensKt
+import app.iptv.Profile as AccountProfile
+import app.iptv.FavoritesStore
+import app.player.matchesSelection
+import app.player.resetSession
+import androidx.media3.common.PlaybackException
 import co.privinor.iptv.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,10 +46,10 @@ internal class PlaybackActionHandler private constructor(
         canStart: () -> Boolean,
         scope: CoroutineScope,
         started: MutableState<Boolean>,
-        store: ResumeStore,
+        store: SingleFlightRunner,
         prompts: ArrayList<*>,
         onFinished: () -> Any?,
-        session: SearchState,
+        session: FavoritesStore,
         counter: P.c0_2,
     ) : this(0, canStart, started, onFinished, scope, store, prompts, session, counter)
 
@@ -79,7 +81,7 @@ internal class PlaybackActionHandler private constructor(
     constructor(
         failure: AccountInfo,
         player: ExoPlayer,
-        error: S1.I_2,
+        error: PlaybackException,
         selection: MutableState<() -> PlayerSelectionSnapshot>,
         app: App,
         profile: AccountProfile,
@@ -126,15 +128,15 @@ internal class PlaybackActionHandler private constructor(
                 if (canStart()) {
                     started.value = true
                     val task = UploadPendingOrdersTask(
-                        owner as ResumeStore,
+                        owner as SingleFlightRunner,
                         detail as ArrayList<*>,
                         payload as () -> Any?,
                         canStart,
-                        tag as SearchState,
+                        tag as FavoritesStore,
                         started,
                         result as P.c0_2,
                     )
-                    (source as CoroutineScope).launch(block = task)
+                    (source as CoroutineScope).launch { task.run() }
                 }
             }
             Unit
@@ -144,7 +146,7 @@ internal class PlaybackActionHandler private constructor(
             // selection for this app, profile and key; otherwise nothing happens and copied keeps
             // its value.
             val redactionMatch = (state as MutableState<AccountInfo?>).value
-            if (redactionMatch != null && CatalogScreensKt.matchesSelection(source as MutableState<() -> PlayerSelectionSnapshot>, owner as App, detail as AccountProfile, tag as String, redactionMatch)) {
+            if (redactionMatch != null && matchesSelection(source as MutableState<() -> PlayerSelectionSnapshot>, owner as App, detail as AccountProfile, tag as String, redactionMatch)) {
                 val clipboard = (target as Context).getSystemService("clipboard") as ClipboardManager
                 val report = payload as DiagnosticReport
                 val builder = StringBuilder()
@@ -176,7 +178,7 @@ internal class PlaybackActionHandler private constructor(
                     val app = owner as App
                     val profile = detail as AccountProfile
                     val key = tag as String
-                    if (CatalogScreensKt.matchesSelection(selection, app, profile, key, activeAccountInfo)) {
+                    if (matchesSelection(selection, app, profile, key, activeAccountInfo)) {
                         val retryLifecycle = result as MutableState<AccountInfo?>
                         // Retry requires the current failure to still equal the active one, so a
                         // failure that has already been replaced triggers nothing.
@@ -188,7 +190,7 @@ internal class PlaybackActionHandler private constructor(
                             // invoked.
                             val action = (payload as MutableState<*>).value as Function3<Any?, Any?, Any?, Any?>?
                             action?.invoke(
-                                snapshot.id,
+                                snapshot.currentItem.id,
                                 activeAccountInfo.id,
                                 PlaybackActionHandler(activeAccountInfo, player, info, selection, app, profile, key, retryLifecycle, 3),
                             )
@@ -203,9 +205,9 @@ internal class PlaybackActionHandler private constructor(
             // True only when the selection still matches, the current failure still equals the
             // captured one, and the player's f still returns the very instance captured when retry
             // was offered, compared by identity rather than equals.
-            CatalogScreensKt.matchesSelection(state as MutableState<() -> PlayerSelectionSnapshot>, owner as App, detail as AccountProfile, tag as String, activeAccountInfo) &&
+            matchesSelection(state as MutableState<() -> PlayerSelectionSnapshot>, owner as App, detail as AccountProfile, tag as String, activeAccountInfo) &&
                 (result as MutableState<AccountInfo?>).value == activeAccountInfo &&
-                (payload as Z1.B_2).f() === source as Z1.l_2
+                (payload as Z1.B_2).f() === source
         }
         4 -> {
             val history = state as MutableState<PlaybackItem?>
@@ -217,30 +219,30 @@ internal class PlaybackActionHandler private constructor(
             // primary panel closes, else an open secondary panel closes, else the holder or the
             // player view decides; each call does only one of these.
             if (selection != null) {
-                CatalogScreensKt.resetSession(refresh, history, source as P.d0_2, owner as MutableState<*>)
+                resetSession(refresh, history, source as P.d0_2, owner as MutableState<*>)
             } else if (primaryPanel.value) {
                 primaryPanel.value = false
             } else if (secondaryPanel.value) {
                 secondaryPanel.value = false
             } else {
                 val handler = payload as StateHolder
-                if (handler.isEnabled()) {
-                    val healthCheckRepository = handler.repository
+                if (handler.isActive()) {
+                    val healthCheckRepository = handler.item
                     // An exception while checking the repository counts as disabled, so back then
                     // falls through to onBack; on success the holder's enabled state is refreshed
                     // from the repository first.
                     val enabled = runCatching {
                         val enabledNow = healthCheckRepository.isEnabled()
-                        handler.enabled.value = healthCheckRepository.enabled
+                        handler.activeState.value = healthCheckRepository.isEnabled
                         enabledNow
                     }.getOrDefault(false)
                     if (!enabled) refresh.invoke()
                 } else {
                     val playerViewState = result as MutableState<PlayerView?>
                     val playerView = playerViewState.value
-                    val currentPlayback = playerView?.w
+                    val currentPlayback = playerView
                     // Con los controles visibles se ocultan en vez de salir.
-                    if (currentPlayback != null && currentPlayback.g()) playerViewState.value?.d()
+                    if (currentPlayback != null && currentPlayback.isControllerFullyVisible) playerViewState.value?.hideController()
                     else refresh.invoke()
                 }
             }
@@ -250,9 +252,9 @@ internal class PlaybackActionHandler private constructor(
             val activeAccountInfo = target as AccountInfo
             // Same check as kind 3, except that the captured value is compared with the value of
             // the constructor's error argument type.
-            CatalogScreensKt.matchesSelection(state as MutableState<() -> PlayerSelectionSnapshot>, owner as App, detail as AccountProfile, tag as String, activeAccountInfo) &&
+            matchesSelection(state as MutableState<() -> PlayerSelectionSnapshot>, owner as App, detail as AccountProfile, tag as String, activeAccountInfo) &&
                 (result as MutableState<AccountInfo?>).value == activeAccountInfo &&
-                (payload as Z1.B_2).f() === source as S1.I_2
+                (payload as Z1.B_2).f() === source
         }
         else -> {
             val searchText = state.value as String

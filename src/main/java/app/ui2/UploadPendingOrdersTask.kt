@@ -22,10 +22,10 @@ suspend fun uploadPendingOrders(
 ) {
     try {
         runner.runSingleFlight(
-            orders.map { order -> order.channelId },
+            ArrayList(orders.map { order -> order.channelId }),
             CombinedCallback(hasMorePredicate, onComplete, 0),
-            ChannelNameCollector(session, 0),
-            ActionLambda(session, 3)
+            { ChannelNameCollector(session, 0).b() as Set<String> },
+            { ActionLambda(session, 3).invoke(it) }
         )
     } catch (error: CancellationException) {
         throw error
@@ -37,4 +37,36 @@ suspend fun uploadPendingOrders(
         // adds one to the counter, for example 2 becomes 3.
         if (hasMorePredicate()) retryCounter.intValue = retryCounter.intValue + 1
     }
+}
+
+/**
+ * The runner's check: true while [hasMore] holds; when it no longer does, [onComplete] runs and the
+ * check answers false. Kind 0 is the only one built.
+ */
+class CombinedCallback(
+    private val hasMore: () -> Boolean,
+    private val onComplete: () -> Unit,
+    private val kind: Int,
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        if (hasMore()) return true
+        onComplete()
+        return false
+    }
+}
+
+/** The upload as the coroutine block PlaybackActionHandler launches. */
+class UploadPendingOrdersTask(
+    private val runner: SingleFlightRunner,
+    private val orders: ArrayList<*>,
+    private val onComplete: () -> Any?,
+    private val hasMorePredicate: () -> Boolean,
+    private val session: FavoritesStore,
+    private val loadingState: MutableState<Boolean>,
+    private val retryCounter: MutableIntState,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() = uploadPendingOrders(
+        runner, orders as ArrayList<ChannelOption>, hasMorePredicate, { onComplete() }, session, loadingState, retryCounter
+    )
 }

@@ -47,7 +47,7 @@ public final class WindowFocusDisposable implements P.E_2 {
         vm.getClass();
 
         try {
-            I3.i repo = vm.repository;
+            I3.i repo = vm.item;
             // repo.d limits repo.a() to a single run. The finally block sets d even when a()
             // throws, so a failing call is not retried on a second dispose. The throwable goes to
             // x4.a_2.b instead of escaping.
@@ -62,7 +62,7 @@ public final class WindowFocusDisposable implements P.E_2 {
             x4.a_2.b(th);
         }
 
-        vm.enabled.setValue(Boolean.FALSE);
+        vm.activeState.setValue(Boolean.FALSE);
 
         this.lifecycleOwner.f().j(this.lifecycleObserver);
 
