@@ -104,7 +104,7 @@ internal class PlaybackActionHandler private constructor(
 
     /** Recalcula la consulta a partir del estado de la búsqueda y la guarda en [output]. */
     constructor(
-        buildQuery: Function6<String, Int?, Boolean, String?, Boolean, List<*>, String?>,
+        buildQuery: Function6<String, Int?, Boolean, String?, Boolean, List<*>, Any?>,
         text: MutableState<String>,
         page: P.c0_2,
         flag: MutableState<Boolean>,
@@ -270,7 +270,7 @@ internal class PlaybackActionHandler private constructor(
             val clearedNow = cleared.value as Boolean
             val items = (detail as MutableState<*>).value as List<*>
             val buildQuery = target as Function6<String, Int?, Boolean, String?, Boolean, List<*>, String?>
-            (tag as MutableState<String?>).value = buildQuery.invoke(searchText, page, flag, filterText, clearedNow, items)
+            (tag as MutableState<String?>).value = buildQuery.invoke(searchText, page, flag, filterText, clearedNow, items) as String?
             Unit
         }
     }
