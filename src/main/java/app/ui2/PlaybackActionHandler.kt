@@ -270,7 +270,7 @@ internal class PlaybackActionHandler private constructor(
             val clearedNow = cleared.value as Boolean
             val items = (detail as MutableState<*>).value as List<*>
             val buildQuery = target as Function6<String, Int?, Boolean, String?, Boolean, List<*>, String?>
-            (tag as MutableState<String?>).value = buildQuery.invoke(searchText, page, flag, filterText, clearedNow, items) as String?
+            (tag as MutableState<String?>).value = buildQuery.invoke(searchText, page, flag, filterText, clearedNow, items)
             Unit
         }
     }
