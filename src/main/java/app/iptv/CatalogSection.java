@@ -7,5 +7,10 @@ package app.iptv;
 public enum CatalogSection {
     NOVEDADES,
     CLASICOS,
-    NOVELAS
+    NOVELAS;
+
+    /** A catalog node named for this section: its accent-free, lower-case name holds the section's word. */
+    public boolean matches(String name) {
+        return name != null && ChannelNames.normalize(name).contains(name().toLowerCase(java.util.Locale.ROOT));
+    }
 }

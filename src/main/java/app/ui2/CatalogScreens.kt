@@ -7,6 +7,8 @@
  * returning to the same node restores them, but only while isActiveSource confirms the query and
  * policy still match the session and profile.
  */
+@file:JvmName("CatalogScreens")
+
 package app.ui2
 
 import androidx.compose.foundation.clickable
@@ -45,7 +47,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.cache.CatalogStateCache
 import app.catalog.CachedPage
-import app.catalog.CatalogFilter
+import app.iptv.CatalogSection as CatalogFilter
 import app.iptv.ChannelNames
 import app.iptv.IdentityKey
 import app.iptv.ObservedPolicy
@@ -53,7 +55,7 @@ import app.iptv.PageState
 import app.grid.TvGrid
 import portal.CacheKey
 import portal.CatalogNode
-import portal.EpisodeLookupJob
+import app.catalog.EpisodeLookupJob
 import app.picker.YearPickerDialog
 import co.privinor.iptv.App
 import java.util.concurrent.CancellationException
@@ -149,7 +151,7 @@ fun ContentItemView(
 
     // showPoster selects 170dp cells with 24dp header padding; otherwise cells are 135dp with no
     // padding.
-    val paginationBar = app.getFilterSettings().showPoster
+    val paginationBar = app.uiConfig().isTv
     val CATALOG_POSTER_FOCUSED_S = if (paginationBar) 24.dp else 0.dp
     val CATALOG_POSTER_SIZE = GridCells.Adaptive(if (paginationBar) 170.dp else 135.dp)
     TvGrid(
@@ -334,7 +336,7 @@ fun ContentSection(
         nodes.none { activeFilter.matches(it.name) }
     ) activeFilter else null
 
-    val paginationBar = app.getFilterSettings().showPoster
+    val paginationBar = app.uiConfig().isTv
     val headerPadding = if (paginationBar) 24.dp else 0.dp
     // Shared by the kind-selection grid and ContentItemView, so the chips and the search and year
     // buttons stay above the item grid.

@@ -751,6 +751,9 @@ class App : Application(), ImageLoaderFactory {
     fun verifyStorage(): Boolean = openProtectedData()
     fun start() = controller.start()
 
+    // Members that the catalog and content browsers (h7) call.
+    fun uiConfig(): AppConfig = appConfig
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
