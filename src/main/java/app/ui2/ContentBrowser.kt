@@ -87,12 +87,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import layouts.CatalogGrid
+import app.grid.TvGrid as CatalogGrid
 import portal.BrowseEntry
 import portal.ErrorCode
 import portal.PlaybackException
 import portal.ProviderCatalogRef
-import widgets.YearPickerDialog
+import app.picker.YearPickerDialog
 import widgets.seasonCandidates
 
 /**
