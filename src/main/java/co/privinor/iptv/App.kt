@@ -761,6 +761,9 @@ class App : Application(), ImageLoaderFactory {
     suspend fun signInWithGoogle(context: android.content.Context, activity: android.app.Activity, linkMode: Boolean): app.iptv.GoogleAvailability =
         app.iptv.GoogleAvailability(false, null)
 
+    // Members that the catalog and content browsers call.
+    fun uiConfig(): AppConfig = appConfig
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
