@@ -119,7 +119,7 @@ public abstract class EpisodeMatcher {
         return y4.m_2.t0(list, new A4.a_2(2, comparison));
     }
 
-    public static EpisodeProgress filterEntries(List orderedEntries, String query, int page) {
+    public static app.iptv2.EpisodePage filterEntries(List orderedEntries, String query, int page) {
         Intrinsics.e(orderedEntries, "orderedEntries");
         Intrinsics.e(query, "query");
         List queryTokens = S4.n_2.r0(new S4.v_2(T4.p_2.c(LETTER_DIGIT_TOKEN, normalize(query)), new S4.q_2(25)));
@@ -255,6 +255,6 @@ public abstract class EpisodeMatcher {
         int size2 = arrayList.size();
         // Display bounds are 1-based: with 23 matches on page index 2 the offset is 20, so the
         // page shows 21 to 23. With no matches both bounds are 0.
-        return new EpisodeProgress(pageEntries, size2, pageIndex, pageCount, !arrayList.isEmpty() ? offset + 1 : 0, Math.min(offset + 10, arrayList.size()));
+        return new app.iptv2.EpisodePage(pageEntries, size2, pageIndex, pageCount, !arrayList.isEmpty() ? offset + 1 : 0, Math.min(offset + 10, arrayList.size()));
     }
 }

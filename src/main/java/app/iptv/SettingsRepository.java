@@ -194,4 +194,9 @@ public final class SettingsRepository {
             repository.prefs.edit().putBoolean("builtin_archive", archive).apply();
         }
     }
+
+    /** Drops every cached per-source library, so the next read loads the sources afresh. */
+    public static void clearCache(SettingsRepository repository) {
+        repository.cache.clear();
+    }
 }

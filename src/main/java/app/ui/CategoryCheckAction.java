@@ -36,7 +36,7 @@ public final class CategoryCheckAction implements Function0 {
             case 0:
                 {
                     ProfileSync profileSync = app.getProfileSync();
-                    Iterable profiles = (Iterable) profileSync.state.profiles.getValue();
+                    Iterable profiles = (Iterable) profileSync.profiles.profiles.getValue();
                     // Reload only when a profile with this id exists.
                     if (!(profiles instanceof Collection) || !((Collection) profiles).isEmpty()) {
                         Iterator iterator = profiles.iterator();
@@ -45,7 +45,7 @@ public final class CategoryCheckAction implements Function0 {
                                 return Unit.INSTANCE;
                             }
                         } while (!Intrinsics.areEqual(((Profile) iterator.next()).id, value));
-                        profileSync.reload();
+                        profileSync.scheduleSync();
                     }
                     return Unit.INSTANCE;
                 }

@@ -61,7 +61,7 @@ public final class CategoryProvider implements Function0 {
                         try {
                             // The key is the prefs prefix plus _category, so prefix main reads
                             // main_category. A missing key gives ALL.
-                            String stored = prefs.prefs.getString(prefs.prefix + "_category", "ALL");
+                            String stored = prefs.prefs.getString(prefs.keyHash + "_category", "ALL");
                             parsed = Filter.valueOf(stored != null ? stored : fallback);
                         } catch (Throwable e) {
                             parsed = ResultKt.createFailure(e);

@@ -197,7 +197,7 @@ public final class ChannelLoaderLambda implements K4.c_2 {
 
                     // The single-item list is always passed to channelList's h with 0, whether or
                     // not a resume target was found.
-                    List items = ComposeScreensKt.singletonList2(item);
+                    List items = p5.a_2.C(item);
 
                     ((K4.e_2) channelList).h(items, 0);
                     // The ProfileState, which may be null, is written only when the loading flag
@@ -266,7 +266,7 @@ public final class ChannelLoaderLambda implements K4.c_2 {
                 // The cache item appears only while savedField3 reads true, and the button label
                 // only when savedField2 holds a non-null string. All other items are always added,
                 // in a fixed order.
-                if (ComposeScreensKt.readBoolean(savedField3)) {
+                if (y4.z_2.f(savedField3)) {
                     A.w_2.f(scope, null, PreferenceKeys.cacheKey, 3);
                 }
                 P.Y_2 savedField2 = (P.Y_2) loadingState;

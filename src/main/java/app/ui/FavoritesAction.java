@@ -3,8 +3,6 @@
  */
 package app.ui;
 
-import app.screens.ScreenStates;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,12 +30,12 @@ public final class FavoritesAction implements Function0 {
             case 1:
                 // Kinds 1 and 2 run the action only while the state reads false, through
                 // readOpenState and readFlag respectively.
-                if (!ScreenStates.readOpenState(state)) {
+                if (!y4.z_2.f(state)) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (!ScreenStates.readFlag(state)) {
+                if (!y4.z_2.i(state)) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -140,7 +140,7 @@ public final class ProgramRow extends L4.l_2 implements K4.g {
                     // returns the P.l_2.a marker. Otherwise the object from L() is used, so
                     // onClick stays the same object between passes for an unchanged label.
                     if (labelChanged || cached == P.l_2.a) {
-                        cached = new FetchResult(label, 4, selectedState);
+                        cached = new ActionThunk(label, 4, selectedState);
                         composer2.g0(cached);
                     }
                     K4.a_2 onClick = (K4.a_2) cached;

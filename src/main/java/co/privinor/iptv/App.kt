@@ -751,6 +751,9 @@ class App : Application(), ImageLoaderFactory {
     fun verifyStorage(): Boolean = openProtectedData()
     fun start() = controller.start()
 
+    // Members that app/ui's profile and search actions call.
+    val profileSync: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, profileDirectory, appScope) }
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
