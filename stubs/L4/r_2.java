@@ -2,6 +2,9 @@
 package L4;
 
 public final class r_2 {
+    /** element */
+    public boolean a;
+
     public r_2() {
     }
 }

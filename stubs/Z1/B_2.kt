@@ -9,4 +9,12 @@ class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player {
 
     /** setMediaSource. */
     fun L0(mediaSource: MediaSource) = player.setMediaSource(mediaSource)
+
+    /** listeners: the ListenerSet whose a adds a Player.Listener. */
+    @JvmField val w: Listeners = Listeners(player)
+
+    class Listeners(private val player: ExoPlayer) {
+        /** add(listener) */
+        fun a(listener: androidx.media3.common.Player.Listener) = player.addListener(listener)
+    }
 }

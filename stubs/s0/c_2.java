@@ -24,4 +24,31 @@ public final class c_2 {
     public static void g(boolean enabled, Object onBack, P.p_2 composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer.real(), changed, defaults);
     }
+
+    /** The WindowInsetsControllerCompat that j1.b_2.m hands out as its implementation. */
+    private androidx.core.view.WindowInsetsControllerCompat controller;
+
+    public c_2(androidx.core.view.WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    /** getSystemBarsBehavior() */
+    public int G() {
+        return controller.getSystemBarsBehavior();
+    }
+
+    /** setSystemBarsBehavior(behavior) */
+    public void e0(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+
+    /** hide(types) */
+    public void J(int types) {
+        controller.hide(types);
+    }
+
+    /** show(types) */
+    public void f0(int types) {
+        controller.show(types);
+    }
 }

@@ -36,6 +36,11 @@ public final class t_2 implements LifecycleOwner {
         public void b(LifecycleObserver observer) {
             real.removeObserver(observer);
         }
+
+        /** removeObserver(observer) */
+        public void j(LifecycleObserver observer) {
+            real.removeObserver(observer);
+        }
     }
 
     @Override

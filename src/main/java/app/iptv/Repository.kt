@@ -71,6 +71,9 @@ class Repository(
     /** MutableStateFlow<Long>: when the trial ends (0 when unknown). */
     @JvmField val expiresAt: Z4.G_2 = Z4.w_2.b(prefs.getLong("trial_ends_at", 0L))
 
+    /** MutableStateFlow<Boolean>: the server refused the entered email; editing the email clears it. */
+    @JvmField val emailError: Z4.G_2 = Z4.w_2.b(false)
+
     /** The access the server last reported. */
     class State(@JvmField val active: Boolean, @JvmField val status: String?, @JvmField val trialEndsAt: Long?)
 

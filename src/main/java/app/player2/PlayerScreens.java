@@ -14,4 +14,21 @@ public final class PlayerScreens {
     public static QueueItem toListItem(Channel channel) {
         return new QueueItem(channel.id, channel.name, "live");
     }
+
+    /**
+     * Keeps the screen on while the player plays and its lifecycle owner is at least started. The
+     * view's own setting is saved (in original, marked by changed) the first time it is touched, so
+     * the dispose effect can put it back; once disposed is set nothing changes.
+     */
+    public static void updateKeepScreenOn(L4.r_2 disposed, androidx.media3.exoplayer.ExoPlayer player, androidx.lifecycle.t_2 owner, L4.r_2 changed, L4.r_2 original, android.view.View view) {
+        if (disposed.a) {
+            return;
+        }
+        boolean keepOn = player.isPlaying() && owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+        if (!changed.a) {
+            original.a = view.getKeepScreenOn();
+            changed.a = true;
+        }
+        view.setKeepScreenOn(keepOn);
+    }
 }

@@ -118,7 +118,7 @@ public final class UiEventHandler implements K4.c_2 {
                 return x4.y_2.a;
             }
             case 1: {
-                ((LibraryRepository) this.first).handleFailure((RequestState) this.state, (RequestTicket) this.second);
+                ((LibraryRepository) this.first).finishIfCurrent((RequestState) this.state, (RequestTicket) this.second);
                 return x4.y_2.a;
             }
             case 2: {
@@ -136,7 +136,7 @@ public final class UiEventHandler implements K4.c_2 {
                         token = (CharSequence) iterator.next();
                     } while (T4.r_2.z0(entry.searchText, token, false));
                     // A token missed the search text: fall back to the compact name for longer queries
-                    if (entry.item.alias != null && ((String) this.state).length() >= 3) {
+                    if (entry.item.channel != null && entry.item.channel.tvgId != null && ((String) this.state).length() >= 3) {
                         // The fallback needs a non-null alias and a query in state of at least 3
                         // characters. With query "ab", a rejected token gives FALSE at once; with
                         // "abc", compactName is checked against the string in second.
@@ -227,7 +227,7 @@ public final class UiEventHandler implements K4.c_2 {
                 // those same instances and the shared holders.
                 playerImpl.w.a(playerEventsListener);
                 lifecycleOwner.f().a(playerLifecycleObserver);
-                PlayerScreens.applyState(holder, exoPlayer, lifecycleOwner, holder2, holder3, view);
+                PlayerScreens.updateKeepScreenOn(holder, exoPlayer, lifecycleOwner, holder2, holder3, view);
                 return new PlayerDisposeEffect(holder, exoPlayer, playerEventsListener, lifecycleOwner, playerLifecycleObserver, holder2, view, holder3);
             }
             case 8: {

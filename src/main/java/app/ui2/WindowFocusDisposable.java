@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 public final class WindowFocusDisposable implements P.E_2 {
     public final StateHolder stateHolder;
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final g3.c_2 lifecycleObserver;
+    public final app.observers.LifecycleCallback lifecycleObserver;
     public final ViewTreeObserver viewTreeObserver;
     public final WindowFocusHandler windowFocusHandler;
     public final j1.b_2 insetsController;
@@ -22,7 +22,7 @@ public final class WindowFocusDisposable implements P.E_2 {
     public WindowFocusDisposable(
             StateHolder stateHolder,
             androidx.lifecycle.t_2 lifecycleOwner,
-            g3.c_2 lifecycleObserver,
+            app.observers.LifecycleCallback lifecycleObserver,
             ViewTreeObserver viewTreeObserver,
             WindowFocusHandler windowFocusHandler,
             j1.b_2 insetsController,
@@ -47,7 +47,7 @@ public final class WindowFocusDisposable implements P.E_2 {
         vm.getClass();
 
         try {
-            I3.i repo = vm.repository;
+            I3.i repo = vm.item;
             // repo.d limits repo.a() to a single run. The finally block sets d even when a()
             // throws, so a failing call is not retried on a second dispose. The throwable goes to
             // x4.a_2.b instead of escaping.
@@ -62,7 +62,7 @@ public final class WindowFocusDisposable implements P.E_2 {
             x4.a_2.b(th);
         }
 
-        vm.enabled.setValue(Boolean.FALSE);
+        vm.activeState.setValue(Boolean.FALSE);
 
         this.lifecycleOwner.f().j(this.lifecycleObserver);
 

@@ -1,0 +1,5 @@
+/* A UiEvent of the SecondaryEvent kind; see UiEvent. */
+package app.events;
+
+public final class SecondaryEvent implements UiEvent {
+}
