@@ -6,7 +6,6 @@
  */
 package app.iptv;
 
-import app.ui.IconDrawKt;
 import java.text.Normalizer;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,11 +43,11 @@ public abstract class ChannelNames {
         String value = null;
         String parsedName;
         if (station != null) {
-            String qualifier = station.qualifier;
+            String qualifier = station.country;
             // E.g. name "Canal" with qualifier "2" gives "Canal · 2"; with no qualifier the name
             // is used alone.
             String qualifierSuffix = qualifier != null ? " \u00b7 ".concat(qualifier) : null;
-            parsedName = station.name.concat(qualifierSuffix == null ? "" : qualifierSuffix);
+            parsedName = station.station.concat(qualifierSuffix == null ? "" : qualifierSuffix);
         } else {
             parsedName = null;
         }
@@ -91,7 +90,7 @@ public abstract class ChannelNames {
         Intrinsics.checkNotNullExpressionValue(nfd, "normalize(...)");
         String deaccented = diacritics.replace(nfd, "");
         Locale ROOT = Locale.ROOT;
-        String lowerCase = IconDrawKt.toLowerCase(ROOT, "ROOT", deaccented, ROOT, "toLowerCase(...)");
+        String lowerCase = deaccented.toLowerCase(ROOT);
         String plusMarker = nonAlphanumeric.replace(lowerCase, " ");
         String collapsed = whitespace.replace(StringsKt.trim(plusMarker).toString(), " ");
         return collapsed;

@@ -7,6 +7,10 @@ public final class QueueItem {
     public final String id;
     public final String title;
     public final String type;
+    /** The provider catalogue item this entry plays, when it comes from the provider (else null). */
+    public portal.ProviderCatalogRef providerRef;
+    /** The series an episode belongs to (null for other types). */
+    public String parentId;
 
     public QueueItem(String id, String title, String type) {
         L4.k_2.e(id, "id");

@@ -137,7 +137,7 @@ public final class ChannelLoaderLambda implements K4.c_2 {
                     // A resume target is derived only when the progress row names the same item id
                     // and type as the play item. Otherwise played stays null, and the item is
                     // still handed on below, only without a ProfileState.
-                    if (L4.k_2.a(row.itemId, itemId) && L4.k_2.a(row.itemType, type)) {
+                    if (L4.k_2.a(row.id, itemId) && L4.k_2.a(row.kind, type)) {
                         ProviderCatalogRef ref = item.providerRef;
                         if (L4.k_2.a(type, "episode")) {
                             String seriesId = item.parentId;
@@ -203,7 +203,7 @@ public final class ChannelLoaderLambda implements K4.c_2 {
                     // The ProfileState, which may be null, is written only when the loading flag
                     // reads true or an error value is present. Otherwise pendingJob keeps its
                     // previous value.
-                    if (ViewUtils.getFlag((P.Y_2) loadingState) || ((P.Y_2) errorState).getValue() != null) {
+                    if (y4.z_2.f((P.Y_2) loadingState) || ((P.Y_2) errorState).getValue() != null) {
                         ((P.Y_2) pendingJob).setValue(p);
                     }
                 }

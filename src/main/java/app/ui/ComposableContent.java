@@ -35,7 +35,7 @@ public final class ComposableContent implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.Q();
                 } else {
-                    X.b_2 lambdaColumnUtils = ColumnUtils.a;
+                    X.b_2 lambdaColumnUtils = ComposableSingletons.lambda_cancel;
                     // Case 0 passes 805306374 as the first flag word, where every other branch
                     // passes 805306368; the two differ by 6 in the low bits. 510 is the second
                     // flag word in all branches.
@@ -52,7 +52,7 @@ public final class ComposableContent implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.Q();
                 } else {
-                    X.b_2 lambdaComposableLambdas = ComposableLambdas.a;
+                    X.b_2 lambdaComposableLambdas = ComposableLambdas.cardContent;
                     i = 805306368;
                     i2 = 510;
                     M.t1_2.k(onClick, null, false, null, null, null, null, null, null, lambdaComposableLambdas, composer, i, i2);
@@ -63,7 +63,7 @@ public final class ComposableContent implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.Q();
                 } else {
-                    X.b_2 composableLambdaSet = ComposableLambdaSet.a;
+                    X.b_2 composableLambdaSet = ComposableLambdaSet.titleContent;
                     i = 805306368;
                     i2 = 510;
                     M.t1_2.k(onClick, null, false, null, null, null, null, null, null, composableLambdaSet, composer, i, i2);
@@ -74,7 +74,7 @@ public final class ComposableContent implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.Q();
                 } else {
-                    X.b_2 composableLambdas4 = ComposableLambdas4.h;
+                    X.b_2 composableLambdas4 = ComposableLambdas4.composableLambda8;
                     i = 805306368;
                     i2 = 510;
                     M.t1_2.k(onClick, null, false, null, null, null, null, null, null, composableLambdas4, composer, i, i2);
@@ -85,7 +85,7 @@ public final class ComposableContent implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.Q();
                 } else {
-                    X.b_2 composableLambdas5 = ComposableLambdas5.c;
+                    X.b_2 composableLambdas5 = ComposableLambdas5.lambdaThree;
                     i = 805306368;
                     i2 = 510;
                     M.t1_2.k(onClick, null, false, null, null, null, null, null, null, composableLambdas5, composer, i, i2);

@@ -9,8 +9,9 @@ package app.ui;
 
 import co.privinor.iptv.App;
 
-import iptv.Profile;
+import app.iptv.Profile;
 import app.player.ui.AppScreens;
+import app.player.ui.AppScreensKt;
 
 public final class MainContentLambda implements K4.e_2 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class MainContentLambda implements K4.e_2 {
                         // The AppAction with code 27 is rebuilt only when composer.h(app) is true
                         // or nothing has been stored yet. Otherwise the stored action is reused.
                         if (appChanged || remembered == P.l_2.a) {
-                            remembered = new AppAction(app, 27);
+                            remembered = new ServiceFactory(app, 27);
                             composer.g0(remembered);
                         }
                         K4.a_2 action = (K4.a_2) remembered;
@@ -81,7 +82,7 @@ public final class MainContentLambda implements K4.e_2 {
                             composer.p(false);
                         } else if ((Boolean) flagState.getValue()) {
                             composer.W(-413846081);
-                            y4.z_2.d(app, onNavigate, composer, 0);
+                            AppScreensKt.AccountScreen(app, onNavigate, composer.real(), 0);
                             composer.p(false);
                         } else {
                             if ((Boolean) flagState.getValue()) {

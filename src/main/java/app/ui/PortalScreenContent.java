@@ -113,7 +113,7 @@ public final class PortalScreenContent implements K4.e_2 {
                 }
                 K4.a_2 clock = (K4.a_2) rememberedValue;
                 composer2.p(false);
-                t1_2.k(clock, null, false, null, null, null, null, null, null, ComposableSingletons.lambdaClose, composer2, 805306374, 510);
+                t1_2.k(clock, null, false, null, null, null, null, null, null, ComposableSingletons.lambda_close, composer2, 805306374, 510);
                 return unit;
             case 2:
                 P.p_2 composer3 = (P.p_2) obj;

@@ -235,7 +235,7 @@ public final class UiEventHandler implements K4.c_2 {
                 L4.k_2.e(scope, "$this$DisposableEffect");
                 // Returns a Y.h_2 built from the pending-item holder, second, state and the
                 // constant 1; nothing is registered in this branch.
-                return new Y.h_2((PendingItemHolder) this.first, (B.C_2) this.second, (P.Y_2) this.state, 1);
+                return new app.ui2.GridPositionSaver((PendingItemHolder) this.first, (B.C_2) this.second, (P.Y_2) this.state, 1);
             }
             case 9: {
                 A.i i = (A.i) obj;

@@ -1,5 +1,5 @@
 package app.ui2;
 
 public final class PendingItemHolder {
-    public ItemHolderValue value;
+    public LibrarySnapshot value;
 }

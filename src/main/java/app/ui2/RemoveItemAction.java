@@ -7,18 +7,12 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.concurrent.Builders;
-import app.concurrent.Dispatchers;
 import app.core.Unit;
-import app.dispatch.DefaultScheduler;
-import app.dispatch.IoScheduler;
 import app.functions.Clock;
 import app.iptv.CacheClearAction;
 import app.iptv.SettingsRepository;
 import app.iptv.Source2;
-import app.scope.ContextScope;
 import app.ui.main.JsonStoreFactory;
-import app.ui.main.StoreException;
 import co.privinor.iptv.App;
 
 import java.util.ArrayList;
@@ -67,7 +61,7 @@ public final class RemoveItemAction implements Clock {
                             }
                         }
                         settings.saveSources(arrayList);
-                    } catch (StoreException e) {
+                    } catch (IllegalStateException e) {
                         // Saving failed: leave the stored file, cache and scope untouched.
                         return Unit.INSTANCE;
                     }
@@ -76,11 +70,11 @@ public final class RemoveItemAction implements Clock {
                     // removed only once the list no longer names the source.
                     JsonStoreFactory.delete(settings.fileFor(s));
                     settings.cache.remove(s);
-                    ContextScope scope = settings.scope;
-                    DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                    b5.LaunchScope scope = settings.scope;
+                    scheduling.SchedulerDispatcher defaultDispatcher = coroutines.DispatcherHolder.defaultDispatcher;
                     // Launched on IoScheduler and not awaited, so invoke returns while the cache
                     // clear may still be running.
-                    Builders.launch(scope, IoScheduler.INSTANCE, null, new CacheClearAction(settings, null), 2);
+                    W4.x.r(scope, d5.d_2.n, null, new CacheClearAction(settings, null), 2);
                 }
                 return Unit.INSTANCE;
         }

@@ -31,4 +31,15 @@ object JsonStoreFactory {
     @JvmStatic
     fun create(prefs: SharedPreferences, name: String, key: String, validate: (String) -> Unit): JsonStore =
         JsonStore(prefs, key, validate)
+
+    /** Stores opened on files, by file; delete forgets a file's store. */
+    @JvmField
+    val stores = java.util.concurrent.ConcurrentHashMap<java.io.File, JsonStore>()
+
+    /** Deletes a store file and forgets any store opened on it. */
+    @JvmStatic
+    fun delete(file: java.io.File) {
+        stores.remove(file)
+        file.delete()
+    }
 }
