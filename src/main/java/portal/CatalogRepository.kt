@@ -403,6 +403,7 @@ internal class CatalogRepository(
     companion object {
         val NON_ALNUM_PATTERN = Regex("[^\\p{L}\\p{N}]+")
 
+        @JvmStatic
         fun isAllowed(
             record: ObservedRecord,
             fields: JsonObject,

@@ -63,7 +63,7 @@ import portal.CacheEntry;
 import portal.CatalogRepository;
 import portal.PortalOnlineRevalidationHint;
 import portal.PortalRevalidationWitness;
-import portal.Source;
+import portal.PortalDiscovery;
 import portal.Ticket2;
 
 public final class UiEventHandler implements K4.c_2 {
@@ -151,7 +151,7 @@ public final class UiEventHandler implements K4.c_2 {
             case 3: {
                 CacheEntry card = (CacheEntry) obj;
                 L4.k_2.e(card, "card");
-                Source source = card.source;
+                PortalDiscovery source = card.source;
                 // The policy comes from the captured ticket, not from the card, so every card
                 // checked by this handler is judged under one policy.
                 ObservedPolicy policy = ((Ticket2) this.state).policy;
