@@ -197,7 +197,7 @@ public final class PlayerContinuation implements K4.a_2 {
                 P.Y_2 mutableState4 = (P.Y_2) this.state;
                 // Skips when a refresh is already flagged or target is busy; the flag is set
                 // before launching, so repeated calls cannot start a second refresh.
-                if (!((Boolean) mutableState4.getValue()).booleanValue() && !AppScreensKt.isBusy((P.Y_2) this.target)) {
+                if (!((Boolean) mutableState4.getValue()).booleanValue() && !AppScreensKt.isCheckoutBusy((P.Y_2) this.target)) {
                     mutableState4.setValue(Boolean.TRUE);
                     StartupRefresh startupRefresh = new StartupRefresh((Context) this.owner, (Repository) this.extra, mutableState4, null);
                     W4.x.r((b5.c_2) this.subject, null, null, startupRefresh, 3);

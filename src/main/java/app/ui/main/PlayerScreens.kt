@@ -8,7 +8,10 @@ package app.ui.main
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import app.iptv.ObservedPolicy
+import app.iptv.Profile
 import app.secure.IntegrityVerifier
+import co.privinor.iptv.App
 import app.secure.VerificationResult
 import java.security.MessageDigest
 
@@ -35,3 +38,14 @@ fun getSignatureStatus(context: Context): VerificationResult {
 
 /** The value of a Boolean flag state, as the load-more labels and grids read it. */
 fun readFlag(flag: androidx.compose.runtime.MutableState<Boolean>): Boolean = flag.value
+
+/**
+ * True only while profileId, profileKey and policy still match the active profile, the app's
+ * profile key and a policy rebuilt from the current profile keys and flag. A null profileId never
+ * matches.
+ */
+fun matchesCurrentState(profileId: String?, app: App, profileKey: String?, policy: ObservedPolicy?): Boolean {
+    if (profileId == null) return false
+    val profile = app.accountState.value as Profile?
+    return profileId == profile?.id && profileKey == app.profileKey() && policy == ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet())
+}
