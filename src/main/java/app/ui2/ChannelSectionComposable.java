@@ -1,0 +1,46 @@
+/*
+ * Lazy-list item bodies chosen by kind. Kind 0 is the welcome page's guest button: full width,
+ * disabled while the page is loading, labelled by AccountScreenSlots kind 1 ("Continuar como
+ * invitado", "Reintentar acceso invitado" after an error, "Preparando…" while loading), and
+ * starting a guest session through GuestStartAction.
+ */
+package app.ui2;
+
+import app.iptv.Repository;
+
+public final class ChannelSectionComposable implements K4.f_2 {
+    public final int kind;
+    public final b5.c_2 scope;
+    public final Repository repository;
+    public final P.Y_2 loading;
+    public final P.Y_2 error;
+
+    public ChannelSectionComposable(b5.c_2 scope, Repository repository, P.Y_2 loading, P.Y_2 error, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.repository = repository;
+        this.loading = loading;
+        this.error = error;
+    }
+
+    @Override
+    public final Object f(Object itemScope, Object composerArg, Object changedArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
+            composer.Q();
+            return x4.y_2.a;
+        }
+        // The click action is kept while the scope and repository stay the same.
+        composer.W(-1902460118);
+        boolean changed = composer.h(this.scope) | composer.h(this.repository);
+        Object onClick = composer.L();
+        if (changed || onClick == P.l_2.a) {
+            onClick = new GuestStartAction(this.scope, this.repository, this.loading, this.error);
+            composer.g0(onClick);
+        }
+        composer.p(false);
+        M.t1_2.k(onClick, androidx.compose.foundation.layout.c_2.f(b0.n_2.a, 1.0f), !y4.z_2.f(this.loading), null, null, null, null, null, null,
+                X.g.b(1477195361, new AccountScreenSlots(this.loading, this.error, 1), composer), composer, 0, 504);
+        return x4.y_2.a;
+    }
+}
