@@ -37,4 +37,12 @@ public final class JanPlanPurchaseState {
         return new JanPlanPurchaseState((mask & 64) != 0 ? state.step : step, state.order, (mask & 256) != 0 ? state.error : error,
                 (mask & 512) != 0 ? state.notice : notice, (mask & 1024) != 0 ? state.checkoutExpired : checkoutExpired);
     }
+
+    /**
+     * The state moved back to ORDER_CREATED for the same order with notice shown, as the copy-link
+     * action makes it; a set bit 2 of mask leaves the error empty.
+     */
+    public static JanPlanPurchaseState withOrderCreated$default(JanPlanPurchaseState state, String notice, String error, int mask) {
+        return new JanPlanPurchaseState(PlanPurchaseStep.ORDER_CREATED, state.order, (mask & 2) != 0 ? null : error, notice, state.checkoutExpired);
+    }
 }
