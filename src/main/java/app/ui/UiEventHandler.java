@@ -63,7 +63,7 @@ import portal.CacheEntry;
 import portal.CatalogRepository;
 import portal.PortalOnlineRevalidationHint;
 import portal.PortalRevalidationWitness;
-import portal.Source;
+import portal.PortalDiscovery;
 import portal.Ticket2;
 
 public final class UiEventHandler implements K4.c_2 {
@@ -118,7 +118,7 @@ public final class UiEventHandler implements K4.c_2 {
                 return x4.y_2.a;
             }
             case 1: {
-                ((LibraryRepository) this.first).handleFailure((RequestState) this.state, (RequestTicket) this.second);
+                ((LibraryRepository) this.first).finishIfCurrent((RequestState) this.state, (RequestTicket) this.second);
                 return x4.y_2.a;
             }
             case 2: {
@@ -136,7 +136,7 @@ public final class UiEventHandler implements K4.c_2 {
                         token = (CharSequence) iterator.next();
                     } while (T4.r_2.z0(entry.searchText, token, false));
                     // A token missed the search text: fall back to the compact name for longer queries
-                    if (entry.item.alias != null && ((String) this.state).length() >= 3) {
+                    if (entry.item.channel != null && entry.item.channel.tvgId != null && ((String) this.state).length() >= 3) {
                         // The fallback needs a non-null alias and a query in state of at least 3
                         // characters. With query "ab", a rejected token gives FALSE at once; with
                         // "abc", compactName is checked against the string in second.
@@ -151,7 +151,7 @@ public final class UiEventHandler implements K4.c_2 {
             case 3: {
                 CacheEntry card = (CacheEntry) obj;
                 L4.k_2.e(card, "card");
-                Source source = card.source;
+                PortalDiscovery source = card.source;
                 // The policy comes from the captured ticket, not from the card, so every card
                 // checked by this handler is judged under one policy.
                 ObservedPolicy policy = ((Ticket2) this.state).policy;
@@ -227,7 +227,7 @@ public final class UiEventHandler implements K4.c_2 {
                 // those same instances and the shared holders.
                 playerImpl.w.a(playerEventsListener);
                 lifecycleOwner.f().a(playerLifecycleObserver);
-                PlayerScreens.applyState(holder, exoPlayer, lifecycleOwner, holder2, holder3, view);
+                PlayerScreens.updateKeepScreenOn(holder, exoPlayer, lifecycleOwner, holder2, holder3, view);
                 return new PlayerDisposeEffect(holder, exoPlayer, playerEventsListener, lifecycleOwner, playerLifecycleObserver, holder2, view, holder3);
             }
             case 8: {
@@ -235,7 +235,7 @@ public final class UiEventHandler implements K4.c_2 {
                 L4.k_2.e(scope, "$this$DisposableEffect");
                 // Returns a Y.h_2 built from the pending-item holder, second, state and the
                 // constant 1; nothing is registered in this branch.
-                return new Y.h_2((PendingItemHolder) this.first, (B.C_2) this.second, (P.Y_2) this.state, 1);
+                return new app.ui2.GridPositionSaver((PendingItemHolder) this.first, (B.C_2) this.second, (P.Y_2) this.state, 1);
             }
             case 9: {
                 A.i i = (A.i) obj;

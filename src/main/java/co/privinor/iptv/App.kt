@@ -764,6 +764,9 @@ class App : Application(), ImageLoaderFactory {
     // Members that the catalog and content browsers call.
     fun uiConfig(): AppConfig = appConfig
 
+    // Members that app/ui's profile and search actions call.
+    val profileSync: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, profileDirectory, appScope) }
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
