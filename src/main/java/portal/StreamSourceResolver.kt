@@ -47,6 +47,9 @@ class StreamSourceResolver private constructor(
         mediaHeaderVersion: String,
     ) : this(config, mediaClient, mediaUserAgent, mediaHeaderVersion, ResolverCallbacks(7))
 
+    /** The current account key, as a function (app.ui.ActionRunner kind 3 compares it). */
+    val portalSelection: Any get() = mediaUserAgent
+
     @Throws(PlaybackException::class)
     fun checkAccount(accountKey: String) {
         if ((mediaUserAgent as () -> String?)() != accountKey) {

@@ -78,7 +78,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return ((StartupStep) this.first).run((App) this.second);
+                return ((StyledAttributes) this.first).matchesApp((App) this.second);
             case 2:
                 {
                     // Maps every accepted element name (and alias) to its index.
@@ -136,7 +136,7 @@ public final class ActionRunner implements Function0 {
             case 3:
                 // Returns true only when the current portal selection equals second. The selection
                 // is read at call time.
-                return Intrinsics.areEqual(((PortalSelectionLambda) ((StreamSourceResolver) this.first).portalSelection).invoke(), (String) this.second);
+                return Intrinsics.areEqual(((Function0) ((StreamSourceResolver) this.first).getPortalSelection()).invoke(), (String) this.second);
             case 4:
                 {
                     // Kinds 4, 9 and 13 read their value when invoke runs and pass it to the
@@ -240,7 +240,7 @@ public final class ActionRunner implements Function0 {
                 }
             case 13:
                 {
-                    String key = ((ObservedRecord) this.second).key;
+                    String key = ((ObservedRecord) this.second).id;
                     ((Function1) this.first).invoke(key);
                     return Unit.INSTANCE;
                 }
@@ -283,20 +283,20 @@ public final class ActionRunner implements Function0 {
                 {
                     // Kinds 17, 18 and the default only hand a new task to an executor and return
                     // at once, without waiting for it to run.
-                    A1.d_2 task = new A1.d_2((q1.f_2) this.second, 8);
+                    app.credentials.dispatch.CallbackRunnable task = new app.credentials.dispatch.CallbackRunnable((q1.f_2) this.second, 8);
                     ((Executor) this.first).execute(task);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    x1.b_2 source = (x1.b_2) this.first;
-                    source.d().execute(new V1.o_2(source, 25, (q1.o_2) this.second));
+                    androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController source = (androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController) this.first;
+                    source.getExecutor().execute(() -> source.getCallback().onResult((androidx.credentials.GetCredentialResponse) this.second));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    z1.c_2 source = (z1.c_2) this.first;
-                    source.e().execute(new V1.o_2(source, 28, (q1.o_2) this.second));
+                    androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController source = (androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController) this.first;
+                    source.getExecutor().execute(() -> source.getCallback().onResult((androidx.credentials.GetCredentialResponse) this.second));
                     return Unit.INSTANCE;
                 }
         }
