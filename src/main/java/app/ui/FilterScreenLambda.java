@@ -14,14 +14,14 @@ import M.X1_2;
 import M.Y1_2;
 import M.t1_2;
 
-import app.home.HomeScreensKt;
+import app.checkout.UiComponentsKt;
 import app.iptv.ObservedPolicy;
-import app.player.ui.PlayerScreensKt;
+import app.ui.main.PlayerScreensKt;
 import app.ui2.ComposeCacheKeys;
 import app.ui2.ContentBrowserKt;
 import app.ui2.Filter;
 import app.ui2.FlagToggleAction;
-import app.ui2.SectionState;
+import app.ui2.PendingItemHolder;
 import app.ui2.SourceCategory;
 import app.ui2.ThemeColors;
 
@@ -129,7 +129,7 @@ public final class FilterScreenLambda implements K4.e_2 {
                     // current at this call.
                     boolean booleanValue = ((Boolean) ((P.Y_2) obj7).getValue()).booleanValue();
                     boolean booleanValue2 = ((Boolean) ((P.Y_2) obj5).getValue()).booleanValue();
-                    HomeScreensKt.HomeContentScreen((App) obj6, booleanValue, booleanValue2, (K4.c_2) obj4, (K4.e_2) obj8, (K4.c_2) obj3, composer, 0);
+                    UiComponentsKt.HomeContentScreen((App) obj6, booleanValue, booleanValue2, (K4.c_2) obj4, (K4.e_2) obj8, (K4.c_2) obj3, composer.real(), 0);
                 } else {
                     composer.Q();
                 }
@@ -160,9 +160,9 @@ public final class FilterScreenLambda implements K4.e_2 {
                     composer2.p(false);
                     // Creates a SectionState the first time a category is shown and stores it in
                     // the map. A later visit to the same category gets the same object back.
-                    SectionState sectionState = (SectionState) ((Map) obj5).get(sourceCategory);
+                    PendingItemHolder sectionState = (PendingItemHolder) ((Map) obj5).get(sourceCategory);
                     if (sectionState == null) {
-                        sectionState = new SectionState();
+                        sectionState = new PendingItemHolder();
                         ((Map) obj5).put(sourceCategory, sectionState);
                     }
                     PlayerScreensKt.SectionScreen((App) obj6, (SourceCategory) obj8, (K4.c_2) obj4, clock, sectionState, "", composer2, 0);

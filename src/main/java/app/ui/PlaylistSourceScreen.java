@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import app.iptv.ContentType;
+import app.iptv.ContentKind;
 import app.ui2.ContentBrowserKt;
 
 import co.privinor.iptv.App;
@@ -43,14 +43,14 @@ public final class PlaylistSourceScreen implements K4.e_2 {
         x4.y_2 unit = x4.y_2.a;
         P.p_2 composer = (P.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            ContentType contentType = null;
+            ContentKind contentType = null;
             // CacheKey.valueOf throws IllegalArgumentException when the string names no constant.
             // A null category leaves contentType null, and only a non-null name goes through
             // ContentType.valueOf.
             CacheKey cacheKey = CacheKey.valueOf((String) this.typeState.getValue());
             String str = (String) this.categoryState.getValue();
             if (str != null) {
-                contentType = ContentType.valueOf(str);
+                contentType = ContentKind.valueOf(str);
             }
             composer.W(1610983921);
             // The cache is keyed on the dismiss action and three states; the pager state is not

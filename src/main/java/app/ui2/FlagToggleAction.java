@@ -13,7 +13,7 @@ import app.iptv.PlayerEpisodeControls;
 import app.player.CatalogScreensKt;
 import x4.Unit;
 import app.player.ui.ListUtils;
-import app.player.ui.PlayerScreensKt;
+import app.ui.main.PlayerScreensKt;
 
 public final class FlagToggleAction implements Function0 {
     /**
@@ -136,7 +136,7 @@ public final class FlagToggleAction implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 Y_2 mutableState4 = this.toggleState;
-                mutableState4.setValue(Boolean.valueOf(!PlayerScreensKt.isStateTrue(mutableState4)));
+                mutableState4.setValue(Boolean.valueOf(!PlayerScreensKt.readFlag(mutableState4)));
                 return Unit.INSTANCE;
             case 27:
                 this.toggleState.setValue(null);
