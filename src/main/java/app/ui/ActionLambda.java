@@ -10,10 +10,10 @@ package app.ui;
 import android.os.Handler;
 
 import app.iptv.AccountInfo;
-import app.iptv.ContentType;
+import app.iptv.CatalogFilter;
 import app.iptv.GroupItem;
-import app.iptv.LiveEntry;
-import app.iptv.MediaItem;
+import app.iptv.Channel;
+import app.iptv.QueueItem;
 import app.iptv.Profile;
 import app.iptv.ProfileStore;
 import app.iptv.Repository;
@@ -85,7 +85,7 @@ public final class ActionLambda implements K4.a_2 {
             case 0:
                 SourceCategory sourceCategory = SourceCategory.NOVELAS;
                 if (((SourceCategory) obj) == sourceCategory) {
-                    ((K4.c_2) obj2).a(ContentType.NOVELAS);
+                    ((K4.c_2) obj2).a(CatalogFilter.NOVELAS);
                 } else {
                     ((K4.c_2) obj3).a(CacheKey.ANIME);
                 }
@@ -97,7 +97,7 @@ public final class ActionLambda implements K4.a_2 {
                 // Returns true only when the first supplier yields true and the entry id matches
                 // what the second supplier returns. The second supplier is not called when the
                 // first yields false.
-                if (((Boolean) ((K4.a_2) obj).b()).booleanValue() && ((LiveEntry) obj2).id == ((K4.a_2) obj3).b()) {
+                if (((Boolean) ((K4.a_2) obj).b()).booleanValue() && ((Channel) obj2).id == ((K4.a_2) obj3).b()) {
                     z4 = true;
                 }
                 return Boolean.valueOf(z4);
@@ -180,7 +180,7 @@ public final class ActionLambda implements K4.a_2 {
                 int next = counterState.k();
                 int index = counterState.k();
                 List items = (List) obj;
-                String title = ((MediaItem) items.get(index)).title;
+                String title = ((QueueItem) items.get(index)).title;
                 long time = ((P.d0_2) obj3).k();
                 return new PlayerSelectionSnapshot(items, new AccountInfo(next, time, title));
             case 13:

@@ -8,8 +8,6 @@
  */
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import co.privinor.iptv.App;
 
 import java.util.List;
@@ -164,7 +162,7 @@ public final class ComposableScreen implements K4.e_2 {
                 // the content shown; the ItemCallback(app) given to b_2.U is rebuilt only when
                 // composer.h(app) reports a change.
                 P.Y_2 callback = (P.Y_2) android.support.v4.media.session.b_2.U(inputs, null, initializer, composer2, 0, 6);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                b0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                 z.u_2 columnPolicy = z.s_2.a(z.j_2.c, b0.b_2.x, composer2, 0);
                 int keyHash = composer2.P_3;
                 P.i0_2 localMap = composer2.m();

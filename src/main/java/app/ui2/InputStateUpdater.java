@@ -106,7 +106,7 @@ public final class InputStateUpdater implements K4.c_2 {
                 L4.k_2.e(current, "current");
                 L4.k_2.e(query, "query");
                 // Leave the ESPN filter when a non-blank query no longer fits it
-                mutableState.setValue(current == Filter.ESPN && !T4.r_2.K0(query) && !ChannelNames.isSportsQuery(query) ? Filter.ALL : current);
+                mutableState.setValue(current == Filter.ESPN && !T4.r_2.K0(query) && !ChannelNames.isEspn(query) ? Filter.ALL : current);
                 return x4.y_2.a;
             case 8:
                 x4.l_2 result2 = (x4.l_2) obj;
@@ -131,7 +131,7 @@ public final class InputStateUpdater implements K4.c_2 {
                 // Variant 10 stores the name of the node's key, not the node itself.
                 CatalogNode catalogNode = (CatalogNode) obj;
                 L4.k_2.e(catalogNode, "it");
-                mutableState2.setValue(catalogNode.key.getName());
+                mutableState2.setValue(catalogNode.getName());
                 mutableState.setValue(obj4);
                 return x4.y_2.a;
             case 11:
