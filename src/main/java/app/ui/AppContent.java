@@ -6,18 +6,18 @@
  */
 package app.ui;
 
+import android.app.Activity;
 import co.privinor.iptv.App;
-import co.privinor.iptv.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class AppContent implements K4.e_2 {
     public final int kind;
     public final App app;
-    public final MainActivity activity;
+    public final Activity activity;
     public final Function0 dismissInput;
     public final boolean largeLayout;
 
-    public AppContent(App app, MainActivity activity, Function0 dismissInput, boolean largeLayout, int kind) {
+    public AppContent(App app, Activity activity, Function0 dismissInput, boolean largeLayout, int kind) {
         this.kind = kind;
         this.app = app;
         this.activity = activity;

@@ -21,7 +21,6 @@ import coroutines.DispatcherHolder;
 import coroutines.JobHandle;
 import functions.Clock;
 import functions.Transform;
-import platform.ReferenceLambda;
 import scheduling.DefaultContext;
 import scheduling.SchedulerDispatcher;
 import scopes.LaunchScope;
@@ -37,7 +36,7 @@ public abstract class SessionHolder {
         JobHandle job = Async.newJob();
         SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         LaunchScope scope = Async.scopeOf(AppUtils.plusContext(job, DefaultContext.dispatcher));
-        authReporter = new RequestQueue(scope, new ReferenceLambda(0, FailureReporter.INSTANCE, FailureReporter.class, "reportFailure", "reportFailure$app_release()V", 0, 18));
+        authReporter = new RequestQueue((b5.c_2) scope, new B0.r_2(0, FailureReporter.INSTANCE, FailureReporter.class, "reportFailure", "reportFailure$app_release()V", 0, 18));
         defaultOptions = CoreKt.lazyOf(new ValueProvider(25));
         StyledAttributes styledAttributes = new StyledAttributes();
         // sessionStore's context is the same authReporter instance, so both statics share one
@@ -49,7 +48,7 @@ public abstract class SessionHolder {
     }
 
     public static boolean runGuarded(PersistenceKey key, Clock clock, Clock clock2, Transform transform) {
-        ActionLambda action = new ActionLambda(clock, clock2, transform);
+        ActionLambda action = new ActionLambda((K4.a_2) clock, (K4.a_2) clock2, (K4.c_2) transform);
         return authReporter.enqueue(key, false, action);
     }
 }
