@@ -47,6 +47,10 @@ class StreamResolver(
         connection = ConnectionHolder(next, expectedConnectionScope)
     }
 
+    /** True while [profile], the access gate, [holder] (by identity) and its scope are all still current. */
+    fun isCurrent(profile: String?, holder: Any?): Boolean =
+        profile == profileKey() && accessGate() && holder === connection && (holder as ConnectionHolder?)?.scope == contentKey()
+
     fun isCurrentConnection(): Boolean {
         val current = connection
         // A holder created with scope "a" stops being current as soon as contentKey() returns "b".

@@ -12,6 +12,7 @@ import android.os.Handler;
 import app.iptv.AccountInfo;
 import app.iptv.CatalogFilter;
 import app.iptv.GroupItem;
+import app.iptv.KeyHashing;
 import app.iptv.Channel;
 import app.iptv.QueueItem;
 import app.iptv.Profile;
@@ -19,6 +20,7 @@ import app.iptv.ProfileStore;
 import app.iptv.Repository;
 import app.iptv.SettingsRepository;
 import app.iptv.SuggestedList;
+import app.player.ui.C_2;
 import app.ui.main.FailureReporter;
 import app.ui2.ContentBrowserKt;
 import app.ui2.FamilySource;
@@ -37,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import portal.CacheKey;
-import portal.ScopedRecordCache;
+import portal.ConnectionHolder;
 import portal.StreamResolver;
 
 /** No-argument action lambda; {@link #branch} selects which body {@link #b} runs. */
@@ -103,10 +105,10 @@ public final class ActionLambda implements K4.a_2 {
                 return Boolean.valueOf(z4);
             case 3:
                 StreamResolver streamResolver = (StreamResolver) obj2;
-                ScopedRecordCache scopedRecordCache = (ScopedRecordCache) obj3;
+                ConnectionHolder scopedRecordCache = (ConnectionHolder) obj3;
                 // All four checks must hold: the profile key, the access gate, the same connection
                 // instance, and a matching scope. The && stops at the first one that fails.
-                return Boolean.valueOf(L4.k_2.a((String) obj, streamResolver.profileKey.b()) && ((Boolean) streamResolver.accessGate.b()).booleanValue() && scopedRecordCache == streamResolver.connection && L4.k_2.a(scopedRecordCache.scope, streamResolver.contentKey.b()));
+                return Boolean.valueOf(streamResolver.isCurrent((String) obj, scopedRecordCache));
             case 4:
                 L4.i condition = (L4.i) obj;
                 K4.a_2 action = (K4.a_2) obj3;
@@ -200,7 +202,7 @@ public final class ActionLambda implements K4.a_2 {
                         String str5 = accountState.activeOwner;
                         // Each commit must succeed. A failed commit throws IllegalStateException
                         // and skips every later step.
-                        if (str5 != null && !accountState.prefs.edit().putStringSet(accountState.deletedProfilesKey() + "_client_keys", app.player.ui.C_2.A(accountState.clientKeys(), s0.c_2.O(str5, str4))).commit()) {
+                        if (str5 != null && !accountState.prefs.edit().putStringSet(accountState.deletedKey() + "_client_keys", C_2.A(accountState.clientKeys(), KeyHashing.digestKey(str5, str4))).commit()) {
                             throw new IllegalStateException("Check failed.");
                         }
                         Iterator it = ((Iterable) accountState.profiles.getValue()).iterator();
@@ -219,7 +221,7 @@ public final class ActionLambda implements K4.a_2 {
                         if (profile2 != null) {
                             String str6 = profile2.serverId;
                             // The deleted server id is recorded only for a profile that has one.
-                            if (str6 != null && !accountState.prefs.edit().putStringSet(accountState.deletedProfilesKey(), app.player.ui.C_2.A(accountState.deletedIds(), str6)).commit()) {
+                            if (str6 != null && !accountState.prefs.edit().putStringSet(accountState.deletedKey(), C_2.A(accountState.deletedIds(), str6)).commit()) {
                                 throw new IllegalStateException("Check failed.");
                             }
                         }
@@ -233,7 +235,7 @@ public final class ActionLambda implements K4.a_2 {
                         // Saves the list without the removed id. If the id is absent, the list is
                         // saved unchanged.
                         accountState.saveProfiles(arrayList);
-                        S4.p_2 syncJob = accountState.syncJob;
+                        K4.a_2 syncJob = accountState.remoteCall;
                         if (syncJob != null) {
                             syncJob.b();
                         }
