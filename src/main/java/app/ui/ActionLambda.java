@@ -23,7 +23,7 @@ import app.iptv.SuggestedList;
 import app.player.ui.C_2;
 import app.ui.main.FailureReporter;
 import app.ui2.ContentBrowserKt;
-import app.ui2.FamilySource;
+import app.ui2.OptionPartition;
 import app.ui2.Filter;
 import app.ui2.LiveFamily;
 import app.ui2.LiveSelection;
@@ -154,7 +154,7 @@ public final class ActionLambda implements K4.a_2 {
                 ((P.Y_2) obj3).setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                ((P.Y_2) obj3).setValue(new LiveSelection(((FamilySource) obj).families(), ((LiveFamily) obj2).key, ((LiveFamily) obj2).countryLabel));
+                ((P.Y_2) obj3).setValue(new LiveSelection(((OptionPartition) obj).options(), ((LiveFamily) obj2).key, ((LiveFamily) obj2).countryLabel));
                 return unit;
             case 9:
                 ((P.Y_2) obj3).setValue("");
@@ -260,13 +260,13 @@ public final class ActionLambda implements K4.a_2 {
                 ((P.Y_2) obj3).setValue(addPlaylist);
                 return unit;
             case 15:
-                ((Executor) obj).execute(new V1.o_2((q1.f_2) obj2, 21, obj3));
+                ((Executor) obj).execute(() -> ((q1.f_2) obj2).onResult(obj3));
                 return unit;
             case 16:
-                ((Executor) obj).execute(new V1.o_2((q1.f_2) obj2, 22, (q1.o_2) obj3));
+                ((Executor) obj).execute(() -> ((q1.f_2) obj2).onResult((androidx.credentials.GetCredentialResponse) obj3));
                 return unit;
             default:
-                ((Executor) obj).execute(new w1.b_2((q1.f_2) obj2, (r1.f_2) obj3, 1));
+                ((Executor) obj).execute(() -> ((q1.f_2) obj2).onError((androidx.credentials.exceptions.GetCredentialException) obj3));
                 return unit;
         }
     }

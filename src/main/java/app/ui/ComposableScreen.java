@@ -264,7 +264,7 @@ public final class ComposableScreen implements K4.e_2 {
                 }
                 K4.a_2 onClick = (K4.a_2) cached;
                 composer4.p(false);
-                M.t1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas5.buttonContent, composer4, 805306368, 510);
+                M.t1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas5.lambdaSeven, composer4, 805306368, 510);
                 return x4.y_2.a;
             }
         }
