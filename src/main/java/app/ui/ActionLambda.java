@@ -10,18 +10,20 @@ package app.ui;
 import android.os.Handler;
 
 import app.iptv.AccountInfo;
-import app.iptv.ContentType;
+import app.iptv.CatalogFilter;
 import app.iptv.GroupItem;
-import app.iptv.LiveEntry;
-import app.iptv.MediaItem;
+import app.iptv.KeyHashing;
+import app.iptv.Channel;
+import app.iptv.QueueItem;
 import app.iptv.Profile;
 import app.iptv.ProfileStore;
 import app.iptv.Repository;
 import app.iptv.SettingsRepository;
 import app.iptv.SuggestedList;
+import app.player.ui.C_2;
 import app.ui.main.FailureReporter;
 import app.ui2.ContentBrowserKt;
-import app.ui2.FamilySource;
+import app.ui2.OptionPartition;
 import app.ui2.Filter;
 import app.ui2.LiveFamily;
 import app.ui2.LiveSelection;
@@ -37,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import portal.CacheKey;
-import portal.ScopedRecordCache;
+import portal.ConnectionHolder;
 import portal.StreamResolver;
 
 /** No-argument action lambda; {@link #branch} selects which body {@link #b} runs. */
@@ -85,7 +87,7 @@ public final class ActionLambda implements K4.a_2 {
             case 0:
                 SourceCategory sourceCategory = SourceCategory.NOVELAS;
                 if (((SourceCategory) obj) == sourceCategory) {
-                    ((K4.c_2) obj2).a(ContentType.NOVELAS);
+                    ((K4.c_2) obj2).a(CatalogFilter.NOVELAS);
                 } else {
                     ((K4.c_2) obj3).a(CacheKey.ANIME);
                 }
@@ -97,16 +99,16 @@ public final class ActionLambda implements K4.a_2 {
                 // Returns true only when the first supplier yields true and the entry id matches
                 // what the second supplier returns. The second supplier is not called when the
                 // first yields false.
-                if (((Boolean) ((K4.a_2) obj).b()).booleanValue() && ((LiveEntry) obj2).id == ((K4.a_2) obj3).b()) {
+                if (((Boolean) ((K4.a_2) obj).b()).booleanValue() && ((Channel) obj2).id == ((K4.a_2) obj3).b()) {
                     z4 = true;
                 }
                 return Boolean.valueOf(z4);
             case 3:
                 StreamResolver streamResolver = (StreamResolver) obj2;
-                ScopedRecordCache scopedRecordCache = (ScopedRecordCache) obj3;
+                ConnectionHolder scopedRecordCache = (ConnectionHolder) obj3;
                 // All four checks must hold: the profile key, the access gate, the same connection
                 // instance, and a matching scope. The && stops at the first one that fails.
-                return Boolean.valueOf(L4.k_2.a((String) obj, streamResolver.profileKey.b()) && ((Boolean) streamResolver.accessGate.b()).booleanValue() && scopedRecordCache == streamResolver.connection && L4.k_2.a(scopedRecordCache.scope, streamResolver.contentKey.b()));
+                return Boolean.valueOf(streamResolver.isCurrent((String) obj, scopedRecordCache));
             case 4:
                 L4.i condition = (L4.i) obj;
                 K4.a_2 action = (K4.a_2) obj3;
@@ -152,7 +154,7 @@ public final class ActionLambda implements K4.a_2 {
                 ((P.Y_2) obj3).setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                ((P.Y_2) obj3).setValue(new LiveSelection(((FamilySource) obj).families(), ((LiveFamily) obj2).key, ((LiveFamily) obj2).countryLabel));
+                ((P.Y_2) obj3).setValue(new LiveSelection(((OptionPartition) obj).options(), ((LiveFamily) obj2).key, ((LiveFamily) obj2).countryLabel));
                 return unit;
             case 9:
                 ((P.Y_2) obj3).setValue("");
@@ -180,7 +182,7 @@ public final class ActionLambda implements K4.a_2 {
                 int next = counterState.k();
                 int index = counterState.k();
                 List items = (List) obj;
-                String title = ((MediaItem) items.get(index)).title;
+                String title = ((QueueItem) items.get(index)).title;
                 long time = ((P.d0_2) obj3).k();
                 return new PlayerSelectionSnapshot(items, new AccountInfo(next, time, title));
             case 13:
@@ -200,7 +202,7 @@ public final class ActionLambda implements K4.a_2 {
                         String str5 = accountState.activeOwner;
                         // Each commit must succeed. A failed commit throws IllegalStateException
                         // and skips every later step.
-                        if (str5 != null && !accountState.prefs.edit().putStringSet(accountState.deletedProfilesKey() + "_client_keys", app.player.ui.C_2.A(accountState.clientKeys(), s0.c_2.O(str5, str4))).commit()) {
+                        if (str5 != null && !accountState.prefs.edit().putStringSet(accountState.deletedKey() + "_client_keys", C_2.A(accountState.clientKeys(), KeyHashing.digestKey(str5, str4))).commit()) {
                             throw new IllegalStateException("Check failed.");
                         }
                         Iterator it = ((Iterable) accountState.profiles.getValue()).iterator();
@@ -219,7 +221,7 @@ public final class ActionLambda implements K4.a_2 {
                         if (profile2 != null) {
                             String str6 = profile2.serverId;
                             // The deleted server id is recorded only for a profile that has one.
-                            if (str6 != null && !accountState.prefs.edit().putStringSet(accountState.deletedProfilesKey(), app.player.ui.C_2.A(accountState.deletedIds(), str6)).commit()) {
+                            if (str6 != null && !accountState.prefs.edit().putStringSet(accountState.deletedKey(), C_2.A(accountState.deletedIds(), str6)).commit()) {
                                 throw new IllegalStateException("Check failed.");
                             }
                         }
@@ -233,7 +235,7 @@ public final class ActionLambda implements K4.a_2 {
                         // Saves the list without the removed id. If the id is absent, the list is
                         // saved unchanged.
                         accountState.saveProfiles(arrayList);
-                        S4.p_2 syncJob = accountState.syncJob;
+                        K4.a_2 syncJob = accountState.remoteCall;
                         if (syncJob != null) {
                             syncJob.b();
                         }
@@ -258,13 +260,13 @@ public final class ActionLambda implements K4.a_2 {
                 ((P.Y_2) obj3).setValue(addPlaylist);
                 return unit;
             case 15:
-                ((Executor) obj).execute(new V1.o_2((q1.f_2) obj2, 21, obj3));
+                ((Executor) obj).execute(() -> ((q1.f_2) obj2).onResult(obj3));
                 return unit;
             case 16:
-                ((Executor) obj).execute(new V1.o_2((q1.f_2) obj2, 22, (q1.o_2) obj3));
+                ((Executor) obj).execute(() -> ((q1.f_2) obj2).onResult((androidx.credentials.GetCredentialResponse) obj3));
                 return unit;
             default:
-                ((Executor) obj).execute(new w1.b_2((q1.f_2) obj2, (r1.f_2) obj3, 1));
+                ((Executor) obj).execute(() -> ((q1.f_2) obj2).onError((androidx.credentials.exceptions.GetCredentialException) obj3));
                 return unit;
         }
     }
