@@ -19,6 +19,7 @@ public final class PlayerScreens {
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */
     public static void MainTabsScreen(co.privinor.iptv.App app, K4.a_2 onBack, P.p_2 composer, int changed) {
         PlayerScreensKt.MainTabs(app, onBack, composer, changed);
+    }
 
     /**
      * Keeps the screen on while the player plays and its lifecycle owner is at least started. The
