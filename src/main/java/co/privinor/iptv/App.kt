@@ -765,7 +765,7 @@ class App : Application(), ImageLoaderFactory {
     fun uiConfig(): AppConfig = appConfig
 
     // Members that app/ui's profile and search actions call.
-    val profileSync: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, profileDirectory, appScope) }
+    val profileSync: app.iptv.ProfileSync get() = preferences
 
     companion object {
         @JvmStatic
