@@ -220,6 +220,7 @@ class Repository(
      * Sends one JSON request to the account server (serverUrl when null) and returns
      * Pair(status, body object); authed adds the session token.
      */
+    @Throws(IOException::class)
     fun request(method: String, path: String, body: l5.w_2?, authed: Boolean, serverUrl: String?): x4.i {
         val base = (serverUrl ?: this.serverUrl).trimEnd('/')
         if (base.isEmpty()) throw IOException("No server")

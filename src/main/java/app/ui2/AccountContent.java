@@ -97,10 +97,10 @@ public final class AccountContent implements K4.ActionWithArg {
                     // signUpState and loadingState reach the form through readVisibleState and
                     // readOpenState, while the label below reads their Boolean values directly.
                     P.MutableState boolMutableState = (P.MutableState) this.signUpState;
-                    boolean signUpMode = ComposeScreensKt.readVisibleState(boolMutableState);
+                    boolean signUpMode = ComposeScreensKt.isVisible(boolMutableState);
 
                     P.MutableState boolMutableState2 = (P.MutableState) this.loadingState;
-                    boolean loading = ComposeScreensKt.readOpenState(boolMutableState2);
+                    boolean loading = ComposeScreensKt.isActive(boolMutableState2);
 
                     // Loading takes priority over mode. If loading is true the label is "Espera…"
                     // regardless of mode; otherwise sign-up true gives "Crear cuenta" and false

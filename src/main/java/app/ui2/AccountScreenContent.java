@@ -139,7 +139,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                         // argument, the style fills the seventeenth, and the trailing ints become
                         // 390, 0, 65530; cases 2, 3 and 11 use this same argument pattern.
                         M.S1_2.b("Actualizando el estado de tu cuenta\u2026 Puedes abrir el formulario de correo mientras termina.",
-                                null, UiColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, ui.Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 390, 0, 65530);
                     }
                     return unit;
@@ -157,7 +157,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                     } else {
                         J0.K_2 style = ((M.X1_2) composer.k(M.Y1_2.a)).l;
                         M.S1_2.b("Cerrar una sesi\u00f3n libera ese dispositivo. Tu avance se conserva.", null,
-                                UiColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                                ui.Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 390, 0, 65530);
                     }
                     return unit;
@@ -175,7 +175,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                     } else {
                         J0.K_2 style = ((M.X1_2) composer.k(M.Y1_2.a)).k;
                         M.S1_2.b("Tu cuenta sincroniza favoritos y avance entre tus dispositivos.", null,
-                                UiColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                                ui.Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 390, 0, 65530);
                     }
                     return unit;
@@ -305,7 +305,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                     } else {
                         J0.K_2 style = ((M.X1_2) composer.k(M.Y1_2.a)).k;
                         M.S1_2.b("Consulta los planes para comprobar los medios de pago disponibles. Crear una orden no realiza un cobro.",
-                                null, UiColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, ui.Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 390, 0, 65530);
                     }
                     return unit;
@@ -337,7 +337,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                         composer.Q();
                     } else {
                         M.S1_2.b("No hay otras sesiones para mostrar. Puedes actualizar tu cuenta.", null,
-                                UiColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                ui.Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 390, 0, 131066);
                     }
                     return unit;

@@ -96,7 +96,7 @@ public final class AccountScreenSlots implements Function3 {
                     // A true savingState shows "Preparando…". Otherwise a null favoriteState gives
                     // "Continuar como invitado" and any non-null value gives "Reintentar acceso
                     // invitado".
-                    S1_2.b(ComposeScreensKt.readBoolean(mutableState2) ? "Preparando…" : mutableState.getValue() == null ? "Continuar como invitado" : "Reintentar acceso invitado", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    S1_2.b(ComposeScreensKt.isEnabled(mutableState2) ? "Preparando…" : mutableState.getValue() == null ? "Continuar como invitado" : "Reintentar acceso invitado", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -109,7 +109,7 @@ public final class AccountScreenSlots implements Function3 {
                 } else {
                     // The control is enabled only while favoriteState reads false, which is why
                     // the value is negated in the call below.
-                    boolean readBoolean = ComposeScreensKt.readBoolean(mutableState);
+                    boolean readBoolean = ComposeScreensKt.isEnabled(mutableState);
                     q_2 fillMaxWidth = c_2.f(companion2, 1.0f);
                     composer3.W(-455421847);
                     boolean changed = composer3.f(mutableState2);
@@ -137,7 +137,7 @@ public final class AccountScreenSlots implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.Q();
                 } else {
-                    boolean readBoolean2 = ComposeScreensKt.readBoolean(mutableState);
+                    boolean readBoolean2 = ComposeScreensKt.isEnabled(mutableState);
                     q_2 fillMaxWidth2 = c_2.f(companion2, 1.0f);
                     composer4.W(-455416410);
                     boolean changed2 = composer4.f(mutableState2);
@@ -160,9 +160,9 @@ public final class AccountScreenSlots implements Function3 {
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     // Here savingState holds the String shown in the field, and the
                     // StateSetterLambda (code 9) bound to it receives edits. The field is enabled
-                    // only while ComposeScreensKt.readFlag(favoriteState) is false.
+                    // only while ComposeScreensKt.isChecked(favoriteState) is false.
                     String str2 = (String) mutableState2.getValue();
-                    boolean readFlag = ComposeScreensKt.readFlag(mutableState);
+                    boolean readFlag = ComposeScreensKt.isChecked(mutableState);
                     q_2 f10 = c_2.f(companion2, 1.0f);
                     composer5.W(1385339268);
                     boolean changed3 = composer5.f(mutableState2);
@@ -237,7 +237,7 @@ public final class AccountScreenSlots implements Function3 {
                 if ((intValue8 & 17) == 16 && composer8.B()) {
                     composer8.Q();
                 } else {
-                    List list = ContentBrowserKt.mediaTypes;
+                    List list = ContentBrowserKt.getMediaTypes();
                     S1_2.b(((Boolean) mutableState2.getValue()).booleanValue() ? "Guardando…" : ((Boolean) mutableState.getValue()).booleanValue() ? "★ En favoritos" : "☆ Favoritos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;

@@ -18,7 +18,7 @@ public abstract class ButtonStyles {
         movieSeriesChannelLabelContent = new X.b_2(stringLabelLambda, false, 1921888339);
         StringLabelLambda stringLabelLambda2 = StringLabelLambda.searchTitleLabel;
         searchTitleLabelContent = new X.b_2(stringLabelLambda2, false, 1363904276);
-        AccountScreenContent accountScreenContent = AccountScreenContent.deleteButton;
+        AccountScreenContent accountScreenContent = AccountScreenContent.eraseButton;
         deleteButtonContent = new X.b_2(accountScreenContent, false, -163463379);
         AccountScreenContent accountScreenContent2 = AccountScreenContent.retryButton;
         retryButtonContent = new X.b_2(accountScreenContent2, false, 1695440602);

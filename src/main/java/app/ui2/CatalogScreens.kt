@@ -7,6 +7,8 @@
  * returning to the same node restores them, but only while isActiveSource confirms the query and
  * policy still match the session and profile.
  */
+@file:JvmName("CatalogScreens")
+
 package app.ui2
 
 import androidx.compose.foundation.clickable

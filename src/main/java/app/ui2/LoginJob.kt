@@ -28,14 +28,14 @@ class LoginJob(
     suspend operator fun invoke() {
         try {
             val result = withContext(Dispatchers.IO) {
-                AuthSubmitJob(isRetry, app, user, pass, code, device).invoke()
+                AuthSubmitJob(isRetry, app, user, pass, code, device, null).o(x4.y_2.a) as String?
             }
             // A null result counts as success. Any other text is shown as the message, and the
             // sync is skipped.
             message.value = result
             // The sync runs after the message is set, so if it throws, the generic error below
             // replaces the cleared message.
-            if (message.value == null) withContext(Dispatchers.IO) { AppSyncSuspend(app).invoke() }
+            if (message.value == null) withContext(Dispatchers.IO) { AppSyncSuspend(app, null).o(x4.y_2.a) }
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {

@@ -34,11 +34,11 @@ public final class LoginSubmitHandler implements K4.e_2 {
         L4.k_2.e(str, "submittedEmail");
         L4.k_2.e(str2, "submittedPassword");
         // The visible flag is read before the busy check and handed to the job unchanged.
-        boolean visible = ComposeScreensKt.readVisibleState(this.$canSubmit);
+        boolean visible = ComposeScreensKt.isVisible(this.$canSubmit);
         P.Y_2 busyState = this.$isBusy;
         // While busyState reads as open, the submit is dropped and no second job is launched from
         // here.
-        if (!ComposeScreensKt.readOpenState(busyState)) {
+        if (!ComposeScreensKt.isActive(busyState)) {
             String email = (String) this.$emailState.getValue();
             String password = (String) this.$passwordState.getValue();
             // The busy flag is set and the error cleared before launching, so the screen shows the
@@ -48,8 +48,8 @@ public final class LoginSubmitHandler implements K4.e_2 {
             errorState.setValue(null);
             // Both the arguments passed in and the values read from the email and password states
             // go to the job.
-            LoginJob loginJob = new LoginJob(visible, this.$app, str, str2, password, email, errorState, busyState, null);
-            W4.x.r(this.$scope, null, null, loginJob, 3);
+            LoginJob loginJob = new LoginJob(visible, this.$app, str, str2, password, email, errorState, busyState);
+            W4.x.r(this.$scope, null, null, (K4.e_2) (scope, continuation) -> loginJob.invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
         return x4.y_2.a;
     }

@@ -55,7 +55,7 @@ public final class PlanItemContent implements Function3 {
                 }
                 P.Y_2 state = this.state;
                 // The section gets the negated reading, so a true state is shown as false.
-                boolean readOpenState = !ComposeScreensKt.readOpenState(state);
+                boolean readOpenState = !ComposeScreensKt.isActive(state);
                 composer.W(-2135365962);
                 Object rememberedValue = composer.L();
                 // The setter for state is created with code 1 only when L() returns the P.l_2.a
@@ -88,7 +88,7 @@ public final class PlanItemContent implements Function3 {
                 }
                 P.Y_2 state2 = this.state;
                 // Same steps as kind 0, but reading via readBoolean and with setter codes 5 and 6.
-                boolean readBoolean = !ComposeScreensKt.readBoolean(state2);
+                boolean readBoolean = !ComposeScreensKt.isEnabled(state2);
                 composer2.W(-455424511);
                 Object rememberedValue2 = composer2.L();
                 if (rememberedValue2 == P.l_2.a) {
@@ -115,7 +115,7 @@ public final class PlanItemContent implements Function3 {
                 }
                 P.Y_2 state3 = this.state;
                 // Same steps as kind 0, but reading via readFlag and with setter codes 7 and 8.
-                boolean readFlag = !ComposeScreensKt.readFlag(state3);
+                boolean readFlag = !ComposeScreensKt.isChecked(state3);
                 composer3.W(1935411715);
                 Object rememberedValue3 = composer3.L();
                 if (rememberedValue3 == P.l_2.a) {

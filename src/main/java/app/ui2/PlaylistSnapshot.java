@@ -31,13 +31,13 @@ public final class PlaylistSnapshot {
 
     // True while the app's current state still holds the very same objects and flags
     public final boolean isCurrent(App app) {
-        Object value = app.getPlayerSettings().channels.getValue();
+        Object value = app.getPlayerSettings().prefsFlow.getValue();
         // The comparison uses != on references, so a new list with equal contents still counts as
         // stale.
         if (this.channels != value) {
             return false;
         }
-        Object value2 = app.getFilterSettings().library.getValue();
+        Object value2 = app.getFilterSettings().libraryState.getValue();
         if (this.library != value2) {
             return false;
         }
@@ -46,11 +46,11 @@ public final class PlaylistSnapshot {
             return false;
         }
         // Both flags are unboxed, so a null value here throws NullPointerException.
-        Boolean loading = (Boolean) app.getFilterSettings().isLoading.getValue();
+        Boolean loading = (Boolean) app.getFilterSettings().flow.getValue();
         if (this.isLoading != loading.booleanValue()) {
             return false;
         }
-        Boolean refreshing = (Boolean) app.getFilterSettings().isRefreshing.getValue();
+        Boolean refreshing = (Boolean) app.getFilterSettings().builtinEnabled.getValue();
         // Example: a snapshot taken with isRefreshing false returns false once the app's value
         // turns true, even if every list is still the same object.
         return this.isRefreshing == refreshing.booleanValue();

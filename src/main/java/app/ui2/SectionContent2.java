@@ -64,7 +64,7 @@ public final class SectionContent2 implements K4.f_2 {
                     // Kinds 0, 1 and 3 all choose their text from readVisibleState. When they are
                     // given the same state object, one change to it swaps all three texts
                     // together.
-                    UiComponents.TitleWithSubtitle(ComposeScreensKt.readVisibleState(this.state) ? "Crea tu cuenta" : "Iniciar sesión", "Tu avance, en todas tus pantallas.", composer, 48);
+                    UiComponents.TitleWithSubtitle(ComposeScreensKt.isVisible(this.state) ? "Crea tu cuenta" : "Iniciar sesión", "Tu avance, en todas tus pantallas.", composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -78,7 +78,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i2 & 17) != 16 || !composer2.B()) {
                     // True selects the longer explanation about keeping favorites and the trial
                     // date; false selects the sign-in hint.
-                    String str = ComposeScreensKt.readVisibleState(this.state) ? "Guarda tus favoritos y continúa en otro dispositivo. Tu prueba conserva su fecha original." : "Usa el correo y la contraseña de tu cuenta Lumora.";
+                    String str = ComposeScreensKt.isVisible(this.state) ? "Guarda tus favoritos y continúa en otro dispositivo. Tu prueba conserva su fecha original." : "Usa el correo y la contraseña de tu cuenta Lumora.";
                     // Passes ErrorStyle.textColor and the k field of the M.X1_2 obtained through
                     // composer2.k(M.Y1_2.a), where the plain cases pass 0L and null. The trailing
                     // numbers differ from theirs accordingly.
@@ -110,7 +110,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i4 & 17) != 16 || !composer4.B()) {
                     // Uses the same readVisibleState test as kinds 0 and 1: true offers the
                     // existing-account wording, false offers account creation.
-                    M.S1_2.b(ComposeScreensKt.readVisibleState(this.state) ? "Ya tengo una cuenta" : "Crear cuenta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    M.S1_2.b(ComposeScreensKt.isVisible(this.state) ? "Ya tengo una cuenta" : "Crear cuenta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.Q();
                 }
@@ -124,7 +124,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i5 & 17) != 16 || !composer5.B()) {
                     // The readOpenState result is negated before it is passed, so an open state
                     // gives false to PaymentCheckSection.
-                    UiComponents.PaymentCheckSection(0, composer5, !ComposeScreensKt.readOpenState(this.state));
+                    UiComponents.PaymentCheckSection(0, composer5, !ComposeScreensKt.isActive(this.state));
                 } else {
                     composer5.Q();
                 }
@@ -170,7 +170,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i8 & 17) != 16 || !composer8.B()) {
                     // readBoolean true selects the in-progress message; false selects the
                     // description of the trial without an account.
-                    M.S1_2.b(ComposeScreensKt.readBoolean(this.state) ? "Preparando tu acceso invitado…" : "Disfruta tu prueba de 8 días sin crear una cuenta. Si ya usaste este dispositivo, conservas los días restantes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    M.S1_2.b(ComposeScreensKt.isEnabled(this.state) ? "Preparando tu acceso invitado…" : "Disfruta tu prueba de 8 días sin crear una cuenta. Si ya usaste este dispositivo, conservas los días restantes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.Q();
                 }
@@ -184,7 +184,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i9 & 17) != 16 || !composer9.B()) {
                     // Sends the same negated value to PaymentCheckSection as kind 4 does, but
                     // reads it through readFlag instead of readOpenState.
-                    UiComponents.PaymentCheckSection(0, composer9, !ComposeScreensKt.readFlag(this.state));
+                    UiComponents.PaymentCheckSection(0, composer9, !ComposeScreensKt.isChecked(this.state));
                 } else {
                     composer9.Q();
                 }
