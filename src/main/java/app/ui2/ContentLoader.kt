@@ -45,11 +45,11 @@ internal suspend fun loadContent(
     // The inputs are captured before the sync starts, so the final isCurrent check compares
     // against the playlist the request began with.
     val requestedPlaylist = PlaylistSnapshot(
-        favoriteChannels = favoriteChannels.value,
-        library = providerLibrary.value,
-        observedRecords = observedRecords.value,
-        hideObservedInFavorites = hideObservedInFavorites.value,
-        onlyLive = favoriteSort.value,
+        favoriteChannels.value,
+        providerLibrary.value,
+        observedRecords.value,
+        hideObservedInFavorites.value,
+        favoriteSort.value,
     )
     try {
         val snapshot = withContext(Dispatchers.IO) {

@@ -69,7 +69,7 @@ public final class LibrarySection implements Function3 {
                     boolean anyChanged = selectedChanged | composer.f(onClick);
                     Object contentValue = composer.L();
                     if (anyChanged || contentValue == P.l_2.a) {
-                        contentValue = new Channel2(itemsState, cardWidth, selectedState, onClick);
+                        contentValue = new LazyRowContent((P.Y_2) itemsState, cardWidth, (P.Y_2) selectedState, (K4.c_2) onClick);
                         composer.g0(contentValue);
                     }
                     Function1 builder = (Function1) contentValue;
