@@ -287,7 +287,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.Q();
                     } else {
-                        UiComponents.sectionHeader("Elige tu plan", "Pago mensual, sin renovaci\u00f3n autom\u00e1tica.",
+                        UiComponents.TitleWithSubtitle("Elige tu plan", "Pago mensual, sin renovaci\u00f3n autom\u00e1tica.",
                                 composer, 54);
                     }
                     return unit;

@@ -11,7 +11,7 @@ package app.ui2;
 import app.actions.StateAction;
 import app.checkout.UiComponents;
 import app.player.ui.AppScreensKt;
-import app.player.ui.PlayerScreensKt;
+import app.player.CatalogScreensKt;
 import app.iptv.CatalogFilter;
 import app.iptv.FavoritesSnapshot;
 import app.iptv.PageState;
@@ -82,7 +82,7 @@ public final class SectionContent2 implements K4.f_2 {
                     // Passes ErrorStyle.textColor and the k field of the M.X1_2 obtained through
                     // composer2.k(M.Y1_2.a), where the plain cases pass 0L and null. The trailing
                     // numbers differ from theirs accordingly.
-                    M.S1_2.b(str, null, ErrorStyle.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer2.k(M.Y1_2.a)).k, composer2, 384, 0, 65530);
+                    M.S1_2.b(str, null, ErrorStyle.defaultStyle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer2.k(M.Y1_2.a)).k, composer2, 384, 0, 65530);
                 } else {
                     composer2.Q();
                 }
@@ -156,7 +156,7 @@ public final class SectionContent2 implements K4.f_2 {
                     String str2 = ((FavoritesSnapshot) this.state.getValue()).unavailableCount + " favorito(s) no están disponibles en las fuentes actuales de este perfil. Se conservan guardados.";
                     // Takes the l field of the same M.X1_2 lookup, where kind 1 takes k, along
                     // with ErrorStyle.textColor.
-                    M.S1_2.b(str2, null, ErrorStyle.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer7.k(M.Y1_2.a)).l, composer7, 384, 0, 65530);
+                    M.S1_2.b(str2, null, ErrorStyle.defaultStyle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer7.k(M.Y1_2.a)).l, composer7, 384, 0, 65530);
                 } else {
                     composer7.Q();
                 }
@@ -251,7 +251,7 @@ public final class SectionContent2 implements K4.f_2 {
                 L4.k_2.e(outlinedButton, "$this$OutlinedButton");
                 if ((i13 & 17) != 16 || !composer13.B()) {
                     // AppScreensKt.isBusy picks the in-progress wording while it returns true.
-                    M.S1_2.b(AppScreensKt.isBusy(this.state) ? "Actualizando…" : "Actualizar estado", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    M.S1_2.b(AppScreensKt.isCheckoutBusy(this.state) ? "Actualizando…" : "Actualizar estado", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.Q();
                 }
@@ -346,7 +346,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i19 & 17) != 16 || !composer19.B()) {
                     // PlayerScreensKt.isStateTrue true shows the done wording; false shows the
                     // profile-management prompt.
-                    M.S1_2.b(PlayerScreensKt.isStateTrue(this.state) ? "Listo" : "Administrar perfiles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    M.S1_2.b(CatalogScreensKt.isStateTrue(this.state) ? "Listo" : "Administrar perfiles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.Q();
                 }

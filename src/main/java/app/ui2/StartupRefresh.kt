@@ -21,3 +21,13 @@ suspend fun refreshOnStartup(context: Context, repository: Repository, loadingFl
         loadingFlow.value = false
     }
 }
+
+/** The launchable form that PlayerContinuation starts in a scope: one refreshOnStartup run. */
+class StartupRefresh(
+    private val context: Context,
+    private val repository: Repository,
+    private val loadingFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshOnStartup(context, repository, loadingFlow)
+}
