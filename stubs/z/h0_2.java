@@ -4,7 +4,7 @@ package z;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** The RowScope that project code gets; the runtime's RowScope is always RowScopeInstance. */
-public final class h0_2 implements g0_2 {
+public final class h0_2 implements g0_2, layout.ButtonScope {
     public static final h0_2 a = new h0_2();
 
     private h0_2() {

@@ -24,7 +24,6 @@ import material.CardColorsLocal;
 import material.ColorPalette;
 import material.TextKt;
 import runtime.Composer;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class ButtonLabelContent implements ActionWithArg {
@@ -57,7 +56,7 @@ public final class ButtonLabelContent implements ActionWithArg {
                 } else {
                     // Case 0 takes its style from AppColorsLocal's itemTextStyle and leaves the
                     // colour at its default.
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.k(AppColorsLocal.local)).itemTextStyle, composer, 0, 0, 65534);
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.k(AppColorsLocal.local)).bodyStyle, composer, 0, 0, 65534);
                 }
                 return Unit.a;
             }
@@ -126,15 +125,15 @@ public final class ButtonLabelContent implements ActionWithArg {
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(buttonScope) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
                     composer.Q();
                 } else {
-                    Modifier base = ModifierCompanion.INSTANCE;
+                    b0.q_2 base = ModifierCompanion.INSTANCE;
                     // The label gets weight 1 within the button scope, with the 2 and 1 text
                     // arguments, followed by a spacer of 9 and the mark.
-                    Modifier weighted = buttonScope.weight(base, 1.0F, false);
+                    b0.q_2 weighted = buttonScope.weight(base, 1.0F, false);
                     TextKt.b(this.label, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
                     SpacerKt.b(composer, c_2.q(base, 9));
                     // The mark uses ErrorStyle.color, the same colour BrowseGridContent7 gives its
                     // field colours and indicator.
-                    TextKt.b("▾", null, ErrorStyle.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.b("▾", null, ErrorStyle.infoStyle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.a;
             }
@@ -161,7 +160,7 @@ public final class ButtonLabelContent implements ActionWithArg {
                 } else {
                     // Case 7 pads the label by 14 and colours it with the card palette's
                     // cardContentColor.
-                    Modifier padded = a_2.h(ModifierCompanion.INSTANCE, 14);
+                    b0.q_2 padded = a_2.h(ModifierCompanion.INSTANCE, 14);
                     long contentColor = ((ColorPalette) composer.k(CardColorsLocal.local)).cardContentColor;
                     TextKt.b(this.label, padded, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 }

@@ -41,7 +41,7 @@ internal suspend fun loadContent(
     loadedPlaylistState.value = null
     // The snapshot is reset to an empty one rather than null, so the previous list disappears
     // while loading runs.
-    favoritesSnapshotState.value = FavoritesSnapshot(0, emptyList())
+    favoritesSnapshotState.value = FavoritesSnapshot(0, emptyList<Any?>())
     // The inputs are captured before the sync starts, so the final isCurrent check compares
     // against the playlist the request began with.
     val requestedPlaylist = PlaylistSnapshot(
