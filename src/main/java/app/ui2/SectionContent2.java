@@ -8,7 +8,6 @@
  */
 package app.ui2;
 
-import app.actions.StateAction;
 import app.checkout.UiComponents;
 import app.player.ui.AppScreensKt;
 import app.player.CatalogScreensKt;
@@ -205,7 +204,7 @@ public final class SectionContent2 implements K4.f_2 {
                     // P.l_2.a marker. The new one is stored with g0, so later passes reuse the
                     // same StateAction.
                     if (changed || next == P.l_2.a) {
-                        next = new StateAction(this.state, 23);
+                        next = new app.ui.StateSetter(this.state, 23);
                         composer10.g0(next);
                     }
                     K4.a_2 onClick = (K4.a_2) next;
