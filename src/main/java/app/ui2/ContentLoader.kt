@@ -41,15 +41,15 @@ internal suspend fun loadContent(
     loadedPlaylistState.value = null
     // The snapshot is reset to an empty one rather than null, so the previous list disappears
     // while loading runs.
-    favoritesSnapshotState.value = FavoritesSnapshot(0, emptyList())
+    favoritesSnapshotState.value = FavoritesSnapshot(0, emptyList<Any?>())
     // The inputs are captured before the sync starts, so the final isCurrent check compares
     // against the playlist the request began with.
     val requestedPlaylist = PlaylistSnapshot(
-        favoriteChannels = favoriteChannels.value,
-        library = providerLibrary.value,
-        observedRecords = observedRecords.value,
-        hideObservedInFavorites = hideObservedInFavorites.value,
-        onlyLive = favoriteSort.value,
+        favoriteChannels.value,
+        providerLibrary.value,
+        observedRecords.value,
+        hideObservedInFavorites.value,
+        favoriteSort.value,
     )
     try {
         val snapshot = withContext(Dispatchers.IO) {

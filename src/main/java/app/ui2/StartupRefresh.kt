@@ -26,3 +26,13 @@ class StartupRefresh(
         }
     }
 }
+
+/** The launchable form that PlayerContinuation starts in a scope: one refreshOnStartup run. */
+class StartupRefresh(
+    private val context: Context,
+    private val repository: Repository,
+    private val loadingFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshOnStartup(context, repository, loadingFlow)
+}
