@@ -9,8 +9,6 @@ import L4.Intrinsics;
 import composables.ComposableLambda;
 import core.Unit;
 import functions.Transform;
-import grid.GridContentScope;
-import portal.ValueMapper;
 
 public final class BrowseGridBody implements Transform {
     public final boolean showHeader;
@@ -26,15 +24,15 @@ public final class BrowseGridBody implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        GridContentScope gridScope = (GridContentScope) obj;
+    public final Object invoke(Object obj) {
+        B.j_2 gridScope = (B.j_2) obj;
         Intrinsics.e(gridScope, "$this$LazyVerticalGrid");
         // The header item is added only when showHeader is false; with true, only content's items
         // appear. Because it is added before content.apply runs, it comes first.
         if (!this.showHeader) {
-            gridScope.item("jan-browse-header", new ValueMapper(18), "browse-header", new ComposableLambda(new HeaderContent(this.headerPadding, this.headerLambda), true, 685217457));
+            gridScope.item("jan-browse-header", new ListItemKeyFactory(18), "browse-header", new ComposableLambda(new HeaderContent(this.headerPadding, this.headerLambda), true, 685217457));
         }
-        this.content.apply(gridScope);
+        this.content.invoke(gridScope);
         return Unit.a;
     }
 }

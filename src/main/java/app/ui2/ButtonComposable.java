@@ -52,7 +52,7 @@ public final class ButtonComposable implements Function2 {
 
         // value is ORed with 1 before P.d_2.f0, so its lowest bit is always set: 4 becomes 5 and 5
         // stays 5. z is converted without change, and applicability is passed as stored.
-        CheckoutHelpers.ReminderSwitchCard(this.analysis, this.annotations, this.category, this.weight, this.criteria, this.name, this.target, this.x, this.validation, this.property, this.y, composer, P.d_2.f0(this.value | 1), P.d_2.f0(this.z), this.applicability);
+        CheckoutHelpers.sectionedGrid(this.analysis, this.annotations, this.category, this.weight, this.criteria, this.name, this.target, this.x, (lambdas.ComposableLambda) this.validation, (functions.BinaryFunction) this.property, this.y, (runtime.Composer) composer, P.d_2.f0(this.value | 1), P.d_2.f0(this.z), this.applicability);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public abstract class ComposeDefaults {
     public static final X.b_2 defaults;
 
     static {
-        ComposableContentLambda content = ComposableContentLambda.defaultsContent;
+        AccountContent2 content = AccountContent2.CONTENT_27;
         defaults = new X.b_2(content, false, 671504610);
     }
 }

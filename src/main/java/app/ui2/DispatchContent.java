@@ -20,9 +20,8 @@ import composables.ComposableBlock;
 import core.UnitValue;
 import runtime.ComposeContext;
 import runtime.ComposeUtils;
-import ui.ModifierChain;
 
-public final class DispatchContent implements Callback2 {
+public final class DispatchContent implements K4.e_2 {
     public final int $kind;
     public final Object $content;
     public final int $$changed;
@@ -38,7 +37,7 @@ public final class DispatchContent implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         int kind = this.$kind;
         ComposeContext composer = (ComposeContext) obj;
         Integer integer = (Integer) obj2;
@@ -50,7 +49,7 @@ public final class DispatchContent implements Callback2 {
                 // before anything is drawn.
                 integer.intValue();
                 int f0 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                UiComponents.AccountStatusBadge((ChannelItem) this.$content, composer, f0);
+                UiComponents.AccountStatusBadge((app.ui.AccountStatus) this.$content, composer.real(), f0);
                 return UnitValue.INSTANCE;
             case 1:
                 integer.getClass();
@@ -60,12 +59,12 @@ public final class DispatchContent implements Callback2 {
             case 2:
                 integer.getClass();
                 int f03 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                CatalogScreensKt.DateBadge((ModifierChain) this.$content, composer, f03);
+                CatalogScreensKt.DateBadge((b0.q_2) this.$content, composer, f03);
                 return UnitValue.INSTANCE;
             case 3:
                 integer.intValue();
                 int f04 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                CheckoutHelpers.NotificationSettingsContent((GuestReminder) this.$content, composer, f04);
+                CheckoutHelpers.guestReminderSetting((GuestReminder) this.$content, composer, f04);
                 return UnitValue.INSTANCE;
             case 4:
                 integer.getClass();
@@ -80,7 +79,7 @@ public final class DispatchContent implements Callback2 {
             default:
                 integer.intValue();
                 int f07 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                CheckoutHelpers.UpdateNotificationContent((ScheduleStep) this.$content, composer, f07);
+                CheckoutHelpers.updateNotificationSetting((ScheduleStep) this.$content, composer, f07);
                 return UnitValue.INSTANCE;
         }
     }
