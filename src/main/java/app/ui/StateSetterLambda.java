@@ -186,7 +186,7 @@ public final class StateSetterLambda implements K4.c_2 {
                 // Adds one item per CatalogFilter entry in declaration order, keyed by the
                 // constant's name. Each item gets its filter and this same target through
                 // RecordContent variant 10.
-                for (CatalogFilter filter : (Iterable<CatalogFilter>) CatalogFilter.entries) {
+                for (CatalogFilter filter : CatalogFilter.values()) {
                     String name = filter.name();
                     P.Y_2 target = this.target;
                     A.w_2.f(scope, name, new X.b_2(new RecordContent(filter, 10, target), true, 811960494), 2);
