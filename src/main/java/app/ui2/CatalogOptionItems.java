@@ -10,7 +10,7 @@ package app.ui2;
 
 import app.iptv.Channel;
 import app.iptv.ChannelOption;
-import app.iptv.GuideStore;
+import app.iptv.GuideRepository;
 import app.iptv.Profile;
 import app.iptv.Prog;
 import app.iptv.QueueItem;
@@ -68,11 +68,11 @@ public final class CatalogOptionItems extends L4.l_2 implements K4.g {
                     int position = ((Number) this.items.get(index)).intValue();
                     composer.W(-1776976271);
                     QueueItem queueItem = (QueueItem) ((List) this.catalogs).get(position);
-                    GuideStore store = ((App) this.app).getSyncState();
-                    String channelKey = queueItem.channelKey;
+                    GuideRepository store = ((App) this.app).getEpgRepository();
+                    String channelKey = queueItem.id;
                     // The row's Prog is field l of what programsAt returns for the current time,
                     // channelKey and channelId.
-                    Prog prog = (Prog) store.programsAt(((Number) this.nowMillis.getValue()).longValue(), channelKey, queueItem.channelId).l;
+                    Prog prog = (Prog) store.nowNext(((Number) this.nowMillis.getValue()).longValue(), channelKey, queueItem.title).l;
                     composer.W(1328154818);
                     K4.c_2 onSelectFn = (K4.c_2) this.onSelect;
                     // Keyed on position rather than index, so the callback follows the catalog
@@ -122,7 +122,7 @@ public final class CatalogOptionItems extends L4.l_2 implements K4.g {
                         url = null;
                     }
                     // Options without a usable stream URL that come from a catalog get a section header.
-                    boolean fromCatalogOnly = (url == null || T4.r_2.K0(url)) && channelOption.catalog != null;
+                    boolean fromCatalogOnly = (url == null || T4.r_2.K0(url)) && channelOption.record != null;
                     b0.n_2 modifierCompanion = b0.n_2.a;
                     if (fromCatalogOnly) {
                         // A qualifying option gets the header only when its channelId matches the

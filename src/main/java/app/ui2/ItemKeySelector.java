@@ -9,16 +9,15 @@ package app.ui2;
 
 import app.iptv.ObservedRecord;
 import app.iptv.Profile;
-import app.iptv.SectionKind;
+import app.iptv.CatalogSection;
 import app.iptv.Source2;
 import app.model.ListEntry;
-import app.util.IdHasher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import portal.CatalogNode;
 
-public final class ItemKeySelector implements Function1 {
+public final class ItemKeySelector implements K4.c_2 {
     /**
      * Selects the mapping; values 0 to 11 have their own branches and any other value returns the
      * argument cast to ListEntry.
@@ -30,28 +29,28 @@ public final class ItemKeySelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 B.x itemScope = (B.x) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Hashes the static B.x.b, not the argument, which is only null-checked; kinds 0,
                 // 1 and 3 run identical code.
-                long id = IdHasher.hash(B.x.b);
+                long id = w5.d_2.a(B.x.b);
                 return new B.d_2(id);
             case 1:
                 B.x itemScope2 = (B.x) obj;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                long id2 = IdHasher.hash(B.x.b);
+                long id2 = w5.d_2.a(B.x.b);
                 return new B.d_2(id2);
             case 2:
                 CatalogNode catalogNode = (CatalogNode) obj;
                 Intrinsics.checkNotNullParameter(catalogNode, "it");
-                return catalogNode.key;
+                return catalogNode.getId().toString();
             case 3:
                 B.x itemScope3 = (B.x) obj;
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                long id3 = IdHasher.hash(B.x.b);
+                long id3 = w5.d_2.a(B.x.b);
                 return new B.d_2(id3);
             case 4:
                 // No null check here; a null argument fails on the field read instead.
@@ -59,15 +58,15 @@ public final class ItemKeySelector implements Function1 {
             case 5:
                 CatalogNode catalogNode2 = (CatalogNode) obj;
                 Intrinsics.checkNotNullParameter(catalogNode2, "it");
-                return catalogNode2.labeled.getLabel();
+                return catalogNode2.getName();
             case 6:
                 Intrinsics.checkNotNullParameter((CatalogNode) obj, "it");
                 // Every node maps to the same constant, after the null check.
                 return "category";
             case 7:
-                return ((CatalogNode) obj).key;
+                return ((CatalogNode) obj).getId().toString();
             case 8:
-                SectionKind sectionKind = (SectionKind) obj;
+                CatalogSection sectionKind = (CatalogSection) obj;
                 Intrinsics.checkNotNullParameter(sectionKind, "it");
                 // Uses the enum constant's declared name, for example a constant declared as
                 // MOVIES gives "MOVIES".

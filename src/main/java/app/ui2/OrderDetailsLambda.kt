@@ -1,0 +1,35 @@
+/*
+ * Body of a list row's button, chosen by kind. Kind 2: a guide row, the queue item's title and the
+ * programme on now (a Prog, or none). Kind 14: a profile row, the profile's name, with a hint while
+ * the profile list is in edit mode (the Boolean state).
+ */
+package app.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.iptv.Profile
+import app.iptv.Prog
+import app.iptv.QueueItem
+
+class OrderDetailsLambda(private val first: Any?, private val kind: Int, private val second: Any?) : K4.f_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
+        val content: @Composable () -> Unit = {
+            Column {
+                if (kind == 2) {
+                    Text((first as QueueItem).title)
+                    Text((second as Prog?)?.title ?: "Sin guía", style = MaterialTheme.typography.bodySmall)
+                } else {
+                    Text((first as Profile).name)
+                    if ((second as P.Y_2<*>).value == true) Text("Editar perfil", style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)((composer as P.p_2).real(), 0)
+        composer.sync()
+        return Unit
+    }
+}
