@@ -13,7 +13,7 @@ class HeaderContent(private val headerPadding: Float, private val header: compos
     override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
         val content: @Composable () -> Unit = {
             Column(verticalArrangement = Arrangement.spacedBy(headerPadding.dp)) {
-                header.f(layout.ColumnScope.instance, P.p_2.wrap(currentComposer), 6)
+                header.f(z.v_2.a, P.p_2.wrap(currentComposer), 6)
             }
         }
         (content as (Composer, Int) -> Unit)((composer as P.p_2).real(), 0)

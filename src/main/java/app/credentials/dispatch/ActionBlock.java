@@ -31,7 +31,7 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
-import catalog.Channel;
+import app.iptv.Channel;
 import app.iptv.ChannelOption;
 import app.iptv.GuestReminder;
 import app.iptv.SearchUtils;
@@ -187,7 +187,7 @@ public final class ActionBlock implements K4.c_2 {
                             Set titles = y4.l_2.X(new String[]{"dragon ball", "dragon ball z", "dragon ball gt",
                                     "dragon ball super", "tokyo revengers", "naruto", "one piece"});
                             p_2 diacritics = SearchUtils.DIACRITICS;
-                            if (titles.contains(SearchUtils.normalize((String) query.getValue()))) {
+                            if (titles.contains(SearchUtils.normalizeTitle((String) query.getValue()))) {
                                 requestId.l(1);
                                 ((c0_2) this.fourth).l(0);
                             }
@@ -249,7 +249,7 @@ public final class ActionBlock implements K4.c_2 {
                                 k_2.e(option, "option");
                                 Channel channel = option.channel;
                                 if (channel != null) {
-                                    label = channel.label;
+                                    label = channel.url;
                                 } else {
                                     label = null;
                                 }
@@ -272,15 +272,15 @@ public final class ActionBlock implements K4.c_2 {
                         k_2.e(option2, "option");
                         Channel channel2 = option2.channel;
                         if (channel2 != null) {
-                            label2 = channel2.label;
+                            label2 = channel2.url;
                         } else {
                             label2 = null;
                         }
-                    } while (label2 != null && !r_2.K0(label2) || option2.config == null);
+                    } while (label2 != null && !r_2.K0(label2) || option2.record == null);
                     ChannelOption channelOption = (ChannelOption) obj;
                     // selectedId is null when no option qualifies, and CatalogOptionItems receives
                     // it as is.
-                    String selectedId = channelOption != null ? channelOption.id : null;
+                    String selectedId = channelOption != null ? channelOption.channelId : null;
                     KeySelector itemKey = new KeySelector(28);
                     int size = options2.size();
                     LazyItemLambda keyBlock = new LazyItemLambda(itemKey, 22, options2);
