@@ -62,7 +62,7 @@ import app.ui2.ListItemContent;
 import main.LiveListHeader;
 import main.LiveListNotice;
 import app.ui2.LiveSelection;
-import main.PlaybackStatus;
+import app.ui2.PlaybackStatus;
 import app.ui2.SourceCategory;
 
 import portal.CatalogNode;
