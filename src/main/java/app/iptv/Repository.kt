@@ -252,6 +252,28 @@ class Repository(
 
         private fun JsonPrimitive.contentOrNull(): String? = if (this is JsonNull) null else content
     }
+
+    // Members that GuestSessionCoroutine and QueryStatusUpdater (through ConnectionCheckJob) call.
+    /** MutableStateFlow<Boolean>: a guest session of this device is stored. */
+    @JvmField val guestActive: Z4.G_2 = Z4.w_2.b(prefs.getString("token", null) != null && prefs.getBoolean("is_guest", false))
+
+    /** MutableStateFlow<Boolean>: the stored session is a guest one. */
+    @JvmField val isGuest: Z4.G_2 = Z4.w_2.b(prefs.getBoolean("is_guest", false))
+
+    /** Keeps a subscription answer: the flow, and the access and trial end that currentState() reads. */
+    fun applySubscription(subscription: JanSubscription) {
+        this.subscription.value = subscription
+        val editor = prefs.edit().putBoolean("access_active", subscription.active).putString("access_status", subscription.accessType)
+        val endsAt = subscription.trial?.endsAt
+        if (endsAt != null) editor.putLong("trial_ends_at", endsAt) else editor.remove("trial_ends_at")
+        editor.apply()
+        expiresAt.value = endsAt ?: 0L
+    }
+
+    /** Asks the account server for the subscription; throws IOException when it can't be reached. */
+    fun ping() {
+        request("GET", "/v1/billing/subscription", null, true, null)
+    }
 }
 
 /** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */

@@ -46,7 +46,7 @@ public final class AccountRefreshAction extends D4.j_2 implements K4.e_2 {
       Repository repository = this.repository;
       P.Y_2 status = this.status;
       P.Y_2 query = this.query;
-      QueryStatusUpdater updater = new QueryStatusUpdater(query, repository, status, null);
+      QueryStatusUpdater updater = new QueryStatusUpdater(query, repository, status);
       W4.x.r(scope, null, null, updater, 3);
       return x4.y_2.a;
    }

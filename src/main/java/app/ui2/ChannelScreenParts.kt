@@ -116,17 +116,3 @@ suspend fun startGuestSession(repository: app.iptv.Repository, force: Boolean, e
         loading.value = false
     }
 }
-
-/** The settings page's refresh: asks the server for the account's state; busy meanwhile, a failure in message. */
-class QueryStatusUpdater(private val busy: P.Y_2<Any?>, private val repository: app.iptv.Repository, private val message: P.Y_2<Any?>,
-                         completion: B4.d_2?) : ScreenJob() {
-    override suspend fun run(scope: Any?) {
-        busy.value = true
-        try {
-            val ok = withContext(Dispatchers.IO) { repository.refresh() }
-            message.value = if (!ok && repository.sessionFlag.value == true) "No se pudo conectar con el servidor" else null
-        } finally {
-            busy.value = false
-        }
-    }
-}

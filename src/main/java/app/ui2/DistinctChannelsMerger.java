@@ -47,7 +47,7 @@ public final class DistinctChannelsMerger extends D4.j_2 implements K4.e_2 {
     public final Object o(Object result) {
         x4.a_2.e(result);
         T4.p_2 digits = CategoryIndex.NUMBER_PATTERN;
-        y4.u_2 emptySet = y4.u_2.l;
+        y4.w_2 emptySet = y4.w_2.l;
         ArrayList merged = y4.m_2.n0(
         (List) this.$remoteChannels.getValue(), (List) this.$localChannels.getValue());
         // Keep only the first record for each id

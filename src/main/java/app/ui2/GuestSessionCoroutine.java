@@ -8,9 +8,9 @@
  */
 package app.ui2;
 
-import app.iptv.GuestSession;
+import app.iptv.CloudIdentity;
 import app.iptv.JanSubscription;
-import app.iptv.LoginStage;
+import app.iptv.LoginMode;
 import app.iptv.ManagedAccess;
 import app.iptv.Repository;
 import app.net.JsonCodec;
@@ -52,12 +52,12 @@ public final class GuestSessionCoroutine extends D4.j_2 implements K4.e_2 {
             if (!guestActive) {
                 // Unless skipFormalGate is set, a repository at the OFFER_FORMAL_LOGIN stage gets
                 // a sign-in prompt instead of a guest session.
-                if (!skipFormalGate && repository.loginStage() == LoginStage.OFFER_FORMAL_LOGIN) {
+                if (!skipFormalGate && repository.getLoginMode() == LoginMode.SIGN_IN) {
                     message = "Inicia sesi\u00f3n con tu cuenta JAN para conservar tu acceso.";
                 } else {
-                    String deviceKey = repository.deviceKey();
+                    String deviceKey = repository.getDeviceKey();
                     if (deviceKey == null) {
-                        message = ManagedAccess.DEVICE_UNAVAILABLE.message;
+                        message = ManagedAccess.DEVICE_UNIDENTIFIED.message;
                     } else {
                         try {
                             F3.m_2 builder = new F3.m_2();
@@ -70,10 +70,10 @@ public final class GuestSessionCoroutine extends D4.j_2 implements K4.e_2 {
                             int status = ((Number) response.l).intValue();
                             l5.w_2 body = (l5.w_2) response.m;
                             if (status < 400) {
-                                GuestSession session = JsonCodec.parseGuestSession(body);
+                                CloudIdentity session = JsonCodec.parseGuestSession(body);
                                 // A non-guest session throws, and the catch below turns that into
                                 // the connection-failure message, as it does any parsing error.
-                                if (!session.guest) {
+                                if (!session.isGuest) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 Object subscriptionJson = body.get("subscription");
@@ -90,11 +90,11 @@ public final class GuestSessionCoroutine extends D4.j_2 implements K4.e_2 {
                                 // Session storage and onSessionChanged run before guestActive is
                                 // set to true, so the session is already stored by the time that
                                 // flag reads true.
-                                Repository.storeSession(repository, body, session, 12);
-                                repository.onSessionChanged();
+                                repository.saveSession(body, session, "", repository.serverUrl);
+                                repository.setLoggedIn(true);
                                 Z4.G_2 activeFlow = repository.guestActive;
                                 activeFlow.g(null, Boolean.TRUE);
-                                repository.lastError.f(null);
+                                repository.authError.f(null);
                                 repository.applySubscription(subscription);
                             } else {
                                 if (status == 409) {

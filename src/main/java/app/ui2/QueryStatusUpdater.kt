@@ -23,7 +23,7 @@ internal class QueryStatusUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         loadingFlow.value = true
-        val count = withContext(Dispatchers.IO, ContentLoader(repository))
+        val count = withContext(Dispatchers.IO, ConnectionCheckJob(repository, null) as suspend CoroutineScope.() -> String?)
         resultFlow.value = count
         loadingFlow.value = false
     }

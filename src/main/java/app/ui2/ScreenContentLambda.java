@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Only scope, host and repository are keys, so a new state or target
                         // object does not rebuild the PlayerContinuation that is already
                         // remembered.
-                        rememberedValue = new PlayerContinuation(scope, this.state, (MutableState) target, (Context) host, repository);
+                        rememberedValue = new PlayerContinuation((b5.c_2) scope, (P.Y_2) this.state, (P.Y_2) target, (Context) host, repository);
                         composer.g0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (changed3 || rememberedValue == empty) {
                         // As in variant 1, state and target are captured but are not keys for
                         // rebuilding the handler.
-                        rememberedValue = new RefreshClock(scope, this.state, (MutableState) target, repository, app);
+                        rememberedValue = new SessionStarter((b5.c_2) scope, (P.Y_2) this.state, (P.Y_2) target, repository, app);
                         composer.g0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
