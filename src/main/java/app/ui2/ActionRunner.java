@@ -17,7 +17,6 @@ import app.iptv.ChannelOption;
 import app.iptv.ObservedPolicy;
 import app.iptv.ProgressEntry;
 import app.iptv.Repository;
-import app.launch.LaunchScope;
 import p5.ComposeScreensKt;
 import app.ui.StyledAttributes;
 
@@ -72,7 +71,7 @@ public final class ActionRunner implements K4.a_2 {
         Object obj4 = this.action;
         switch (this.variant) {
             case 0:
-                LaunchScope session = (LaunchScope) obj3;
+                b5.c_2 session = (b5.c_2) obj3;
                 P.Y_2 profileState = (P.Y_2) obj2;
                 Repository repo = (Repository) obj4;
                 P.Y_2 guestState = (P.Y_2) obj;
@@ -101,7 +100,7 @@ public final class ActionRunner implements K4.a_2 {
                 boolean isProfileFlagSet = app.isProfileFlagSet();
                 // The stored policy must match a new ObservedPolicy built from the app's current
                 // profile keys and profile flag; only then does the matcher's matchesState decide.
-                return Boolean.valueOf(L4.k_2.a(observedPolicy, new ObservedPolicy(app.getProfileKeys(), isProfileFlagSet)) ? ((PlaybackStateMatcher) obj4).matchesState(app) : false);
+                return Boolean.valueOf(L4.k_2.a(observedPolicy, new ObservedPolicy(app.getProfileKeys(), isProfileFlagSet)) ? ((SourceList) obj4).matchesState(app) : false);
             case 3:
                 String str2 = (String) obj3;
                 if (str2 == null) {
@@ -119,13 +118,13 @@ public final class ActionRunner implements K4.a_2 {
                 // Same checks as variant 2, but the app, policy and matcher come from other slots:
                 // the matcher is the sources field of the LocalLiveIndex held in the stateHolder
                 // state, and a null sources gives false.
-                PlaybackStateMatcher sources = ((LocalLiveIndex) ((P.Y_2) obj).getValue()).sources;
+                SourceList sources = ((LocalLiveIndex) ((P.Y_2) obj).getValue()).sources;
                 return Boolean.valueOf(sources != null && sources.matchesState(app2));
             case 4:
-                ChannelGroup channelGroup = (ChannelGroup) obj3;
+                OptionPartition channelGroup = (OptionPartition) obj3;
                 LiveFamily liveFamily = (LiveFamily) obj2;
                 // A single option, or a family whose name matches, is played directly; otherwise the options are offered
-                if ((channelGroup.getChannels().size() == 1 || (!channelGroup.entries.isEmpty() && ChannelNames.dSports.a(ChannelNames.normalize3(liveFamily.name)))) || channelGroup.getChannels().isEmpty()) {
+                if ((channelGroup.getChannels().size() == 1 || (!channelGroup.first.isEmpty() && ChannelNames.dSports.containsMatchIn(ChannelNames.normalize(liveFamily.name)))) || channelGroup.getChannels().isEmpty()) {
                     // Only a non-null element from y4.m_2.f0 is passed, with the family key, to
                     // the K4.e_2 in action; otherwise nothing happens.
                     ChannelOption channelOption = (ChannelOption) y4.m_2.f0(channelGroup.getChannels());

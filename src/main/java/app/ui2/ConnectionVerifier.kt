@@ -17,11 +17,17 @@ internal class ConnectionVerifier(
     private val app: App,
     private val errorMessage: MutableState<String>,
     private val loadingState: MutableState<Boolean>
-) {
+) : ScreenJob() {
+    /** SessionStarter's form, launched as a job. */
+    constructor(completion: B4.d_2?, errorMessage: P.Y_2<String>, loadingState: P.Y_2<Boolean>, app: App, repository: Repository) :
+        this(repository, app, errorMessage, loadingState)
+
+    override suspend fun run(scope: Any?) = verify()
+
     suspend fun verify() {
         try {
             withContext(Dispatchers.IO) {
-                RefreshAppIfEnabled(repository, app).invoke()
+                if (repository.refresh()) app.verifyStorage()
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so the caller's coroutine still stops instead of being

@@ -14,7 +14,7 @@ import co.privinor.iptv.App;
 import app.checkout.UiComponents;
 import app.iptv.AppConfig;
 import app.iptv.ChannelNames;
-import app.iptv.PlayerLauncher;
+import app.iptv.FavoritesStore;
 import p5.ComposeScreensKt;
 import app.ui.ActionLambda;
 
@@ -32,12 +32,12 @@ public final class FamilyItemContent implements K4.f_2 {
     public final W4.v_2 $scope;
     public final SingleFlightRunner $singleFlight;
     public final K4.a_2 $onDismiss;
-    public final PlayerLauncher $tracker;
+    public final FavoritesStore $tracker;
     public final P.Y_2 $preferredTrackKey$delegate;
     public final App $app;
     public final P.Y_2 $error$delegate;
 
-    public FamilyItemContent(AppConfig appConfig, P.Y_2 expandedState, K4.e_2 onSelect, K4.a_2 onClick, W4.v_2 scope, SingleFlightRunner singleFlightRunner, K4.a_2 onDismiss, PlayerLauncher tracker, P.Y_2 preferredTrackKeyState, App app, P.Y_2 enabledState, P.Y_2 loadingState, P.Y_2 errorState, P.c0_2 theme) {
+    public FamilyItemContent(AppConfig appConfig, P.Y_2 expandedState, K4.e_2 onSelect, K4.a_2 onClick, W4.v_2 scope, SingleFlightRunner singleFlightRunner, K4.a_2 onDismiss, FavoritesStore tracker, P.Y_2 preferredTrackKeyState, App app, P.Y_2 enabledState, P.Y_2 loadingState, P.Y_2 errorState, P.c0_2 theme) {
         this.$config = appConfig;
         this.$expanded$delegate = expandedState;
         this.$onSelect = onSelect;
@@ -136,9 +136,9 @@ public final class FamilyItemContent implements K4.f_2 {
         if (partition.options().size() > 1) {
             String name = liveFamily.name;
             L4.k_2.e(name, "name");
-            String normalizedName = ChannelNames.normalizeName(name);
+            String normalizedName = ChannelNames.normalize(name);
             // Only families whose normalized name matches get the extra action
-            if (ChannelNames.VARIANT_PATTERN.a(normalizedName)) {
+            if (ChannelNames.dSports.containsMatchIn(normalizedName)) {
                 composer.W(-1194753585);
                 boolean zH4 = composer.h(partition) | composer.h(liveFamily);
                 Object objL6 = composer.L();
@@ -155,7 +155,7 @@ public final class FamilyItemContent implements K4.f_2 {
         composer.p(false);
         composer.W(-1194748798);
         boolean zF3 = composer.f(this.$onClick) | composer.h(this.$scope) | composer.h(this.$singleFlight) | composer.h(list2) | composer.f(this.$onDismiss);
-        PlayerLauncher launcher = this.$tracker;
+        FavoritesStore launcher = this.$tracker;
         boolean zH3 = zF3 | composer.h(launcher);
         Object objL5 = composer.L();
         if (zH3 || objL5 == objW) {

@@ -16,4 +16,15 @@ public final class OptionPartition {
         this.second = second;
         this.third = third;
     }
+
+    /** The options that can play: the featured ones, then the others with a source. */
+    public final java.util.ArrayList options() {
+        java.util.ArrayList all = new java.util.ArrayList(first);
+        all.addAll(second);
+        return all;
+    }
+
+    public final java.util.ArrayList getChannels() {
+        return options();
+    }
 }

@@ -23,3 +23,9 @@ suspend fun syncStatusJob(
     // written.
     syncingState.value = false
 }
+
+/** SessionStarter's form, launched as a job. */
+class SyncStatusJob(completion: B4.d_2?, private val syncingState: P.Y_2<Boolean>, private val statusText: P.Y_2<String?>,
+                    private val app: App, private val repository: Repository) : ScreenJob() {
+    override suspend fun run(scope: Any?) = syncStatusJob(syncingState, repository, app, statusText)
+}
