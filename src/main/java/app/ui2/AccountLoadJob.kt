@@ -9,8 +9,8 @@ import co.privinor.iptv.App
 
 suspend fun accountLoadJob(repository: Repository, app: App) {
     // The cast throws if the application context is not an App.
-    val context = repository.context.applicationContext as App
+    val context = app
     context.preferences.load()
     val current = app.accountState.value
-    if (current != null) repository.applyAccount(current, app.pageCache)
+    if (current != null) repository.sync(current as app.iptv.Profile, app.pageCache)
 }

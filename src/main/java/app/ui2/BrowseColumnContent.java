@@ -73,7 +73,7 @@ public final class BrowseColumnContent implements K4.c_2 {
                 // finally the channel section when not compact.
                 A.w_2.f(LazyColumn, null, new X.b_2(new SectionContent2(this.listState, 9), true, 912319277), 3);
                 A.w_2.f(LazyColumn, null, new X.b_2(new AuthLabelContent(2, this.compact), true, 2127798820), 3);
-                A.w_2.f(LazyColumn, null, new X.b_2(new ResultItemContent(this.compact, (P.Y_2) this.filter, 0), true, 193592421), 3);
+                A.w_2.f(LazyColumn, null, new X.b_2(new ResultItemContent((P.Y_2) this.filter, this.compact, 0), true, 193592421), 3);
                 if (this.compact) {
                     A.w_2.f(LazyColumn, null, ChannelSource.compactHeader, 3);
                 }
