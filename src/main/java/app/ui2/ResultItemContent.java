@@ -9,7 +9,6 @@
  */
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.iptv.ManagedAccess;
 import app.iptv.SearchItem;
@@ -165,14 +164,14 @@ public final class ResultItemContent implements K4.f_2 {
                     // The kind string decides channel handling and is compared with "Canal"
                     // through equals, so the match is exact and case-sensitive.
                     SearchItem item = (SearchItem) data;
-                    String imageUrl = item.imageUrl;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    String imageUrl = item.poster;
+                    b0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     String itemKind = item.kind;
                     // Channel items get 10 for layout.a_2.h around the shared fill element, plus
                     // isChannel true in the call to C_2.c. Every other kind gets 0 and false.
                     b0.q_2 channelModifier = androidx.compose.foundation.layout.a_2.h(fillElement, itemKind.equals("Canal") ? (float) 10 : 0);
                     boolean isChannel = itemKind.equals("Canal");
-                    app.player.ui.C_2.c(imageUrl, item.title, channelModifier, isChannel, null, composer, 0, 16);
+                    app.player.ui.C_2.c(imageUrl, item.name, channelModifier, isChannel, null, composer, 0, 16);
                     // The first node ends here, before the second starts. The second reuses the
                     // same constructor and setter references.
                     composer.p(true);
@@ -200,7 +199,7 @@ public final class ResultItemContent implements K4.f_2 {
                     P.V0_2 typographyKey = M.Y1_2.a;
                     J0.K_2 titleStyle = ((M.X1_2) composer.k(typographyKey)).m;
                     O0.z_2 fontWeight = O0.z_2.r;
-                    M.S1_2.b(item.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null, titleStyle, composer, 196608, 48, 55262);
+                    M.S1_2.b(item.name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null, titleStyle, composer, 196608, 48, 55262);
                     Integer year = item.year;
                     // The meta line is built from the kind and the year's text, or null when year
                     // is null, joined by y4.m_2.j0 with " · " as separator.
@@ -217,7 +216,7 @@ public final class ResultItemContent implements K4.f_2 {
                     if (itemKind.equals("Canal")) {
                         int channelMaxLines = flag ? 1 : 2;
                         J0.K_2 channelStyle = ((M.X1_2) composer.k(typographyKey)).o;
-                        M.S1_2.b(item.detail, null, channelColorValue, 0L, null, null, null, 0L, null, null, 0L, 2, false, channelMaxLines, 0, null, channelStyle, composer, 384, 48, 55290);
+                        M.S1_2.b(item.subtitle, null, channelColorValue, 0L, null, null, null, 0L, null, null, 0L, 2, false, channelMaxLines, 0, null, channelStyle, composer, 384, 48, 55290);
                     }
                     composer.p(false);
                     composer.p(true);
