@@ -39,13 +39,13 @@ public final class SearchFieldHandler implements K4.c_2 {
             case 1:
                 A.i lazyRowScope = (A.i) obj;
                 L4.k_2.e(lazyRowScope, "$this$LazyRow");
-                E4.a_2 filters = ContentDialogState.filters;
-                KeySelector keySelector = new KeySelector(2);
-                ContentTypeSelector contentTypeSelector = new ContentTypeSelector(29);
+                List filters = java.util.Arrays.asList(Filter.values());
+                K4.c_2 keySelector = filter -> ((Filter) filter).name();
+                KeySelector contentTypeSelector = new KeySelector(29);
                 // The item count comes from filters.a(). Keys and content types come per entry
                 // from a Wrapper around each selector, and every chip gets the same queryState and
                 // pageIndex.
-                int count = filters.a();
+                int count = filters.size();
                 Wrapper keys = new Wrapper(keySelector, 23, filters);
                 Wrapper contentTypes = new Wrapper(contentTypeSelector, 24, filters);
                 FilterChipContent chipContent = new FilterChipContent(filters, mutableState, counterState, 3);
@@ -54,7 +54,6 @@ public final class SearchFieldHandler implements K4.c_2 {
             default:
                 String otherQuery = (String) obj;
                 L4.k_2.e(otherQuery, "it");
-                List items = ContentBrowserKt.items;
                 mutableState.setValue(otherQuery);
                 counterState.l(0);
                 break;

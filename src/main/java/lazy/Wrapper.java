@@ -1,0 +1,24 @@
+/*
+ * The index adaptors of a lazy list's items(list, key, contentType): kind 23 maps an index to the
+ * key of the list's element there, kind 24 to its content type, both through the given selector.
+ */
+package lazy;
+
+import java.util.List;
+
+public final class Wrapper implements K4.c_2 {
+    public final K4.c_2 selector;
+    public final int kind;
+    public final List items;
+
+    public Wrapper(K4.c_2 selector, int kind, List items) {
+        this.selector = selector;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a(Object index) {
+        return this.selector.a(this.items.get(((Number) index).intValue()));
+    }
+}
