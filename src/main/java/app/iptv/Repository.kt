@@ -131,6 +131,7 @@ class Repository(
         prefs.edit().remove("token").remove("user_id").remove("email").remove("access_active")
             .remove("access_status").remove("trial_ends_at").putBoolean("logged_in", false).apply()
         sessionFlag.value = false
+        guestActive.value = false
         onCleanup?.b()
     }
 
