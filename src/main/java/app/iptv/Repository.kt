@@ -71,6 +71,9 @@ class Repository(
     /** MutableStateFlow<Long>: when the trial ends (0 when unknown). */
     @JvmField val expiresAt: Z4.G_2 = Z4.w_2.b(prefs.getLong("trial_ends_at", 0L))
 
+    /** MutableStateFlow<Boolean>: the server refused the entered email; editing the email clears it. */
+    @JvmField val emailError: Z4.G_2 = Z4.w_2.b(false)
+
     /** The access the server last reported. */
     class State(@JvmField val active: Boolean, @JvmField val status: String?, @JvmField val trialEndsAt: Long?)
 
@@ -221,6 +224,7 @@ class Repository(
      * Sends one JSON request to the account server (serverUrl when null) and returns
      * Pair(status, body object); authed adds the session token.
      */
+    @Throws(IOException::class)
     fun request(method: String, path: String, body: l5.w_2?, authed: Boolean, serverUrl: String?): x4.i {
         val base = (serverUrl ?: this.serverUrl).trimEnd('/')
         if (base.isEmpty()) throw IOException("No server")

@@ -1,11 +1,12 @@
 /*
  * Player-side helpers the screens call through the PlayerScreens facade: toListItem turns a live
- * channel into the entry the player queue holds.
+ * channel into the entry the player queue holds; MainTabsScreen draws a route without its own screen.
  */
 package app.player2;
 
 import app.iptv.Channel;
 import app.iptv.QueueItem;
+import app.ui.main.PlayerScreensKt;
 
 public final class PlayerScreens {
     private PlayerScreens() {
@@ -13,5 +14,27 @@ public final class PlayerScreens {
 
     public static QueueItem toListItem(Channel channel) {
         return new QueueItem(channel.id, channel.name, "live");
+    }
+
+    /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */
+    public static void MainTabsScreen(co.privinor.iptv.App app, K4.a_2 onBack, P.p_2 composer, int changed) {
+        PlayerScreensKt.MainTabs(app, onBack, composer, changed);
+    }
+
+    /**
+     * Keeps the screen on while the player plays and its lifecycle owner is at least started. The
+     * view's own setting is saved (in original, marked by changed) the first time it is touched, so
+     * the dispose effect can put it back; once disposed is set nothing changes.
+     */
+    public static void updateKeepScreenOn(L4.r_2 disposed, androidx.media3.exoplayer.ExoPlayer player, androidx.lifecycle.t_2 owner, L4.r_2 changed, L4.r_2 original, android.view.View view) {
+        if (disposed.a) {
+            return;
+        }
+        boolean keepOn = player.isPlaying() && owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+        if (!changed.a) {
+            original.a = view.getKeepScreenOn();
+            changed.a = true;
+        }
+        view.setKeepScreenOn(keepOn);
     }
 }

@@ -751,6 +751,22 @@ class App : Application(), ImageLoaderFactory {
     fun verifyStorage(): Boolean = openProtectedData()
     fun start() = controller.start()
 
+    // Members that ServiceFactory calls.
+    val preferences: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, getAccountState(), appScope) }
+
+    // Members that the checkout components call.
+    // Choosing another profile starts from the profile picker, which shows while none is selected.
+    fun showProfilePicker() { selectedProfile.value = null }
+    // Google sign-in goes through the account service, which is out of reach here: it reports Google as unavailable.
+    suspend fun signInWithGoogle(context: android.content.Context, activity: android.app.Activity, linkMode: Boolean): app.iptv.GoogleAvailability =
+        app.iptv.GoogleAvailability(false, null)
+
+    // Members that the catalog and content browsers call.
+    fun uiConfig(): AppConfig = appConfig
+
+    // Members that app/ui's profile and search actions call.
+    val profileSync: app.iptv.ProfileSync get() = preferences
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
