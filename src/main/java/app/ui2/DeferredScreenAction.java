@@ -91,7 +91,7 @@ public final class DeferredScreenAction implements e_2 {
             case 2:
                 changed.intValue();
                 int logoFlags = d_2.f0(this.flags | 1);
-                UiComponents.ChannelLogo((String) target, (String) secondary, (q_2) callback, composer, logoFlags);
+                UiComponents.ChannelLogo((String) target, (String) secondary, q_2.real((q_2) callback), composer.real(), logoFlags);
                 return y_2.a;
             case 3:
                 changed.intValue();

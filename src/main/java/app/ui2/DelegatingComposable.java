@@ -50,7 +50,7 @@ public final class DelegatingComposable implements K4.e_2 {
          case 1: {
             changed.getClass();
             int updatedFlags = P.d_2.f0(this.flags | 1);
-            UiComponents.TitleWithSubtitle((String)this.first, (String)this.second, composer, updatedFlags);
+            UiComponents.TitleWithSubtitle((String)this.first, (String)this.second, composer.real(), updatedFlags);
             return x4.y_2.a;
          }
          case 2: {

@@ -159,14 +159,14 @@ public final class FamilyItemContent implements K4.f_2 {
         boolean zH3 = zF3 | composer.h(launcher);
         Object objL5 = composer.L();
         if (zH3 || objL5 == objW) {
-            objL5 = new PlaybackActionHandler(this.$onClick, this.$scope, this.$loading$delegate, this.$singleFlight, list2, this.$onDismiss, launcher, this.$theme);
+            objL5 = new PlaybackActionHandler((kotlin.jvm.functions.Function0) this.$onClick, this.$scope, this.$loading$delegate, this.$singleFlight, list2, (kotlin.jvm.functions.Function0) this.$onDismiss, launcher, this.$theme);
             composer.g0(objL5);
         }
-        K4.a_2 clock4 = (K4.a_2) objL5;
+        kotlin.jvm.functions.Function0 clock4 = (kotlin.jvm.functions.Function0) objL5;
         composer.p(false);
         // iIntValue & 14 keeps only bits 1 to 3 of the incoming int; for example 0x3F becomes 14
         // and 1 becomes 0.
-        UiComponents.FamilyChannelCard(liveFamily, list2, isTv, modifierWrapFocusGroup, clock, z, hasOptions, clock2, clock3, clock4, composer, iIntValue & 14);
+        UiComponents.FamilyChannelCard(liveFamily, (ArrayList) list2, isTv, b0.q_2.real(modifierWrapFocusGroup), (kotlin.jvm.functions.Function0) clock, z, hasOptions, (kotlin.jvm.functions.Function0) clock2, (kotlin.jvm.functions.Function0) clock3, clock4, composer.real(), iIntValue & 14);
         return x4.y_2.a;
     }
 }

@@ -97,10 +97,10 @@ public final class PlaybackLambda implements K4.e_2 {
                         (String) this.secondary,
                         (String) this.label,
                         this.enabled,
-                        this.source,
+                        (kotlin.jvm.functions.Function0) this.source,
                         this.visible,
                         (String) this.primary,
-                        composer2,
+                        composer2.real(),
                         P.d_2.f0(this.position | 1),
                         this.count);
                 return x4.y_2.a;
