@@ -19,4 +19,9 @@ public final class C_2 {
     public static <T> Set<T> D(T element) {
         return SetsKt.setOf(element);
     }
+
+    /** The app's image of a result (app.ui.LogoImage), merged here by R8: fit for channel logos; the fifth argument keeps its default. */
+    public static void c(String url, String name, b0.q_2 modifier, boolean fit, Object unused, P.p_2 composer, int changed, int defaults) {
+        app.ui.LogoImageKt.LogoImage(url == null ? "" : url, name, modifier, fit, composer.real(), 0);
+    }
 }

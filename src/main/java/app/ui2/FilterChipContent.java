@@ -35,7 +35,7 @@ public final class FilterChipContent implements K4.g {
             pageIndex.l(0);
             return x4.y_2.a;
         };
-        app.checkout.UiComponents.SearchFilterChip(filter.label, filterState.getValue() == filter, onClick, composer, 0);
+        app.checkout.UiComponents.SearchFilterChip(filter.label, filterState.getValue() == filter, (kotlin.jvm.functions.Function0) onClick, composer.real(), 0);
         return x4.y_2.a;
     }
 }
