@@ -10,7 +10,7 @@ import co.privinor.iptv.App
 suspend fun accountLoadJob(repository: Repository, app: App) {
     // The cast throws if the application context is not an App.
     val context = app
-    context.preferences.load()
+    context.preferences.syncNow()
     val current = app.accountState.value
     if (current != null) repository.sync(current as app.iptv.Profile, app.pageCache)
 }
