@@ -1,7 +1,8 @@
 /*
  * The bodies that ComposableLambdas5 wraps for the profile screens: index 0 is the add-profile
  * card ("＋" over "Agregar", as its F2 twin CatalogContent2.addCard), the others one button label
- * each. A body is called with its scope, the composer and the changed flags.
+ * each; index 6 is the login form's button that turns it to creating an account
+ * (ChannelSource.buttonContent). A body is called with its scope, the composer and the changed flags.
  */
 package app.ui2;
 
@@ -12,7 +13,7 @@ public final class ComposableContent implements K4.f_2 {
     public static final ComposableContent lambdaFiveContent = new ComposableContent(3);
     public static final ComposableContent lambdaSixContent = new ComposableContent(4);
     public static final ComposableContent lambdaSevenContent = new ComposableContent(5);
-    private static final String[] LABELS = {"Agregar", "Entrar", "Cancelar", "Guardar", "Reintentar", "Agregar perfil"};
+    private static final String[] LABELS = {"Agregar", "Entrar", "Cancelar", "Guardar", "Reintentar", "Agregar perfil", "Crear cuenta"};
     public final int index;
 
     public ComposableContent(int index) {
