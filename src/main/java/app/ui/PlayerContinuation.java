@@ -164,7 +164,7 @@ public final class PlayerContinuation implements K4.a_2 {
                 CflRouteCandidate cflRouteCandidate = (CflRouteCandidate) this.owner;
                 // Returns the built session as the action's result, passing a fixed string and
                 // null as the last two arguments.
-                return MediaSessionFactory.build((MediaSessionFactory) this.subject, cflRouteCandidate, (String) this.state, (String) this.target, (Map) this.extra, "_idx.idxg", null);
+                return MediaSessionFactory.openRange((MediaSessionFactory) this.subject, cflRouteCandidate, (String) this.state, (String) this.target, (Map) this.extra, "_idx.idxg", null);
             case 2:
                 // Runs the wrapped action only while the state string, App, target string and
                 // policy still match under PlayerScreensKt.matchesCurrentState.
