@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.iptv.Repository
-import startup.awaitReady
+import app.checkout.fetchCredential as awaitReady
 
 suspend fun refreshOnStartup(context: Context, repository: Repository, loadingFlow: MutableState<Boolean>) {
     try {
