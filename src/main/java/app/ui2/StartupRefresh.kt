@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.iptv.Repository
-import app.checkout.fetchCredential as awaitReady
+import app.checkout.clearCredentials as awaitReady
 
 suspend fun refreshOnStartup(context: Context, repository: Repository, loadingFlow: MutableState<Boolean>) {
     try {
