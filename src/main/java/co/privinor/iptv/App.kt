@@ -767,7 +767,7 @@ class App : Application(), ImageLoaderFactory {
     // Members that app/ui's profile and search actions call.
     val profileSync: app.iptv.ProfileSync get() = preferences
 
-    // Members that the catalog screens (h12) call.
+    // Members that the catalog screens call.
     // The portal catalogue over the portal connection installed in the session's resolver; a new
     // connection gets a new catalogue.
     private var portalCatalogSlot: Pair<portal.PortalConnection, portal.CatalogRepository>? = null
