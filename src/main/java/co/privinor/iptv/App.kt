@@ -767,6 +767,20 @@ class App : Application(), ImageLoaderFactory {
     // Members that app/ui's profile and search actions call.
     val profileSync: app.iptv.ProfileSync get() = preferences
 
+    // Members that the content browser (app/ui2/ContentBrowser.kt) calls.
+    // The catalogue changes with each sync; the saved sources and the built-in switches shape it.
+    val catalogRevision: kotlinx.coroutines.flow.StateFlow<Long> get() = lastSyncAt
+    fun catalogSettings(): SettingsRepository = filterSettings
+    fun catalogFingerprint(): String = listOf(selectedProfile.value?.id, viewerScope(), filterSettings.sources.value, lastSyncAt.value).hashCode().toString()
+    fun catalogRepository(): MetadataStore = metadataStore
+    suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
+    // No provider catalogue is reachable from the App, so series details report it as not configured.
+    fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails =
+        throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "No hay proveedor configurado")
+    fun managedAccess(): LocalStore = localStore()
+    fun isRestricted(): Boolean = isRestrictedProfile()
+    fun hiddenCategoryIds(): Set<String> = profileTags()
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
