@@ -602,7 +602,7 @@ fun ContentDetail(
             val variantOf = numbered.associate { (candidate, _) ->
                 candidate.id to (SeriesTitleParser.LANGUAGE_TAGS as List<x4.i>)
                     .filter { tag ->
-                        (tag.m as T4.p_2).e(candidate.title + " " + (candidate.originalTitle ?: ""))
+                        (tag.m as T4.p_2).a(candidate.title + " " + (candidate.originalTitle ?: ""))
                     }
                     .map { it.l as String }
                     .singleOrNull()
@@ -771,8 +771,8 @@ fun ContentDetail(
 fun isCurrentContext(fingerprint: String?, app: App, profileId: String?, policy: ObservedPolicy): Boolean {
     if (fingerprint != null && fingerprint == app.catalogFingerprint()) {
         if (app.profile.value?.id == profileId) {
-            val restricted = app.isRestricted()
-            val hiddenIds = app.hiddenCategoryIds()
+            val restricted = app.isRestrictedProfile()
+            val hiddenIds = app.profileTags()
             if (policy == ObservedPolicy(hiddenIds, restricted)) {
                 return true
             }

@@ -778,8 +778,6 @@ class App : Application(), ImageLoaderFactory {
     fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails =
         throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "No hay proveedor configurado")
     fun managedAccess(): LocalStore = localStore()
-    fun isRestricted(): Boolean = isRestrictedProfile()
-    fun hiddenCategoryIds(): Set<String> = profileTags()
 
     companion object {
         @JvmStatic
