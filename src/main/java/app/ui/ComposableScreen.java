@@ -237,7 +237,7 @@ public final class ComposableScreen implements K4.e_2 {
                     composer2.p(false);
                 } else {
                     composer2.W(-855919820);
-                    ContentBrowserKt.CatalogBrowser(app.getMetadataStore(), policy, onSelect, app.uiConfig().isTv, type, composer2.real(), 0);
+                    ContentBrowserKt.CatalogBrowser(app.getMetadataStore(), policy, (kotlin.jvm.functions.Function1) onSelect, app.uiConfig().isTv, type, composer2.real(), 0);
                     composer2.p(false);
                 }
                 // These two composer.p(true) calls pair with the two node setups, box first then

@@ -246,7 +246,7 @@ public final class FilterScreenLambda implements K4.e_2 {
                     composer4.p(false);
                     // The String from k0 is taken again on every call. obj3, obj5, obj4 and obj8
                     // are passed through unchanged.
-                    ContentBrowserKt.ContentDetail((App) obj6, str2, (ObservedPolicy) obj3, (String) obj5, clock2, (K4.c_2) obj4, (K4.e_2) obj8, composer4.real(), 0);
+                    ContentBrowserKt.ContentDetail((App) obj6, str2, (ObservedPolicy) obj3, (String) obj5, (kotlin.jvm.functions.Function0) clock2, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj8, composer4.real(), 0);
                 } else {
                     composer4.Q();
                 }
