@@ -237,8 +237,6 @@ public final class ComposableScreen implements K4.e_2 {
                     composer2.p(false);
                 } else {
                     composer2.W(-855919820);
-                    ContentBrowserKt.MovieDetails(app.getMetadataStore(), policy, onSelect, app.uiConfig().isTv, type, composer2, 0);
-
                     ContentBrowserKt.CatalogBrowser(app.getMetadataStore(), policy, (kotlin.jvm.functions.Function1) onSelect, app.uiConfig().isTv, type, composer2.real(), 0);
                     composer2.p(false);
                 }
