@@ -14,7 +14,6 @@ import app.player.CatalogScreensKt;
 import x4.Unit;
 import app.player.ui.ListUtils;
 import app.ui.main.PlayerScreensKt;
-import app.cache.CatalogStateCache;
 
 public final class FlagToggleAction implements Function0 {
     /**
@@ -128,11 +127,11 @@ public final class FlagToggleAction implements Function0 {
                 this.toggleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                CatalogStateCache cache = CatalogScreens.getCache();
+                L2.b_2 cache = CatalogScreens.cache;
                 this.toggleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 25:
-                CatalogStateCache cache2 = CatalogScreens.getCache();
+                L2.b_2 cache2 = CatalogScreens.cache;
                 this.toggleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 26:
