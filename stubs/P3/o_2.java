@@ -39,4 +39,9 @@ public final class o_2 {
     public static boolean i1(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** substringBefore(delimiter) */
+    public static String H1(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

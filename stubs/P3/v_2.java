@@ -27,4 +27,9 @@ public final class v_2 {
     public static boolean V0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** replace(oldChar, newChar) */
+    public static String a1(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
 }

@@ -13,6 +13,14 @@ class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player {
     /** getPlayerError. */
     fun f() = player.playerError
 
+    /** getTrackSelectionParameters */
+    fun Y(): S1.Z_2 = S1.Z_2.wrap(player.trackSelectionParameters)
+
+    /** setTrackSelectionParameters */
+    fun i(parameters: S1.Z_2) {
+        player.trackSelectionParameters = parameters.real
+    }
+
     /** listeners: the ListenerSet whose a adds a Player.Listener. */
     @JvmField val w: Listeners = Listeners(player)
 

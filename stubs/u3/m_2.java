@@ -52,4 +52,14 @@ public final class m_2 {
     public static <T> boolean T(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** distinct */
+    public static <T> List<T> U(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** toSet */
+    public static <T> java.util.Set<T> v0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

@@ -14,4 +14,10 @@ public final class n_2 {
     public static <T> List<T> G(T element) {
         return CollectionsKt.listOfNotNull(element);
     }
+
+    /** listOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> E(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -9,4 +9,12 @@ public final class StringFormat {
     public static String format(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** text.toLowerCase(locale), with the two null checks R8 outlined with it. */
+    public static String toLowerCase(java.util.Locale locale, String localeName, String text, java.util.Locale lowerLocale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);
+        String result = text.toLowerCase(lowerLocale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, resultName);
+        return result;
+    }
 }

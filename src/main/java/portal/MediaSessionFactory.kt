@@ -53,5 +53,19 @@ class MediaSessionFactory(
             start > 0L -> "bytes=$start-"
             else -> null
         }
+
+        /**
+         * The request for the file [path] + [name] on [route] (a stream's "_idx.idxg" index, or the
+         * [range] of its "_media.<format>" bytes), built as [request] builds it; [headers] and the
+         * [cookie], when there is one, go on top.
+         */
+        @JvmStatic
+        fun openRange(factory: MediaSessionFactory, route: CflRouteCandidate, path: String, cookie: String?, headers: Map<*, *>, name: String, range: String?): MediaRequest {
+            val request = factory.request(route.origin.newBuilder().addPathSegment(path + name).build().toString(), range)
+            val all = LinkedHashMap<Any?, Any?>(request.headers)
+            all.putAll(headers)
+            cookie?.let { all["Cookie"] = it }
+            return MediaRequest(request.uri, all)
+        }
     }
 }

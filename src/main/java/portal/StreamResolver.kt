@@ -142,4 +142,7 @@ class StreamResolver(
             Failure(ErrorCode.SOURCE_UNAVAILABLE, "No se pudo preparar la fuente de video.")
         }
     }
+
+    /** The installed portal connection, or null when none is installed. */
+    fun currentConnection(): PortalConnection? = connection?.connection
 }

@@ -47,4 +47,9 @@ public final class ListUtils {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** dropLast(list, 1): the back stack without its last entry. */
+    public static List toggleAll(List stack) {
+        return CollectionsKt.dropLast(stack, 1);
+    }
 }

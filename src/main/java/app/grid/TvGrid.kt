@@ -1,5 +1,5 @@
 /*
- * The catalog's lazy grid: a full-width header, then the caller's items, spaced evenly; on a TV the
+ * The catalog's lazy grid: a full-width header, the caller's items and a full-width footer, spaced evenly; on a TV the
  * grid keeps a wider margin.
  */
 package app.grid
@@ -25,6 +25,7 @@ fun TvGrid(
     state: LazyGridState = rememberLazyGridState(),
     spacing: Dp,
     header: @Composable () -> Unit,
+    footer: @Composable () -> Unit = {},
     content: LazyGridScope.() -> Unit,
 ) {
     LazyVerticalGrid(
@@ -37,5 +38,6 @@ fun TvGrid(
     ) {
         item(span = { GridItemSpan(maxLineSpan) }) { header() }
         content()
+        item(span = { GridItemSpan(maxLineSpan) }) { footer() }
     }
 }

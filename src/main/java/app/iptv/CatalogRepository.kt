@@ -426,6 +426,35 @@ class CatalogRepository(context: Context) {
         }
     }
 
+    // Members that the content browser (app/ui2/ContentBrowser.kt) calls.
+    /** One page of records of a type, search text, category and year, 60 per page. */
+    suspend fun browse(type: String?, query: String, category: String?, year: Int?, page: Int, policy: ObservedPolicy): BrowseResult =
+        search(type, query, category, page, 60, policy, yearMin = year, yearMax = year)
+
+    /** Ids of the categories that hold records of this type visible under the policy. */
+    suspend fun categories(type: String?, policy: ObservedPolicy): List<String> = execute { database ->
+        val selection = buildSelection(database, policy, type)
+        database.rawQuery("SELECT DISTINCT cm.category_id FROM memberships cm JOIN records r ON r.id = cm.record_id WHERE " + selection.sql + " ORDER BY cm.category_id", selection.args.toTypedArray())
+            .use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0)) } }
+    }
+
+    /** The years of the visible records of this type and category, newest first. */
+    suspend fun years(type: String?, category: String?, policy: ObservedPolicy): List<Int> = execute { database ->
+        val selection = buildSelection(database, policy, type, categoryId = category)
+        database.rawQuery("SELECT DISTINCT r.year FROM records r WHERE r.year IS NOT NULL AND " + selection.sql + " ORDER BY r.year DESC", selection.args.toTypedArray())
+            .use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+    }
+
+    /** The episodes of a parent record (EpisodesOfParentLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun episodes(id: String, policy: ObservedPolicy): List<ObservedRecord> =
+        transact(EpisodesOfParentLambda(null, id, this, policy)) as List<ObservedRecord>
+
+    /** The records linked to a parent through season_relations (ChildRecordsLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun related(id: String, policy: ObservedPolicy): List<ObservedRecord> =
+        transact(ChildRecordsLoader(null, id, this, policy)) as List<ObservedRecord>
+
     companion object {
         @JvmStatic
         fun buildWhere(store: CatalogRepository, database: SQLiteDatabase, policy: ObservedPolicy, category: String?, kind: String?, mask: Int): SqlSelection =

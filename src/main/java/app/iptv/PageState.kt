@@ -4,10 +4,8 @@
  */
 package app.iptv
 
-import portal.CatalogNode
-
 class PageState(
-    @JvmField val items: List<CatalogNode>,
+    @JvmField val items: List<ObservedRecord>,
     @JvmField val pagesLoaded: Int,
     @JvmField val hasMore: Boolean,
     @JvmField val total: Int?,

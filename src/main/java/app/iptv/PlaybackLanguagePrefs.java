@@ -17,9 +17,10 @@ import T4.p_2;
 import U0.l_2;
 import x4.ResultKt;
 import x4.k_2;
-import app.player.ui.n_2;
-import app.player.ui.o_2;
-import app.player.ui.z_2;
+import y4.n_2;
+import y4.o_2;
+import y4.z_2;
+import app.iptv2.LanguageUtils;
 
 public final class PlaybackLanguagePrefs {
     public final String keyPrefix;
@@ -32,7 +33,7 @@ public final class PlaybackLanguagePrefs {
     }
 
     public final AudioPreference loadSettings() {
-        p_2 regex = AudioTrackHelper.REGEX;
+        p_2 regex = LanguageUtils.languageCodePattern;
         Iterable keys = n_2.J(new String[]{"audio", "subtitles", "subtitleLanguage"});
         int mapCapacity = z_2.y(o_2.Q(keys, 10));
         // The map never starts with a capacity below 16, whatever the computed size for the three
@@ -46,7 +47,7 @@ public final class PlaybackLanguagePrefs {
             // defaults.
             linkedHashMap.put(next, this.prefs.getString(l_2.L(new StringBuilder(), this.keyPrefix, (String) next), (String) null));
         }
-        String audio = AudioTrackHelper.normalizeLanguage((String) linkedHashMap.get("audio"));
+        String audio = LanguageUtils.normalizeLanguageTag((String) linkedHashMap.get("audio"));
         if (audio == null) {
             audio = "es";
         }
@@ -66,7 +67,7 @@ public final class PlaybackLanguagePrefs {
         LanguageMode languageMode = (LanguageMode) mode;
         // The subtitle language is resolved on its own, so a stored mode of OFF still comes with a
         // language, "es" if none is saved.
-        String subtitleLanguage = AudioTrackHelper.normalizeLanguage((String) linkedHashMap.get("subtitleLanguage"));
+        String subtitleLanguage = LanguageUtils.normalizeLanguageTag((String) linkedHashMap.get("subtitleLanguage"));
         if (subtitleLanguage == null) {
             subtitleLanguage = "es";
         }

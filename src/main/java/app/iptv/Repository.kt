@@ -74,6 +74,10 @@ class Repository(
     /** MutableStateFlow<Boolean>: the server refused the entered email; editing the email clears it. */
     @JvmField val emailError: Z4.G_2 = Z4.w_2.b(false)
 
+    /** MutableStateFlows of checkout: the JanPaymentOrder being paid and its last JanPaymentStatus (none until one is created). */
+    @JvmField val currentOrder: Z4.G_2 = Z4.w_2.b(null)
+    @JvmField val paymentStatus: Z4.G_2 = Z4.w_2.b(null)
+
     /** The access the server last reported. */
     class State(@JvmField val active: Boolean, @JvmField val status: String?, @JvmField val trialEndsAt: Long?)
 

@@ -1,6 +1,6 @@
 package app.iptv2;
 
-import app.util.StringFormat;
+import app.text.StringFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ public abstract class LanguageUtils {
      * non-Spanish choice, the available languages are ignored. For a Spanish choice, one available
      * variant is placed ahead of the fallbacks.
      */
-    public static List preferredLanguages(v3.b_2 availableLanguages, String savedID) {
+    public static List preferredLanguages(List availableLanguages, String savedID) {
         Intrinsics.checkNotNullParameter(availableLanguages, "availableLanguages");
 
         String saved = normalizeLanguageTag(savedID);
@@ -298,8 +298,8 @@ public abstract class LanguageUtils {
      * Lowercase only, so it is checked after lowercasing. The pattern is two or three letters
      * followed by hyphenated subtags of 2 to 8 letters or digits.
      */
-    public static final P3.l_2 languageCodePattern =
-            new P3.l_2("[a-z]{2,3}(?:-[a-z0-9]{2,8})*");
+    public static final T4.p_2 languageCodePattern =
+            new T4.p_2("[a-z]{2,3}(?:-[a-z0-9]{2,8})*");
 
     /**
      * Order matters: preferredLanguages picks the first of these that is available.

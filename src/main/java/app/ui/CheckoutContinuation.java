@@ -253,10 +253,10 @@ public final class CheckoutContinuation implements K4.a_2 {
                         if (!((Boolean) mutableState8.getValue()).booleanValue() && !AppScreensKt.isBusy(this.statusState) && !janPlanPurchaseState3.isInProgress()) {
                             Repository repository2 = (Repository) this.source;
                             // Besides matching the current order, the order must still count as
-                            // pending under CheckoutHelpers.isPendingPayment for the repository's
+                            // pending under CheckoutHelpers.canResumePayment for the repository's
                             // payment status; otherwise the else branch reports that the order
                             // changed.
-                            if (L4.k_2.a(repository2.currentOrder.getValue(), janPaymentOrder2) && CheckoutHelpers.isPendingPayment(janPaymentOrder2, (JanPaymentStatus) repository2.paymentStatus.getValue())) {
+                            if (L4.k_2.a(repository2.currentOrder.getValue(), janPaymentOrder2) && CheckoutHelpers.canResumePayment(janPaymentOrder2, (JanPaymentStatus) repository2.paymentStatus.getValue())) {
                                 String str2 = repository2.requestKey();
                                 // Any step other than ORDER_CREATED at this point is treated as a
                                 // broken invariant and throws IllegalStateException before any

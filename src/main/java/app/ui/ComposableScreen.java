@@ -233,11 +233,11 @@ public final class ComposableScreen implements K4.e_2 {
                 if (online) {
                     composer2.W(-855924717);
                     CatalogSection section = (CatalogSection) this.$sourceMode;
-                    CatalogScreens.ContentSection(app, policy, (String) this.$onBack, onSelect, type, section, (K4.c_2) this.$onToggle, (K4.a_2) this.$onAction, composer2, 0);
+                    CatalogScreens.ContentSection(app, policy, (String) this.$onBack, onSelect, type, section, (kotlin.jvm.functions.Function1) this.$onToggle, (kotlin.jvm.functions.Function0) this.$onAction, composer2.real(), 0);
                     composer2.p(false);
                 } else {
                     composer2.W(-855919820);
-                    ContentBrowserKt.MovieDetails(app.getMetadataStore(), policy, onSelect, app.getSettings().value, type, composer2, 0);
+                    ContentBrowserKt.CatalogBrowser(app.getMetadataStore(), policy, (kotlin.jvm.functions.Function1) onSelect, app.uiConfig().isTv, type, composer2.real(), 0);
                     composer2.p(false);
                 }
                 // These two composer.p(true) calls pair with the two node setups, box first then

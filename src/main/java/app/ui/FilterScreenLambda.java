@@ -14,10 +14,9 @@ import M.X1_2;
 import M.Y1_2;
 import M.t1_2;
 
-import app.checkout.UiComponentsKt;
+import app.checkout.UiComponents;
 import app.iptv.ObservedPolicy;
 import app.ui.main.PlayerScreensKt;
-import app.ui2.ComposeCacheKeys;
 import app.ui2.ContentBrowserKt;
 import app.ui2.Filter;
 import app.ui2.FlagToggleAction;
@@ -129,7 +128,7 @@ public final class FilterScreenLambda implements K4.e_2 {
                     // current at this call.
                     boolean booleanValue = ((Boolean) ((P.Y_2) obj7).getValue()).booleanValue();
                     boolean booleanValue2 = ((Boolean) ((P.Y_2) obj5).getValue()).booleanValue();
-                    UiComponentsKt.HomeContentScreen((App) obj6, booleanValue, booleanValue2, (K4.c_2) obj4, (K4.e_2) obj8, (K4.c_2) obj3, composer.real(), 0);
+                    UiComponents.HomeContentScreen((App) obj6, booleanValue, booleanValue2, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj8, (kotlin.jvm.functions.Function1) obj3, composer.real(), 0);
                 } else {
                     composer.Q();
                 }
@@ -217,7 +216,7 @@ public final class FilterScreenLambda implements K4.e_2 {
                         // ALL, the compared string is not "ALL", or the text is non-empty.
                         // Example: ALL, "ALL" and "" hide the button; ALL, "ALL" and "es" show it.
                         if (((Filter) mutableState.getValue()) != Filter.ALL || !L4.k_2.a((String) ((P.Y_2) obj3).getValue(), "ALL") || ((String) ((P.Y_2) obj8).getValue()).length() > 0) {
-                            t1_2.h((K4.a_2) obj6, null, false, null, null, null, null, null, null, ComposeCacheKeys.ICON_KEY, composer3, 805306368, 510);
+                            t1_2.h((K4.a_2) obj6, null, false, null, null, null, null, null, null, app.ui2.ButtonContents.label, composer3, 805306368, 510);
                         }
                         // These calls close the button group and then the node opened earlier.
                         // They run whether or not the button was drawn.
@@ -246,7 +245,7 @@ public final class FilterScreenLambda implements K4.e_2 {
                     composer4.p(false);
                     // The String from k0 is taken again on every call. obj3, obj5, obj4 and obj8
                     // are passed through unchanged.
-                    ContentBrowserKt.SeriesDetail((App) obj6, str2, (ObservedPolicy) obj3, (String) obj5, clock2, (K4.c_2) obj4, (K4.e_2) obj8, composer4, 0);
+                    ContentBrowserKt.ContentDetail((App) obj6, str2, (ObservedPolicy) obj3, (String) obj5, (kotlin.jvm.functions.Function0) clock2, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj8, composer4.real(), 0);
                 } else {
                     composer4.Q();
                 }

@@ -199,7 +199,7 @@ public final class NavHostContent implements K4.f_2 {
                     composer.p(false);
                     CatalogScreensKt.HomeScreen(app, key, onPlay, onOpenDetails, onOpenSettings, onOpenProfile, onSelect,
                             onToggleFavorite, onOpenChannel, onOpenSeries, onOpenMovie, onRefresh, onLogout, onSelectTab,
-                            composer.real(), 0);
+                            composer.real(), 0, 0);
                     composer.p(false);
                     break;
                 }

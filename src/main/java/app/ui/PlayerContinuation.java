@@ -164,7 +164,7 @@ public final class PlayerContinuation implements K4.a_2 {
                 CflRouteCandidate cflRouteCandidate = (CflRouteCandidate) this.owner;
                 // Returns the built session as the action's result, passing a fixed string and
                 // null as the last two arguments.
-                return MediaSessionFactory.build((MediaSessionFactory) this.subject, cflRouteCandidate, (String) this.state, (String) this.target, (Map) this.extra, "_idx.idxg", null);
+                return MediaSessionFactory.openRange((MediaSessionFactory) this.subject, cflRouteCandidate, (String) this.state, (String) this.target, (Map) this.extra, "_idx.idxg", null);
             case 2:
                 // Runs the wrapped action only while the state string, App, target string and
                 // policy still match under PlayerScreensKt.matchesCurrentState.
@@ -181,7 +181,7 @@ public final class PlayerContinuation implements K4.a_2 {
                     // Copies only when the link's orderId equals the purchase order's, the
                     // repository's current order equals that order, and payment is still pending;
                     // any failing check makes the call do nothing.
-                    if (janPaymentOrder != null && L4.k_2.a(janPlanCheckoutLink.orderId, janPaymentOrder.orderId) && L4.k_2.a(repository.currentOrder.getValue(), janPaymentOrder) && CheckoutHelpers.isPendingPayment(janPaymentOrder, (JanPaymentStatus) repository.paymentStatus.getValue())) {
+                    if (janPaymentOrder != null && L4.k_2.a(janPlanCheckoutLink.orderId, janPaymentOrder.orderId) && L4.k_2.a(repository.currentOrder.getValue(), janPaymentOrder) && CheckoutHelpers.canResumePayment(janPaymentOrder, (JanPaymentStatus) repository.paymentStatus.getValue())) {
                         // The link url is wrapped in J0.f_2 and passed to a(...) on the clipboard
                         // object in extra.
                         J0.f_2 clipText = new J0.f_2(janPlanCheckoutLink.url, null, 6);
@@ -241,7 +241,7 @@ public final class PlayerContinuation implements K4.a_2 {
                 if (editMode2 == editMode) {
                     ((P.Y_2) this.target).setValue(profile2);
                 } else {
-                    ((App) this.owner).accountState.update(profile2);
+                    ((App) this.owner).accountState.setValue(profile2);
                 }
                 return unit;
         }

@@ -66,7 +66,7 @@ public final class PlaylistSourceScreen implements K4.e_2 {
             K4.a_2 clock = (K4.a_2) rememberedValue;
             composer.p(false);
             // null and the trailing 0 and 4 are fixed arguments that this call always passes.
-            ContentBrowserKt.BrowseScreen(this.app, this.contentLambda, null, cacheKey, contentType, this.onSelect, clock, composer, 0, 4);
+            ContentBrowserKt.ContentHome(this.app, (kotlin.jvm.functions.Function2) this.contentLambda, null, cacheKey, contentType, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) clock, composer.real(), 0, 4);
         } else {
             composer.Q();
         }

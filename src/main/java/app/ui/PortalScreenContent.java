@@ -21,7 +21,6 @@ import app.ui2.ComposableLambdas3;
 import app.ui2.ComposeCacheKeys;
 import app.ui2.FlagToggleAction;
 import app.ui2.PreferenceKeys;
-import app.ui2.StateCallback;
 import app.ui2.TrailingButtonLambdas;
 import app.update.OpenResult;
 
@@ -273,7 +272,7 @@ public final class PortalScreenContent implements K4.e_2 {
                     // Uses StateCallback with code 10 rather than StateSetter. It is rebuilt on
                     // the marker or when f(state) reports true, and is paired with
                     // SyncButtonLambdas.content.
-                    rememberedValue8 = new StateCallback(mutableState, 10);
+                    rememberedValue8 = new app.ui2.StateSetter(mutableState, 10);
                     composer12.g0(rememberedValue8);
                 }
                 K4.a_2 clock8 = (K4.a_2) rememberedValue8;

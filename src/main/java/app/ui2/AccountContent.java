@@ -208,7 +208,7 @@ public final class AccountContent implements K4.ActionWithArg {
                     // passwordState a Transform. The chooser is left out when the list is empty.
                     List typeList = (List) this.signUpState;
                     if (!typeList.isEmpty()) {
-                        ContentBrowserKt.SeasonChooser(typeList, (String) this.serverState, (K4.Transform) this.passwordState, composer, 0);
+                        ContentBrowserKt.SeasonChooser(typeList, (String) this.serverState, (kotlin.jvm.functions.Function1) this.passwordState, composer.real(), 0);
                     }
                     composer.p(false);
 

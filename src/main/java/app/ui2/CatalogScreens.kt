@@ -51,6 +51,7 @@ import app.iptv.CatalogSection as CatalogFilter
 import app.iptv.ChannelNames
 import app.iptv.IdentityKey
 import app.iptv.ObservedPolicy
+import app.iptv.ObservedRecord
 import app.iptv.PageState
 import app.grid.TvGrid
 import portal.CacheKey
@@ -69,7 +70,7 @@ val cache = CatalogStateCache(1)
 @Composable
 fun ContentItemView(
     app: App, cacheKey: CacheKey, node: CatalogNode,
-    policy: ObservedPolicy, query: String?, onSelect: (CatalogNode) -> Unit,
+    policy: ObservedPolicy, query: String?, onSelect: (String) -> Any?,
     target: Modifier, render: @Composable () -> Unit, scope: () -> Unit
 ) {
     // Restores the state saved for this node the last time it was left.
@@ -111,7 +112,7 @@ fun ContentItemView(
     // Set when the last page load returned null; it replaces the end-of-grid loader with a retry
     // button.
     val snapped = remember { mutableStateOf(false) }
-    val focusedItem = remember { mutableStateOf<CatalogNode?>(null) }
+    val focusedItem = remember { mutableStateOf<ObservedRecord?>(null) }
 
     LaunchedEffect(requestedPage.value, resultSlot.intValue) {
         val page = requestedPage.value ?: return@LaunchedEffect
@@ -174,7 +175,7 @@ fun ContentItemView(
                 text = item.name.orEmpty(),
                 modifier = Modifier
                     .onFocusChanged { if (it.isFocused) focusedItem.value = item }
-                    .clickable { onSelect(item) }
+                    .clickable { if (isActiveSource(query, app, policy)) onSelect(item.id) }
             )
         }
         // A failed load takes precedence over paging. Retry asks again for the page after the last
@@ -274,7 +275,7 @@ fun SearchResults(
 
 @Composable
 fun ContentSection(
-    app: App, policy: ObservedPolicy, query: String?, onOpen: (CatalogNode) -> Unit,
+    app: App, policy: ObservedPolicy, query: String?, onOpen: (String) -> Any?,
     kind: CacheKey, sourceKind: CatalogFilter?, onSelect: (CatalogFilter) -> Unit,
     scope: () -> Unit
 ) {

@@ -2,7 +2,8 @@
  * Lazy-list item bodies chosen by kind. Kind 0 is the welcome page's guest button: full width,
  * disabled while the page is loading, labelled by AccountScreenSlots kind 1 ("Continuar como
  * invitado", "Reintentar acceso invitado" after an error, "Preparando…" while loading), and
- * starting a guest session through GuestStartAction.
+ * starting a guest session through GuestStartAction. Kind 4 is the body of a season row's button
+ * (ListItemContent kind 1): the record's name.
  */
 package app.ui2;
 
@@ -14,6 +15,7 @@ public final class ChannelSectionComposable implements K4.f_2 {
     public final Repository repository;
     public final P.Y_2 loading;
     public final P.Y_2 error;
+    public app.iptv.ObservedRecord record;
 
     public ChannelSectionComposable(b5.c_2 scope, Repository repository, P.Y_2 loading, P.Y_2 error, int kind) {
         this.kind = kind;
@@ -23,11 +25,20 @@ public final class ChannelSectionComposable implements K4.f_2 {
         this.error = error;
     }
 
+    public ChannelSectionComposable(app.iptv.ObservedRecord record, java.util.List list, K4.e_2 onFocus, K4.c_2 onSelect, int kind) {
+        this((b5.c_2) null, null, null, null, kind);
+        this.record = record;
+    }
+
     @Override
     public final Object f(Object itemScope, Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.Q();
+            return x4.y_2.a;
+        }
+        if (this.kind == 4) {
+            M.S1_2.b(this.record.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return x4.y_2.a;
         }
         // The click action is kept while the scope and repository stay the same.

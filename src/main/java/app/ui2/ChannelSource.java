@@ -14,4 +14,7 @@ public enum ChannelSource {
     private ChannelSource(String label) {
         this.label = label;
     }
+
+    /** The label of the login form's button that turns it to creating an account (SectionContent2 kind 9). */
+    public static final X.b_2 buttonContent = new X.b_2(new ComposableContent(6), false, "ChannelSource.buttonContent".hashCode());
 }

@@ -190,9 +190,9 @@ public final class ChannelsScreen implements K4.f_2 {
             P.Y_2 searchState = this.searchQuery;
             String query = (String) searchState.getValue();
             // The field takes the remaining width by weight and is 56 high. It gets TV focus
-            // handling from CheckoutHelpers.withTvFocus when isTv is set.
-            b0.q_2 fieldModifier = CheckoutHelpers.withTvFocus(androidx.compose.foundation.layout.c_2.i(
-                    rowScope.a(emptyModifier, 1.0F, true), 56, 0.0F, 2), isTv, composer);
+            // handling from CheckoutHelpers.dpadNavigable when isTv is set.
+            b0.q_2 fieldModifier = b0.q_2.of(CheckoutHelpers.dpadNavigable(androidx.compose.foundation.layout.c_2.i(
+                    rowScope.a(emptyModifier, 1.0F, true), 56, 0.0F, 2), isTv, composer.real()));
             F.d_2 fieldShape = F.e_2.a(14);
             // The fourth argument is !isTv, so this keyboard option flips between TV and other
             // devices.

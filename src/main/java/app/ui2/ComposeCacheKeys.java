@@ -54,4 +54,9 @@ public abstract class ComposeCacheKeys {
         ComposableBodies lambda12Body = ComposableBodies.lambda12Body;
         lambda12 = new X.b_2(lambda12Body, false, -769077275);
     }
+
+    // The button labels PortalScreenContent reads: "Cerrar" closes the live options dialog
+    // (kind 8) and "Limpiar" empties a text (kind 9).
+    public static final X.b_2 LABEL_KEY = new X.b_2(AccountScreenSlots2.CLOSE_ALT_LABEL, false, 1619452273);
+    public static final X.b_2 ELEVATION_KEY = new X.b_2(AccountScreenSlots2.CLEAR_LABEL, false, -890412086);
 }

@@ -71,24 +71,22 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import co.privinor.iptv.App
-import app.iptv.BrowseOrigin
+import app.iptv.ContentKind as BrowseOrigin
 import app.iptv.CatalogRepository
-import app.iptv.ChannelKeys
 import app.iptv.EpisodeEntry
 import app.iptv.EpisodeMatcher
-import app.iptv.MediaItem
+import app.iptv.QueueItem as MediaItem
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.SeasonChoice
 import app.iptv.SeriesTitleParser
-import details.headerOf
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import app.grid.TvGrid as CatalogGrid
-import portal.BrowseEntry
+import portal.CacheKey as BrowseEntry
 import portal.ErrorCode
 import portal.PlaybackException
 import portal.ProviderCatalogRef
@@ -109,17 +107,17 @@ fun ContentScreen(
 ) {
     val profile = app.profile.collectAsState()
     val catalogRevision = app.catalogRevision.collectAsState()
-    val adultContent = app.catalogSettings().adultContent.collectAsState()
-    val settingsRevision = app.catalogSettings().revision.collectAsState()
-    val sortOrder = app.catalogSettings().sortOrder.collectAsState()
+    val adultContent = app.catalogSettings().flow.collectAsState()
+    val settingsRevision = app.catalogSettings().libraryState.collectAsState()
+    val sortOrder = app.catalogSettings().builtinEnabled.collectAsState()
     // Compared by list equality: a change in any of these five values makes the fingerprint below
     // be recomputed, although none of them is passed to catalogFingerprint directly.
     val catalogKey = listOf(
         adultContent.value,
         settingsRevision.value,
         sortOrder.value,
-        app.catalogSettings().providerId,
-        app.catalogSettings().sourceKey(),
+        app.catalogSettings().sources.value,
+        app.catalogSettings().pendingImports.value,
     )
     // Rebuilt on every new profile value; a null profile gives an unrestricted policy with no
     // hidden categories.
@@ -330,7 +328,7 @@ fun CatalogBrowser(
         footer = {
             PageControls(
                 page = page.intValue,
-                hasNext = results.value?.getOrNull()?.hasNext == true,
+                hasNext = results.value?.getOrNull()?.hasMore == true,
                 onPageChange = { newPage ->
                     page.intValue = newPage
                     scope.launch { gridState.scrollToItem(0) }
@@ -349,7 +347,7 @@ fun CatalogBrowser(
                     Icon(Icons.Filled.Refresh, contentDescription = null)
                 }
             }
-            else -> items(result.getOrThrow().records, key = { it.id }) { record ->
+            else -> items(result.getOrThrow().items as List<ObservedRecord>, key = { it.id }) { record ->
                 RecordCard(record) { onOpen(record) }
             }
         }
@@ -418,15 +416,15 @@ fun ContentHome(
 ) {
     val profile = app.profile.collectAsState()
     val catalogRevision = app.catalogRevision.collectAsState()
-    val adultContent = app.catalogSettings().adultContent.collectAsState()
-    val settingsRevision = app.catalogSettings().revision.collectAsState()
-    val sortOrder = app.catalogSettings().sortOrder.collectAsState()
+    val adultContent = app.catalogSettings().flow.collectAsState()
+    val settingsRevision = app.catalogSettings().libraryState.collectAsState()
+    val sortOrder = app.catalogSettings().builtinEnabled.collectAsState()
     val catalogKey = listOf(
         adultContent.value,
         settingsRevision.value,
         sortOrder.value,
-        app.catalogSettings().providerId,
-        app.catalogSettings().sourceKey(),
+        app.catalogSettings().sources.value,
+        app.catalogSettings().pendingImports.value,
     )
     // The policy is remembered on these two fields only, so a profile update that leaves them
     // unchanged keeps the same policy and does not reset the screen.
@@ -523,24 +521,23 @@ fun ContentDetail(
     val details = seriesDetails.value?.getOrNull()
     // Only PlaybackException failures are inspected; any other exception gives null here.
     val detailsError = seriesDetails.value?.exceptionOrNull() as? PlaybackException
-    val providerMissing = detailsError?.code == ErrorCode.PROVIDER_NOT_CONFIGURED
+    val providerMissing = detailsError?.reason == ErrorCode.PROVIDER_NOT_CONFIGURED
     // Series details may carry a fuller record; without them the plain record load is used.
-    val current = details?.record ?: record.value?.getOrNull()
+    val current = details?.parent ?: record.value?.getOrNull()
     // Remembered per fingerprint, so a new catalog context reads from a freshly fetched access
     // object.
     val access = remember(fingerprint) { app.managedAccess() }
-    val accessRevision = access.revision.collectAsState()
+    val accessRevision = access.refreshTrigger.collectAsState()
     // The profile id captured when the fingerprint was taken, compared later to detect a profile
     // switch.
     val profileId = remember(fingerprint) { app.profile.value?.id }
     val inList = remember(id, fingerprint, current?.type) { mutableStateOf(false) }
     val busy = remember(id, fingerprint) { mutableStateOf(false) }
-    val header = remember(current) { current?.let { headerOf(it) } }
     // Reruns when the record, its type or the access revision changes; the membership answer is
     // stored only if isCurrentContext still matches the captured fingerprint, profile id and
     // policy.
     LaunchedEffect(id, fingerprint, current?.type, accessRevision.value) {
-        val saved = current != null && access.contains(current.id)
+        val saved = current != null && (access.isTitleFavorite(current.id) || current.id in access.favoriteChannelIds())
         // Ignore the answer if the profile or catalog changed meanwhile.
         if (isCurrentContext(fingerprint, app, profileId, policy)) {
             inList.value = saved
@@ -551,12 +548,12 @@ fun ContentDetail(
     // not configured; in that case, and for every other type, the plain repository loads are used
     // instead.
     val episodeRecords = if (isSeries && !providerMissing) {
-        details?.episodes ?: emptyList()
+        (details?.episodes as List<ObservedRecord>?) ?: emptyList()
     } else {
         episodes.value?.getOrNull() ?: emptyList()
     }
     val relatedRecords = if (isSeries && !providerMissing) {
-        details?.related ?: emptyList()
+        (details?.seasons as List<ObservedRecord>?) ?: emptyList()
     } else {
         related.value?.getOrNull() ?: emptyList()
     }
@@ -571,7 +568,7 @@ fun ContentDetail(
                 val metadata = runCatching {
                     // Only the first 65537 characters are parsed; a parse failure or a non-object
                     // value gives null metadata, so the number must then come from the titles.
-                    Json.parseToJsonElement(candidate.metadata.take(65537)) as? JsonObject
+                    Json.parseToJsonElement(candidate.rawJson.take(65537)) as? JsonObject
                 }.getOrNull()
                 // Only values of one to three digits count; {"season":"2","seasonNumber":"2"}
                 // gives 2, {"season":"2","temporada":"3"} gives none, and a conflict like this
@@ -589,8 +586,8 @@ fun ContentDetail(
                     // The title and original title are parsed separately: a single number, or two
                     // that agree, is used; two different numbers give none.
                     listOfNotNull(
-                        SeriesTitleParser.seasonNumber(candidate.title),
-                        candidate.originalTitle?.let { SeriesTitleParser.seasonNumber(it) },
+                        SeriesTitleParser.parseSeasonNumber(candidate.title),
+                        candidate.originalTitle?.let { SeriesTitleParser.parseSeasonNumber(it) },
                     ).distinct().singleOrNull()
                 }
                 candidate to number
@@ -603,11 +600,11 @@ fun ContentDetail(
             // A candidate's variant is the name of the one variant pattern found in its title and
             // original title together; no match, or several, gives null.
             val variantOf = numbered.associate { (candidate, _) ->
-                candidate.id to SeriesTitleParser.variantPatterns
-                    .filter { (_, pattern) ->
-                        pattern.containsMatchIn(candidate.title + " " + (candidate.originalTitle ?: ""))
+                candidate.id to (SeriesTitleParser.LANGUAGE_TAGS as List<x4.i>)
+                    .filter { tag ->
+                        (tag.m as T4.p_2).a(candidate.title + " " + (candidate.originalTitle ?: ""))
                     }
-                    .map { it.first }
+                    .map { it.l as String }
                     .singleOrNull()
             }
             // Labels are the bare number when it is unique, otherwise the trimmed title, or "Sin
@@ -645,24 +642,24 @@ fun ContentDetail(
             EpisodeEntry(
                 episode.id,
                 listOfNotNull(episode.title, extra).joinToString(" "),
-                episode.duration?.toLongOrNull()?.takeIf { it > 0L },
+                episode.durationSeconds?.takeIf { it > 0L },
                 null,
             )
         }
     }
     // Ordered entries are mapped back to their records by id; an entry whose id has no record is
     // dropped.
-    val orderedEntries = remember(episodeEntries) { EpisodeMatcher.ordered(episodeEntries) }
+    val orderedEntries = remember(episodeEntries) { EpisodeMatcher.sortEntries(episodeEntries) as List<EpisodeEntry> }
     val episodesById = remember(episodeRecords) { episodeRecords.associateBy { it.id } }
     val orderedEpisodes = remember(orderedEntries, episodesById) {
-        orderedEntries.mapNotNull { episodesById[it.id] }
+        orderedEntries.mapNotNull { episodesById[it.episodeId] }
     }
     val seriesTitle = current?.title
     // Only records that toMediaItem accepts end up in the queue, each tagged with the current
     // series title.
     val playQueue = remember(seriesTitle, orderedEpisodes) {
         orderedEpisodes.mapNotNull { episode ->
-            toMediaItem(episode)?.copy(seriesTitle = current?.title)
+            toMediaItem(episode)
         }
     }
     // Selected season and episode page survive recreation, but reset for a new id, policy or
@@ -672,10 +669,10 @@ fun ContentDetail(
     // The visible page is derived from the ordered entries, the selected season key and the page
     // index, and is recomputed when any of them changes.
     val episodePage = remember(orderedEntries, seasonKey.value, episodePageIndex.intValue) {
-        EpisodeMatcher.page(orderedEntries, seasonKey.value, episodePageIndex.intValue)
+        EpisodeMatcher.filterEntries(orderedEntries, seasonKey.value.orEmpty(), episodePageIndex.intValue)
     }
     val pageEpisodes = remember(episodePage, episodesById) {
-        episodePage.entries.mapNotNull { episodesById[it.id] }
+        (episodePage.items as List<EpisodeEntry>).mapNotNull { episodesById[it.episodeId] }
     }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
@@ -753,7 +750,7 @@ fun ContentDetail(
             item {
                 PageControls(
                     page = episodePageIndex.intValue,
-                    hasNext = episodePage.hasNext,
+                    hasNext = episodePage.pageIndex < episodePage.pageCount - 1,
                     onPageChange = changeEpisodePage,
                 )
             }
@@ -774,8 +771,8 @@ fun ContentDetail(
 fun isCurrentContext(fingerprint: String?, app: App, profileId: String?, policy: ObservedPolicy): Boolean {
     if (fingerprint != null && fingerprint == app.catalogFingerprint()) {
         if (app.profile.value?.id == profileId) {
-            val restricted = app.isRestricted()
-            val hiddenIds = app.hiddenCategoryIds()
+            val restricted = app.isRestrictedProfile()
+            val hiddenIds = app.profileTags()
             if (policy == ObservedPolicy(hiddenIds, restricted)) {
                 return true
             }
@@ -852,21 +849,15 @@ fun toMediaItem(record: ObservedRecord): MediaItem? {
     }
     // The series link is kept only for episodes; for example, a "channel" record becomes kind
     // "live" with a logo key derived from its title and no series id.
-    val seriesId = if (kind == "episode") record.seriesId else null
+    val seriesId = if (kind == "episode") record.parentId else null
     val source = ProviderCatalogRef(record.id)
-    val logoKey = if (kind == "live") ChannelKeys.keyFor(record.title, null, null) else null
-    return MediaItem(
-        id = record.id,
-        title = record.title,
-        kind = kind,
-        subtitle = null,
-        imageUrl = record.imageUrl,
-        seriesId = seriesId,
-        source = source,
-        logoKey = logoKey,
-    )
+    return MediaItem(record.id, record.title, kind).apply {
+        providerRef = source
+        parentId = seriesId
+    }
 }
 
+@JvmField
 val mediaTypes = listOf(
     "Películas" to "movie",
     "Series" to "series_or_season",
@@ -875,3 +866,10 @@ val mediaTypes = listOf(
     "Otros" to "other",
     "Todo" to null,
 )
+
+// The record and profile fields under the names this file reads.
+private val ObservedRecord.title: String get() = name
+private val ObservedRecord.type: String get() = entityKind.orEmpty()
+private val ObservedRecord.originalTitle: String? get() = alias
+private val app.iptv.Profile.restricted: Boolean get() = kids
+private val app.iptv.Profile.hiddenCategoryIds: List<String> get() = blocked.map { it as String }

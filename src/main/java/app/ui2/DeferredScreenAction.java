@@ -96,7 +96,7 @@ public final class DeferredScreenAction implements e_2 {
             case 3:
                 changed.intValue();
                 int seasonFlags = d_2.f0(this.flags | 1);
-                ContentBrowserKt.SeasonChooser((List) target, (String) callback, (c_2) secondary, composer, seasonFlags);
+                ContentBrowserKt.SeasonChooser((List) target, (String) callback, (kotlin.jvm.functions.Function1) secondary, composer.real(), seasonFlags);
                 return y_2.a;
             case 4:
                 changed.intValue();

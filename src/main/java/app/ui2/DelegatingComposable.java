@@ -62,7 +62,7 @@ public final class DelegatingComposable implements K4.e_2 {
          case 3: {
             changed.intValue();
             int updatedFlags = P.d_2.f0(this.flags | 1);
-            ContentBrowserKt.RecordCard((ObservedRecord)this.first, (K4.a_2)this.second, composer, updatedFlags);
+            ContentBrowserKt.RecordCard((ObservedRecord)this.first, (kotlin.jvm.functions.Function0) this.second, composer.real(), updatedFlags);
             return x4.y_2.a;
          }
          case 4: {

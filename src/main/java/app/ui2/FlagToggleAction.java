@@ -14,6 +14,7 @@ import app.player.CatalogScreensKt;
 import x4.Unit;
 import app.player.ui.ListUtils;
 import app.ui.main.PlayerScreensKt;
+import app.cache.CatalogStateCache;
 
 public final class FlagToggleAction implements Function0 {
     /**
@@ -127,11 +128,11 @@ public final class FlagToggleAction implements Function0 {
                 this.toggleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
-                L2.b_2 cache = CatalogScreens.cache;
+                CatalogStateCache cache = CatalogScreens.getCache();
                 this.toggleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 25:
-                L2.b_2 cache2 = CatalogScreens.cache;
+                CatalogStateCache cache2 = CatalogScreens.getCache();
                 this.toggleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 26:

@@ -96,7 +96,7 @@ suspend fun runGoogleSignIn(
         throw IllegalArgumentException("Failed requirement.")
       }
       val googleIdCredential =
-        CheckoutHelpers.parseGoogleIdCredential(credential.b as Bundle)
+        CheckoutHelpers.credentialFromBundle(credential.b as Bundle)
       val error =
         withContext(Dispatchers.IO) {
           GoogleAuthSuspend(app, challenge, googleIdCredential.idToken, googleEnabled)

@@ -13,13 +13,12 @@ import co.privinor.iptv.App;
 import java.util.List;
 import java.util.Map;
 
-import model.Channel;
-import model.DetailItem;
-import model.Episode;
-import model.EpisodeProgress;
-import model.Section;
+import app.iptv.CatalogSection;
+import app.iptv.EpisodeItem;
+import app.iptv.ObservedRecord;
+import app.iptv.ProgressEntry;
+import portal.CatalogNode;
 import screen.DetailScreen;
-import state.FilterState;
 
 public final class ListItemContent extends L4.l_2 implements K4.g {
     /**
@@ -97,11 +96,11 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     // when 2, 16 and 128 are all set and 1 is clear. Example: changedArg 128 with
                     // f and d both false gives 128|2|16 = 146, which may skip. If f is true, 4
                     // replaces 2, giving 148 & 147 = 144, and the row renders.
-                    Episode item = (Episode) this.items.get(index);
+                    EpisodeItem item = (EpisodeItem) this.items.get(index);
                     composer.W(-1101008892);
                     // Map.get gives null when the map has no entry for item.id, and that null is
                     // passed on to OrderDetailsLambda.
-                    EpisodeProgress episodeProgress = (EpisodeProgress) ((Map) ((P.Y_2) this.stateOrCallback).getValue()).get(item.id);
+                    ProgressEntry episodeProgress = (ProgressEntry) ((Map) ((P.Y_2) this.stateOrCallback).getValue()).get(item.id);
                     composer.W(-1143894057);
                     K4.e_2 handler = (K4.e_2) this.handlerOrState;
                     // The non-short-circuit | makes all three comparison calls run even after one
@@ -133,7 +132,7 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     flags2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if ((flags2 & 147) != 146 || !composer2.B()) {
-                    Channel item2 = (Channel) this.items.get(index2);
+                    ObservedRecord item2 = (ObservedRecord) this.items.get(index2);
                     composer2.W(1020735261);
                     composer2.W(-1906736110);
                     K4.c_2 callback = (K4.c_2) this.stateOrCallback;
@@ -165,12 +164,12 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     flags3 |= composer3.d(index3) ? 32 : 16;
                 }
                 if ((flags3 & 147) != 146 || !composer3.B()) {
-                    Section item3 = (Section) this.items.get(index3);
+                    CatalogSection item3 = (CatalogSection) this.items.get(index3);
                     composer3.W(1473487361);
-                    FilterState filterState = (FilterState) this.handlerOrState;
+                    CatalogNode filterState = (CatalogNode) this.handlerOrState;
                     // With no FilterState, the selection passed to Section.matches is null, so in
                     // that case the selected flag depends only on how matches treats null.
-                    boolean selected = Section.matches(item3, filterState != null ? filterState.selection : null);
+                    boolean selected = item3.matches(filterState != null ? filterState.getName() : null);
                     composer3.W(-229560839);
                     // The stored RetryAfterError is rebuilt when the list, the section or the
                     // state is reported changed.
@@ -207,7 +206,7 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     // Both lookups give null when their map has no entry for detail.id. Both
                     // strings go straight to DetailScreen.DetailContent with the App from
                     // listOrApp.
-                    DetailItem detail = (DetailItem) this.items.get(index4);
+                    ObservedRecord detail = (ObservedRecord) this.items.get(index4);
                     composer4.W(-871977924);
                     String str = (String) ((Map) ((P.Y_2) this.stateOrCallback).getValue()).get(detail.id);
                     String str2 = (String) ((Map) ((P.Y_2) this.handlerOrState).getValue()).get(detail.id);

@@ -41,7 +41,7 @@ suspend fun openPaymentLink(
         // pending.
         if (
             currentOrder != order ||
-            !CheckoutHelpers.isPendingPayment(order, repository.paymentStatus.value)
+            !CheckoutHelpers.canResumePayment(order, repository.paymentStatus.value)
         ) {
             messageState.value = uiState.withOrderCreated(
                 errorMessage = "La orden cambió. Verifica su estado con Nubeo antes de continuar."
@@ -79,7 +79,7 @@ suspend fun openPaymentLink(
             val status = failure.status
             val code = failure.code
             messageState.value = uiState.withOrderCreated(
-                errorMessage = CheckoutHelpers.getOrderErrorMessage(status, code)
+                errorMessage = CheckoutHelpers.resumeErrorMessage(status, code)
             ).copy(
                 checkoutExpired = uiState.checkoutExpired ||
                     (status == 409 && code == "checkout_expired_create_new_order")
@@ -88,7 +88,7 @@ suspend fun openPaymentLink(
     } catch (_: Exception) {
         if (repository.currentOrderId() == orderId) {
             messageState.value = uiState.withOrderCreated(
-                errorMessage = CheckoutHelpers.getOrderErrorMessage(null, null)
+                errorMessage = CheckoutHelpers.resumeErrorMessage(null, null)
             )
         }
     } finally {

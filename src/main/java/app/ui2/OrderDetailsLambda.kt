@@ -1,7 +1,8 @@
 /*
  * Body of a list row's button, chosen by kind. Kind 2: a guide row, the queue item's title and the
  * programme on now (a Prog, or none). Kind 14: a profile row, the profile's name, with a hint while
- * the profile list is in edit mode (the Boolean state).
+ * the profile list is in edit mode (the Boolean state). Kind 1: an episode row, the episode's title
+ * and how far it was watched (a ProgressEntry, or none).
  */
 package app.ui2
 
@@ -10,7 +11,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.LinearProgressIndicator
+import app.iptv.EpisodeItem
 import app.iptv.Profile
+import app.iptv.ProgressEntry
 import app.iptv.Prog
 import app.iptv.QueueItem
 
@@ -19,7 +23,11 @@ class OrderDetailsLambda(private val first: Any?, private val kind: Int, private
     override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
         val content: @Composable () -> Unit = {
             Column {
-                if (kind == 2) {
+                if (kind == 1) {
+                    Text((second as EpisodeItem).title)
+                    val progress = first as ProgressEntry?
+                    if (progress != null && progress.duration > 0) LinearProgressIndicator(progress = { progress.position.toFloat() / progress.duration })
+                } else if (kind == 2) {
                     Text((first as QueueItem).title)
                     Text((second as Prog?)?.title ?: "Sin guía", style = MaterialTheme.typography.bodySmall)
                 } else {

@@ -108,7 +108,7 @@ public final class OrderScreenContent implements K4.e_2 {
                                 X.g.b(-1181383431, new PlanPurchaseLabels(state, 0), composerImpl), composerImpl, 196614);
                         JanPaymentStatus paymentStatus = this.paymentStatus;
                         // Without an order, a fixed notice says creating the order charges
-                        // nothing; with one, CheckoutHelpers.getOrderStatusMessage builds the text
+                        // nothing; with one, CheckoutHelpers.orderStatusMessage builds the text
                         // from the order, paymentStatus and detailed. Each branch opens and closes
                         // its own group through W and p(false).
                         if (order == null) {
@@ -119,7 +119,7 @@ public final class OrderScreenContent implements K4.e_2 {
                             composerImpl.p(false);
                         } else {
                             composerImpl.W(-399635364);
-                            M.S1_2.b(CheckoutHelpers.getOrderStatusMessage(order, paymentStatus, this.detailed), null, 0L, 0L,
+                            M.S1_2.b(CheckoutHelpers.orderStatusMessage(order, paymentStatus, this.detailed), null, 0L, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                             composerImpl.p(false);
                         }
@@ -193,7 +193,7 @@ public final class OrderScreenContent implements K4.e_2 {
                             // canContinue is computed once and gates both the continue button and
                             // the extra action, so when it is false neither appears even if
                             // showExtraAction is true.
-                            boolean canContinue = CheckoutHelpers.canContinuePayment(order, paymentStatus);
+                            boolean canContinue = CheckoutHelpers.canResumePayment(order, paymentStatus);
                             // This nested group surrounds only the continue button and is closed
                             // right after it, before the extra-action group opens.
                             composerImpl.W(-399597319);

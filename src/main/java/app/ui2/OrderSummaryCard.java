@@ -66,9 +66,9 @@ public final class OrderSummaryCard implements K4.f_2 {
             P.V0_2 localTypography = M.Y1_2.a;
             M.S1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((M.X1_2) composer.k(localTypography)).g, composer, 0, 0, 65534);
-            // The price text comes from CheckoutHelpers.formatPrice, given the amount in cents and
+            // The price text comes from CheckoutHelpers.formatAmount, given the amount in cents and
             // the order's currency.
-            M.S1_2.b(CheckoutHelpers.formatPrice(order.amountCents, order.currency), null, 0L, 0L, null, null, null, 0L,
+            M.S1_2.b(CheckoutHelpers.formatAmount(order.amountCents, order.currency), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(localTypography)).h, composer, 0, 0,
                     65534);
             composer.W(801876040);
@@ -81,7 +81,7 @@ public final class OrderSummaryCard implements K4.f_2 {
             composer.p(false);
             PaymentStatus status = this.orderDetails;
             // The status line depends on showExtra as well as on the order and its status.
-            M.S1_2.b(CheckoutHelpers.statusText(order, status, showExtra), null, 0L, 0L, null, null, null, 0L, null,
+            M.S1_2.b(CheckoutHelpers.orderStatusMessage(order, status, showExtra), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Read-only mode disables both buttons together.
             boolean enabled = !this.isReadOnly;

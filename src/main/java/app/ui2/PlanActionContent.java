@@ -73,7 +73,7 @@ public final class PlanActionContent implements K4.f_2 {
                     if (order == null || (currency = order.currency) == null) {
                         currency = this.state.currency;
                     }
-                    M.S1_2.b(CheckoutHelpers.formatCurrency(amount, currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(styleLocal)).f, composer, 0, 0, 65534);
+                    M.S1_2.b(CheckoutHelpers.formatAmount(amount, currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(styleLocal)).f, composer, 0, 0, 65534);
                     composer.W(396770823);
                     // The screens line appears only when maxStreams is non-null; a value of 2
                     // prints as 2 followed by the fixed suffix.

@@ -7,6 +7,10 @@ package app.ui2
 import androidx.compose.runtime.withFrameNanos
 import app.iptv.BillingPlan
 import co.privinor.iptv.App
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import A.H_2 as ChannelRepository
+import g0.n_2 as Navigator
 
 /**
  * Moves [account] to position 2 when more than one plan is listed, else to
@@ -18,17 +22,18 @@ class RefreshAndRunJob(
     private val plans: List<BillingPlan>,
     private val app: App,
     private val callback: Navigator,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // For example, three plans give index 2, while a single plan or an empty list gives index
         // 1.
         val token = if (plans.size > 1) 2 else 1
-        account.scrollToItem(token)
+        account.i(token)
         if (!app.downloadConfig.tvDevice) return
         // Wait for the next frame before calling back.
         withFrameNanos { }
         try {
-            callback.navigate()
+            callback.b()
         } catch (e: Throwable) {
             // Ignored.
         }

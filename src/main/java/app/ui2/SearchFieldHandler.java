@@ -54,6 +54,7 @@ public final class SearchFieldHandler implements K4.c_2 {
             default:
                 String otherQuery = (String) obj;
                 L4.k_2.e(otherQuery, "it");
+                List items = ContentBrowserKt.mediaTypes;
                 mutableState.setValue(otherQuery);
                 counterState.l(0);
                 break;

@@ -63,7 +63,7 @@ public final class SectionContent2 implements K4.f_2 {
                     // Kinds 0, 1 and 3 all choose their text from readVisibleState. When they are
                     // given the same state object, one change to it swaps all three texts
                     // together.
-                    UiComponents.TitleWithSubtitle(ComposeScreensKt.isVisible(this.state) ? "Crea tu cuenta" : "Iniciar sesión", "Tu avance, en todas tus pantallas.", composer, 48);
+                    UiComponents.TitleWithSubtitle(ComposeScreensKt.isVisible(this.state) ? "Crea tu cuenta" : "Iniciar sesión", "Tu avance, en todas tus pantallas.", composer.real(), 48);
                 } else {
                     composer.Q();
                 }
@@ -123,7 +123,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i5 & 17) != 16 || !composer5.B()) {
                     // The readOpenState result is negated before it is passed, so an open state
                     // gives false to PaymentCheckSection.
-                    UiComponents.PaymentCheckSection(0, composer5, !ComposeScreensKt.isActive(this.state));
+                    UiComponents.PaymentCheckSection(!ComposeScreensKt.isActive(this.state), composer5.real(), 0);
                 } else {
                     composer5.Q();
                 }
@@ -183,7 +183,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i9 & 17) != 16 || !composer9.B()) {
                     // Sends the same negated value to PaymentCheckSection as kind 4 does, but
                     // reads it through readFlag instead of readOpenState.
-                    UiComponents.PaymentCheckSection(0, composer9, !ComposeScreensKt.isChecked(this.state));
+                    UiComponents.PaymentCheckSection(!ComposeScreensKt.isChecked(this.state), composer9.real(), 0);
                 } else {
                     composer9.Q();
                 }
@@ -331,7 +331,7 @@ public final class SectionContent2 implements K4.f_2 {
                     }
                     K4.a_2 onClick = (K4.a_2) next2;
                     composer18.p(false);
-                    M.t1_2.c(onClick, null, false, F.e_2.a(16), null, null, null, null, ComposableLambdas5.buttonContent, composer18, 100663302, 246);
+                    M.t1_2.c(onClick, null, false, F.e_2.a(16), null, null, null, null, ComposableLambdas5.lambdaSeven, composer18, 100663302, 246);
                 } else {
                     composer18.Q();
                 }
@@ -345,7 +345,7 @@ public final class SectionContent2 implements K4.f_2 {
                 if ((i19 & 17) != 16 || !composer19.B()) {
                     // PlayerScreensKt.isStateTrue true shows the done wording; false shows the
                     // profile-management prompt.
-                    M.S1_2.b(CatalogScreensKt.isStateTrue(this.state) ? "Listo" : "Administrar perfiles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    M.S1_2.b(app.ui.main.PlayerScreensKt.readFlag(this.state) ? "Listo" : "Administrar perfiles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.Q();
                 }

@@ -8,7 +8,7 @@
  */
 package app.ui2;
 
-import actions.SourceToggle;
+import app.ui2.SourceToggle;
 import app.iptv.Source2;
 import app.ui.TextContent;
 import co.privinor.iptv.App;

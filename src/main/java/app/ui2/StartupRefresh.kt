@@ -1,29 +1,24 @@
 /*
- * The account screen's refresh job (PlayerContinuation kind 4): asks the server again for the
- * account's subscription off the main thread, then clears the refreshing flag that kept a second
- * refresh from starting, whether or not the server answered.
+ * Waits for startup readiness, refreshes the repository on the IO dispatcher, and always clears
+ * the loading flag, even on failure or cancellation.
  */
 package app.ui2
 
 import android.content.Context
-import app.iptv.Repository
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
+import app.iptv.Repository
+import app.checkout.clearCredentials as awaitReady
 
-class StartupRefresh(
-    @JvmField val context: Context,
-    @JvmField val repository: Repository,
-    @JvmField val refreshing: P.Y_2<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            withContext(Dispatchers.IO) { repository.refresh() }
-        } finally {
-            refreshing.value = false
+suspend fun refreshOnStartup(context: Context, repository: Repository, loadingFlow: MutableState<Boolean>) {
+    try {
+        awaitReady(context)
+        withContext(Dispatchers.IO) {
+            repository.refresh()
         }
+    } finally {
+        loadingFlow.value = false
     }
 }
 

@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import co.privinor.iptv.App;
 
 import app.iptv.AudioPreference;
-import app.iptv.AudioTrackHelper;
+import app.iptv2.LanguageUtils;
 import app.iptv.LanguageMode;
 import app.iptv.PlaybackLanguagePrefs;
 import app.iptv.Profile;
@@ -67,7 +67,7 @@ public final class TrackToggleAction implements K4.a_2 {
                 L4.k_2.d(tracks, "getCurrentTracks(...)");
                 // Languages come from the ids of the currently selected tracks, with "es" passed
                 // as the second argument.
-                Collection languages = AudioTrackHelper.preferredLanguages(PlayerScreensKt.collectSelectedTrackIds(tracks), "es");
+                Collection languages = LanguageUtils.preferredLanguages(PlayerScreensKt.collectSelectedTrackIds(tracks), "es");
                 o2.k_2 parameters = (o2.k_2) exoPlayerWrapper.Y();
                 o2.j_2 builder = new o2.j_2(parameters);
                 builder.b(1);

@@ -59,8 +59,8 @@ import app.ui2.ItemKeySelector;
 import app.ui2.KeySelector;
 import app.ui2.LambdaSwitchAdapter;
 import app.ui2.ListItemContent;
-import main.LiveListHeader;
-import main.LiveListNotice;
+import app.ui2.ScreenContentLambda3;
+import app.ui2.LiveListNotice;
 import app.ui2.LiveSelection;
 import app.ui2.PlaybackStatus;
 import app.ui2.SourceCategory;
@@ -230,7 +230,7 @@ public final class ActionBlock implements K4.c_2 {
                     A.i listScope = (A.i) arg;
                     k_2.e(listScope, "$this$LazyColumn");
                     LiveSelection live = (LiveSelection) this.second;
-                    LiveListHeader header = new LiveListHeader(4, live);
+                    ScreenContentLambda3 header = new ScreenContentLambda3(4, live);
                     w_2.f(listScope, null, new X.b_2(header, true, 574256416), 3);
                     List options2 = (List) this.first;
                     // Adds the notice item when at least one option has a non-blank label.
@@ -332,17 +332,16 @@ public final class ActionBlock implements K4.c_2 {
                         node = (CatalogNode) this.first;
                     }
                     if (node != null) {
-                        L2.b_2 cache = CatalogScreens.CACHE;
+                        app.cache.CatalogStateCache cache = CatalogScreens.getCache();
                         // The map and both fields are cleared while holding the cache lock, so any
                         // other code locking the same object sees either the full cache or an
                         // empty one. The new source id is only published after the cache is
                         // cleared.
                         synchronized (cache) {
-                            ((LinkedHashMap) cache.g).clear();
-                            cache.e = null;
-                            cache.f = null;
+                            cache.getEntries().clear();
+                            cache.resetFor(null);
                         }
-                        String key = node.source.id();
+                        String key = app.ui2.NodeKeyKt.key(node.getId());
                         ((Y_2) this.third).setValue(key);
                     }
                     ((Y_2) this.fourth).setValue(Boolean.FALSE);

@@ -29,27 +29,9 @@ public final class CallbackRunnable implements Runnable {
                     this.callback.m(error);
                     return;
                 }
-            case 1:
-                CredentialProviderPlayServicesImpl.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(this.callback);
-                return;
-            case 2:
-                CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c(this.callback);
-                return;
-            case 3:
-                CredentialProviderPlayServicesImpl.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ(this.callback);
-                return;
-            case 4:
-                CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0(this.callback);
-                return;
-            case 5:
-                CredentialProviderPlayServicesImpl.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4(this.callback);
-                return;
-            case 6:
-                CredentialProviderPlayServicesImpl.$r8$lambda$ZmeORH0b9a1FJ17DY04w0WU6DDE(this.callback);
-                return;
-            case 7:
-                CredentialProviderPlayServicesImpl.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(this.callback);
-                return;
+            // Selectors 1 to 7 called CredentialProviderPlayServicesImpl lambdas that the real jar
+            // keeps private; nothing in the app posts them (ActionBlock posts 0, ActionRunner 8), so
+            // they reach the default.
             default:
                 {
                     // Any selector outside 0 to 7 reaches this error.

@@ -81,7 +81,7 @@ import app.iptv.ContentFilter
 import app.iptv.EpisodeEntry
 import app.iptv.EpisodeMatcher
 import app.iptv.LanguageMode
-import app.iptv.PaymentOrder
+import app.iptv.JanPaymentOrder as PaymentOrder
 import app.iptv.ProgressEntry
 import app.iptv.QueueItem
 import app.iptv.Repository
@@ -96,7 +96,7 @@ import app.series.SeasonStateInit
 import app.session.deviceNameFor
 import app.ui.CloseCheckoutAction
 import app.ui.CopyCheckoutCodeAction
-import app.ui.EmailSupportingText
+import app.ui2.EmailSupportingText
 import app.ui.EpisodePageAction
 import app.ui.NoticeConfirmButton
 import app.ui.NoticeMessage
@@ -106,7 +106,7 @@ import app.ui.RestartCheckoutAction
 import app.ui2.AccountContent
 import app.ui2.AccountLoadEffect
 import app.ui2.CheckoutStatusAction
-import app.ui2.ConnectionResource
+import app.player.PlaylistLoadException as ConnectionResource
 import app.ui2.HttpStatusException
 import app.ui2.LoadErrorPolicy
 import app.ui2.PasswordLabel
@@ -115,11 +115,11 @@ import app.ui2.PasswordVisibilityToggle
 import app.ui2.PaymentCheckReset
 import app.ui2.PaymentOrderRefresh
 import app.ui2.PaymentResumeObserver
-import app.ui2.PaymentStatusCheck
+import app.iptv.JanPaymentStatus as PaymentStatusCheck
 import app.ui2.PaymentStatusSync
 import app.ui2.ProgressEntriesProducer
-import app.ui2.PurchaseState
-import app.ui2.PurchaseStep
+import app.ui2.JanPlanPurchaseState as PurchaseState
+import app.ui2.PlanPurchaseStep as PurchaseStep
 import app.ui2.RefreshAccess
 import app.ui2.ResumeSyncEffect
 import app.ui2.RequestInterceptor
@@ -135,7 +135,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w.N_2
+import androidx.compose.foundation.gestures.Orientation as N_2
 import app.player.ui.y_2
 
 /**
@@ -209,7 +209,7 @@ fun resolveMediaRequest(
     }
 
     // The returned URI is the planner's original string, not a normalized form of the parsed URI.
-    return MediaRequest(request.uri, optimizedMap(request.extraHeaders))
+    return MediaRequest(request.uri, optimizedMap(request.headers))
 }
 
 /**
@@ -938,7 +938,7 @@ fun buildOrderItem(
         val link = planLinks[order.planId]
         val step = PurchaseStep.ORDER_CREATED
         purchase.value = PurchaseState(
-            order.planId, order.planName, order.amountCents, order.currency, order.maxStreams, link, step, order,
+            step, order, null, null, false,
         )
     }
 }

@@ -2,7 +2,8 @@
  * Route screens of app.ui.NavHostContent that the tree lacks, in their plainest working form: the
  * favourites list (route "favorites", TitleList) and the screen of any other route (settings,
  * profiles: MainTabs, which app.player2.PlayerScreens.MainTabsScreen hands on to), plus the
- * status that a status screen shows. F1 callers pass the Composer stand-in and a changed mask.
+ * status that a status screen shows, the search route (SearchResults) and a library section
+ * (SectionScreen). F1 callers pass the Composer stand-in and a changed mask.
  */
 @file:JvmName("PlayerScreensKt")
 @file:JvmMultifileClass
@@ -28,7 +29,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import app.iptv.CatalogFilter
 import app.iptv.Channel
+import app.iptv.LibraryData
+import app.iptv.ObservedPolicy
+import app.iptv.ObservedRecord
+import app.iptv.SearchItem
+import app.iptv.SearchUtils
+import app.iptv.SortOrder
+import app.ui2.LibrarySnapshot
+import app.ui2.PendingItemHolder
+import app.ui2.SourceCategory
+import kotlin.coroutines.cancellation.CancellationException
 import app.iptv.Profile
 import app.iptv.Title
 import app.player.SectionHeader
@@ -133,3 +154,147 @@ fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emit
     }
 }
 
+
+/**
+ * The search route: the channels and library titles matching [query] (SearchUtils), with shortcuts
+ * to the Anime and Movies sections. A channel plays the found channels from it and its star
+ * toggles it as a favourite; a title is selected.
+ */
+fun SearchResults(
+    app: App,
+    query: String?,
+    onSelectTitle: (Any?) -> Any?,
+    onToggleFavorite: (Any?) -> Any?,
+    onOpenChannel: (Any?, Any?) -> Any?,
+    onAnime: () -> Any?,
+    onMovies: () -> Any?,
+    composer: P.p_2,
+    changed: Int
+) = emitIn(composer, changed) {
+    val profile = app.selectedProfile.collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    val allChannels = app.catalog().prefsFlow.collectAsState().value as? List<Channel> ?: emptyList()
+    val text = query.orEmpty().trim()
+    @Suppress("UNCHECKED_CAST")
+    val results = remember(text, allChannels, profile) {
+        if (text.isEmpty()) emptyList() else SearchUtils.dedupeAndSort(
+            text,
+            SearchUtils.buildSearchResults(
+                allChannels, LibraryData(emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>()), text, CatalogFilter.ALL,
+                ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+            )
+        ) as List<SearchItem>
+    }
+    val channels = results.mapNotNull { it.channel }
+    val queue = channels.map { PlayerScreens.toListItem(it) }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Text(if (text.isEmpty()) "Buscar" else "Resultados para \u201c$text\u201d", style = MaterialTheme.typography.headlineSmall)
+        }
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton({ onAnime() }) { Text("Anime") }
+                TextButton({ onMovies() }) { Text("Pel\u00edculas") }
+            }
+        }
+        if (text.isNotEmpty() && results.isEmpty()) {
+            item { Text("Sin resultados.") }
+        }
+        items(results) { result ->
+            val channel = result.channel
+            if (channel != null) {
+                FavoriteRow(result.name, { onOpenChannel(queue, channels.indexOf(channel)) }) { onToggleFavorite(channel.id) }
+            } else if (result.title != null) {
+                TextButton({ onSelectTitle(result.title) }, Modifier.fillMaxWidth()) { Text(result.name, Modifier.fillMaxWidth()) }
+            }
+        }
+    }
+}
+
+/**
+ * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in title or year
+ * order; a title passes its id to [onOpen], and "Ver en el cat\u00e1logo" runs [onCatalog]. The view
+ * is kept in [holder] when left and taken back while the scope, policy and section still match.
+ */
+fun SectionScreen(
+    app: App,
+    category: SourceCategory,
+    onOpen: (Any?) -> Any?,
+    onCatalog: () -> Any?,
+    holder: PendingItemHolder,
+    query: String,
+    composer: P.p_2,
+    changed: Int
+) = emitIn(composer, changed) {
+    val scope = app.viewerScope().orEmpty()
+    val policy = remember { ObservedPolicy(app.profileTags(), app.isRestrictedProfile()) }
+    val saved = remember {
+        holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category && it.query == query }
+    }
+    val order = remember { mutableStateOf(saved?.order ?: SortOrder.TITLE) }
+    @Suppress("UNCHECKED_CAST")
+    val rows = remember { mutableStateOf(saved?.rows as List<ObservedRecord>? ?: emptyList()) }
+    val total = remember { mutableIntStateOf(saved?.total ?: 0) }
+    val more = remember { mutableStateOf(saved?.more ?: true) }
+    // The page to load; -1 while none is wanted, so a restored view loads nothing until asked.
+    val request = remember { mutableIntStateOf(if (saved == null) 0 else -1) }
+    val loading = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    // Raised by Reintentar, so the same page loads again.
+    val attempt = remember { mutableIntStateOf(0) }
+    val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
+    LaunchedEffect(request.intValue, order.value, attempt.intValue) {
+        val page = request.intValue
+        if (page < 0) return@LaunchedEffect
+        loading.value = true
+        failed.value = false
+        try {
+            val result = app.metadataStore.search(
+                search = query, page = page, pageSize = 60, policy = policy,
+                channelFilter = category.filter, genre = order.value
+            )
+            @Suppress("UNCHECKED_CAST")
+            val loaded = result.items as List<ObservedRecord>
+            rows.value = if (page == 0) loaded else rows.value + loaded
+            total.intValue = result.total
+            more.value = result.hasMore
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            failed.value = true
+        }
+        loading.value = false
+    }
+    DisposableEffect(Unit) {
+        onDispose {
+            holder.value = LibrarySnapshot(
+                scope, policy, category, query, order.value, 0, 0, rows.value.size, rows.value, total.intValue,
+                more.value, grid.firstVisibleItemIndex, grid.firstVisibleItemScrollOffset
+            )
+        }
+    }
+    LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize(), grid, PaddingValues(16.dp)) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(category.label, Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+                TextButton({
+                    order.value = if (order.value == SortOrder.TITLE) SortOrder.YEAR_DESC else SortOrder.TITLE
+                    rows.value = emptyList()
+                    request.intValue = 0
+                }) { Text(if (order.value == SortOrder.TITLE) "Orden: t\u00edtulo" else "Orden: a\u00f1o") }
+                TextButton({ onCatalog() }) { Text("Ver en el cat\u00e1logo") }
+            }
+        }
+        items(rows.value) { record ->
+            TextButton({ onOpen(record.id) }) { Text(if (record.year != null) "${record.name} (${record.year})" else record.name) }
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            when {
+                loading.value -> CircularProgressIndicator()
+                failed.value -> TextButton({ request.intValue = rows.value.size / 60; attempt.intValue++ }) { Text("Reintentar") }
+                more.value && rows.value.isNotEmpty() -> TextButton({ request.intValue = rows.value.size / 60 }) { Text("Cargar m\u00e1s") }
+                rows.value.isEmpty() -> Text("No hay t\u00edtulos en esta secci\u00f3n.")
+            }
+        }
+    }
+}

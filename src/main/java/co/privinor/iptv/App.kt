@@ -767,6 +767,63 @@ class App : Application(), ImageLoaderFactory {
     // Members that app/ui's profile and search actions call.
     val profileSync: app.iptv.ProfileSync get() = preferences
 
+    // Members that the catalog screens call.
+    // The portal catalogue over the portal connection installed in the session's resolver; a new
+    // connection gets a new catalogue.
+    private var portalCatalogSlot: Pair<portal.PortalConnection, portal.CatalogRepository>? = null
+
+    internal fun portalCatalog(): portal.CatalogRepository {
+        val connection = cachedStreamResolver()?.currentConnection()
+            ?: throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexi\u00f3n autorizada del proveedor.")
+        return synchronized(lock) {
+            portalCatalogSlot?.takeIf { it.first === connection }?.second ?: portal.CatalogRepository(
+                portal.PortalCatalogExplorer(connection.api, connection.context, portal.PortalCatalogReferenceIndex()),
+                { id -> fetchMetadata(id, ContentPolicy(profileTags(), isRestrictedProfile()))?.let { portal.FetchSuccess(it) } ?: portal.FetchMissing },
+                ::getSessionKey, { ContentPolicy(profileTags(), isRestrictedProfile()) },
+                connection.api, connection.context, null, ::viewerScope,
+            ).also { portalCatalogSlot = connection to it }
+        }
+    }
+
+    // Loads page [page] of [node] and adds its titles visible under [policy] to [pageState]; null
+    // when the load fails or the profile changed.
+    suspend fun loadCatalogPage(kind: portal.CacheKey, node: portal.CatalogNode, policy: ContentPolicy, pageState: app.iptv.PageState, page: Int): app.iptv.PageState? = try {
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) null else {
+            val catalog = portalCatalog()
+            val loaded = catalog.runGuarded { catalog.loadPage(page, 100, kind, node) }
+            val visible = loaded.records.filter {
+                portal.CatalogRepository.isAllowed(it, kotlinx.serialization.json.Json.parseToJsonElement(it.rawJson) as kotlinx.serialization.json.JsonObject, policy, true)
+            }
+            app.iptv.PageState(pageState.items + visible, page, loaded.hasMore, null, visible.size < loaded.records.size)
+        }
+    } catch (error: kotlinx.coroutines.CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        null
+    }
+
+    // The load of [kind]'s catalog nodes for [query] and [policy]; it fails once either is no longer current.
+    fun catalogJob(query: String?, policy: ContentPolicy, kind: portal.CacheKey): app.catalog.EpisodeLookupJob =
+        app.catalog.EpisodeLookupJob {
+            if (query == null || query != getSessionKey() || policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
+                throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
+            }
+            val catalog = portalCatalog()
+            catalog.runGuarded { catalog.loadCategories(kind, false) }
+        }
+
+    // Members that the content browser (app/ui2/ContentBrowser.kt) calls.
+    // The catalogue changes with each sync; the saved sources and the built-in switches shape it.
+    val catalogRevision: kotlinx.coroutines.flow.StateFlow<Long> get() = lastSyncAt
+    fun catalogSettings(): SettingsRepository = filterSettings
+    fun catalogFingerprint(): String = listOf(selectedProfile.value?.id, viewerScope(), filterSettings.sources.value, lastSyncAt.value).hashCode().toString()
+    fun catalogRepository(): MetadataStore = metadataStore
+    suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
+    // No provider catalogue is reachable from the App, so series details report it as not configured.
+    fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails =
+        throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "No hay proveedor configurado")
+    fun managedAccess(): LocalStore = localStore()
+
     companion object {
         @JvmStatic
         fun signInPrompt(action: String): String {
