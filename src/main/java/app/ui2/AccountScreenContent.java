@@ -288,7 +288,7 @@ public final class AccountScreenContent implements Function3<Object, Object, Obj
                         composer.Q();
                     } else {
                         UiComponents.TitleWithSubtitle("Elige tu plan", "Pago mensual, sin renovaci\u00f3n autom\u00e1tica.",
-                                composer, 54);
+                                composer.real(), 54);
                     }
                     return unit;
                 }

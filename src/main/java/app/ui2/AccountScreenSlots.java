@@ -196,7 +196,7 @@ public final class AccountScreenSlots implements Function3 {
                         composer6.g0(rememberedValue4);
                     }
                     composer6.p(false);
-                    UiComponents.ToggleSwitchRow("Acceso a tu cuenta", "Vincula Google a esta misma cuenta", booleanValue, (Function0) rememberedValue4, !((Boolean) mutableState.getValue()).booleanValue(), "account-access", composer6, 196662, 0);
+                    UiComponents.ToggleSwitchRow("Acceso a tu cuenta", "Vincula Google a esta misma cuenta", booleanValue, (kotlin.jvm.functions.Function0) rememberedValue4, !((Boolean) mutableState.getValue()).booleanValue(), "account-access", composer6.real(), 196662, 0);
                 }
                 return unit;
             case 6:
@@ -226,7 +226,7 @@ public final class AccountScreenSlots implements Function3 {
                         composer7.g0(rememberedValue5);
                     }
                     composer7.p(false);
-                    UiComponents.ToggleSwitchRow(str3, "Consulta los detalles", booleanValue2, (Function0) rememberedValue5, false, "account-details", composer7, 196656, 16);
+                    UiComponents.ToggleSwitchRow(str3, "Consulta los detalles", booleanValue2, (kotlin.jvm.functions.Function0) rememberedValue5, false, "account-details", composer7.real(), 196656, 16);
                 }
                 return unit;
             default:

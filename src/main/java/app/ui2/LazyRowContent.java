@@ -38,8 +38,8 @@ public final class LazyRowContent implements K4.c_2 {
         switch (kind) {
             case 0: {
                 L4.k_2.e(scope, "$this$LazyRow");
-                portal.I_2 keySelector = new portal.I_2(28);
-                portal.I_2 typeSelector = new portal.I_2(29);
+                KeySelector keySelector = new KeySelector(5);
+                KeySelector typeSelector = new KeySelector(6);
                 List list = (List) this.items;
                 // The size, keys and types all come from the same list instance, so the entry
                 // count and lookups agree; an empty list registers zero entries.

@@ -75,7 +75,7 @@ public final class PlanItemContent implements Function3 {
                 composer.p(false);
                 // The remaining arguments are fixed for kinds 0 to 2: false for the third
                 // parameter, then 27648 and 4.
-                UiComponents.GoogleSignInSection(this.app, readOpenState, false, transform, (Function1) hashKey, composer, 27648, 4);
+                UiComponents.GoogleSignInSection(this.app, readOpenState, false, transform, (Function1) hashKey, composer.real(), 27648, 4);
                 return Unit.INSTANCE;
             case 1:
                 A.c_2 lazyItemScope2 = (A.c_2) obj;
@@ -102,7 +102,7 @@ public final class PlanItemContent implements Function3 {
                     composer2.g0(hashKey2);
                 }
                 composer2.p(false);
-                UiComponents.GoogleSignInSection(this.app, readBoolean, false, transform2, (Function1) hashKey2, composer2, 27648, 4);
+                UiComponents.GoogleSignInSection(this.app, readBoolean, false, transform2, (Function1) hashKey2, composer2.real(), 27648, 4);
                 return Unit.INSTANCE;
             case 2:
                 A.c_2 lazyItemScope3 = (A.c_2) obj;
@@ -129,7 +129,7 @@ public final class PlanItemContent implements Function3 {
                     composer3.g0(hashKey3);
                 }
                 composer3.p(false);
-                UiComponents.GoogleSignInSection(this.app, readFlag, false, transform3, (Function1) hashKey3, composer3, 27648, 4);
+                UiComponents.GoogleSignInSection(this.app, readFlag, false, transform3, (Function1) hashKey3, composer3.real(), 27648, 4);
                 return Unit.INSTANCE;
             default:
                 A.c_2 lazyItemScope4 = (A.c_2) obj;
@@ -159,10 +159,10 @@ public final class PlanItemContent implements Function3 {
                 composer4.p(false);
                 // Unlike the other kinds, this passes true for the third parameter and the
                 // trailing pair 28032 and 0.
-                UiComponents.GoogleSignInSection(this.app, z, true, transform4, (Function1) hashKey4, composer4, 28032, 0);
+                UiComponents.GoogleSignInSection(this.app, z, true, transform4, (Function1) hashKey4, composer4.real(), 28032, 0);
                 // Reads state again instead of reusing z, negating it the same way, so both
                 // sections receive the same value when the state is unchanged in between.
-                UiComponents.PaymentCheckSection(0, composer4, !((Boolean) state4.getValue()).booleanValue());
+                UiComponents.PaymentCheckSection(!((Boolean) state4.getValue()).booleanValue(), composer4.real(), 0);
                 return Unit.INSTANCE;
         }
     }
