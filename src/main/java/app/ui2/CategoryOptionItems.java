@@ -104,7 +104,7 @@ public final class CategoryOptionItems extends L4.l_2 implements K4.g {
                         // PrepareContinuation receives the state holder. It is rebuilt only when
                         // composer.f reports a change in that holder or L() returns the empty
                         // marker.
-                        cached2 = new PrepareContinuation(mutableState, 1);
+                        cached2 = new app.ui.StateSetterLambda(mutableState, 11);
                         composer2.g0(cached2);
                     }
                     K4.c_2 stateUpdater = (K4.c_2) cached2;
