@@ -8,6 +8,7 @@
 
 package app.player
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -26,6 +27,7 @@ import app.ui.LogoImage
  * otherwise opens through onOpen; a long press opens. Bits of defaults mark arguments left out:
  * 8 showTitle (false), 16 ratio (2:3 poster).
  */
+@OptIn(ExperimentalFoundationApi::class)
 fun posterCard(title: String, posterUrl: String?, width: Float, showTitle: Boolean, ratio: Float, onFocused: K4.c_2?,
                onPlay: K4.a_2?, onOpen: K4.a_2?, composer: P.p_2, changed: Int, defaults: Int) =
     emitIn(composer, changed) {
