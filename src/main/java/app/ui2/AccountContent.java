@@ -9,7 +9,6 @@
 package app.ui2;
 
 import co.privinor.iptv.App;
-import g0.Navigator;
 import app.iptv.EpisodeProgress;
 import app.player.ui.AppScreensKt;
 import app.player.ui.PlayerScreensKt;
@@ -38,7 +37,7 @@ public final class AccountContent implements K4.ActionWithArg {
      * Login constructor (kind 0): every argument except the LaunchScope and the app is a
      * MutableState, and the login branch uses each of them.
      */
-    public AccountContent(P.MutableState searchState, b5.LaunchScope viewModel, App app, P.MutableState signUpState, P.MutableState serverState, P.MutableState passwordState, P.MutableState loadingState, P.MutableState listState, P.MutableState errorState, P.MutableState messageState) {
+    public AccountContent(P.MutableState searchState, b5.c_2 viewModel, App app, P.MutableState signUpState, P.MutableState serverState, P.MutableState passwordState, P.MutableState loadingState, P.MutableState listState, P.MutableState errorState, P.MutableState messageState) {
         this.kind = 0;
         this.searchState = searchState;
         this.viewModel = viewModel;
@@ -59,7 +58,7 @@ public final class AccountContent implements K4.ActionWithArg {
 
         switch (this.kind) {
             case 0: {
-                A.LazyItemScope lazyItemScope = (A.LazyItemScope) p0;
+                A.c_2 lazyItemScope = (A.c_2) p0;
                 P.Composer composer = (P.Composer) p1;
                 int i2 = ((Number) p2).intValue();
 
@@ -118,7 +117,7 @@ public final class AccountContent implements K4.ActionWithArg {
                     String serverStateValue = (String) serverStateRef.getValue();
 
                     composer.W(-2135346780);
-                    b5.LaunchScope viewModel = (b5.LaunchScope) this.viewModel;
+                    b5.c_2 viewModel = (b5.c_2) this.viewModel;
                     // The submit handler is rebuilt when the view model, the app or signUpState
                     // reports a change. The non-short-circuit or evaluates all three checks on
                     // every pass.
@@ -164,7 +163,7 @@ public final class AccountContent implements K4.ActionWithArg {
             }
 
             default: {
-                A.LazyItemScope lazyItemScope = (A.LazyItemScope) p0;
+                A.c_2 lazyItemScope = (A.c_2) p0;
                 P.Composer composer = (P.Composer) p1;
                 int i4 = ((Number) p2).intValue();
 
@@ -172,19 +171,19 @@ public final class AccountContent implements K4.ActionWithArg {
 
                 // Same skip rule as the login branch.
                 if ((i4 & 17) != 16 || !composer.B()) {
-                    z.Arrangement arrangement = z.Alignment.a;
+                    z.c_2 arrangement = z.j_2.a;
                     // Column spaced 12 apart with the x alignment, emitted through the same
                     // factory and setter sequence as the other layouts.
-                    z.SpacedBy spacedBy = new z.SpacedBy(12);
+                    z.g spacedBy = new z.g(12);
 
-                    b0.ModifierCompanion modifierCompanion = b0.ModifierCompanion.a;
-                    z.MeasurePolicy2 mp = z.CardLayout.a(spacedBy, b0.AlignmentCompanion.x, composer, 6);
+                    b0.n_2 modifierCompanion = b0.n_2.a;
+                    z.u_2 mp = z.s_2.a(spacedBy, b0.b_2.x, composer, 6);
                     int compId = composer.P_3;
                     P.CompositionLocalMap localMap = composer.m();
-                    b0.Modifier modifier = b0.LayoutModifiers.d(composer, modifierCompanion);
+                    b0.q_2 modifier = b0.a_2.d(composer, modifierCompanion);
 
-                    A0.ComposeUiNodeCompanion.a.getClass();
-                    A0.ComposeNodeFactory factory = A0.ComposeNodeFields.b;
+                    A0.k_2.a.getClass();
+                    A0.i factory = A0.j_2.b;
                     composer.a0();
 
                     if (composer.O) {
@@ -193,15 +192,15 @@ public final class AccountContent implements K4.ActionWithArg {
                         composer.j0();
                     }
 
-                    P.ComposeUtils.c0(A0.ComposeNodeFields.f, composer, mp);
-                    P.ComposeUtils.c0(A0.ComposeNodeFields.e, composer, localMap);
+                    P.ComposeUtils.c0(A0.j_2.f, composer, mp);
+                    P.ComposeUtils.c0(A0.j_2.e, composer, localMap);
 
-                    A0.ComposeUiNodeSetter setter = A0.ComposeNodeFields.g;
+                    A0.h_2 setter = A0.j_2.g;
                     if (composer.O || !L4.Intrinsics.a(composer.L(), compId)) {
-                        t2.Compose.o(compId, composer, compId, setter);
+                        t2.E_2.o(compId, composer, compId, setter);
                     }
 
-                    P.ComposeUtils.c0(A0.ComposeNodeFields.d, composer, modifier);
+                    P.ComposeUtils.c0(A0.j_2.d, composer, modifier);
 
                     composer.W(-72283097);
                     // In this branch signUpState holds the season list, serverState a String and
@@ -220,7 +219,7 @@ public final class AccountContent implements K4.ActionWithArg {
                         String currentCategory = (String) this.searchState.getValue();
                         composer.W(-72276890);
                         boolean categoryChanged = composer.f(this.searchState);
-                        P.CounterState counterState = (P.CounterState) this.listState;
+                        P.c0_2 counterState = (P.c0_2) this.listState;
                         boolean counterChanged = composer.f(counterState);
                         Object filterSaver = composer.L();
                         // The filter handler is rebuilt when searchState or the counter reports a
@@ -244,7 +243,7 @@ public final class AccountContent implements K4.ActionWithArg {
                                 (K4.Transform) this.messageState,
                                 nullableAppBool,
                                 null,
-                                (Navigator) this.viewModel,
+                                (g0.n_2) this.viewModel,
                                 composer,
                                 1572864,
                                 32
@@ -268,7 +267,7 @@ public final class AccountContent implements K4.ActionWithArg {
      * a String, passwordState and messageState Transforms, errorState an EpisodeProgress and
      * viewModel a Navigator, matching the casts in the default branch.
      */
-    public AccountContent(List signUpState, String serverState, K4.Transform passwordState, List loadingState, P.MutableState searchState, P.CounterState listState, EpisodeProgress errorState, K4.Transform messageState, App app, Navigator viewModel) {
+    public AccountContent(List signUpState, String serverState, K4.Transform passwordState, List loadingState, P.MutableState searchState, P.c0_2 listState, EpisodeProgress errorState, K4.Transform messageState, App app, g0.n_2 viewModel) {
         this.kind = 1;
         this.signUpState = signUpState;
         this.serverState = serverState;
