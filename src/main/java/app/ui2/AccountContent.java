@@ -76,7 +76,7 @@ public final class AccountContent implements K4.ActionWithArg {
                     boolean searchStateChanged = composer.f(this.searchState);
                     Object searchStateLambda = composer.L();
                     if (searchStateChanged || searchStateLambda == neverEqual) {
-                        searchStateLambda = new SearchChangeAction(this.searchState, (P.MutableState) this.serverState, 0);
+                        searchStateLambda = new InputStateUpdater(this.searchState, (P.MutableState) this.serverState, 0);
                         composer.g0(searchStateLambda);
                     }
                     K4.Transform searchStateTransform = (K4.Transform) searchStateLambda;
@@ -87,7 +87,7 @@ public final class AccountContent implements K4.ActionWithArg {
                     composer.W(-2135352478);
                     Object passwordStateLambda = composer.L();
                     if (passwordStateLambda == neverEqual) {
-                        passwordStateLambda = new SearchChangeAction(passwordStateRef, (P.MutableState) this.serverState, 1);
+                        passwordStateLambda = new InputStateUpdater(passwordStateRef, (P.MutableState) this.serverState, 1);
                         composer.g0(passwordStateLambda);
                     }
                     K4.Transform passwordTransform = (K4.Transform) passwordStateLambda;
@@ -143,16 +143,16 @@ public final class AccountContent implements K4.ActionWithArg {
                     // Extra fields come from a composable lambda keyed -1144220820 over
                     // messageState, both mode states and errorState, variant 0.
                     AppScreensKt.LoginForm(
-                            searchStateValue, searchStateTransform,
-                            passwordStateValue, passwordTransform,
+                            searchStateValue, (kotlin.jvm.functions.Function1) searchStateTransform,
+                            passwordStateValue, (kotlin.jvm.functions.Function1) passwordTransform,
                             signUpMode, loading,
                             buttonText, serverStateValue,
-                            loginHandler,
-                            X.ComposableLambdas.b(
-                                    -1144220820, new LoginFieldsContent((P.MutableState) this.messageState, boolMutableState, boolMutableState2, (P.MutableState) this.errorState, 0),
+                            (kotlin.jvm.functions.Function2) loginHandler,
+                            (kotlin.jvm.functions.Function3) X.ComposableLambdas.b(
+                                    -1144220820, new AccessScreenContent((P.MutableState) this.messageState, boolMutableState, boolMutableState2, (P.MutableState) this.errorState, 0),
                                     composer
                             ),
-                            composer,
+                            composer.real(),
                             805309440
                     );
                 } else {
@@ -207,7 +207,7 @@ public final class AccountContent implements K4.ActionWithArg {
                     // passwordState a Transform. The chooser is left out when the list is empty.
                     List typeList = (List) this.signUpState;
                     if (!typeList.isEmpty()) {
-                        ContentBrowserKt.SeasonChooser(typeList, (String) this.serverState, (K4.Transform) this.passwordState, composer, 0);
+                        ContentBrowserKt.SeasonChooser(typeList, (String) this.serverState, (kotlin.jvm.functions.Function1) this.passwordState, composer.real(), 0);
                     }
                     composer.p(false);
 
