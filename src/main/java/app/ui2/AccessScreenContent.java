@@ -15,7 +15,7 @@ import app.checkout.UiComponents;
 import app.iptv.JanGuestServerClock;
 import app.iptv.JanSubscription;
 import app.iptv.ManagedAccess;
-import app.iptv.TrialInfo;
+import app.iptv.JanTrial;
 import p5.ComposeScreensKt;
 import app.ui.StateSetter;
 import app.ui.StateSetterLambda;
@@ -48,7 +48,7 @@ public final class AccessScreenContent implements K4.f_2 {
                     L4.k_2.e(columnScope, "$this$JanEmailCredentialsForm");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.Q();
-                    } else if (ComposeScreensKt.readVisibleState(this.accessState)) {
+                    } else if (ComposeScreensKt.isVisible(this.accessState)) {
                         composer.W(-1559758684);
                         P.Y_2 formVisible = this.formVisible;
                         boolean stateChanged = composer.f(formVisible);
@@ -66,7 +66,7 @@ public final class AccessScreenContent implements K4.f_2 {
                         P.Y_2 subscriptionState = this.subscriptionState;
                         // The button is disabled while readOpenState is true for
                         // subscriptionState.
-                        boolean buttonEnabled = !ComposeScreensKt.readOpenState(subscriptionState);
+                        boolean buttonEnabled = !ComposeScreensKt.isActive(subscriptionState);
                         X.b_2 buttonContent = X.g.b(-1371525356, new RpcTransport(formVisible, 2), composer);
                         M.t1_2.k(onClick, null, buttonEnabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                         // The email field appears only while formVisible holds true.
@@ -160,7 +160,7 @@ public final class AccessScreenContent implements K4.f_2 {
                                                     "Tus perfiles y tu avance, en un solo lugar.", true);
                                             break status;
                                         }
-                                        TrialInfo trial = janSubscription.trial;
+                                        JanTrial trial = janSubscription.trial;
                                         if (trial != null) {
                                             // A trial counts only when the plan is 'trial', its
                                             // status is 'active' and it is not expired; otherwise
