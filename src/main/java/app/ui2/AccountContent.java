@@ -9,7 +9,7 @@
 package app.ui2;
 
 import co.privinor.iptv.App;
-import app.iptv.EpisodeProgress;
+import app.iptv2.EpisodePage;
 import app.player.ui.AppScreensKt;
 import app.player.ui.PlayerScreensKt;
 import p5.ComposeScreensKt;
@@ -239,7 +239,7 @@ public final class AccountContent implements K4.ActionWithArg {
                         PlayerScreensKt.SearchBar(
                                 currentCategory,
                                 categoryFilter,
-                                (EpisodeProgress) this.errorState,
+                                (EpisodePage) this.errorState,
                                 (K4.Transform) this.messageState,
                                 nullableAppBool,
                                 null,
@@ -267,7 +267,7 @@ public final class AccountContent implements K4.ActionWithArg {
      * a String, passwordState and messageState Transforms, errorState an EpisodeProgress and
      * viewModel a Navigator, matching the casts in the default branch.
      */
-    public AccountContent(List signUpState, String serverState, K4.Transform passwordState, List loadingState, P.MutableState searchState, P.c0_2 listState, EpisodeProgress errorState, K4.Transform messageState, App app, g0.n_2 viewModel) {
+    public AccountContent(List signUpState, String serverState, K4.Transform passwordState, List loadingState, P.MutableState searchState, P.c0_2 listState, EpisodePage errorState, K4.Transform messageState, App app, g0.n_2 viewModel) {
         this.kind = 1;
         this.signUpState = signUpState;
         this.serverState = serverState;
