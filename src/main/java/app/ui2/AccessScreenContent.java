@@ -67,7 +67,7 @@ public final class AccessScreenContent implements K4.f_2 {
                         // The button is disabled while readOpenState is true for
                         // subscriptionState.
                         boolean buttonEnabled = !ComposeScreensKt.isActive(subscriptionState);
-                        X.b_2 buttonContent = X.g.b(-1371525356, new RpcTransport(formVisible, 2), composer);
+                        X.b_2 buttonContent = X.g.b(-1371525356, new SectionContent2(formVisible, 2), composer);
                         M.t1_2.k(onClick, null, buttonEnabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                         // The email field appears only while formVisible holds true.
                         if (((Boolean) formVisible.getValue()).booleanValue()) {
