@@ -1,6 +1,6 @@
 /*
- * The index adaptors of a lazy list's items(list, key, contentType): kind 23 maps an index to the
- * key of the list's element there, kind 24 to its content type, both through the given selector.
+ * The index adaptors of a lazy list's items(list, key, contentType): kinds 17, 22 and 23 map an index to the
+ * key of the list's element there, kinds 18 and 24 to its content type, all through the given selector.
  */
 package lazy;
 

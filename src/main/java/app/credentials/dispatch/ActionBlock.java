@@ -49,7 +49,7 @@ import java.util.concurrent.Executor;
 
 import app.ui.ScaffoldContent;
 
-import lazy.LazyItemLambda;
+import lazy.Wrapper;
 
 import app.ui2.CatalogOptionItems;
 import app.ui2.CatalogScreens;
@@ -198,7 +198,7 @@ public final class ActionBlock implements K4.c_2 {
             case 4:
                 {
                     // The "live-empty" item is added only when the list is empty. One item per
-                    // option follows, keyed and typed by the two LazyItemLambda blocks. The
+                    // option follows, keyed and typed by the two Wrapper blocks. The
                     // "live-more" item is always appended last, even when the list is empty.
                     j_2 gridScope = (j_2) arg;
                     k_2.e(gridScope, "$this$LazyVerticalGrid");
@@ -212,8 +212,8 @@ public final class ActionBlock implements K4.c_2 {
                     KeySelector itemKey = new KeySelector(13);
                     KeySelector itemType = new KeySelector(14);
                     int size = options.size();
-                    LazyItemLambda keyBlock = new LazyItemLambda(itemKey, 17, options);
-                    LazyItemLambda typeBlock = new LazyItemLambda(itemType, 18, options);
+                    Wrapper keyBlock = new Wrapper(itemKey, 17, options);
+                    Wrapper typeBlock = new Wrapper(itemType, 18, options);
                     X.b_2 itemContent = (X.b_2) this.third;
                     ChannelOptionItems items = new ChannelOptionItems(options, itemContent, 0);
                     gridScope.o0(size, keyBlock, typeBlock, new X.b_2(items, true, 699646206));
@@ -283,7 +283,7 @@ public final class ActionBlock implements K4.c_2 {
                     String selectedId = channelOption != null ? channelOption.channelId : null;
                     KeySelector itemKey = new KeySelector(28);
                     int size = options2.size();
-                    LazyItemLambda keyBlock = new LazyItemLambda(itemKey, 22, options2);
+                    Wrapper keyBlock = new Wrapper(itemKey, 22, options2);
                     PlaybackStatus typeBlock = new PlaybackStatus(7, options2);
                     Y_2 selection = (Y_2) this.fourth;
                     K4.e_2 onSelect = (K4.e_2) this.third;
