@@ -10,6 +10,7 @@
  */
 package co.privinor.iptv
 
+import app.ui.ServiceFactory
 import portal.ErrorCode as AccessError
 import portal.PlaybackException as AccessException
 import portal.NotReady as AccessFailure
@@ -27,9 +28,7 @@ import app.iptv.Repository
 import app.iptv.SettingsRepository
 import app.ui.main.getSignatureStatus
 import app.update.CheckStep
-import app.update.InstalledVersion
 import app.update.ScheduleStep
-import app.update.SourceStore
 import cache.RecentCache
 import catalog.AccessGate
 import app.iptv.ManagedAccess as AccessResult
@@ -694,27 +693,25 @@ class App : Application(), ImageLoaderFactory {
         return store
     }
 
-    // The services that app/ui/ServiceFactory also builds, created as it creates them (ids 1, 2, 6, 9, 21), and the state that its callers read.
+    // The services that app/ui/ServiceFactory builds (ids 2, 3, 5, 6, 9, 20, 21), and the state that its callers read.
     val httpHolder: o5.s_2 by lazy { o5.s_2(httpClient) }
     val downloadConfig: DeviceProfile
         get() = deviceProfile
     val platformState: SignatureStatus
         get() = signatureStatus
-    val databaseSettings: CheckStep by lazy {
-        CheckStep(InstalledVersion(packageName), this, SourceStore(InstalledVersion(packageName)), platformState == SignatureStatus.VERIFIED)
-    }
+    val databaseSettings: CheckStep by lazy { ServiceFactory(this, 3).b() as CheckStep }
     @JvmField
-    val catalogState: Lazy<ScheduleStep> = lazy { ScheduleStep(this, databaseSettings) }
+    val catalogState: Lazy<ScheduleStep> = lazy { ServiceFactory(this, 5).b() as ScheduleStep }
     @JvmField
     val accountState: Z4.G_2 = Z4.G_2(selectedProfile as MutableStateFlow<Any?>)
     @JvmField
     val tokenState: Z4.G_2 = Z4.w_2.b(0L)
     @Volatile
     var refreshing: Boolean = false
-    val releaseStore: Repository by lazy { Repository(this, httpHolder, appScope, getAccountState()) }
-    val reminderScheduler: GuestReminder by lazy { GuestReminder(this, releaseStore) }
-    val appConfig: AppConfig by lazy { AppConfig(this) }
-    val filterSettings: SettingsRepository by lazy { SettingsRepository(this, httpHolder, appScope) }
+    val releaseStore: Repository by lazy { ServiceFactory(this, 21).b() as Repository }
+    val reminderScheduler: GuestReminder by lazy { ServiceFactory(this, 6).b() as GuestReminder }
+    val appConfig: AppConfig by lazy { ServiceFactory(this, 2).b() as AppConfig }
+    val filterSettings: SettingsRepository by lazy { ServiceFactory(this, 9).b() as SettingsRepository }
 
     fun getServerState(): GuestReminder = reminderScheduler
 
@@ -752,7 +749,7 @@ class App : Application(), ImageLoaderFactory {
     fun start() = controller.start()
 
     // Members that ServiceFactory calls.
-    val preferences: app.iptv.ProfileSync by lazy { app.iptv.ProfileSync(this, releaseStore, getAccountState(), appScope) }
+    val preferences: app.iptv.ProfileSync by lazy { ServiceFactory(this, 20).b() as app.iptv.ProfileSync }
 
     // Members that the checkout components call.
     // Choosing another profile starts from the profile picker, which shows while none is selected.
