@@ -13,6 +13,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -65,7 +66,7 @@ class Repository(
 
     /** MutableStateFlows of the subscription check: running, its JanSubscription and the server clock. */
     @JvmField val checking: Z4.G_2 = Z4.w_2.b(false)
-    @JvmField val subscription: Z4.G_2 = Z4.w_2.b(null)
+    @JvmField val subscription: MutableStateFlow<JanSubscription?> = MutableStateFlow(null)
     @JvmField val serverClock: Z4.G_2 = Z4.w_2.b(null)
 
     /** MutableStateFlow<Long>: when the trial ends (0 when unknown). */
@@ -75,8 +76,8 @@ class Repository(
     @JvmField val emailError: Z4.G_2 = Z4.w_2.b(false)
 
     /** MutableStateFlows of checkout: the JanPaymentOrder being paid and its last JanPaymentStatus (none until one is created). */
-    @JvmField val currentOrder: Z4.G_2 = Z4.w_2.b(null)
-    @JvmField val paymentStatus: Z4.G_2 = Z4.w_2.b(null)
+    @JvmField val currentOrder: MutableStateFlow<JanPaymentOrder?> = MutableStateFlow(null)
+    @JvmField val paymentStatus: MutableStateFlow<JanPaymentStatus?> = MutableStateFlow(null)
 
     /** The access the server last reported. */
     class State(@JvmField val active: Boolean, @JvmField val status: String?, @JvmField val trialEndsAt: Long?)
@@ -139,6 +140,10 @@ class Repository(
             .remove("access_status").remove("trial_ends_at").putBoolean("logged_in", false).apply()
         sessionFlag.value = false
         guestActive.value = false
+        subscription.value = null
+        currentOrder.value = null
+        paymentStatus.value = null
+        access.value = ManagedAccess.LOGIN_REQUIRED
         onCleanup?.b()
     }
 
@@ -277,12 +282,154 @@ class Repository(
         if (endsAt != null) editor.putLong("trial_ends_at", endsAt) else editor.remove("trial_ends_at")
         editor.apply()
         expiresAt.value = endsAt ?: 0L
+        access.value = accessOf(subscription)
     }
 
     /** Asks the account server for the subscription; throws IOException when it can't be reached. */
     fun ping() {
         request("GET", "/v1/billing/subscription", null, true, null)
     }
+
+    // Billing members of the account page (AccountScreen and its effects in app.ui2).
+    /** The access the last subscription answer gives (ManagedAccess.ACTIVE only while it says active). */
+    val access: MutableStateFlow<ManagedAccess> = MutableStateFlow(
+        when {
+            prefs.getString("token", null) == null -> ManagedAccess.LOGIN_REQUIRED
+            currentState().active -> ManagedAccess.ACTIVE
+            else -> ManagedAccess.VERIFY_FAILED
+        }
+    )
+
+    /** A guest asked to turn its session into an account; the account form shows until it is done or cancelled. */
+    val plansLoaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The plans the billing server offers (empty until loadPlans has answered). */
+    @JvmField val plans: MutableStateFlow<List<BillingPlan>> = MutableStateFlow(emptyList())
+
+    /** The last billing error shown on the account page. */
+    val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /** The access a subscription answer gives. */
+    private fun accessOf(subscription: JanSubscription): ManagedAccess = when {
+        subscription.active -> ManagedAccess.ACTIVE
+        subscription.accessType == "trial" -> ManagedAccess.TRIAL_ENDED
+        else -> ManagedAccess.ACCESS_ENDED
+    }
+
+    /** Reads the subscription answer ({"subscription": {...}} or the object itself) into a JanSubscription. */
+    private fun parseSubscription(body: JsonObject): JanSubscription {
+        val subscription = (body["subscription"] as? JsonObject) ?: body
+        val trial = (subscription["trial"] as? JsonObject)?.let {
+            JanTrial(
+                it.string("status") ?: "none", it.long("startedAt"), it.long("endsAt"), it.long("remainingSeconds") ?: 0L,
+                it.long("days")?.toInt() ?: 0, it.long("maxStreams")?.toInt() ?: 0, it.bool("requiresPlan") ?: false,
+            )
+        }
+        return JanSubscription(
+            subscription.bool("active") ?: false, subscription.string("accessType") ?: subscription.string("status") ?: "none",
+            subscription.long("validUntil"), subscription.bool("requiresPlan") ?: false, trial, subscription.long("serverNow"),
+            subscription.long("maxStreams")?.toInt(),
+        )
+    }
+
+    /** Asks the server for the subscription and publishes it (subscription, access); false when it can't be read. */
+    fun loadSubscription(): Boolean {
+        if (prefs.getString("token", null) == null) return false
+        val response = try {
+            request("GET", "/v1/billing/subscription", null, true, null)
+        } catch (e: IOException) {
+            return false
+        }
+        if (response.l as Int >= 400) return false
+        applySubscription(parseSubscription((response.m as l5.w_2).real()))
+        return true
+    }
+
+    /** Loads the plans on offer into plans; returns the error message to show, or null. */
+    fun loadPlans(): String? {
+        val response = try {
+            request("GET", "/v1/billing/plans", null, true, null)
+        } catch (e: IOException) {
+            return "No se pudo conectar con el servidor"
+        }
+        val status = response.l as Int
+        if (status >= 400) return "Error del servidor (HTTP $status)"
+        val list = (response.m as l5.w_2).real()["plans"] as? kotlinx.serialization.json.JsonArray ?: return null
+        plans.value = list.mapNotNull { element ->
+            val plan = element as? JsonObject ?: return@mapNotNull null
+            val id = plan.string("id") ?: return@mapNotNull null
+            BillingPlan(id, plan.string("name") ?: id, plan.long("amountCents") ?: 0L, plan.string("currency") ?: "COP", plan.long("maxStreams")?.toInt() ?: 1)
+        }
+        return null
+    }
+
+    /** Reads an order answer ({"order": {...}} or the object itself). */
+    private fun parseOrder(body: JsonObject): JanPaymentOrder? {
+        val order = (body["order"] as? JsonObject) ?: body
+        val id = order.string("id") ?: order.string("orderId") ?: return null
+        val planId = order.string("planId") ?: return null
+        return JanPaymentOrder(
+            id, planId, order.string("planName") ?: planId, order.long("amountCents") ?: 0L, order.string("currency") ?: "COP",
+            order.string("status") ?: "pending", order.long("maxStreams")?.toInt(),
+        )
+    }
+
+    /** Creates an order for a plan and makes it the current one; throws IOException when it can't. */
+    @Throws(IOException::class)
+    fun createOrder(planId: String): JanPaymentOrder {
+        val body = buildJsonObject { put("planId", planId) }
+        val response = request("POST", "/v1/billing/orders", l5.l_2.wrap(body) as l5.w_2, true, null)
+        val status = response.l as Int
+        if (status >= 400) throw IOException("Error del servidor (HTTP $status)")
+        val order = parseOrder((response.m as l5.w_2).real()) ?: throw IOException("Respuesta de orden no válida")
+        currentOrder.value = order
+        paymentStatus.value = null
+        return order
+    }
+
+    /** The checkout link of an order; throws IOException when the server gives none. */
+    @Throws(IOException::class)
+    fun checkoutUrl(order: JanPaymentOrder): String {
+        val response = request("POST", "/v1/billing/orders/" + order.orderId + "/checkout", null, true, null)
+        val status = response.l as Int
+        if (status >= 400) throw IOException("Error del servidor (HTTP $status)")
+        return (response.m as l5.w_2).real().string("checkoutUrl") ?: throw IOException("El servidor no dio un enlace de pago")
+    }
+
+    /**
+     * Asks where an order's payment stands and keeps the answer in paymentStatus (and the order's new
+     * status in currentOrder while it is the current one); a payment that activated the subscription
+     * refreshes it. Throws IOException when the server can't be asked.
+     */
+    @Throws(IOException::class)
+    fun checkPayment(order: JanPaymentOrder): JanPaymentStatus {
+        val response = request("GET", "/v1/billing/orders/" + order.orderId, null, true, null)
+        val code = response.l as Int
+        if (code >= 400) throw IOException("Error del servidor (HTTP $code)")
+        val body = (response.m as l5.w_2).real()
+        val updated = parseOrder(body)
+        val status = JanPaymentStatus(
+            order.orderId, updated?.status ?: body.string("orderStatus") ?: order.status, body.string("providerStatus"),
+            body.long("checkedAt"), body.bool("stale") ?: false, body.bool("requiresReview") ?: false,
+            body.bool("subscriptionActivated") ?: false,
+        )
+        if (currentOrder.value?.orderId == order.orderId) {
+            if (updated != null) currentOrder.value = updated
+            paymentStatus.value = status
+        }
+        if (status.subscriptionActivated) loadSubscription()
+        return status
+    }
+
+    /** Forgets the current order and its status. */
+    fun clearOrder() {
+        currentOrder.value = null
+        paymentStatus.value = null
+    }
+
+    private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+    private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
+    private fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
 }
 
 /** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */

@@ -103,7 +103,7 @@ import app.ui.NoticeMessage
 import app.ui.OpenCheckoutAction
 import app.ui.PasswordChangedAction
 import app.ui.RestartCheckoutAction
-import app.ui2.AccountContent
+import app.ui2.AccountPageContent as AccountContent
 import app.ui2.AccountLoadEffect
 import app.ui2.CheckoutStatusAction
 import app.player.PlaylistLoadException as ConnectionResource
@@ -134,6 +134,7 @@ import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.Orientation as N_2
 import app.player.ui.y_2
@@ -696,14 +697,14 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
     val store = app.releaseStore
     val subscription = store.subscription.collectAsState()
     val access = store.access.collectAsState()
-    val refreshing = store.refreshing.collectAsState()
+    val refreshing = (store.isGuest as StateFlow<Boolean>).collectAsState()
     val plansLoaded = store.plansLoaded.collectAsState()
-    val planState = store.planState.collectAsState()
-    val paymentOrder = store.paymentOrder.collectAsState()
+    val planState = store.plans.collectAsState()
+    val paymentOrder = store.currentOrder.collectAsState()
     val errorMessage = store.errorMessage.collectAsState()
-    val currentPaymentOrder = store.currentPaymentOrder.collectAsState()
+    val currentPaymentOrder = store.currentOrder.collectAsState()
     val paymentStatus = store.paymentStatus.collectAsState()
-    val pendingOrder = store.pendingOrder.collectAsState()
+    val pendingOrder = store.currentOrder.collectAsState()
 
     val showSignIn = rememberSaveable { mutableStateOf(false) }
     val signInEmail = rememberSaveable { mutableStateOf("") }
@@ -715,7 +716,7 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
     // A trial counts as active only when access is allowed, the subscription type is "trial" and
     // its trial status is "active".
     val isTrialActive = if (access.value.allowed) {
-        if (subscription.value?.type == "trial") {
+        if (subscription.value?.accessType == "trial") {
             subscription.value?.trial?.status == "active"
         } else {
             false
@@ -762,7 +763,7 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
     val busy = isCheckoutBusy(checkoutBusy) || isSyncing(syncing)
     val syncError = remember { mutableStateOf<String?>(null) }
 
-    val accountKey = store.getName()
+    val accountKey = store.accountId()
     // Keyed by the account name, so switching accounts clears the purchase and the last payment
     // check.
     val purchase = remember(accountKey) { mutableStateOf<PurchaseState?>(null) }
@@ -785,8 +786,8 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
         ),
     ) { mutableMapOf<String, String>() }
 
-    val statusPlanId = paymentStatus.value?.planId
-    val statusLink = paymentStatus.value?.checkoutUrl
+    val statusPlanId = paymentStatus.value?.orderId
+    val statusLink = paymentStatus.value?.orderStatus
     // Reruns when the status's plan id or checkout URL changes.
     LaunchedEffect(
         statusPlanId,
@@ -847,7 +848,7 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
     if (purchaseValue != null) {
         val status = paymentStatus.value
         // Both conditions must hold; a null subscription makes it false.
-        val isPaidActive = subscription.value?.type == "paid" && subscription.value?.isActive == true
+        val isPaidActive = subscription.value?.accessType == "paid" && subscription.value?.active == true
         val checkOrderId = paymentCheck.value?.orderId
         // Two null ids also count as a match, e.g. no check made yet for a purchase without an
         // order.
@@ -890,9 +891,9 @@ fun refreshPaymentOrder(
     purchase: MutableState<PurchaseState?>,
 ) {
     // With no current order nothing happens and no flag changes.
-    val order = store.currentPaymentOrder.value ?: return
+    val order = store.currentOrder.value ?: return
     if (!checkoutBusy.value && !isSyncing(syncing)) {
-        val accountKey = store.getName()
+        val accountKey = store.accountId()
         // checkoutBusy is set before the coroutine starts, so a second call made before it runs is
         // turned away by the guard. The account name is read now and passed along with the order.
         checkoutBusy.value = true
@@ -959,7 +960,7 @@ fun launchPaidSync(
     if (!isCheckoutBusy(checkoutBusy) && !isSyncing(syncing)) {
         // Restoring is requested only when the flag is set and the store is not refreshing, both
         // read once at launch time.
-        val restorable = readFlagState(restoreRequested) && !store.refreshing.value
+        val restorable = readFlagState(restoreRequested) && store.isGuest.value != true
         syncing.value = true
         syncError.value = null
         scope.launch(block = RefreshAccess(store, force, restorable, syncError, syncing))
