@@ -1,7 +1,6 @@
 /*
  * Click actions of the account page (AccountScreen in app.player.ui) and its checkout sheet, the
- * parts of the notice dialog (ErrorBanner) and the season paging action of the series page. The
- * checkout actions share the page's two flags: none of them starts while checkoutBusy or syncing is
+ * parts of the notice dialog (ErrorBanner). The checkout actions share the page's two flags: none of them starts while checkoutBusy or syncing is
  * set, and each one that goes to the billing server sets checkoutBusy until it is back.
  */
 package app.ui
@@ -13,17 +12,14 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.iptv.JanPaymentStatus
 import app.iptv.Repository
 import app.ui2.JanPlanPurchaseState
 import app.ui2.PlanPurchaseStep
-import co.privinor.iptv.App
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -168,32 +164,4 @@ fun NoticeConfirmButton(dismissed: MutableState<Boolean>) {
 @Composable
 fun NoticeMessage(notice: State<String?>) {
     Text(notice.value ?: "")
-}
-
-/**
- * Season and page moves of the series page: a season number chooses that season and goes back to
- * its first page; null moves to the next page. Either way the list scrolls to the top and the
- * episode list keeps the focus.
- */
-class EpisodePageAction(
-    private val scope: CoroutineScope,
-    private val page: MutableIntState,
-    private val listState: LazyListState,
-    private val seasons: List<Int>,
-    private val app: App,
-    private val focusRequester: FocusRequester,
-) : (Int?, MutableState<Int?>) -> Unit {
-    override fun invoke(season: Int?, selectedSeason: MutableState<Int?>) {
-        if (season != null) {
-            if (season !in seasons) return
-            selectedSeason.value = season
-            page.intValue = 0
-        } else {
-            page.intValue = page.intValue + 1
-        }
-        scope.launch {
-            listState.scrollToItem(0)
-            runCatching { focusRequester.requestFocus() }
-        }
-    }
 }

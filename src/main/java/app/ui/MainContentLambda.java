@@ -82,7 +82,7 @@ public final class MainContentLambda implements K4.e_2 {
                             composer.p(false);
                         } else if ((Boolean) flagState.getValue()) {
                             composer.W(-413846081);
-                            AppScreensKt.AccountScreen(app, onNavigate, composer.real(), 0);
+                            AppScreensKt.AccountScreen(app, (kotlin.jvm.functions.Function0) onNavigate, composer.real(), 0);
                             composer.p(false);
                         } else {
                             if ((Boolean) flagState.getValue()) {

@@ -92,12 +92,9 @@ import portal.MediaRequest
 import portal.MediaRequestFactory
 import portal.SourceStore
 import app.notices.NoticeCenter
-import app.series.SeasonStateInit
-import app.session.deviceNameFor
 import app.ui.CloseCheckoutAction
 import app.ui.CopyCheckoutCodeAction
 import app.ui2.EmailSupportingText
-import app.ui.EpisodePageAction
 import app.ui.NoticeConfirmButton
 import app.ui.NoticeMessage
 import app.ui.OpenCheckoutAction
@@ -117,15 +114,9 @@ import app.ui2.PaymentOrderRefresh
 import app.ui2.PaymentResumeObserver
 import app.iptv.JanPaymentStatus as PaymentStatusCheck
 import app.ui2.PaymentStatusSync
-import app.ui2.ProgressEntriesProducer
 import app.ui2.JanPlanPurchaseState as PurchaseState
 import app.ui2.PlanPurchaseStep as PurchaseStep
 import app.ui2.RefreshAccess
-import app.ui2.ResumeSyncEffect
-import app.ui2.RequestInterceptor
-import app.ui2.SeasonSelectionEffect
-import app.ui2.SeriesDetailContent
-import app.ui2.SeriesDetailsProducer
 import co.privinor.iptv.App
 import java.io.IOException
 import java.net.URI
@@ -152,25 +143,6 @@ fun mapOfPairs(vararg e: Pair<Any?, Any?>): Map<Any?, Any?> {
     } else {
         emptyMap()
     }
-}
-
-fun wrapDataSourceFactory(
-    delegate: MediaRequestFactory,
-    interceptor: RequestInterceptor,
-): a2.c_2 {
-    // The interceptor is passed first and the delegate last, the reverse of this function's
-    // parameter order.
-    return a2.c_2(
-        interceptor, 7, delegate
-    )
-}
-
-/**
- * Splits the packed Long in layoutInfo.p: Vertical takes the low 32 bits, every other orientation
- * the high 32 bits. For p = 0x00000064000000C8, Vertical gives 200 and the other gives 100.
- */
-fun extractAxisSize(layoutInfo: B.t_2, orientation: N_2): Int {
-    return (if (orientation == N_2.Vertical) layoutInfo.p and 0xffffffffL else layoutInfo.p shr 32).toInt()
 }
 
 /**
@@ -290,181 +262,6 @@ fun toSingletonMap(map: Map<Any?, Any?>): Map<Any?, Any?> {
 
 fun singletonMapOf(pair: Pair<Any?, Any?>): Map<Any?, Any?> {
     return Collections.singletonMap(pair.first, pair.second)
-}
-
-/**
- * Shows one title: loads its full details and watch progress, groups episodes into seasons, and
- * builds both the play queue and the filtered page of episodes for the selected season. Back
- * presses go to onBack.
- */
-@Composable
-fun SeriesDetailScreen(
-    app: App,
-    item: Title,
-    onBack: () -> Unit,
-    onPlay: (QueueItem, List<QueueItem>) -> Unit,
-) {
-    BackHandler { onBack() }
-    // These snapshots are taken once for the screen's lifetime and are not refreshed if the
-    // account, session or filter change while it is open.
-    val profileId = remember { app.accountState.value?.id }
-    val sessionKey = remember { app.sessionKey }
-    val filter = remember { ContentFilter(app.filterSet, app.filterEnabled) }
-    val progressStore = remember { app.storageState }
-    // Falls back to "device" when deviceNameFor returns null.
-    val deviceName = remember { deviceNameFor(sessionKey) ?: "device" }
-
-    // Each new value of refreshTrigger is used as a key below, which restarts the resume sync and
-    // the progress load.
-    val progressVersion = progressStore.refreshTrigger.collectAsState()
-
-    // Keyed by item.id, so opening another title starts with both flags false.
-    val resumeSynced = remember(item.id) { mutableStateOf(false) }
-    val playbackStarted = remember(item.id) { mutableStateOf(false) }
-
-    // The block is remembered so it keeps one object across recompositions; only a new item id or
-    // progress version restarts it.
-    LaunchedEffect(
-        item.id,
-        progressVersion.value,
-        remember(progressStore, item, app, filter, resumeSynced) {
-            ResumeSyncEffect(progressStore, item, profileId, app, sessionKey, filter, resumeSynced)
-        },
-    )
-
-    // Starts as an empty map and is reloaded for each new item or progress version.
-    val progress = produceState(
-        emptyMap<String, ProgressEntry>(),
-        item.id,
-        progressVersion.value,
-        remember(progressStore, app, filter) {
-            ProgressEntriesProducer(progressStore, profileId, app, sessionKey, filter)
-        },
-    )
-
-    val isSeries = item.type == "series"
-    // Stays null until the load finishes; a failed Result is non-null too, so a failure also ends
-    // the waiting state below.
-    val details = produceState<Result<Title>?>(
-        null,
-        item.id,
-        remember(app, item) { SeriesDetailsProducer(app, item) },
-    )
-    // Falls back to the passed item until the detail load succeeds
-    val title = details.value?.getOrNull() ?: item
-    val episodes = title.episodes
-    // True only for a series with no episodes in hand and no load result yet. A series passed
-    // without episodes shows as waiting until details arrive, then stops waiting even if the
-    // result is a failure and still has no episodes.
-    val waitingForEpisodes = isSeries && episodes.isEmpty() && details.value == null
-
-    // Season numbers in ascending order without repeats, e.g. episodes in seasons 2, 1, 2, 3 give
-    // [1, 2, 3].
-    val seasons = remember(title) { episodes.map { it.season }.distinct().sorted() }
-
-    val selectedSeason = rememberSaveable(title.id, init = remember(item) { SeasonStateInit(item) })
-    // Without a saved choice the first season is used; a title with no episodes has no season and
-    // this is null.
-    val selectedSeasonNumber = selectedSeason.value ?: seasons.firstOrNull()
-
-    // Reruns when the title, the load result or the season list changes, handing the saved
-    // selection the current seasons and result.
-    LaunchedEffect(
-        title.id,
-        details.value,
-        seasons,
-        remember(details, seasons, selectedSeason) { SeasonSelectionEffect(seasons, details, selectedSeason) },
-    )
-
-    val entries = remember(title) {
-        episodes.map {
-            // A missing episode name becomes an empty string, so matching always has text.
-            EpisodeEntry(it.id, it.name ?: "", it.number.toLong(), it.season)
-        }
-    }
-
-    val sorted = remember(entries) { EpisodeMatcher.sortEntries(entries) }
-    // associateBy keeps the last episode for a repeated id.
-    val byId = remember(title) { episodes.associateBy { it.id } }
-
-    val orderedEpisodes = remember(sorted, byId) {
-        // Entries whose id has no episode are dropped, so this list can be shorter than sorted but
-        // never longer.
-        sorted.mapNotNull {
-            byId[it.episodeId]
-        }
-    }
-
-    // The queue covers every season in sorted order, not only the selected one. A series named
-    // "Serie" with season 2, episode 5 gives "Serie  T2·E5", with two spaces before T.
-    val queue = remember(title, orderedEpisodes) {
-        orderedEpisodes.map { episode ->
-            QueueItem(
-                id = episode.id,
-                title = "${title.name}  T${episode.season}\u00b7E${episode.number}",
-                kind = "episode",
-                imageUrl = episode.image,
-                posterUrl = title.poster,
-                seriesId = title.id,
-                seriesName = title.name,
-                category = title.group,
-            )
-        }
-    }
-
-    // Keyed by title and selected season, so switching seasons clears the search text and goes
-    // back to page 0.
-    val query = rememberSaveable(title.id, selectedSeason.value) { mutableStateOf("") }
-    val page = rememberSaveable(title.id, selectedSeason.value) { mutableIntStateOf(0) }
-
-    val seasonEntries = remember(sorted, selectedSeasonNumber) {
-        sorted.filter { it.season == selectedSeasonNumber }
-    }
-
-    val filtered = remember(query.value, seasonEntries, page.intValue) {
-        // filterEntries sees only the current season's entries plus the query and page; its items
-        // are mapped back to full episodes below.
-        EpisodeMatcher.filterEntries(seasonEntries, query.value, page.intValue)
-    }
-
-    val visibleEpisodes = remember(filtered, byId) {
-        filtered.items.mapNotNull {
-            byId[it.episodeId]
-        }
-    }
-
-    val listState = rememberLazyListState()
-    val scope = rememberCoroutineScope()
-    val focusRequester = remember { FocusRequester() }
-
-    // focusRequester is not a key because it is remembered once and never replaced.
-    val onSeasonAction = remember(page, scope, listState, seasons, app) {
-        EpisodePageAction(scope, page, listState, seasons, app, focusRequester)
-    }
-
-    // Only non-series titles show a single progress entry, looked up by the title's id.
-    val progressEntry = if (isSeries) null else progress.value[title.id]
-
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        state = listState,
-        contentPadding = PaddingValues(bottom = 32.dp),
-        content = remember(
-            title, isSeries, seasons, progressEntry, queue, onPlay, orderedEpisodes, selectedSeasonNumber,
-            playbackStarted, app, filter, item, progressStore, resumeSynced, waitingForEpisodes, selectedSeason,
-            seasonEntries, query, page, filtered, onSeasonAction, visibleEpisodes, progress,
-        ) {
-            // Rebuilt when any listed key changes; deviceName, profileId, sessionKey and
-            // focusRequester are left out because they are remembered without keys and never
-            // change.
-            SeriesDetailContent(
-                seasons, isSeries, seasonEntries, visibleEpisodes, filtered, title, progressEntry,
-                waitingForEpisodes, queue, onPlay, orderedEpisodes, selectedSeasonNumber, app, filter,
-                playbackStarted, item, progressStore, resumeSynced, deviceName, profileId, sessionKey,
-                selectedSeason, query, page, onSeasonAction, focusRequester, progress,
-            )
-        },
-    )
 }
 
 /**
@@ -987,44 +784,6 @@ fun ErrorBanner(enabled: Boolean) {
 }
 
 /**
- * True only when a profile id was captured and the app still has that profile, the same session
- * key and an equal filter built from its current settings. A null profileId always gives false.
- * Same profile and session but filterEnabled toggled also gives false.
- */
-fun isSessionUnchanged(profileId: String?, app: App, sessionKey: String?, filter: ContentFilter): Boolean {
-    if (profileId != null) {
-        val profile = app.accountState.value
-        if (profile?.id == profileId && app.sessionKey == sessionKey) {
-            val filterEnabled = app.filterEnabled
-            val filterSet = app.filterSet
-            if (ContentFilter(filterSet, filterEnabled) == filter) {
-                return true
-            }
-        }
-    }
-    return false
-}
-
-// Waits for an event whose changes are all pressed and unconsumed, then returns its first change
-suspend fun awaitFirstReady(scope: u0.A_2): Any? {
-    while (true) {
-        val state = t2.E_2.j(scope) as u0.i
-        val i = state.c
-
-        // Events whose c shares no bit with 0x42 are skipped. The return is the loop's only exit,
-        // so it keeps reading events until one qualifies.
-        if ((i and 0x42) != 0) {
-            val changes = state.a as List<u0.r_2>
-            // A change is refused when b() is true, when h is set or when d is false; one refused
-            // change rejects the whole event.
-            if (changes.all { change -> !(change.b() || change.h || !change.d) }) {
-                return changes[0]
-            }
-        }
-    }
-}
-
-/**
  * Lists throwable followed by its causes, at most 16 entries, stopping at null or at a throwable
  * already listed by identity. A null argument gives an empty list.
  */
@@ -1082,25 +841,6 @@ fun checkedAdd(a: Int, b: Int): Int {
     return result
 }
 
-/**
- * Reads the request JSON from the bundle as either UTF-8 bytes or a String and builds q1.m_2 from
- * it together with the bundle. A missing key, a value of another type or any other exception
- * inside is reported as u1.a_2.
- */
-@Throws(u1.a_2::class)
-fun createFromBundle(data: Bundle): q1.m_2 {
-    try {
-        val json = data.get("androidx.credentials.BUNDLE_KEY_REQUEST_JSON")!!
-        return if (json is ByteArray) {
-            q1.m_2(String(json, Charsets.UTF_8), data, 0)
-        } else {
-            q1.m_2(json as String, data, 0)
-        }
-    } catch (e: Exception) {
-        throw u1.a_2()
-    }
-}
-
 fun newMapBuilder(): z4.e_2 {
     return z4.e_2(8)
 }
@@ -1120,40 +860,4 @@ fun requireValue(key: Any?, map: Map<Any?, Any?>): Any? {
         }
         value
     }
-}
-
-/**
- * Plays an HLS plan through its own HTTP client instead of the app's data source factory: the
- * client settings receive 10 and 20 seconds through b and d, and plan.cdn goes to the factory as a
- * SourceStore.
- */
-fun playHlsSource(player: ExoPlayer, plan: HlsPlan) {
-    val config = o5.r_2()
-    config.h = false
-    config.i = false
-    config.j = o5.b_2.c
-    val unit = TimeUnit.SECONDS
-    config.b(10L, unit)
-    config.d(20L, unit)
-
-    val httpClient = o5.s_2(config)
-    val callback = A1.b_2(23, httpClient)
-    val factory = a2.c_2(callback, 8, plan)
-    val factory2 = HlsMediaSource.Factory(factory as f2.j_2)
-    factory2.j = false
-    factory2.e = SourceStore(plan.cdn)
-
-    val clipping = C.a_2()
-    B5.b_2()
-    val list = emptyList<Any>()
-    val subtitles = collect.immutable.Z_2.p
-    val liveConfig = S1.u_2()
-    val requestMetadata = S1.x.a
-    val uri = plan.manifestUri
-    val parse = if (uri == null) null else Uri.parse(uri)
-    // The MIME type is set explicitly, so the manifest is handled as HLS whatever its URI ends
-    // with; a null manifestUri leaves the item without local configuration.
-    val localConfig = if (parse != null) S1.w_2(parse, "application/x-mpegURL", null, list, subtitles, -9223372036854775807L) else null
-    val source = factory2.c(S1.A_2("", S1.t_2(clipping), localConfig, S1.v_2(liveConfig), S1.D_2.B, requestMetadata))
-    (player as Z1.B_2).L0(source)
 }
