@@ -2,7 +2,7 @@
  * The two account forms the account page hands over to (AccountScreen in app.player.ui): the form a
  * guest uses to give its session an email and password of its own (ChangePasswordScreen, sent
  * through Repository.registerDevice), and the sign-in form for an existing account (SignInScreen,
- * sent through AuthSubmitJob). Both use LoginForm and show the server's message when it refuses.
+ * sent through AuthSubmitJob as a sign-in). Both use LoginForm and show the server's message when it refuses.
  */
 package app.auth
 
@@ -64,12 +64,11 @@ fun ChangePasswordScreen(app: App, onChanged: () -> Unit, onCancel: () -> Unit) 
 
 /**
  * Sign-in with an existing account. email prefills the form; onClose leaves it, and onSignedIn
- * (when given) runs after the server accepted the credentials. register sends the form as a
- * registration instead of a sign-in.
+ * (when given) runs after the server accepted the credentials. fromGuest says the device holds a
+ * guest session, which the account's session replaces.
  */
 @Composable
-fun SignInScreen(app: App, onSignedIn: (() -> Unit)?, onClose: () -> Unit, register: Boolean, email: String = "") {
-    val store = app.releaseStore
+fun SignInScreen(app: App, onSignedIn: (() -> Unit)?, onClose: () -> Unit, fromGuest: Boolean, email: String = "") {
     val address = rememberSaveable(email) { mutableStateOf(email) }
     val password = rememberSaveable { mutableStateOf("") }
     val busy = rememberSaveable { mutableStateOf(false) }
@@ -79,15 +78,18 @@ fun SignInScreen(app: App, onSignedIn: (() -> Unit)?, onClose: () -> Unit, regis
         modifier = Modifier.widthIn(max = 560.dp).fillMaxWidth().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(if (register) "Crea tu cuenta" else "Inicia sesión", style = MaterialTheme.typography.headlineSmall)
+        Text("Inicia sesión", style = MaterialTheme.typography.headlineSmall)
+        if (fromGuest) {
+            Text("La sesión de invitado de este dispositivo se cambia por la de tu cuenta.")
+        }
         LoginForm(
-            address.value, { address.value = it }, password.value, { password.value = it }, register, busy.value,
-            if (register) "Crear cuenta" else "Iniciar sesión", error.value,
+            address.value, { address.value = it }, password.value, { password.value = it }, false, busy.value,
+            "Iniciar sesión", error.value,
             { mail, secret ->
                 busy.value = true
                 error.value = null
                 scope.launch {
-                    val message = submitCredentials(app, register, mail, secret)
+                    val message = submitCredentials(app, false, mail, secret)
                     busy.value = false
                     if (message == null) {
                         onSignedIn?.invoke()

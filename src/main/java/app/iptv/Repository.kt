@@ -131,6 +131,8 @@ class Repository(
             .putString("server_url", serverUrl)
             .apply()
         this.serverUrl = serverUrl
+        isGuest.value = user?.isGuest ?: false
+        accountState.value = user?.email ?: email
         onBump?.b()
     }
 
