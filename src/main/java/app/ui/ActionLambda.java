@@ -11,7 +11,6 @@ import android.os.Handler;
 
 import app.iptv.AccountInfo;
 import app.iptv.CatalogFilter;
-import app.iptv.GroupItem;
 import app.iptv.KeyHashing;
 import app.iptv.Channel;
 import app.iptv.QueueItem;
@@ -93,7 +92,7 @@ public final class ActionLambda implements K4.a_2 {
                 }
                 return unit;
             case 1:
-                ((Repository) obj).sourceStore.addSource((String) obj2, (String) obj3);
+                ((App) obj).getFilterSettings().addPlaylist((String) obj2, "m3u", (String) obj3, null, null, null);
                 return unit;
             case 2:
                 // Returns true only when the first supplier yields true and the entry id matches
@@ -166,13 +165,13 @@ public final class ActionLambda implements K4.a_2 {
                 U0.l_2.n((g0.g) obj2);
                 return unit;
             case 10:
-                String str3 = ((GroupItem) obj).name;
+                String str3 = (String) obj;
                 List list = ContentBrowserKt.mediaTypes;
                 ((P.Y_2) obj2).setValue(str3);
                 ((P.Y_2) obj3).setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                q1.c_2.h0((P.d0_2) obj2, (P.Y_2) obj3);
+                app.player.CatalogScreensKt.resetTimer((P.d0_2) obj2, (P.Y_2) obj3);
                 ((K4.a_2) obj).b();
                 return unit;
             case 12:

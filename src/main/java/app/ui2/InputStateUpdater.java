@@ -9,7 +9,6 @@ package app.ui2;
 
 import app.iptv.ChannelNames;
 import portal.CatalogNode;
-import portal.ValueMapper;
 
 public final class InputStateUpdater implements K4.c_2 {
     public final int variant;
@@ -67,11 +66,11 @@ public final class InputStateUpdater implements K4.c_2 {
                 // keys from a ValueMapper(27) through i0.n_2 and content types from o0.c_2. Each
                 // item is drawn by LazyItemsContent with both states, so the row reads and writes
                 // the same states as the caller.
-                E4.a_2 itemRange = ChannelInfo.range;
-                ValueMapper valueMapper = new ValueMapper(27);
-                int size = itemRange.a();
+                java.util.List itemRange = java.util.Arrays.asList(Filter.values());
+                ListItemKeyFactory valueMapper = new ListItemKeyFactory(2);
+                int size = itemRange.size();
                 i0.n_2 keyFunction = new i0.n_2(valueMapper, 4, itemRange);
-                o0.c_2 contentType = new o0.c_2(1, itemRange);
+                PlaybackStatus contentType = new PlaybackStatus(1, itemRange);
                 LazyItemsContent lazyItemsContent = new LazyItemsContent(itemRange, mutableState2, mutableState, 2);
                 lazyRowScope.o0(size, keyFunction, contentType, new X.b_2(lazyItemsContent, true, -632812321));
                 return x4.y_2.a;

@@ -12,7 +12,7 @@ import app.ui.ActionLambda;
 import app.ui.StyledAttributes;
 import app.ui.ValueProvider;
 import app.ui.main.FailureReporter;
-import app.util.AppUtils;
+import app.util.l_2;
 
 import core.CoreKt;
 import core.Lazy;
@@ -35,7 +35,7 @@ public abstract class SessionHolder {
     static {
         JobHandle job = Async.newJob();
         SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        LaunchScope scope = Async.scopeOf(AppUtils.plusContext(job, DefaultContext.dispatcher));
+        LaunchScope scope = Async.scopeOf(l_2.T(job, DefaultContext.dispatcher));
         authReporter = new RequestQueue((b5.c_2) scope, new B0.r_2(0, FailureReporter.INSTANCE, FailureReporter.class, "reportFailure", "reportFailure$app_release()V", 0, 18));
         defaultOptions = CoreKt.lazyOf(new ValueProvider(25));
         StyledAttributes styledAttributes = new StyledAttributes();

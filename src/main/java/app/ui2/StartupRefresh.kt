@@ -15,7 +15,7 @@ suspend fun refreshOnStartup(context: Context, repository: Repository, loadingFl
     try {
         awaitReady(context)
         withContext(Dispatchers.IO) {
-            repository.refresh()
+            repository.signOut()
         }
     } finally {
         loadingFlow.value = false
