@@ -62,8 +62,8 @@ public final class InputStateUpdater implements K4.c_2 {
             case 3:
                 A.i lazyRowScope = (A.i) obj;
                 L4.k_2.e(lazyRowScope, "$this$LazyRow");
-                // Variant 3 runs in a LazyRow scope. It emits ChannelInfo.range's size items, with
-                // keys from a ValueMapper(27) through i0.n_2 and content types from o0.c_2. Each
+                // Variant 3 runs in a LazyRow scope. It emits one item per Filter, with keys
+                // (the filter's name) from ListItemKeyFactory(2) through i0.n_2. Each
                 // item is drawn by LazyItemsContent with both states, so the row reads and writes
                 // the same states as the caller.
                 java.util.List itemRange = java.util.Arrays.asList(Filter.values());
