@@ -3,7 +3,7 @@ package J0;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class K_2 {
+public final class K_2 implements J0.TextStyle {
     public final TextStyle real;
 
     public K_2(TextStyle real) {

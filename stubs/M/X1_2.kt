@@ -4,7 +4,7 @@ package M
 import J0.K_2
 import androidx.compose.material3.Typography
 
-class X1_2(@JvmField val real: Typography) {
+open class X1_2(@JvmField val real: Typography) {
     @JvmField val a = K_2(real.displayLarge)
     @JvmField val b = K_2(real.displayMedium)
     @JvmField val c = K_2(real.displaySmall)

@@ -43,4 +43,9 @@ public final class a_2 {
         Function3 adapter = (m, composer, changed) -> q_2.real(f.invoke(q_2.of((Modifier) m), P.p_2.wrap(composer), changed));
         return q_2.of(ComposedModifierKt.composed(q_2.orEmpty(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), adapter));
     }
+
+    /** materializeModifier, for a Modifier held under the real type */
+    public static q_2 d(P.p_2 composer, androidx.compose.ui.Modifier modifier) {
+        return d(composer, q_2.of(modifier));
+    }
 }

@@ -4,7 +4,7 @@ package z;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /** The ColumnScope that project code gets; the runtime's ColumnScope is ColumnScopeInstance. */
-public class v_2 {
+public class v_2 implements ColumnScope {
     public static final v_2 a = new v_2();
 
     /** Modifier.weight(weight, fill) */

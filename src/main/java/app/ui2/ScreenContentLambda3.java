@@ -17,10 +17,10 @@ import J0.TextStyle;
 import K4.Function0;
 import K4.Function3;
 import L4.Intrinsics;
-import M.ColorScheme;
+import M.e0_2;
 import M.TextKt;
 import M.Typography;
-import O0.FontWeight;
+import O0.z_2;
 import P.Composer;
 import P.CompositionLocalMap;
 import S4.TransformingSequence;
@@ -36,10 +36,10 @@ import app.iptv.LibraryRepository;
 import app.iptv.LocaleNames;
 import app.iptv.Profile;
 import app.iptv.Repository;
-import app.iptv.TrialInfo;
+import app.iptv.JanTrial;
 import app.player.CatalogScreensKt;
 import app.ui.CategoryClickAction;
-import b0.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 import portal.CatalogNode;
 import x4.Unit;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The row's measure policy, key hash, composition locals and materialized
                     // modifier are all resolved before startReusableNode, then written into the
                     // node afterwards.
-                    Modifier rowModifier = PaddingKt.h(SizeKt.f(modifierCompanion, 1.0f), 16);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 16);
                     b0.h_2 centerVertically = b0.b_2.v;
                     z.c_2 arrangement = z.j_2.a;
                     z.f0_2 rowPolicy = z.e0_2.b(new z.g(12), centerVertically, composer, 54);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     A0.h_2 setModifier = A0.j_2.d;
                     P.d_2.c0(setModifier, composer, rowMaterialized);
                     z.h0_2 rowScope = z.h0_2.a;
-                    CatalogScreensKt.TintedLabel("profile", SizeKt.m(modifierCompanion, 26), ThemeColors.colorBackground, composer, 438, 0);
+                    CatalogScreensKt.TintedLabel("profile", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 26), ThemeColors.colorBackground, composer, 438, 0);
                     // The inner column receives the weighted modifier from rowScope and repeats
                     // the row's node sequence with its own policy, key hash and locals.
                     Modifier weighted = rowScope.a(modifierCompanion, 1.0f, true);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     long arrowColor = ThemeColors.colorError;
                     TextKt.b(profile.name, null, arrowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 65530);
                     composer.p(true);
-                    CatalogScreensKt.TintedLabel("arrow", SizeKt.m(modifierCompanion, 20), arrowColor, composer, 438, 0);
+                    CatalogScreensKt.TintedLabel("arrow", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20), arrowColor, composer, 438, 0);
                     composer.p(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer.p(false);
                     // Only onClick depends on the captured callback; the inner content is always
                     // the shared ComposableLambdas2.headerContent.
-                    M.t1_2.c(onClick, SizeKt.i(PaddingKt.j(SizeKt.f(modifierCompanion, 1.0f), 16, 0.0f, 2), 56, 0.0f, 2), false, F.e_2.a(14), M.t1_2.l(ThemeColors.colorSecondary, composer, 6), null, null, null, ComposableLambdas2.headerContent, composer, 100663344, 228);
+                    M.t1_2.c(onClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 16, 0.0f, 2), 56, 0.0f, 2), false, F.e_2.a(14), M.t1_2.l(ThemeColors.colorSecondary, composer, 6), null, null, null, ComposableLambdas2.headerContent, composer, 100663344, 228);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Padded card column assembled with the same node sequence as the row in case
                     // 1; the first text inside it is the channel name in FontWeight.r.
-                    Modifier paddedModifier = PaddingKt.h(modifierCompanion, 12);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                     z.c_2 arrangement = z.j_2.a;
                     z.u_2 columnPolicy = z.s_2.a(new z.g(4), b0.b_2.x, composer, 6);
                     int keyHash = composer.compoundKeyHash;
@@ -271,7 +271,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     P.d_2.c0(A0.j_2.d, composer, materialized);
                     ChannelOption channelOption = (ChannelOption) value;
-                    FontWeight fontWeight = FontWeight.r;
+                    z_2 fontWeight = z_2.r;
                     TextKt.b(channelOption.channelName, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     String url = null;
                     String country = channelOption.country;
@@ -287,7 +287,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     } else {
                         country = null;
                     }
-                    Regex diacritics = ChannelNames.diacritics;
+                    kotlin.text.Regex diacritics = ChannelNames.diacritics;
                     String name = channelOption.channelName;
                     Intrinsics.checkNotNullParameter(name, "name");
                     // qualityTags is derived from the matches of ChannelNames.qualityTag in the
@@ -303,7 +303,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     String details = y4.m_2.j0(y4.m_2.Z(y4.l_2.P(new String[]{country, qualityTags, channelOption.sourceLabel})), " · ", null, null, null, 62);
                     P.V0_2 typographyLocal = M.Y1_2.a;
                     TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).l;
-                    TextKt.b(details, null, ((ColorScheme) composer.consume(M.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                    TextKt.b(details, null, ((e0_2) composer.consume(M.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                     composer.W(1174044904);
                     Channel channel = channelOption.channel;
                     if (channel != null) {
@@ -313,7 +313,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // null url, or a url for which T4.r_2.K0 is true) and catalogId is set; e.g. a
                     // null channel with a catalogId shows it, while a channel with a non-blank url
                     // never does.
-                    if ((url == null || T4.r_2.K0(url)) && channelOption.catalogId != null) {
+                    if ((url == null || T4.r_2.K0(url)) && channelOption.record != null) {
                         TextKt.b("Consultar catálogo", null, ThemeColors.colorBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).o, composer, 390, 0, 65530);
                     }
                     composer.p(false);
@@ -329,7 +329,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TrialInfo trialInfo = (TrialInfo) value;
+                    JanTrial trialInfo = (JanTrial) value;
                     // The trial sentence is assembled from fixed phrases around trialInfo.days and
                     // trialInfo.maxStreams, so both numbers appear in the text exactly as stored.
                     String text = A.w_2.n(U0.l_2.N(trialInfo.days, "La prueba inicial es de hasta ", " días y permite "), trialInfo.maxStreams, " pantallas simultáneas.");
@@ -366,7 +366,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     composer.p(false);
                     // The full-width button passes ButtonStyles.linkStyle; the repository reaches
                     // the button only through the remembered click action.
-                    M.t1_2.h(onClick, SizeKt.f(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ButtonStyles.linkStyle, composer, 805306416, 508);
+                    M.t1_2.h(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ButtonStyles.linkStyle, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     String summary = "Sin resultados";
                     if (!noResults) {
                         int offset = browseResult.offset;
-                        summary = (offset + 1) + "–" + (browseResult.page.size() + offset) + " de " + browseResult.total;
+                        summary = (offset + 1) + "–" + (browseResult.items.size() + offset) + " de " + browseResult.total;
                     }
                     TextKt.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(M.Y1_2.a)).l, composer, 0, 0, 65534);
                 } else {
@@ -404,7 +404,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     CatalogNode catalogNode = (CatalogNode) value;
                     String label = "Elegir categoría";
                     if (catalogNode != null) {
-                        String nodeLabel = catalogNode.label;
+                        String nodeLabel = catalogNode.getName();
                         if (nodeLabel != null) {
                             label = nodeLabel;
                         }
@@ -412,8 +412,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // The label, a spacer modifier of 8 and the "search" tinted label are emitted
                     // in that order within the button's row scope.
-                    z.d_2.b(composer, SizeKt.q(modifierCompanion, 8));
-                    CatalogScreensKt.TintedLabel("search", SizeKt.m(modifierCompanion, 17), 0L, composer, 54, 4);
+                    z.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8));
+                    CatalogScreensKt.TintedLabel("search", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 17), 0L, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
