@@ -12,4 +12,9 @@ public final class c_2 {
     public static int r(char c) {
         return okhttp3.internal.Util.parseHexDigit(c);
     }
+
+    /** closeQuietly(Closeable) */
+    public static void d(java.io.Closeable closeable) {
+        okhttp3.internal.Util.closeQuietly(closeable);
+    }
 }

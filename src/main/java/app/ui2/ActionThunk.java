@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.util.List;
 
 import app.iptv.Title;
-import app.nav.LivePlayback;
 
 public final class ActionThunk implements K4.a_2 {
     public final int kind;
@@ -32,7 +31,7 @@ public final class ActionThunk implements K4.a_2 {
         switch (this.kind) {
             case 0: {
                 P.Y_2 filterState = (P.Y_2) this.second;
-                FilterChoice onFilterSelected = (FilterChoice) this.first;
+                Object onFilterSelected = this.first;
                 (filterState).setValue(onFilterSelected);
                 return x4.y_2.a;
             }
@@ -51,7 +50,7 @@ public final class ActionThunk implements K4.a_2 {
             }
             case 3: {
                 K4.c_2 label = (K4.c_2) this.first;
-                LivePlayback route = (LivePlayback) this.second;
+                Object route = this.second;
                 label.a(route);
                 return x4.y_2.a;
             }
