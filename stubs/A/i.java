@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class i {
+public final class i implements app.lazy.LazyListScope {
     public final LazyListScope real;
 
     public i(LazyListScope real) {
@@ -68,5 +68,11 @@ public final class i {
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    /** items(count, key, contentType, itemContent), under its readable name */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        o0(count, key, contentType, itemContent);
     }
 }

@@ -3,7 +3,7 @@ package B
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-class C_2(@JvmField val real: LazyGridState) {
+class C_2(@JvmField val real: LazyGridState) : app.view.ViewController {
     /** scrollToItem(index) */
     suspend fun i(index: Int) = real.scrollToItem(index)
 

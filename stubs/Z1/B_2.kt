@@ -4,7 +4,7 @@ package Z1
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 
-class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player {
+class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player, app.exo.ExoPlayerImpl {
     constructor(builder: o_2) : this(builder.build())
 
     /** setMediaSource. */

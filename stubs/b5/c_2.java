@@ -3,7 +3,7 @@ package b5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements W4.CoroutineScope {
+public final class c_2 implements W4.CoroutineScope, app.scope.ContextScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -18,7 +18,7 @@ class CatalogSection(val id: JsonPrimitive, val name: String?, val type: String?
 }
 
 /** A child column of [section], read under [version]. */
-class CatalogNode(val section: CatalogSection, val id: JsonPrimitive, val name: String?, val restricted: Boolean?, val version: Long) {
+class CatalogNode(val section: CatalogSection, val id: JsonPrimitive, val name: String?, val restricted: Boolean?, val version: Long) : app.data.SessionState {
     /** The node's id is the columnId that getLiveData and getShelveData take. */
     val columnId: JsonPrimitive get() = id
 

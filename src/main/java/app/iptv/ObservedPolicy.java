@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObservedPolicy
+public final class ObservedPolicy implements UserPOJO
 {
   public final boolean kids;
   public final Set blocked;

@@ -232,6 +232,9 @@ fun namedIcon(name: String, modifier: b0.q_2?, color: Long, composer: P.p_2, cha
 /** Playback speed may change only while the app's active profile and source are still the given ones. */
 fun canChangeSpeed(app: App, profile: Profile?, sourceId: String?): Boolean = isSameSource(app, profile, sourceId)
 
+/** The player's tracks may change only while the app's active profile and source are still the given ones. */
+fun canChangeTracks(app: App, profile: Profile?, sourceId: String?): Boolean = isSameSource(app, profile, sourceId)
+
 /** A row of item cards: a focused card selects its item, a click opens it. */
 fun showItemList(items: List<*>, onSelect: (Any?) -> Any?, onOpen: (Any?) -> Any?, composer: P.p_2, changed: Int) =
     emitIn(composer, changed) {

@@ -7,6 +7,7 @@ package app.player2;
 import app.iptv.Channel;
 import app.iptv.QueueItem;
 import app.ui.main.PlayerScreensKt;
+import app.ui2.SettingsListPartsKt;
 
 public final class PlayerScreens {
     private PlayerScreens() {
@@ -45,5 +46,20 @@ public final class PlayerScreens {
             changed.a = true;
         }
         view.setKeepScreenOn(keepOn);
+    }
+
+    /** A content source with its switch (app.ui2's settingsListToggle); onToggle gets the new value. */
+    public static void LabeledContent(String title, String subtitle, boolean checked, K4.c_2 onToggle, P.p_2 composer, int changed) {
+        SettingsListPartsKt.settingsListToggle(title, subtitle, checked, onToggle, composer, changed);
+    }
+
+    /** The button that opens the app's own content sources (app.ui2's settingsListSourcesButton). */
+    public static void AppContent(co.privinor.iptv.App app, K4.a_2 onClick, P.p_2 composer, int changed) {
+        SettingsListPartsKt.settingsListSourcesButton(app, onClick, composer, changed);
+    }
+
+    /** The switched-on sources, by id (app.ui2's settingsListSourceCount). */
+    public static void CategoryContent(co.privinor.iptv.App app, java.util.Set enabledIds, P.p_2 composer, int changed) {
+        SettingsListPartsKt.settingsListSourceCount(app, enabledIds, composer, changed);
     }
 }

@@ -15,7 +15,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambda;
 import app.core.Unit;
-import app.data.KeySelector;
 import app.data.SessionState;
 import app.exo.ExoPlayerImpl;
 import app.functions.Transform;
@@ -31,13 +30,13 @@ import app.iptv.UserPOJO;
 import app.keys.KeyLambda;
 import app.lazy.LazyItems;
 import app.lazy.LazyListScope;
-import app.media.TrackGroup;
-import app.media.TrackSelectionOverride;
-import app.media.TrackSelectionParameters;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import app.media.TracksGroup;
 import app.player.ui.CollectionUtils;
 import app.player.ui.PlayerScreens;
-import app.prefs.PlaybackPrefs;
+import app.player.CatalogScreensKt;
 import app.runtime.DisposableEffectScope;
 import app.runtime.IntState;
 import app.runtime.MutableState;
@@ -46,14 +45,14 @@ import app.runtime.State;
 import app.scope.ContextScope;
 import app.selection.SelectorParameters;
 import app.selection.SelectorParametersBuilder;
-import app.ui.main.FavoriteStore;
+import app.ui.main.PlayerScreensKt;
 import app.view.ViewController;
 import co.privinor.iptv.App;
 
 import java.util.List;
 import java.util.Set;
 
-public final class ScreenContentLambda2 implements Transform {
+public final class ScreenContentLambda2 implements K4.c_2 {
 
     /**
      * Set only by the constructors, to a value from 0 to 4; invoke's default branch handles 4.
@@ -99,7 +98,7 @@ public final class ScreenContentLambda2 implements Transform {
                 LazyListScope list = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                 Repository repository = (Repository) this.subject;
-                ProfileHeaderContent headerContent = new ProfileHeaderContent(0, repository);
+                ScreenContentLambda3 headerContent = new ScreenContentLambda3(0, repository);
                 LazyItems.item(list, null, new ComposableLambda(headerContent, true, -1681200633), 3);
                 LazyItems.item(list, null, ListSingletons.topSpacer, 3);
                 ContextScope scope = (ContextScope) this.source;
@@ -111,7 +110,7 @@ public final class ScreenContentLambda2 implements Transform {
                 // non-null.
                 String error = (String) errorState.getValue();
                 if (error != null) {
-                    ErrorText errorText = new ErrorText(error, 0);
+                    ButtonLabelContent errorText = new ButtonLabelContent(error, 0);
                     LazyItems.item(list, null, new ComposableLambda(errorText, true, 1428724967), 3);
                 }
                 LazyItems.item(list, null, ListSingletons.sectionHeader, 3);
@@ -124,10 +123,10 @@ public final class ScreenContentLambda2 implements Transform {
                 // This one list supplies the count, the keys, the content types and the rows, so
                 // all four stay aligned by index.
                 List entries = (List) entriesState.getValue();
-                KeySelector selector = new KeySelector(15);
+                ItemKeySelector selector = new ItemKeySelector(9);
                 int size = entries.size();
                 KeyLambda keys = new KeyLambda(selector, 2, entries);
-                ContentTypeLambda contentTypes = new ContentTypeLambda(0, entries);
+                ListItems contentTypes = new ListItems(0, entries);
                 EntryItemContent entryContent = new EntryItemContent(entries, scope, repository, 0);
                 list.items(size, keys, contentTypes, new ComposableLambda(entryContent, true, -632812321));
                 LazyItems.item(list, null, ListSingletons.bottomSpacer, 3);
@@ -139,7 +138,7 @@ public final class ScreenContentLambda2 implements Transform {
                 this.state.setValue(PlayerScreens.plus((Set) this.state.getValue(), ((FavoriteEntry) this.subject).id));
                 String name = (String) this.key;
                 UserPOJO user = (UserPOJO) this.holder;
-                if (FavoriteStore.add((String) this.source, this.app, name, user)) {
+                if (PlayerScreensKt.matchesCurrentState((String) this.source, this.app, name, (app.iptv.ObservedPolicy) user)) {
                     IntState counter = (IntState) this.extra;
                     // Counts only successful adds; for example a counter at 3 becomes 4 when add
                     // returns true and stays 3 otherwise.
@@ -154,7 +153,7 @@ public final class ScreenContentLambda2 implements Transform {
                 String profileKey = (String) this.key;
                 // If PlaybackPrefs refuses the change, nothing touches the player and invoke
                 // returns Unit.
-                if (PlaybackPrefs.canChangeTracks(this.app, profile, profileKey)) {
+                if (CatalogScreensKt.canChangeTracks(this.app, profile, profileKey)) {
                     ExoPlayer player = (ExoPlayer) this.subject;
                     Intrinsics.checkNotNullParameter(player, "player");
                     // Only track types 1, 3 and 2 are handled; a choice with any other type leaves
@@ -163,7 +162,7 @@ public final class ScreenContentLambda2 implements Transform {
                     int trackType = choice.trackType;
                     if (trackTypes.contains(trackType)) {
                         ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
-                        Iterable groups = playerImpl.getCurrentTracks().groups;
+                        Iterable groups = TracksGroup.groups(playerImpl.getCurrentTracks());
                         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                         TracksGroup match = null;
                         // Takes the first group whose media track group equals the chosen one and
@@ -185,7 +184,7 @@ public final class ScreenContentLambda2 implements Transform {
                         // of length 3 accepts 0 to 2, and an index of 3 returns without touching
                         // parameters or the holder state.
                         if (trackIndex >= 0 && trackIndex < match.length && match.isTrackSupported(trackIndex)) {
-                            SelectorParameters parameters = (SelectorParameters) playerImpl.getTrackSelectionParameters();
+                            SelectorParameters parameters = SelectorParameters.of(playerImpl.getTrackSelectionParameters());
                             SelectorParametersBuilder builder = new SelectorParametersBuilder(parameters);
                             // Clearing existing overrides of this type and re-enabling the type
                             // before adding a one-track override leaves the chosen track as the
@@ -204,11 +203,11 @@ public final class ScreenContentLambda2 implements Transform {
                             if (language != null) {
                                 PlaybackLanguagePrefs prefs = (PlaybackLanguagePrefs) this.extra;
                                 if (trackType == 1) {
-                                    PlaybackPrefs.saveLanguagePreference(prefs, this.app, profile, profileKey, this.state,
+                                    CatalogScreensKt.saveLanguagePrefs(prefs, this.app, profile, profileKey, this.state,
                                             AudioPreference.copy((AudioPreference) this.state.getValue(), language, null, null, 6));
                                 }
                                 if (trackType == 3) {
-                                    PlaybackPrefs.saveLanguagePreference(prefs, this.app, profile, profileKey, this.state,
+                                    CatalogScreensKt.saveLanguagePrefs(prefs, this.app, profile, profileKey, this.state,
                                             AudioPreference.copy((AudioPreference) this.state.getValue(), null,
                                                     LanguageMode.PREFERRED_LANGUAGE, language, 1));
                                 }
@@ -240,23 +239,23 @@ public final class ScreenContentLambda2 implements Transform {
             default: {
                 LazyListScope list = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
-                AppHeader header = new AppHeader(this.app, 1);
+                AdminPanelItem header = new AdminPanelItem(this.app, 1);
                 LazyItems.item(list, null, new ComposableLambda(header, true, 2081632405), 3);
                 LazyItems.item(list, null, SettingsSingletons.divider, 3);
-                SettingItem firstItem = new SettingItem(this.app, this.state, 0);
+                SourceListContent firstItem = new SourceListContent(this.app, (P.Y_2) this.state, 0);
                 LazyItems.item(list, null, new ComposableLambda(firstItem, true, -1116212643), 3);
                 MutableState holderState = (MutableState) this.holder;
-                SettingItem secondItem = new SettingItem(this.app, holderState, 1);
+                SourceListContent secondItem = new SourceListContent(this.app, (P.Y_2) holderState, 1);
                 LazyItems.item(list, null, new ComposableLambda(secondItem, true, -642693700), 3);
                 MutableState toggleState = (MutableState) this.extra;
-                ToggleItem toggleItem = new ToggleItem(toggleState, 20);
+                SectionContent2 toggleItem = new SectionContent2((P.Y_2) toggleState, 20);
                 LazyItems.item(list, null, new ComposableLambda(toggleItem, true, -169174757), 3);
                 if ((Boolean) toggleState.getValue()) {
-                    SettingItem toggledItem = new SettingItem(this.app, toggleState, 2);
+                    SourceListContent toggledItem = new SourceListContent(this.app, (P.Y_2) toggleState, 2);
                     LazyItems.item(list, null, new ComposableLambda(toggledItem, true, 1378020954), 3);
                 }
                 MutableState itemsState = (MutableState) this.subject;
-                SettingItem listItem = new SettingItem(this.app, itemsState, 3);
+                SourceListContent listItem = new SourceListContent(this.app, (P.Y_2) itemsState, 3);
                 LazyItems.item(list, null, new ComposableLambda(listItem, true, 304344186), 3);
                 // The placeholder needs both an empty list and the toggle off; for example an
                 // empty list with the toggle on shows the toggled item instead.
@@ -266,13 +265,13 @@ public final class ScreenContentLambda2 implements Transform {
                 // The same list drives the count, the keys, the content types and the rows, so
                 // they stay aligned by index.
                 List items = (List) itemsState.getValue();
-                KeyFunction keyFunction = new KeyFunction(10);
+                ItemKeySelector keyFunction = new ItemKeySelector(10);
                 int size = items.size();
-                ItemKeyLambda keys = new ItemKeyLambda(keyFunction, 9, items);
-                ContentTypeLambda contentTypes = new ContentTypeLambda(16, items);
+                KeyLambda keys = new KeyLambda(keyFunction, 9, items);
+                ListItems contentTypes = new ListItems(16, items);
                 MutableState sourceState = (MutableState) this.source;
                 MutableState keyState = (MutableState) this.key;
-                RowContent rowContent = new RowContent(items, this.app, sourceState, keyState);
+                ListItemContent rowContent = new ListItemContent(items, this.app, (P.Y_2) sourceState, (P.Y_2) keyState);
                 list.items(size, keys, contentTypes, new ComposableLambda(rowContent, true, -632812321));
                 LazyItems.item(list, null, SettingsSingletons.bottomSpacer, 3);
                 return unit;
@@ -342,5 +341,10 @@ public final class ScreenContentLambda2 implements Transform {
         this.key = name;
         this.holder = user;
         this.extra = counter;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        return invoke(arg);
     }
 }
