@@ -3,7 +3,7 @@ package O0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class z_2 {
+public class z_2 {
     /** FontWeight.Medium */
     public static final z_2 q = new z_2(FontWeight.Companion.getMedium());
     /** FontWeight.SemiBold */

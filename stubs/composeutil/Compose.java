@@ -14,4 +14,14 @@ public final class Compose {
     public static b0.q_2 baseModifier() {
         return b0.n_2.a;
     }
+
+    /** The compound-key-hash step of a layout node. */
+    public static void updateCompositeKeyHash(int hash, P.p_2 composer, int value, Object setter) {
+        compose.Compose.updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** prefix + value */
+    public static String concat(String prefix, String value) {
+        return prefix.concat(value);
+    }
 }

@@ -10,10 +10,16 @@ public final class AppColors {
     public final TextStyle subtitleStyle;
     /** bodyMedium */
     public final TextStyle bodyStyle;
+    /** headlineSmall */
+    public final TextStyle headlineStyle;
+    /** bodySmall */
+    public final TextStyle captionStyle;
 
     public AppColors(androidx.compose.material3.Typography real) {
         this.titleStyle = real.getTitleMedium();
         this.subtitleStyle = real.getTitleSmall();
         this.bodyStyle = real.getBodyMedium();
+        this.headlineStyle = real.getHeadlineSmall();
+        this.captionStyle = real.getBodySmall();
     }
 }

@@ -7,6 +7,8 @@ public final class AppColorsLocal {
     /** LocalTypography; consumed as a material.AppColors */
     public static final P.V0_2 local = new P.V0_2(TypographyKt.getLocalTypography(),
             t -> new AppColors((androidx.compose.material3.Typography) t));
+    /** local, under the name other files give it */
+    public static final P.V0_2 key = local;
 
     private AppColorsLocal() {
     }

@@ -5,9 +5,16 @@
 package app.iptv;
 
 public enum CatalogSection {
-    NOVEDADES,
-    CLASICOS,
-    NOVELAS;
+    NOVEDADES("Novedades"),
+    CLASICOS("Cl\u00e1sicos"),
+    NOVELAS("Novelas");
+
+    /** The section's button label. */
+    public final String label;
+
+    CatalogSection(String label) {
+        this.label = label;
+    }
 
     /** A catalog node named for this section: its accent-free, lower-case name holds the section's word. */
     public boolean matches(String name) {

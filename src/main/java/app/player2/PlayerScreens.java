@@ -46,4 +46,16 @@ public final class PlayerScreens {
         }
         view.setKeepScreenOn(keepOn);
     }
+
+    /** rememberScrollState(0) */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(P.p_2 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
+        composer.sync();
+        return state;
+    }
+
+    /** modifier.verticalScroll(state) */
+    public static b0.q_2 verticalScrollModifier(b0.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return b0.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(b0.q_2.real(modifier), state, true, null, false));
+    }
 }

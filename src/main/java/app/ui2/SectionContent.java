@@ -24,21 +24,19 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
 import runtime.LocalKey;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import functions.BinaryFunction;
 import functions.Clock;
 import internal.FunctionReferenceBase;
 import internal.Intrinsics;
 import reflect.FunctionReference;
-import text.Logger2;
 import text.StringUtils;
 import units.MathUtils;
 import ui.AlignmentCompanion;
 import ui.LayoutModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import composeutil.Compose;
-import buttons.ButtonDefaults;
 import core.Unit;
 import layout.Alignment;
 import layout.Arrangements;
@@ -49,7 +47,7 @@ import app.iptv.CatalogFilter;
 import app.iptv.ChannelOption;
 import app.iptv.JanGuestReminder;
 import app.iptv.ChannelNames;
-import app.iptv.ProgressRecord;
+import app.iptv.CatalogSection;
 import app.iptv.SourceOption;
 import app.player.CatalogScreensKt;
 import app.player.ui.ListUtils;
@@ -203,10 +201,9 @@ public final class SectionContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Logger2 pattern = ChannelNames.pattern;
                     // Only the first option's channel name is shown, after passing through
                     // ChannelNames.clean.
-                    TextKt.Text(ChannelNames.clean(((ChannelOption) ListUtils.first((List) this.captured)).channelName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(ChannelNames.displayName(((ChannelOption) ListUtils.first((List) this.captured)).channelName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -242,7 +239,7 @@ public final class SectionContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    TextKt.Text(((ProgressRecord) this.captured).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(((CatalogSection) this.captured).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -266,7 +263,7 @@ public final class SectionContent implements BinaryFunction {
                     // outside the cached-callback group.
                     composer10.endGroup(false);
                     // A click calls UpdateController.clear through the cached function reference.
-                    ButtonBlock.Button((Clock) functionReferenceBase, null, false, null, null, null, null, null, null, ButtonDefaults.INSTANCE, composer10, 805306368, 510);
+                    ButtonBlock.Button((Clock) functionReferenceBase, null, false, null, null, null, null, null, null, AccountContent2.CONTENT_13, composer10, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -301,7 +298,7 @@ public final class SectionContent implements BinaryFunction {
                     ComposeUtils.set(ComposeUiNodeCompanion.setModifier, composer11, materialized11);
                     Release release = (Release) this.captured;
                     // The first line always names the release version.
-                    TextKt.Text(HashUtils.concat("Ya est\u00e1 disponible JAN ", release.version, "."), null, 0L, 0L, null, null, null, 0L,
+                    TextKt.Text(HashUtils.concat("Ya est\u00e1 disponible JAN ", release.versionName, "."), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                     String notes = release.notes;
                     // Null or blank notes are set to null, so the notes text is skipped; for
