@@ -32,8 +32,8 @@ public abstract class ComposableLambdas4 {
         composableLambda6 = new ComposableLambda(ComposableFunction.lambda6, false, 616631591);
         composableLambda7 = new ComposableLambda(ComposableFunction.lambda7, false, 2001746496);
         composableLambda8 = new ComposableLambda(ComposableFunction.lambda8, false, -1368908663);
-        composableLambda9 = new ComposableLambda(StringLabelLambda.lambda9, false, 59506338);
-        composableLambda10 = new ComposableLambda(StringLabelLambda.lambda10, false, 1987258674);
+        composableLambda9 = new ComposableLambda(StringLabelLambda.exploreCategoriesLabel, false, 59506338);
+        composableLambda10 = new ComposableLambda(StringLabelLambda.animeNovelasLabel, false, 1987258674);
         composableLambda11 = new ComposableLambda(ComposableFunction.lambda11, false, -1982201924);
     }
 }
