@@ -1229,3 +1229,32 @@ internal fun CheckoutBottomSheet(
         }
     }
 }
+
+/**
+ * The channel list's category filter button (ChannelsScreen): the filter's title on one line, with
+ * a focus-aware border in the accent colour while focused or while a category other than all is
+ * chosen. Takes the raw composer of its F1 caller.
+ */
+fun filterButton(title: String, active: Boolean, onClick: K4.a_2, modifier: b0.q_2?, composer: P.p_2, changed: Int) {
+    val content: @Composable () -> Unit = { FilterButton(title, active, { onClick.b() }, b0.q_2.real(modifier) ?: Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.real(), changed or 1)
+    composer.sync()
+}
+
+@Composable
+private fun FilterButton(title: String, active: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    val focused = remember { mutableStateOf(false) }
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier
+            .heightIn(min = 48.dp)
+            .onFocusChanged { focused.value = it.isFocused },
+        border = BorderStroke(
+            if (focused.value) 3.dp else 1.dp,
+            if (!focused.value && !active) MaterialTheme.colorScheme.outline else JanColors.accent
+        )
+    ) {
+        Text(title, maxLines = 1)
+    }
+}
