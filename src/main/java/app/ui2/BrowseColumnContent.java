@@ -87,7 +87,7 @@ public final class BrowseColumnContent implements K4.c_2 {
                 // Compact layouts never get the channel section, and only compact layouts get the
                 // extra header above.
                 if (!this.compact) {
-                    A.w_2.f(LazyColumn, null, new X.b_2(new ChannelSectionComposable((b5.c_2) this.appState, (Context) this.context, (Repository) this.repository, (P.Y_2) this.selectedYear), true, -1747672705), 3);
+                    A.w_2.f(LazyColumn, null, new X.b_2(new ScreenContentLambda(this.compact, (b5.c_2) this.appState, (Context) this.context, (Repository) this.repository, (P.Y_2) this.selectedYear, (P.Y_2) this.search), true, -1747672705), 3);
                 }
                 return x4.y_2.a;
         }
