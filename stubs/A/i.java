@@ -69,4 +69,9 @@ public final class i {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** item(key, contentType, content) */
+    public void n0(Object key, Object contentType, Object content) {
+        item(key, contentType, content);
+    }
 }

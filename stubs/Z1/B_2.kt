@@ -21,6 +21,14 @@ class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player {
         player.trackSelectionParameters = parameters.real
     }
 
+    /** getPlaybackParameters */
+    fun e(): S1.J_2 = S1.J_2(player.playbackParameters)
+
+    /** setPlaybackParameters */
+    fun d(parameters: S1.J_2) {
+        player.playbackParameters = parameters.real
+    }
+
     /** listeners: the ListenerSet whose a adds a Player.Listener. */
     @JvmField val w: Listeners = Listeners(player)
 

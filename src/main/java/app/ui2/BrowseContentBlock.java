@@ -13,9 +13,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.iptv.ChannelOption;
 import app.iptv.Profile;
 import app.iptv.SeasonChoice;
-import app.items.IndexedItemLambda;
+import lazy.Wrapper;
 import app.player.CatalogScreensKt;
-import app.sections.SectionSlot;
+import app.ui.ScaffoldContent;
 import co.privinor.iptv.App;
 import portal.CacheKey;
 
@@ -99,11 +99,11 @@ public final class BrowseContentBlock implements K4.c_2 {
                 // The list is read from state on every call, and the key and content-type lambdas
                 // share this same list, so count, keys and rows always agree.
                 List value = (List) ((P.Y_2) this.items).getValue();
-                ItemKeyLambda keyOf = new ItemKeyLambda(10);
-                ItemKeyLambda typeOf = new ItemKeyLambda(11);
+                KeySelector keyOf = new KeySelector(10);
+                KeySelector typeOf = new KeySelector(11);
                 int size = value.size();
-                IndexedItemLambda key = new IndexedItemLambda(keyOf, 13, value);
-                IndexedItemLambda contentType = new IndexedItemLambda(typeOf, 14, value);
+                Wrapper key = new Wrapper(keyOf, 13, value);
+                Wrapper contentType = new Wrapper(typeOf, 14, value);
                 RowItemContent content = new RowItemContent(value, (String) this.query, (App) this.app,
                         (K4.c_2) this.selection, (P.Y_2) this.callback, 0);
                 scope.o0(size, key, contentType, new X.b_2(content, true, -632812321));
@@ -111,24 +111,24 @@ public final class BrowseContentBlock implements K4.c_2 {
             }
             case 1: {
                 A.i scope = (A.i) obj;
-                SectionSlot header = new SectionSlot((X.b_2) this.callback, 3);
+                ScaffoldContent header = new ScaffoldContent((X.b_2) this.callback, 3);
                 // The header is always added first and live-more always last; live-empty appears
                 // only for an empty list, so an empty list yields header, empty slot, zero rows,
                 // more slot.
                 scope.n0("live-header", "live-header", new X.b_2(header, true, -1155761539));
                 List list = (List) this.items;
                 if (list.isEmpty()) {
-                    SectionSlot empty = new SectionSlot((X.b_2) this.query, 4);
+                    ScaffoldContent empty = new ScaffoldContent((X.b_2) this.query, 4);
                     A.w_2.f(scope, "live-empty", new X.b_2(empty, true, -632625086), 2);
                 }
-                ItemKeyLambda keyOf = new ItemKeyLambda(16);
-                ItemKeyLambda typeOf = new ItemKeyLambda(17);
+                KeySelector keyOf = new KeySelector(16);
+                KeySelector typeOf = new KeySelector(17);
                 int size = list.size();
-                IndexedItemLambda key = new IndexedItemLambda(keyOf, 19, list);
-                IndexedItemLambda contentType = new IndexedItemLambda(typeOf, 20, list);
-                ColumnItemContent content = new ColumnItemContent(list, (X.b_2) this.app, 1);
+                Wrapper key = new Wrapper(keyOf, 19, list);
+                Wrapper contentType = new Wrapper(typeOf, 20, list);
+                ChannelOptionItems content = new ChannelOptionItems(list, (X.b_2) this.app, 1);
                 scope.o0(size, key, contentType, new X.b_2(content, true, -632812321));
-                SectionSlot more = new SectionSlot((X.b_2) this.selection, 5);
+                ScaffoldContent more = new ScaffoldContent((X.b_2) this.selection, 5);
                 A.w_2.f(scope, "live-more", new X.b_2(more, true, -1531422490), 2);
                 return x4.y_2.a;
             }
@@ -185,11 +185,11 @@ public final class BrowseContentBlock implements K4.c_2 {
                 EntryKeyLambda keyOf = new EntryKeyLambda(21);
                 List list = (List) this.items;
                 int size = list.size();
-                IndexedItemLambda key = new IndexedItemLambda(keyOf, 29, list);
-                ListEntryLambda contentType = new ListEntryLambda(10, list);
+                Wrapper key = new Wrapper(keyOf, 29, list);
+                ListItems contentType = new ListItems(10, list);
                 // The same list is passed twice and also backs the key lambda, so all of them see
                 // identical indexes.
-                WatchlistItemContent content = new WatchlistItemContent(list, (SeasonChoice) this.callback,
+                CatalogueItemContent content = new CatalogueItemContent(list, (SeasonChoice) this.callback,
                         (b5.c_2) this.query, (A.H_2) this.app, list, (K4.c_2) this.selection);
                 scope.o0(size, key, contentType, new X.b_2(content, true, -632812321));
                 return x4.y_2.a;
@@ -224,8 +224,8 @@ public final class BrowseContentBlock implements K4.c_2 {
                 // Reached by variant 6 and by any variant not handled above; adds one
                 // catalogue-state item using a GridSpanLambda.
                 B.j_2 scope = (B.j_2) obj;
-                GridSpanLambda span = new GridSpanLambda(3);
-                CatalogueStateContent content = new CatalogueStateContent((List) this.callback, (P.Y_2) this.items,
+                ItemKeySelector span = new ItemKeySelector(3);
+                SourceScreenContent content = new SourceScreenContent((List) this.callback, (P.Y_2) this.items,
                         (CacheKey) this.query, (K4.a_2) this.app, (P.c0_2) this.selection);
                 A.w_2.g(scope, "catalogue-state", span, null, new X.b_2(content, true, 1183405103), 4);
                 return x4.y_2.a;
