@@ -24,4 +24,9 @@ public final class Compose {
     public static String concat(String prefix, String value) {
         return prefix.concat(value);
     }
+
+    /** The compound-key-hash step of a layout node. */
+    public static void updateNode(int hash, P.p_2 composer, int value, Object setter) {
+        compose.Compose.updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -283,6 +283,12 @@ class Repository(
     fun ping() {
         request("GET", "/v1/billing/subscription", null, true, null)
     }
+
+    /** Ends the session of another device of the account (the devices list's close button); throws IOException when refused. */
+    fun closeSession(deviceId: String) {
+        val response = request("DELETE", "/v1/auth/sessions/$deviceId", null, true, null)
+        if (response.l as Int >= 400) throw IOException("HTTP " + response.l)
+    }
 }
 
 /** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */

@@ -35,7 +35,7 @@ import co.privinor.iptv.App
 import ui.Palette
 
 /**
- * A focused card reports its record to onFocused; a click runs onClick. The card gets the TV
+ * A focused card reports its record's name to onFocused (as posterCard reports its title); a click runs onClick. The card gets the TV
  * layout's height (146) or, elsewhere, 128 and at most 132 wide, unless the caller gave a modifier.
  * Bit 2 of defaults marks the modifier left out.
  */
@@ -52,7 +52,7 @@ fun recordCard(record: ObservedRecord, modifier: b0.q_2?, onFocused: K4.c_2?, on
             onClick = { onClick.b() },
             modifier = outer.onFocusChanged {
                 focused.value = it.isFocused
-                if (it.isFocused) onFocused?.a(record)
+                if (it.isFocused) onFocused?.a(record.name)
             },
             shape = RoundedCornerShape(10.dp),
             colors = CardDefaults.cardColors(containerColor = Color(if (focused.value) Palette.surfaceVariant else Palette.surface)),

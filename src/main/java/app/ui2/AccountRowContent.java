@@ -22,7 +22,7 @@ import b0.n_2;
 import b0.q_2;
 import app.ui.StateSetter;
 import app.iptv.SeasonChoice;
-import t2.Compose;
+import composeutil.Compose;
 import x4.Unit;
 import z.c_2;
 import z.g;
@@ -137,7 +137,7 @@ public final class AccountRowContent implements Function2 {
                 }
                 d_2.c0(A0.j_2.d, composer3, modifierMaterialize);
                 P.V0_2 localKey = Y1_2.a;
-                S1_2.b("SELECCIONADO", null, ThemeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer3.k(localKey)).o, composer3, 390, 0, 65530);
+                S1_2.b("SELECCIONADO", null, ThemeColors.colorBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer3.k(localKey)).o, composer3, 390, 0, 65530);
                 String str4 = (String) obj3;
                 // Falls back to the hint text when the String is null or when T4.r_2.K0 returns
                 // true for it.

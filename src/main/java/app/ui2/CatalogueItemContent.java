@@ -93,7 +93,7 @@ public final class CatalogueItemContent extends L4.l_2 implements K4.g {
                     boolean invalid = scopeChanged | composer.h(repository);
                     Object nextSlot = composer.L();
                     if (invalid || nextSlot == empty) {
-                        nextSlot = new ChannelSelectHandler(launchScope, (P.Y_2) stateA, (P.Y_2) selectedState, (P.Y_2) callbackState, repository);
+                        nextSlot = new ChannelSelectHandler(launchScope, (runtime.StateHolder) stateA, (runtime.StateHolder) selectedState, (runtime.StateHolder) callbackState, repository);
                         composer.g0(nextSlot);
                     }
                     K4.c_2 transform = (K4.c_2) nextSlot;

@@ -8,7 +8,7 @@ package app.ui2;
 import app.iptv.Repository;
 import app.player.ui.AppScreensKt;
 import callbacks.Callback1;
-import checks.Checks;
+import app.check.Checks;
 import core.UnitValue;
 import jobs.Async;
 import runtime.StateHolder;

@@ -1,7 +1,7 @@
 /*
  * The cards of a row of catalog records (BrowseContentBlock variant 0, under SourceScreenContent's
  * "Anime conocido" heading): item index shows the record at index as a record card. Focusing a card
- * puts its record in focusedState; clicking it hands the record to onOpen. The query and the App
+ * puts its record's name in focusedState; clicking it hands the record to onOpen. The query and the App
  * are the row's own: they are kept with it, so a new query or App gives a new row.
  */
 package app.ui2;

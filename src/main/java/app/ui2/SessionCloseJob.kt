@@ -1,6 +1,7 @@
 /*
  * Closes a session on the IO dispatcher and shows a user-facing message in errorState if the close
- * fails. busyState is cleared in every case.
+ * fails. busyState is cleared in every case. SessionCloseJob is the same job as the suspend block
+ * that ChannelSelectHandler launches.
  */
 package app.ui2
 
@@ -29,4 +30,10 @@ suspend fun sessionCloseJob(
         // busy flag stuck on.
         busyState.value = false
     }
+}
+
+/** sessionCloseJob as a launched block. */
+class SessionCloseJob(private val repository: Repository, private val sessionId: String, private val errorState: P.Y_2<String?>,
+                      private val busyState: P.Y_2<Boolean>, completion: B4.d_2?) : ScreenJob() {
+    override suspend fun run(scope: Any?) = sessionCloseJob(repository, sessionId, errorState, busyState)
 }
