@@ -432,6 +432,11 @@ class Repository(
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
     private fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
+    /** Ends the session of another device of the account (the devices list's close button); throws IOException when refused. */
+    fun closeSession(deviceId: String) {
+        val response = request("DELETE", "/v1/auth/sessions/$deviceId", null, true, null)
+        if (response.l as Int >= 400) throw IOException("HTTP " + response.l)
+    }
 }
 
 /** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */

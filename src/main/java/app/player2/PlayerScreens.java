@@ -61,5 +61,15 @@ public final class PlayerScreens {
     /** The switched-on sources, by id (app.ui2's settingsListSourceCount). */
     public static void CategoryContent(co.privinor.iptv.App app, java.util.Set enabledIds, P.p_2 composer, int changed) {
         SettingsListPartsKt.settingsListSourceCount(app, enabledIds, composer, changed);
+    /** rememberScrollState(0) */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(P.p_2 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
+        composer.sync();
+        return state;
+    }
+
+    /** modifier.verticalScroll(state) */
+    public static b0.q_2 verticalScrollModifier(b0.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return b0.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(b0.q_2.real(modifier), state, true, null, false));
     }
 }
