@@ -13,4 +13,11 @@ public final class a_2 {
     public static <T> List<T> C(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** build(builder): the filled ListBuilder made read-only, or the shared empty list when it holds nothing. */
+    public static List w(z4.b_2 builder) {
+        builder.i();
+        builder.n = true;
+        return builder.size() > 0 ? builder : z4.b_2.o;
+    }
 }

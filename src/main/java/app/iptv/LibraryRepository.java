@@ -18,7 +18,7 @@ import app.ui2.SelectionPredicate;
 public final class LibraryRepository {
     public final b5.c_2 scope;
     public final SearchPageFetcher cache;
-    public final Z4.B_2 dispatcher;
+    public final SearchPageFetcher dispatcher;
     public final SelectionPredicate fetcher;
     public final long staleAfterMs;
     public final long debounceMs;
@@ -31,7 +31,7 @@ public final class LibraryRepository {
     public long generation;
     public boolean stopped;
 
-    public LibraryRepository(b5.c_2 scope, SearchPageFetcher cache, Z4.B_2 dispatcher, SelectionPredicate fetcher) {
+    public LibraryRepository(b5.c_2 scope, SearchPageFetcher cache, SearchPageFetcher dispatcher, SelectionPredicate fetcher) {
         this.scope = scope;
         this.cache = cache;
         this.dispatcher = dispatcher;
@@ -162,7 +162,7 @@ public final class LibraryRepository {
         RequestTicket requestTicket = new RequestTicket(this.generation, requestState.epoch, request, page);
         // The job is launched with LAZY start and stored on the state, and its completion handler
         // is attached before the job is returned.
-        W4.p0_2 job = W4.x.r(this.scope, null, W4.w_2.LAZY, new RefreshAction(delayMs, this, requestState, request, page, requestTicket, null), 1);
+        W4.p0_2 job = W4.x.r(this.scope, null, W4.w_2.LAZY, new RefreshAction(delayMs, this, requestState, request, page, requestTicket), 1);
         requestState.job = job;
         job.z(new UiEventHandler(this, requestState, requestTicket, 1));
         return job;

@@ -8,6 +8,7 @@
 package app.iptv
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class RefreshAction(
@@ -17,7 +18,9 @@ class RefreshAction(
     private val session: ClientSession,
     private val position: Int,
     private val target: RequestTicket,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         try {
             if (delayMillis > 0) {
@@ -29,7 +32,7 @@ class RefreshAction(
                 controller.isCurrent(entry, target) && controller.checkAvailable(session)
             }
             if (started) {
-                val result = if (entry.loading) {
+                val result = if (entry.local) {
                     controller.dispatcher.fetchPage(session, position)
                 } else {
                     controller.cache.fetchPage(session, position)
@@ -43,7 +46,7 @@ class RefreshAction(
                                 entry.entries.clear()
                             }
                             result.items.forEach { item -> entry.entries[item.key] = item }
-                            entry.loaded = result.total
+                            entry.loaded = result.hasMore
                             entry.failed = false
                         }
                         // active is cleared and publish runs even when the session is unavailable,

@@ -12,9 +12,12 @@ import app.iptv.EntryListHolder
 import app.iptv.EntryMapper
 import app.iptv.FlagFilter
 import app.iptv.LibraryData
+import app.iptv.ObservedRecord
 import app.iptv.PageData
+import app.iptv.SearchEntry
+import app.iptv.SearchItem
 import app.iptv.SearchUtils
-import app.iptv.StreamChannel
+import app.iptv.Channel as StreamChannel
 import co.privinor.iptv.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,17 +52,15 @@ internal class SearchPageFetcher(
             // A query that normalizes to blank returns every entry that passes the filter,
             // unsorted and in cache order.
             if (normalizedQuery.isBlank()) {
-                memory.entries.asSequence()
-                    .filter(FlagFilter(filterFlag, 0))
+                (memory.items as List<SearchEntry>).asSequence()
+                    .filter(FlagFilter(filterFlag, 0) as (SearchEntry) -> Boolean)
                     .map(EntryMapper::toCatalogEntry)
                     .toList()
             } else {
-                memory.entries.asSequence()
-                    .filter(FlagFilter(filterFlag, 1))
+                (memory.items as List<SearchEntry>).asSequence()
+                    .filter(FlagFilter(filterFlag, 1) as (SearchEntry) -> Boolean)
                     .filter { entry ->
-                        val normalizedTitles = entry.normalizedTitles.values
-                            .ifEmpty { listOf(entry.normalizedTitle) }
-                            .map(::normalizePlaybackText)
+                        val normalizedTitles = listOf(entry.name)
                             .filter { it.isNotBlank() }
                         val compactTitles = normalizedTitles
                             .map { it.replace(" ", "") }
@@ -69,16 +70,16 @@ internal class SearchPageFetcher(
                         // for the query "star wars", a title "starwars" matches only through the
                         // second test.
                         terms.all { term ->
-                            normalizedTitles.any { normalized -> term in normalized.split(SearchUtils.WHITESPACE_REGEX) } ||
+                            normalizedTitles.any { normalized -> term in SearchUtils.WHITESPACE.h(normalized) } ||
                                 compactNormalizedQuery in compactTitles
                         }
                     }
                     // Primero los títulos que empiezan por la consulta, después los más cortos y por orden alfabético.
                     .sortedWith(
                         compareBy(
-                            { entry -> !entry.normalizedTitle.startsWith(normalizedQuery) },
-                            { entry -> entry.normalizedTitle.length },
-                            { entry -> entry.normalizedTitle },
+                            { entry -> !entry.name.startsWith(normalizedQuery) },
+                            { entry -> entry.name.length },
+                            { entry -> entry.name },
                         ),
                     )
                     .map(EntryMapper::toCatalogEntry)
@@ -86,23 +87,22 @@ internal class SearchPageFetcher(
             }
         } else {
             SearchUtils.dedupeAndSort(
-                query = query,
-                items = SearchUtils.buildSearchResults(
-                    channels = channelsFlow.value,
-                    library = libraryFlow.value,
-                    query = query,
-                    filter = filter,
-                    policy = searchRequest.estado,
+                query,
+                SearchUtils.buildSearchResults(
+                    channelsFlow.value,
+                    libraryFlow.value,
+                    query,
+                    filter,
+                    searchRequest.policy,
                 ),
             )
         }
-        val metadataSearch = app.hapTableView.search(
-            query = filter.query,
-            rawQuery = searchRequest.query,
-            offset = pageIndex * pageSize,
-            limit = pageSize,
-            estado = searchRequest.estado,
-            filter = searchRequest.filter,
+        val metadataSearch = app.metadataStore.search(
+            search = searchRequest.query,
+            page = pageIndex,
+            pageSize = pageSize,
+            policy = searchRequest.policy,
+            channelFilter = searchRequest.filter,
         )
         val providerItems = app.loadItemsPage(
             query = searchRequest.query,
@@ -111,7 +111,7 @@ internal class SearchPageFetcher(
             limit = pageSize,
         )
         val provider = providerItems.map(SearchUtils::toCatalogItem)
-        val metadata = metadataSearch.arrayList.map(SearchUtils::toCatalogItem)
+        val metadata = (metadataSearch.items as List<ObservedRecord>).map(SearchUtils::toCatalogItem)
         // Local entries use the same offset as the remote calls, so page 2 with size 20 takes
         // entries 40 to 59, or fewer or none when the list is shorter.
         val m3u = entities
@@ -122,9 +122,12 @@ internal class SearchPageFetcher(
         val combined = provider + metadata + m3u
         // More pages are reported if the metadata search says so, if local entries remain past
         // this page (more than 60 for page 2 with size 20), or if the provider filled its page.
-        val hasMore = metadataSearch.bool ||
+        val hasMore = metadataSearch.hasMore ||
             entities.size > (pageIndex + 1) * pageSize ||
             providerItems.size == pageSize
-        PageData(combined, hasMore)
+        PageData(combined as List<SearchItem>, hasMore)
     }
+
+    /** One page of results for [searchRequest], the page being [pageIndex]. */
+    suspend fun fetchPage(searchRequest: ClientSession, pageIndex: Int): PageData = invoke(searchRequest, pageIndex)
 }

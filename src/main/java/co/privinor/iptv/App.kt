@@ -828,4 +828,20 @@ class App : Application(), ImageLoaderFactory {
             return "Inicia sesi\u00f3n en JAN y selecciona un perfil para $action."
         }
     }
+
+    // ---- h5 ----
+    // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
+    // Provider items for a search: the records loaded so far from the provider catalogue that pass
+    // [filter] and match [query], in catalogue order, from [offset] and at most [limit]; none while
+    // no provider connection is set.
+    suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
+        cachedStreamResolver()?.currentConnection() ?: return emptyList()
+        val catalog = portalCatalog()
+        val records = withContext(Dispatchers.IO) { catalog.runGuarded { catalog.loadAll() } }
+        return records
+            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) && app.iptv.SearchUtils.matchesQuery(it.name, null, query) }
+            .drop(offset)
+            .take(limit)
+    }
+    // ---- end h5 ----
 }
