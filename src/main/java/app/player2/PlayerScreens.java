@@ -46,4 +46,14 @@ public final class PlayerScreens {
         }
         view.setKeepScreenOn(keepOn);
     }
+
+    /** The profile picker (app.ui.main's ProfilePicker). */
+    public static void ProfilePicker(co.privinor.iptv.App app, P.p_2 composer, int changed) {
+        PlayerScreensKt.ProfilePicker(app, composer, changed);
+    }
+
+    /** The channel categories of the sources whose ids are in sourceIds (app.ui.main's CategoryContent). */
+    public static void CategoryContent(co.privinor.iptv.App app, java.util.Set sourceIds, P.p_2 composer, int changed) {
+        PlayerScreensKt.CategoryContent(app, sourceIds, composer, changed);
+    }
 }

@@ -15,7 +15,7 @@ import P.d_2;
 import P.p_2;
 import app.checkout.UiComponents;
 import app.player.CatalogScreensKt;
-import app.player.ui.PlayerScreensKt;
+import app.ui.main.PlayerScreensKt;
 import app.update.CheckStep;
 import app.update.ScheduleStep;
 import b0.q_2;

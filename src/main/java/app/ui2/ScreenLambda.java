@@ -7,7 +7,7 @@ package app.ui2;
 
 import p5.ComposeScreensKt;
 import app.core.Unit;
-import app.player.ui.PlayerScreens;
+import app.player2.PlayerScreens;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.update.UpdateScreens;

@@ -1,0 +1,129 @@
+/*
+ * Screens of the PlayerScreens facade that the tree lacks, in their plainest working form: the PIN
+ * dialog in front of a profile (ConfirmDialog), the profile picker (ProfilePicker) and the channel
+ * categories of a set of sources (CategoryContent). F1 callers pass the Composer stand-in and a
+ * changed mask.
+ */
+@file:JvmName("PlayerScreensKt")
+@file:JvmMultifileClass
+
+package app.ui.main
+
+import android.util.Base64
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.iptv.Channel
+import app.iptv.LibraryData
+import app.iptv.Profile
+import app.iptv.SecureStore
+import app.player.SectionHeader
+import app.player.emitIn
+import co.privinor.iptv.App
+
+/**
+ * Asks for a profile's PIN: [onSubmit] checks the text entered (true when it matches), a match runs
+ * [onConfirm], a mismatch shows an error until the text changes; [onDismiss] closes the dialog.
+ */
+fun ConfirmDialog(onDismiss: K4.a_2, onSubmit: K4.c_2, onConfirm: K4.a_2, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
+    var pin by remember { mutableStateOf("") }
+    var wrong by remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = { onDismiss.b() },
+        confirmButton = {
+            TextButton({ if (onSubmit.a(pin) == true) onConfirm.b() else wrong = true }) { Text("Aceptar") }
+        },
+        dismissButton = { TextButton({ onDismiss.b() }) { Text("Cancelar") } },
+        title = { Text("PIN del perfil") },
+        text = {
+            Column {
+                OutlinedTextField(
+                    pin,
+                    { pin = it; wrong = false },
+                    singleLine = true,
+                    label = { Text("PIN") },
+                    visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                )
+                if (wrong) Text("PIN incorrecto", color = MaterialTheme.colorScheme.error)
+            }
+        },
+    )
+}
+
+/**
+ * Whether [pin] is the PIN stored as [pinHash], which holds the salt and the derived key as
+ * SecureStore.deriveKey writes them ("salt.key", both base64).
+ */
+fun pinMatches(pin: String, pinHash: String): Boolean =
+    SecureStore.deriveKey(pin, Base64.decode(pinHash.substringBefore('.'), Base64.NO_WRAP)) == pinHash
+
+/**
+ * The profiles to choose from: a profile without a PIN becomes the active one at once, a profile
+ * with a PIN once its PIN is entered in ConfirmDialog.
+ */
+fun ProfilePicker(app: App, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
+    @Suppress("UNCHECKED_CAST")
+    val profiles = app.profileDirectory.profiles.collectAsState().value as? List<Profile> ?: emptyList()
+    var pending by remember { mutableStateOf<Profile?>(null) }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { SectionHeader("\u00bfQui\u00e9n est\u00e1 viendo?") }
+        items(profiles) { profile ->
+            TextButton({ if (profile.pinHash == null) app.accountState.g(null, profile) else pending = profile }, Modifier.fillMaxWidth()) {
+                Text(profile.name)
+            }
+        }
+    }
+    pending?.let { profile ->
+        ConfirmDialog(
+            K4.a_2 { pending = null; x4.y_2.a },
+            K4.c_2 { pin -> pinMatches(pin as String, profile.pinHash) },
+            K4.a_2 { pending = null; app.accountState.g(null, profile); x4.y_2.a },
+            P.p_2.wrap(androidx.compose.runtime.currentComposer), 0,
+        )
+    }
+}
+
+/**
+ * The channel categories of the sources in [sourceIds]: each group of their channels, by name, with
+ * how many channels it holds.
+ */
+fun CategoryContent(app: App, sourceIds: Set<*>, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
+    val library = app.filterSettings.libraryState.collectAsState().value as LibraryData
+    @Suppress("UNCHECKED_CAST")
+    val groups = (library.channels as List<Channel>)
+        .filter { it.sourceId in sourceIds }
+        .flatMap { channel -> (channel.groups as List<String>?).orEmpty() }
+        .groupingBy { it }
+        .eachCount()
+        .toSortedMap(String.CASE_INSENSITIVE_ORDER)
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        item { SectionHeader("Categor\u00edas") }
+        if (groups.isEmpty()) {
+            item { Text("Sin categor\u00edas", Modifier.padding(horizontal = 16.dp)) }
+        }
+        items(groups.entries.toList()) { (name, count) ->
+            Text("$name ($count)", Modifier.padding(horizontal = 16.dp))
+        }
+    }
+}
