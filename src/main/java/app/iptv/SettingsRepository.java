@@ -199,4 +199,9 @@ public final class SettingsRepository {
     public static void clearCache(SettingsRepository repository) {
         repository.cache.clear();
     }
+
+    /** Imports the saved source with this id again (SourceImport.startImport); an import already running is left alone. */
+    public final void select(String id) {
+        SourceImport.startImport(this, id);
+    }
 }
