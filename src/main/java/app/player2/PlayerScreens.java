@@ -58,9 +58,6 @@ public final class PlayerScreens {
         SettingsListPartsKt.settingsListSourcesButton(app, onClick, composer, changed);
     }
 
-    /** The switched-on sources, by id (app.ui2's settingsListSourceCount). */
-    public static void CategoryContent(co.privinor.iptv.App app, java.util.Set enabledIds, P.p_2 composer, int changed) {
-        SettingsListPartsKt.settingsListSourceCount(app, enabledIds, composer, changed);
     /** rememberScrollState(0) */
     public static androidx.compose.foundation.ScrollState rememberScrollState(P.p_2 composer) {
         androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
@@ -71,5 +68,15 @@ public final class PlayerScreens {
     /** modifier.verticalScroll(state) */
     public static b0.q_2 verticalScrollModifier(b0.q_2 modifier, androidx.compose.foundation.ScrollState state) {
         return b0.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(b0.q_2.real(modifier), state, true, null, false));
+    }
+
+    /** The profile picker (app.ui.main's ProfilePicker). */
+    public static void ProfilePicker(co.privinor.iptv.App app, P.p_2 composer, int changed) {
+        PlayerScreensKt.ProfilePicker(app, composer, changed);
+    }
+
+    /** The channel categories of the sources whose ids are in sourceIds (app.ui.main's CategoryContent). */
+    public static void CategoryContent(co.privinor.iptv.App app, java.util.Set sourceIds, P.p_2 composer, int changed) {
+        PlayerScreensKt.CategoryContent(app, sourceIds, composer, changed);
     }
 }

@@ -148,7 +148,3 @@ fun settingsListSourcesButton(app: App, onClick: K4.a_2, composer: P.p_2, change
     }
 
 /** How many of the sources are switched on. */
-fun settingsListSourceCount(app: App, enabledIds: Set<*>, composer: P.p_2, changed: Int) =
-    emitIn(composer, changed) {
-        Text("Fuentes activas: " + enabledIds.size, style = MaterialTheme.typography.bodySmall)
-    }
