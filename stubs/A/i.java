@@ -74,6 +74,8 @@ public final class i implements app.lazy.LazyListScope {
     @Override
     public void items(int count, Object key, Object contentType, Object itemContent) {
         o0(count, key, contentType, itemContent);
+    }
+
     /** item(key, contentType, content) */
     public void n0(Object key, Object contentType, Object content) {
         item(key, contentType, content);

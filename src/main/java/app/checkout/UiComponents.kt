@@ -1161,7 +1161,7 @@ internal fun OrderSummaryCard(
 internal fun CheckoutBottomSheet(
     state: JanPlanPurchaseState,
     busy: Boolean,
-    paymentStatus: JanPaymentStatus,
+    paymentStatus: JanPaymentStatus?,
     showExtra: Boolean,
     loading: Boolean,
     onCreate: () -> Unit,
@@ -1197,7 +1197,7 @@ internal fun CheckoutBottomSheet(
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 Text("Checkout", fontWeight = FontWeight.SemiBold)
-                Text(paymentStatus.orderStatus, color = JanColors.muted)
+                paymentStatus?.let { Text(it.orderStatus, color = JanColors.muted) }
                 // Creating a payment is blocked while locked, so only one creation can be in
                 // flight.
                 Button(onClick = onCreate, enabled = !locked) {

@@ -237,7 +237,7 @@ public final class AccountScreenSlots implements Function3 {
                 if ((intValue8 & 17) == 16 && composer8.B()) {
                     composer8.Q();
                 } else {
-                    List list = ContentBrowserKt.getMediaTypes();
+                    List list = ContentBrowserKt.mediaTypes;
                     S1_2.b(((Boolean) mutableState2.getValue()).booleanValue() ? "Guardando…" : ((Boolean) mutableState.getValue()).booleanValue() ? "★ En favoritos" : "☆ Favoritos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;

@@ -38,7 +38,7 @@ public final class AdminPanelItem implements K4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.Q();
                 } else {
-                    CheckoutHelpers.guestReminderSetting(this.app.getServerState(), composer.real(), 0);
+                    CheckoutHelpers.guestReminderSetting(this.app.getServerState(), (runtime.Composer) composer, 0);
                 }
                 return x4.y_2.a;
             }

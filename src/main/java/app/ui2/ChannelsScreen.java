@@ -192,7 +192,7 @@ public final class ChannelsScreen implements K4.f_2 {
             // The field takes the remaining width by weight and is 56 high. It gets TV focus
             // handling from CheckoutHelpers.dpadNavigable when isTv is set.
             b0.q_2 fieldModifier = b0.q_2.of(CheckoutHelpers.dpadNavigable(androidx.compose.foundation.layout.c_2.i(
-                    rowScope.a(emptyModifier, 1.0F, true), 56, 0.0F, 2), isTv, composer.real()));
+                    rowScope.a(emptyModifier, 1.0F, true), 56, 0.0F, 2), isTv, (runtime.Composer) composer));
             F.d_2 fieldShape = F.e_2.a(14);
             // The fourth argument is !isTv, so this keyboard option flips between TV and other
             // devices.

@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.W(-1147049238);
                     ScheduleStep scheduleStep = (ScheduleStep) host;
                     if (scheduleStep != null) {
-                        CheckoutHelpers.updateNotificationSetting(scheduleStep, composer.real(), 0);
+                        CheckoutHelpers.updateNotificationSetting(scheduleStep, (runtime.Composer) composer, 0);
                     }
                     composer.p(false);
                     // Closes the card column that was opened before the title text.

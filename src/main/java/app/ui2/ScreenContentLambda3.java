@@ -96,7 +96,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // currentUser() is called on every run of this body and its result is not
                     // remembered, so the subtitle reflects the repository at each recomposition.
-                    UiComponents.TitleWithSubtitle("Mi cuenta", ((Repository) value).currentUser(), composer, 6);
+                    UiComponents.TitleWithSubtitle("Mi cuenta", ((Repository) value).currentUser(), composer.real(), 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,9 +217,9 @@ public final class ScreenContentLambda3 implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // The button label is built from "Ver ", the captured LibrarySection's label
+                    // The button label is built from "Ver ", the captured catalogue section's label
                     // and " en línea".
-                    TextKt.b(A.w_2.m("Ver ", ((LibrarySection) value).label, " en línea"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(A.w_2.m("Ver ", ((app.iptv.CatalogSection) value).label, " en línea"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,9 +364,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    // The full-width button passes ButtonStyles.linkStyle; the repository reaches
+                    // The full-width button passes ButtonStyles.loadMoreButtonContent; the repository reaches
                     // the button only through the remembered click action.
-                    M.t1_2.h(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ButtonStyles.linkStyle, composer, 805306416, 508);
+                    M.t1_2.h(onClick, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ButtonStyles.loadMoreButtonContent, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
