@@ -1,6 +1,6 @@
 /*
  * Renders the row at one index of a list for one of four item types chosen by kind: episodes (0),
- * channels (1), sections (2) and detail entries (3 or any other value). The three constructors
+ * channels (1), sections (2) and source details (3 or any other value). The three constructors
  * fill the same four Object fields with different types, and each branch casts them back, so the
  * constructor used must match the kind. The third constructor sets kind 1, the second sets kind 3,
  * and the first takes kind directly for 0 and 2. Each branch fills its change flags, reads
@@ -206,7 +206,7 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     // Both lookups give null when their map has no entry for detail.id. Both
                     // strings go straight to DetailScreen.DetailContent with the App from
                     // listOrApp.
-                    ObservedRecord detail = (ObservedRecord) this.items.get(index4);
+                    app.iptv.Source2 detail = (app.iptv.Source2) this.items.get(index4);
                     composer4.W(-871977924);
                     String str = (String) ((Map) ((P.Y_2) this.stateOrCallback).getValue()).get(detail.id);
                     String str2 = (String) ((Map) ((P.Y_2) this.handlerOrState).getValue()).get(detail.id);
