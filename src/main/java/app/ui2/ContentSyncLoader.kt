@@ -12,7 +12,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.iptv.Channel
 import app.iptv.ContentFilter
-import app.iptv.EntryComparator
+import app.iptv.RpcTransport as EntryComparator
 import app.iptv.EntryKind
 import app.iptv.FavoriteEntry
 import app.iptv.FavoritesSnapshot
@@ -21,6 +21,7 @@ import app.iptv.GenreCatalog
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
+import app.iptv.Title
 import app.ui.main.matchesCurrentState
 import app.util.IdHasher
 import co.privinor.iptv.App
@@ -44,8 +45,8 @@ internal suspend fun syncContent(
     // Returning null rather than an empty snapshot lets the caller tell an abandoned sync apart
     // from a favorites list that is really empty.
     if (!matchesCurrentState(profileId, app, deviceKey, observedPolicy) || !playlist.isCurrent(app)) return null
-    val favoriteChannelIds = favoritesStore.favoriteChannelIds()
-    val favoriteTitles = favoritesStore.favoriteTitles()
+    val favoriteChannelIds = favoritesStore.favoriteChannelIds() as Set<String>
+    val favoriteTitles = favoritesStore.favoriteTitles() as List<Title>
     // Favorites with this id prefix point at observed metadata records that have to be fetched one by one.
     val ids = (favoriteChannelIds + favoriteTitles.map { it.id })
         .filter { it.startsWith("magis_observed_metadata:") }
@@ -56,7 +57,7 @@ internal suspend fun syncContent(
     val fetchedRecords = ids.mapNotNull { id ->
         scope.coroutineContext.ensureActive()
         if (!matchesCurrentState(profileId, app, deviceKey, observedPolicy) || !playlist.isCurrent(app)) return null
-        app.fetchSeriesEntry(id, observedPolicy)?.let { id to it }
+        app.fetchMetadata(id, observedPolicy)?.let { id to it }
     }.toMap()
     if (!matchesCurrentState(profileId, app, deviceKey, observedPolicy) || !playlist.isCurrent(app)) return null
     // The local sources are read from the state holders at this point, after the fetches, not from
@@ -70,13 +71,13 @@ internal suspend fun syncContent(
     // The favoriteSort flag acts as the onlyLive switch that lets bare live-category title refs
     // through further down.
     val onlyLive = favoriteSort.value
-    val kidsOnly = observedPolicy.kidsOnly
-    val blockedGroups = observedPolicy.blockedGroups
+    val kidsOnly = observedPolicy.kids
+    val blockedGroups = observedPolicy.blocked as Set<String>
     // associateBy keeps the last element for each id, so a library channel replaces a playlist
     // channel that has the same id.
-    val channelsById = (sources.channels + sources.library.channels).associateBy { it.id }
-    val localItemsById = (sources.library.movies + sources.library.series).associateBy { it.id }
-    val liveCategories = (GenreCatalog.movieCategories + GenreCatalog.classicTvCategories).map { it.second }.toSet()
+    val channelsById = ((sources.channels as List<Channel>) + (sources.library.channels as List<Channel>)).associateBy { it.id }
+    val localItemsById = ((sources.library.movies as List<Title>) + (sources.library.series as List<Title>)).associateBy { it.id }
+    val liveCategories = (GenreCatalog.movieCategories + GenreCatalog.classicTvCategories).map { (it as Pair<*, *>).second }.toSet()
     val channelEntries = ArrayList<FavoriteEntry>()
     var unavailableCount = 0
     favoriteChannelIds.forEach { id ->
@@ -88,11 +89,11 @@ internal suspend fun syncContent(
         // records. For example, a local channel in an adult group, or a non-kids channel while
         // kidsOnly is set, falls to the else branch and counts as unavailable.
         if (!id.startsWith("magis_observed_metadata:") && channel != null && (!kidsOnly || ContentFilter.isKidsChannel(channel)) &&
-            !(ContentFilter.isAdultGroups(channel.name) || channel.groups.any { ContentFilter.isAdultGroups(it) } || ContentFilter.isBlocked(channel.groups, blockedGroups))
+            !(ContentFilter.isAdultGroups(channel.name) || (channel.groups as List<String>).any { ContentFilter.isAdultGroups(it) } || ContentFilter.isBlocked(channel.groups as List<String>, blockedGroups))
         ) {
-            channelEntries += FavoriteEntry(id, channel.name, EntryKind.CHANNEL, channel = channel)
+            channelEntries += FavoriteEntry(id, channel.name, EntryKind.CHANNEL, channel, null, null, 0)
         } else if (id.startsWith("magis_observed_metadata:") && record != null) {
-            channelEntries += FavoriteEntry(id, record.name, EntryKind.CHANNEL, observedRecord = record)
+            channelEntries += FavoriteEntry(id, record.name, EntryKind.CHANNEL, null, null, record, 0)
         } else {
             unavailableCount++
         }
@@ -115,7 +116,7 @@ internal suspend fun syncContent(
                 else -> null
             }
             if (record != null && entryKind != null) {
-                entries += FavoriteEntry(ref.id, record.name, entryKind, title = IdHasher.toTitle(record), observedRecord = record)
+                entries += FavoriteEntry(ref.id, record.name, entryKind, null, IdHasher.toTitle(record), record, 0)
                 return@forEach
             }
         } else {
@@ -128,7 +129,7 @@ internal suspend fun syncContent(
             ) {
                 // Any type other than series becomes a MOVIE entry.
                 val kind = if (local.type == "series") EntryKind.SERIES else EntryKind.MOVIE
-                entries += FavoriteEntry(local.id, local.name, kind, title = local)
+                entries += FavoriteEntry(local.id, local.name, kind, null, local, null, 0)
                 return@forEach
             }
         }
