@@ -36,4 +36,7 @@ class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player, app.
         /** add(listener) */
         fun a(listener: androidx.media3.common.Player.Listener) = player.addListener(listener)
     }
+
+    /** getCurrentTracks */
+    fun q(): S1.b0_2 = S1.b0_2(player.currentTracks)
 }

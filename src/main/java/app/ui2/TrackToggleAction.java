@@ -78,7 +78,7 @@ public final class TrackToggleAction implements K4.a_2 {
                 exoPlayerWrapper.i(builder.a());
                 // Under Kotlin's copy$default mask, set bits keep the current values: mask 6
                 // replaces only the first field, with "es".
-                CatalogScreensKt.saveLanguagePrefs(playbackLanguagePrefs, app, profile, key, preferenceState, AudioPreference.copy$default((AudioPreference) preferenceState.getValue(), "es", null, null, 6));
+                CatalogScreensKt.saveLanguagePrefs(playbackLanguagePrefs, app, profile, key, preferenceState, AudioPreference.copy((AudioPreference) preferenceState.getValue(), "es", null, null, 6));
                 trackParametersState.setValue(exoPlayerWrapper.Y());
                 return unit;
             case 1:
@@ -87,7 +87,7 @@ public final class TrackToggleAction implements K4.a_2 {
                 }
                 PlayerScreensKt.setSpanishSubtitlesEnabled(exoPlayer, true);
                 // Mask 1 keeps the first field and sets the other two to AUTO_SPANISH and "es".
-                CatalogScreensKt.saveLanguagePrefs(playbackLanguagePrefs, app, profile, key, preferenceState, AudioPreference.copy$default((AudioPreference) preferenceState.getValue(), null, LanguageMode.AUTO_SPANISH, "es", 1));
+                CatalogScreensKt.saveLanguagePrefs(playbackLanguagePrefs, app, profile, key, preferenceState, AudioPreference.copy((AudioPreference) preferenceState.getValue(), null, LanguageMode.AUTO_SPANISH, "es", 1));
                 trackParametersState.setValue(((Z1.B_2) exoPlayer).Y());
                 return unit;
             default:
@@ -97,7 +97,7 @@ public final class TrackToggleAction implements K4.a_2 {
                 PlayerScreensKt.setSpanishSubtitlesEnabled(exoPlayer, false);
                 // Mask 5 keeps the first and third fields, so only the mode changes to OFF and the
                 // null third argument is ignored.
-                CatalogScreensKt.saveLanguagePrefs(playbackLanguagePrefs, app, profile, key, preferenceState, AudioPreference.copy$default((AudioPreference) preferenceState.getValue(), null, LanguageMode.OFF, null, 5));
+                CatalogScreensKt.saveLanguagePrefs(playbackLanguagePrefs, app, profile, key, preferenceState, AudioPreference.copy((AudioPreference) preferenceState.getValue(), null, LanguageMode.OFF, null, 5));
                 trackParametersState.setValue(((Z1.B_2) exoPlayer).Y());
                 return unit;
         }
