@@ -4,7 +4,6 @@ import app.iptv2.DeviceProfile;
 import app.iptv2.ObservedCategory;
 import app.iptv.Profile;
 import app.iptv.ProfileCompanion;
-import app.playback.PlaybackUtilsKt;
 import app.secure.VerificationResult;
 import app.ui.ActionHandler;
 import app.ui.ComposableSingletons;
@@ -19,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import borders.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import clipping.ClipModifiers;
 import collections.ArraysKt;
 import collections.CollectionUtils2;
@@ -124,7 +123,7 @@ public final class CatalogComposables implements K4.f_2 {
                     }
                     Continuation continuation = (Continuation) objRememberedValue;
                     composer.endGroup(false);
-                    PlaybackUtilsKt.TrackChooser(arrayList, strFormatWithPrefix, false, null, continuation, composer, 384, 8);
+                    CatalogScreensKt.GroupSelector(arrayList, strFormatWithPrefix, false, null, continuation, composer, 384, 8);
                 }
                 break;
             case 1:
@@ -149,7 +148,7 @@ public final class CatalogComposables implements K4.f_2 {
                     Action action = (Action) objRememberedValue2;
                     composer2.endGroup(false);
                     ProfileCompanion profileSerializers = Profile.Companion;
-                    PlaybackUtilsKt.TopBar(profile, action, (Action) obj4, null, composer2, 8);
+                    q1.c_2.g(profile, (K4.a_2) action, (K4.a_2) obj4, null, composer2, 8);
                 }
                 break;
             case 2:
@@ -235,7 +234,7 @@ public final class CatalogComposables implements K4.f_2 {
                     // This group is opened even when reducedVisuals skips its content, so the
                     // slots after it line up the same in both modes.
                     composer4.startReplaceGroup(-299364944);
-                    boolean z3 = ((DeviceProfile) obj6).reducedVisuals;
+                    boolean z3 = ((DeviceProfile) obj6).lowMemory;
                     if (!z3) {
                         b0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         composer4.startReplaceGroup(-299363270);
@@ -277,7 +276,7 @@ public final class CatalogComposables implements K4.f_2 {
                             t2.E_2.o(i3, composer4, i3, composeUiApplier3);
                         }
                         ComposerUtils.set(composeUiApplier4, composer4, modifierD2);
-                        PlaybackUtilsKt.NamedIcon("play", androidx.compose.foundation.layout.c_2.l(modifier, 70), j2, composer4, 54, 0);
+                        CatalogScreensKt.TintedLabel("play", androidx.compose.foundation.layout.c_2.l(modifier, 70), j2, composer4, 54, 0);
                         composer4.endGroup(true);
                     }
                     composer4.endGroup(false);
