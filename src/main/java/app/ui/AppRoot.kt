@@ -8,18 +8,26 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.iptv.Title
+import app.player.SignatureCard
+import app.secure.VerificationResult
 import app.ui2.SourceCategory
 import app.ui2.ThemeColors
 import co.privinor.iptv.App
@@ -83,6 +91,17 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
         }) { padding ->
             host.f(b0.q_2.of(Modifier.padding(padding)), P.p_2.wrap(currentComposer), 0)
         }
+    }
+    // The install-signature warning card (SignatureCard) over the root screen while the platform state
+    // is not VERIFIED, until its close button is pressed; its close button takes the D-pad focus.
+    val signatureCard = remember { mutableStateOf(app.platformState != VerificationResult.VERIFIED) }
+    if (signatureCard.value) {
+        val closeFocus = remember { g0.n_2() }
+        val onClose = remember { object : functions.Action { override fun invoke(): Any { signatureCard.value = false; return Unit } } }
+        Box(Modifier.fillMaxSize().background(Color(0x99000000)).padding(48.dp), contentAlignment = Alignment.Center) {
+            M.t1_2.d(null, null, null, null, null, SignatureCard(app.platformState, onClose, closeFocus), P.p_2.wrap(currentComposer), 0, 31)
+        }
+        LaunchedEffect(Unit) { closeFocus.b() }
     }
 }
 

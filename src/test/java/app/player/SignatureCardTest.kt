@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The install-signature warning card (CatalogComposables' default case) shows the platform state it is given. */
+/** The install-signature warning card (SignatureCard, CatalogComposables' default case) shows the platform state it is given. */
 @RunWith(RobolectricTestRunner::class)
 class SignatureCardTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -36,7 +36,7 @@ class SignatureCardTest {
         val onClose = object : functions.Action {
             override fun invoke(): Any = Unit
         }
-        val card = CatalogComposables(VerificationResult.UNAVAILABLE, onClose, g0.n_2(), 7)
+        val card = SignatureCard(VerificationResult.UNAVAILABLE, onClose, g0.n_2())
         val view = ComposeView(activity)
         view.setContent {
             M.t1_2.d(null, null, null, null, null, card, P.p_2.wrap(currentComposer), 0, 31)
