@@ -148,4 +148,13 @@ public final class t1_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** OutlinedCard(modifier, shape, colors, elevation, border, content); null arguments take their defaults. */
+    public static void j(b0.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            P.p_2 composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (shape == null ? 2 : 0) | (colors == null ? 4 : 0) | (elevation == null ? 8 : 0)
+                | (border == null ? 16 : 0);
+        CardKt.OutlinedCard(b0.q_2.real(modifier), F.d_2.real(shape), (CardColors) colors, (CardElevation) elevation,
+                u.u_2.real(border), column(content), composer.real(), changed, defaults);
+    }
 }

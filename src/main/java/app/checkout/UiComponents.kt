@@ -69,6 +69,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -109,6 +110,7 @@ import app.iptv.JanPaymentStatus
 import app.iptv.ChannelNames as TextNormalizer
 import app.ui.AccountStatus
 import app.ui2.JanLiveCountry as Country
+import app.ui2.OrderScreenContent
 import app.ui.CountryCatalogueContent
 import app.ui.DirectChannelsContent
 import app.ui.FamilyGroup
@@ -1188,45 +1190,14 @@ internal fun CheckoutBottomSheet(
             usePlatformDefaultWidth = false
         )
     ) {
-        Surface(
-            modifier = Modifier.fillMaxWidth().padding(24.dp),
-            shape = RoundedCornerShape(22.dp)
-        ) {
-            Column(
-                modifier = Modifier.padding(24.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Text("Checkout", fontWeight = FontWeight.SemiBold)
-                paymentStatus?.let { Text(it.orderStatus, color = JanColors.muted) }
-                // Creating a payment is blocked while locked, so only one creation can be in
-                // flight.
-                Button(onClick = onCreate, enabled = !locked) {
-                    Text("Crear pago")
-                }
-                // The continue and copy-link actions appear only when showExtra is set and are not
-                // tied to the lock.
-                if (showExtra) {
-                    Button(onClick = onContinueCheckout) {
-                        Text("Continuar")
-                    }
-                    OutlinedButton(onClick = onCopyLink) {
-                        Text("Copiar enlace")
-                    }
-                }
-                // Checking payment depends only on loading, so it stays available while the dialog
-                // is locked.
-                OutlinedButton(onClick = onCheckPayment, enabled = !loading) {
-                    Text("Comprobar pago")
-                }
-                TextButton(onClick = onReviewReplacement) {
-                    Text("Revisar reemplazo")
-                }
-                // The close button follows the same lock as back-press dismissal.
-                TextButton(onClick = onDismiss, enabled = !locked) {
-                    Text("Cerrar")
-                }
-            }
-        }
+        // The order screen's card (OrderScreenContent, variant 1): the plan or the order with its
+        // status, then create, continue, copy-link, check, review and close; the paid-active flag
+        // picks the status text, and busy disables every button.
+        OrderScreenContent(
+            state, paymentStatus, showExtra, busy, K4.a_2 { onCreate(); Unit }, K4.a_2 { onContinueCheckout(); Unit },
+            loading, K4.a_2 { onCopyLink(); Unit }, K4.a_2 { onCheckPayment(); Unit },
+            K4.a_2 { onReviewReplacement(); Unit }, K4.a_2 { if (!locked) onDismiss(); Unit }, 1,
+        ).h(P.p_2.wrap(currentComposer), 0)
     }
 }
 

@@ -17,6 +17,8 @@ public final class JanSubscription {
     public final JanTrial trial;
     public final Long serverNow;
     public final Integer maxStreams;
+    /** The plan's end (validUntil) is at or before the server's time; unknown when either is missing (then false). */
+    public final boolean expired;
 
     public JanSubscription(boolean z, String accessType, Long l, boolean z2, JanTrial janTrial, Long l2, Integer num) {
         this.active = z;
@@ -26,6 +28,7 @@ public final class JanSubscription {
         this.trial = janTrial;
         this.serverNow = l2;
         this.maxStreams = num;
+        this.expired = l != null && l2 != null && l.longValue() <= l2.longValue();
     }
 
     public final boolean equals(Object obj) {

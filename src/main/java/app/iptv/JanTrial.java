@@ -13,6 +13,8 @@ public final class JanTrial {
     public final int days;
     public final int maxStreams;
     public final boolean requiresPlan;
+    /** The server marked the trial as ended (status "expired"). */
+    public final boolean expired;
 
     public JanTrial(String status, Long l, Long l2, long j, int i, int i2, boolean z) {
         this.status = status;
@@ -22,6 +24,7 @@ public final class JanTrial {
         this.days = i;
         this.maxStreams = i2;
         this.requiresPlan = z;
+        this.expired = "expired".equals(status);
     }
 
     public final boolean equals(Object obj) {

@@ -17,6 +17,8 @@ public final class ManagedAccess
     public static final ManagedAccess PROFILE_REQUIRED;
     public static final ManagedAccess STREAM_LIMIT_REACHED;
     public static final ManagedAccess ACTIVE;
+    /** The access is being asked for (the account page's status row says so until the answer comes). */
+    public static final ManagedAccess CHECKING;
     public final boolean allowed;
     public final String message;
     
@@ -30,6 +32,7 @@ public final class ManagedAccess
         PROFILE_REQUIRED = new ManagedAccess("Selecciona un perfil de ORBIT para reproducir.", false);
         STREAM_LIMIT_REACHED = new ManagedAccess("Se alcanz\u00f3 el l\u00edmite de reproducciones simult\u00e1neas de tu cuenta.", false);
         ACTIVE = new ManagedAccess("Acceso activo", true);
+        CHECKING = new ManagedAccess("Comprobando tu acceso\u2026", false);
     }
     
     public ManagedAccess(final String message, final boolean allowed) {

@@ -25,10 +25,7 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 import L4.Intrinsics;
 import T4.Regex;
-import U0.IconDrawKt;
-import l5.JsonNull;
-import l5.JsonObject;
-import l5.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class PaymentResponses {
     /**
@@ -60,9 +57,9 @@ public abstract class PaymentResponses {
      * Converts through toBoolean and fails when that gives null, so a non-primitive element or any
      * value toBoolean turns away ends the parse.
      */
-    public static boolean readBoolean(JsonObject o, String k) {
+    public static boolean readBoolean(l5.w_2 o, String k) {
         Object element = o.get(k);
-        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        l5.A_2 primitive = element instanceof l5.A_2 ? (l5.A_2) element : null;
         Boolean value = toBoolean(primitive);
         if (value == null) {
             fail();
@@ -75,7 +72,7 @@ public abstract class PaymentResponses {
      * Measures the whole object by the length of its toString form, so anything over 32768
      * characters is rejected before any field is read.
      */
-    public static void requireSizeLimit(JsonObject $this$requireSizeLimit) {
+    public static void requireSizeLimit(l5.w_2 $this$requireSizeLimit) {
         boolean condition;
         String value = $this$requireSizeLimit.toString();
         condition = value.length() <= 32768;
@@ -97,7 +94,7 @@ public abstract class PaymentResponses {
      * Reads every field first and checks currency, status and amount together at the end;
      * maxStreams is the only key read only when present.
      */
-    public static PlanOrder parsePlan(JsonObject body) {
+    public static JanPaymentOrder parsePlan(l5.w_2 body) {
         Intrinsics.e(body, "body");
         requireSizeLimit(body);
         String orderId = readId(body, "id");
@@ -115,7 +112,7 @@ public abstract class PaymentResponses {
             require(maxStreams2 <= 100);
             maxStreams = (int) maxStreams2;
         }
-        PlanOrder planOrder = new PlanOrder(orderId, safeOrderId, planName, amountCents, currency, status, maxStreams);
+        JanPaymentOrder planOrder = new JanPaymentOrder(orderId, safeOrderId, planName, amountCents, currency, status, maxStreams);
         // Passes only for currency COP, a status in ORDER_STATUSES and amountCents at most
         // 100000000000; e.g. USD, or status "paid", fails even though planOrder was already built.
         require((!currency.equals("COP") || !ORDER_STATUSES.contains(status) || amountCents > 100000000000L) ? false : true);
@@ -126,7 +123,7 @@ public abstract class PaymentResponses {
      * Checks the fields' shapes and also their consistency with each other; orderId is read last,
      * after all cross-field rules pass.
      */
-    public static OrderStatusResult parseOrderResult(JsonObject body) {
+    public static JanPaymentStatus parseOrderResult(l5.w_2 body) {
         Intrinsics.e(body, "body");
         requireSizeLimit(body);
         String orderStatus = readString(body, "orderStatus", 16);
@@ -164,16 +161,16 @@ public abstract class PaymentResponses {
             }
             require(z2);
         }
-        return new OrderStatusResult(readId(body, "orderId"), orderStatus, providerStatus, checkedAt, stale, requiresReview, subscriptionActivated);
+        return new JanPaymentStatus(readId(body, "orderId"), orderStatus, providerStatus, checkedAt, stale, requiresReview, subscriptionActivated);
     }
 
     /**
      * Returns the value unchanged, after requiring that it pass the primitive's e() test, be
      * 1..maxChars chars long and equal its T4.r_2.c1 form.
      */
-    public static String readString(JsonObject o, String k, int maxChars) {
+    public static String readString(l5.w_2 o, String k, int maxChars) {
         Object element = o.get(k);
-        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        l5.A_2 primitive = element instanceof l5.A_2 ? (l5.A_2) element : null;
         if (primitive == null) {
             fail();
             throw null;
@@ -200,11 +197,11 @@ public abstract class PaymentResponses {
      * Null in, null out; a primitive for which e() is true also gives null, the reverse of what
      * readString requires, and otherwise the result is whatever l5.m_2.e returns.
      */
-    public static Boolean toBoolean(JsonPrimitive $this$toBoolean) {
+    public static Boolean toBoolean(l5.A_2 $this$toBoolean) {
         if ($this$toBoolean == null) {
             return null;
         }
-        JsonPrimitive primitive = $this$toBoolean.e() ? null : $this$toBoolean;
+        l5.A_2 primitive = $this$toBoolean.e() ? null : $this$toBoolean;
         if (primitive == null) {
             return null;
         }
@@ -216,9 +213,9 @@ public abstract class PaymentResponses {
      * Accepts only a canonical decimal literal with no sign, no leading zeros, at most 16 digits
      * and e() false; e.g. 0 and 42 pass, while 007, -1, 1.0 and 12345678901234567 fail.
      */
-    public static long readLong(JsonObject o, String k, boolean positive) {
+    public static long readLong(l5.w_2 o, String k, boolean positive) {
         Object element = o.get(k);
-        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        l5.A_2 primitive = element instanceof l5.A_2 ? (l5.A_2) element : null;
         if (primitive == null) {
             fail();
             throw null;
@@ -245,7 +242,7 @@ public abstract class PaymentResponses {
      * readString with a 160-character cap, then tested against ID_PATTERN, so only letters,
      * digits, underscores and hyphens get through.
      */
-    public static String readId(JsonObject o, String k) {
+    public static String readId(l5.w_2 o, String k) {
         String value = readString(o, k, 160);
         require(ID_PATTERN.e(value));
         return value;
@@ -255,7 +252,7 @@ public abstract class PaymentResponses {
      * Null only for an explicit JSON null; any other element goes through readString and must
      * satisfy all of its rules.
      */
-    public static String readOptionalString(JsonObject o, String k, int maxChars) {
+    public static String readOptionalString(l5.w_2 o, String k, int maxChars) {
         return Intrinsics.a(o.get(k), JsonNull.INSTANCE) ? null : readString(o, k, maxChars);
     }
 
@@ -270,18 +267,18 @@ public abstract class PaymentResponses {
      * Never calls fail: missing or mistyped parts become null or false instead; e.g. no
      * payments.wompi object gives (null, false).
      */
-    public static PaymentCapabilities parseProviderConfig(JsonObject body) {
+    public static PaymentCapabilities parseProviderConfig(l5.w_2 body) {
         String environmentPrimitive = null;
         Intrinsics.e(body, "body");
         Object element = body.get("payments");
-        JsonObject paymentsJson = element instanceof JsonObject ? (JsonObject) element : null;
+        l5.w_2 paymentsJson = element instanceof l5.w_2 ? (l5.w_2) element : null;
         Object orNull = paymentsJson != null ? paymentsJson.get("wompi") : null;
-        JsonObject wompi = orNull instanceof JsonObject ? (JsonObject) orNull : null;
+        l5.w_2 wompi = orNull instanceof l5.w_2 ? (l5.w_2) orNull : null;
         if (wompi == null) {
             return new PaymentCapabilities(null, false);
         }
         Object element2 = wompi.get("environment");
-        JsonPrimitive primitive = element2 instanceof JsonPrimitive ? (JsonPrimitive) element2 : null;
+        l5.A_2 primitive = element2 instanceof l5.A_2 ? (l5.A_2) element2 : null;
         // The environment is kept only when the primitive passes e() and is exactly prod or test;
         // anything else becomes null.
         String environment = (primitive == null || !primitive.e()) ? null : primitive.a();
@@ -298,9 +295,9 @@ public abstract class PaymentResponses {
         }
         Object availableElement = wompi.get("available");
         // Only a value that toBoolean maps to TRUE counts as available.
-        boolean available = Intrinsics.a(toBoolean(availableElement instanceof JsonPrimitive ? (JsonPrimitive) availableElement : null), Boolean.TRUE);
+        boolean available = Intrinsics.a(toBoolean(availableElement instanceof l5.A_2 ? (l5.A_2) availableElement : null), Boolean.TRUE);
         Object element3 = wompi.get("automaticRenewal");
-        JsonPrimitive primitive2 = element3 instanceof JsonPrimitive ? (JsonPrimitive) element3 : null;
+        l5.A_2 primitive2 = element3 instanceof l5.A_2 ? (l5.A_2) element3 : null;
         // True only when available, prod and an automaticRenewal that reads as FALSE; e.g.
         // available true and prod with automaticRenewal missing gives false.
         return new PaymentCapabilities(environmentPrimitive, available && Intrinsics.a(environmentPrimitive, "prod") && Intrinsics.a(toBoolean(primitive2), Boolean.FALSE));
@@ -311,7 +308,7 @@ public abstract class PaymentResponses {
      * checking in turn the order state, provider and environment, orderId and flags, the fields
      * object, expiry, redirect-url, and the checkout URL and its query.
      */
-    public static String verifyPaymentResponse(JsonObject body, PlanOrder order) {
+    public static String verifyPaymentResponse(l5.w_2 body, JanPaymentOrder order) {
         Intrinsics.e(body, "body");
         requireSizeLimit(body);
         boolean valid = true;
@@ -337,7 +334,7 @@ public abstract class PaymentResponses {
         long expirationTime = readLong(body, "expiresAt", true);
         require(expirationTime <= 253402300799999L);
         Object element = body.get("fields");
-        JsonObject fields = element instanceof JsonObject ? (JsonObject) element : null;
+        l5.w_2 fields = element instanceof l5.w_2 ? (l5.w_2) element : null;
         if (fields == null) {
             fail();
             throw null;
@@ -416,14 +413,14 @@ public abstract class PaymentResponses {
                 throw null;
             }
             boolean trustedRedirect = false;
-            // The host is compared after IconDrawKt.M with Locale.ROOT; a null host, as in a
+            // The host is compared after U0.l_2.M with Locale.ROOT; a null host, as in a
             // relative URI, never matches.
             if (Intrinsics.a(uri.getScheme(), "https")) {
                 String host = uri.getHost();
                 String lowerHost = null;
                 if (host != null) {
                     Locale locale = Locale.ROOT;
-                    lowerHost = IconDrawKt.M(locale, "ROOT", host, locale, "toLowerCase(...)");
+                    lowerHost = U0.l_2.M(locale, "ROOT", host, locale, "toLowerCase(...)");
                 }
                 trustedRedirect = Intrinsics.a(lowerHost, "acme.example");
             }
@@ -450,7 +447,7 @@ public abstract class PaymentResponses {
             String lowerHost = null;
             if (host != null) {
                 Locale locale = Locale.ROOT;
-                lowerHost = IconDrawKt.M(locale, "ROOT", host, locale, "toLowerCase(...)");
+                lowerHost = U0.l_2.M(locale, "ROOT", host, locale, "toLowerCase(...)");
             }
             trustedCheckout = Intrinsics.a(lowerHost, "checkout.wompi.co");
         }

@@ -20,6 +20,9 @@ import app.iptv.JanPaymentStatus
 import app.iptv.Repository
 import app.ui2.JanPlanPurchaseState
 import app.ui2.PlanPurchaseStep
+import app.ui2.JanPlanCheckoutLink
+import app.ui2.openPaymentLink
+import androidx.compose.runtime.mutableStateOf
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,28 +64,19 @@ class OpenCheckoutAction(
         if (checkoutBusy.value || syncing.value || state.isInProgress()) return
         checkoutBusy.value = true
         paymentCheck.value = null
-        purchase.value = JanPlanPurchaseState(PlanPurchaseStep.PREPARING_CHECKOUT, order, null, null, state.checkoutExpired)
+        val preparing = JanPlanPurchaseState(PlanPurchaseStep.PREPARING_CHECKOUT, order, null, null, state.checkoutExpired)
+        purchase.value = preparing
+        // openPaymentLink (OpenPaymentLinkTask.kt) asks for the link, checks that the order is still
+        // the pending current one, opens it with an Intent and clears checkoutBusy at the end.
         scope.launch {
-            try {
-                val url = withContext(Dispatchers.IO) { store.checkoutUrl(order) }
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                if (purchase.value?.order?.orderId == order.orderId) {
-                    purchase.value = JanPlanPurchaseState(PlanPurchaseStep.ORDER_CREATED, order, null,
-                        "Completa el pago en la página que se abrió y luego verifica el pago.", false)
-                }
-            } catch (e: IOException) {
-                if (purchase.value?.order?.orderId == order.orderId) {
-                    purchase.value = JanPlanPurchaseState(PlanPurchaseStep.ORDER_CREATED, order,
-                        e.message ?: "No se pudo abrir el pago.", null, state.checkoutExpired)
-                }
-            } catch (e: android.content.ActivityNotFoundException) {
-                purchase.value = JanPlanPurchaseState(PlanPurchaseStep.ORDER_CREATED, order,
-                    "No hay un navegador para abrir el pago.", null, state.checkoutExpired)
-            } finally {
-                checkoutBusy.value = false
-            }
+            @Suppress("UNCHECKED_CAST")
+            openPaymentLink(store, order.orderId, order, preparing, context, purchase as MutableState<JanPlanPurchaseState>,
+                checkoutLink, checkoutBusy)
         }
     }
+
+    /** The last checkout link handed out (kept before the browser opens). */
+    private val checkoutLink: MutableState<JanPlanCheckoutLink?> = mutableStateOf(null)
 }
 
 /** Copies the order's code to the clipboard and says so on the sheet. */

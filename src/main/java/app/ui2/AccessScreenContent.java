@@ -142,17 +142,17 @@ public final class AccessScreenContent implements K4.f_2 {
                                     }
                                     if (janSubscription != null) {
                                         List paidPlans = y4.n_2.J(new String[]{"paid", "subscription"});
-                                        String plan = janSubscription.plan;
+                                        String plan = janSubscription.accessType;
                                         // Both 'paid' and 'subscription' plans show the
                                         // active-plan item. The detail names the screen count when
                                         // maxScreens is set; for example, 3 gives '3 pantallas
                                         // simultáneas...'.
                                         if (paidPlans.contains(plan)) {
-                                            Number screens = janSubscription.maxScreens;
+                                            Number screens = janSubscription.maxStreams;
                                             String detail = screens != null
                                                     ? screens.intValue() + " pantallas simult\u00e1neas. Tu avance te acompa\u00f1a."
                                                     : "Tu avance te acompa\u00f1a en tus dispositivos.";
-                                            channelItem = new ChannelItem("PLAN ACTIVO", "Todo listo para ver", detail, janSubscription.endsAt, true);
+                                            channelItem = new ChannelItem("PLAN ACTIVO", "Todo listo para ver", detail, janSubscription.validUntil, true);
                                             break status;
                                         }
                                         if (plan.equals("admin")) {
@@ -246,7 +246,8 @@ public final class AccessScreenContent implements K4.f_2 {
                         }
                         // Every branch above assigns channelItem before breaking out of the
                         // labelled block, so the badge always receives one item.
-                        UiComponents.AccountStatusBadge(channelItem, composer2, 0);
+                        UiComponents.AccountStatusBadge(channelItem.toStatus(), composer2.real(), 0);
+                        composer2.sync();
                     }
                     return x4.y_2.a;
                 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -295,12 +296,15 @@ fun AccountPageContent(
     item {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(store.currentUser() ?: if (isGuest.value) "Invitado" else "Sin sesión", style = MaterialTheme.typography.titleMedium)
-            Text(access.value.message)
-            val trial = subscription.value?.trial
-            if (isTrialActive && trial != null) {
-                Text("Prueba activa: quedan ${trial.remainingSeconds / 86400} días.")
-            }
         }
+    }
+    // The access status badge (AccessScreenContent mode 1): access, plan, trial time left by the
+    // server's clock.
+    item {
+        val composer = P.p_2.wrap(currentComposer)
+        val serverClock = P.d_2.x(store.serverClock, composer)
+        AccessScreenContent(P.f0_2(isGuest), P.f0_2(access), P.f0_2(subscription), serverClock, 1)
+            .f(A.c_2(this), P.p_2.wrap(currentComposer), 0)
     }
     val messages = listOfNotNull(syncError.value, errorMessage.value)
     items(messages) { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -14,6 +14,8 @@ public final class JanPlanPurchaseState {
     public final String error;
     public final String notice;
     public final boolean checkoutExpired;
+    /** The order's link expired: the sheet offers the review of a replacement order (its info action). */
+    public final boolean showSupport;
 
     public JanPlanPurchaseState(PlanPurchaseStep step, JanPaymentOrder order, String error, String notice, boolean checkoutExpired) {
         this.step = step;
@@ -21,6 +23,7 @@ public final class JanPlanPurchaseState {
         this.error = error;
         this.notice = notice;
         this.checkoutExpired = checkoutExpired;
+        this.showSupport = checkoutExpired;
     }
 
     public final boolean isInProgress() {
@@ -44,5 +47,15 @@ public final class JanPlanPurchaseState {
      */
     public static JanPlanPurchaseState withOrderCreated$default(JanPlanPurchaseState state, String notice, String error, int mask) {
         return new JanPlanPurchaseState(PlanPurchaseStep.ORDER_CREATED, state.order, (mask & 2) != 0 ? null : error, notice, state.checkoutExpired);
+    }
+
+    /** The order is being created or the payment prepared (the sheet's progress row shows). */
+    public final boolean isWorking() {
+        return isInProgress();
+    }
+
+    /** A new order may be asked for: nothing is in progress. */
+    public final boolean canCreate() {
+        return !isInProgress();
     }
 }

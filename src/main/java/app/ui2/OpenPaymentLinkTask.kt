@@ -12,11 +12,13 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.checkout.CheckoutHelpers
 import app.iptv.CodedException
-import app.iptv.PaymentOrder
+import app.iptv.JanPaymentOrder as PaymentOrder
 import app.iptv.Repository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui2.JanPlanCheckoutLink as PlanCheckoutLink
+import app.ui2.JanPlanPurchaseState as PlanPurchaseState
 
 suspend fun openPaymentLink(
     repository: Repository,
@@ -51,8 +53,8 @@ suspend fun openPaymentLink(
 
         // The link is stored before the launch, so it is kept even when startActivity throws.
         resultState.value = PlanCheckoutLink(
-            orderId = order.orderId,
-            checkoutUrl = checkoutUrl
+            order.orderId,
+            checkoutUrl
         )
         try {
             context.startActivity(
@@ -76,8 +78,8 @@ suspend fun openPaymentLink(
         throw error
     } catch (failure: CodedException) {
         if (repository.currentOrderId() == orderId) {
-            val status = failure.status
-            val code = failure.code
+            val status = failure.code
+            val code = failure.message
             messageState.value = uiState.withOrderCreated(
                 errorMessage = CheckoutHelpers.resumeErrorMessage(status, code)
             ).copy(

@@ -164,7 +164,7 @@ public final class OrderScreenContent implements K4.e_2 {
                         String notice = state.notice;
                         if (notice != null) {
                             M.t1_2.d(null, null, M.t1_2.l(((M.e0_2) composerImpl.k(M.g0_2.a)).y, composerImpl, 0), null, null,
-                                    X.g.b(479072597, new TextContent(notice, 7), composerImpl), composerImpl, 196608, 27);
+                                    X.g.b(479072597, new PlanPurchaseLabels(state, 4), composerImpl), composerImpl, 196608, 27);
                         }
                         composerImpl.p(false);
                         composerImpl.W(-399613189);
