@@ -62,10 +62,8 @@ public final class ClearLocalPlaylistsJob extends D4.j_2 implements K4.e_2 {
         List<String> copyList = (List<String>) y4.m_2.Z(y4.m_2.o0(arrayList, "jjgv_local"));
         for (String str2 : copyList) {
             FavoritesStore favoritesStore = new FavoritesStore(app, str2);
+            // clear() commits the emptied file itself; this store keeps no in-memory copy to save.
             favoritesStore.clear();
-            // Saving after clear is what persists the emptied store. Without it, only the
-            // in-memory copy would be cleared.
-            favoritesStore.save();
         }
         return x4.y_2.a;
     }

@@ -115,6 +115,8 @@ public final class ServiceFactory implements K4.a_2 {
                 // Server state is cleared before AppCleanupCoroutine is launched on appScope.
                 app.getServerState().clear();
                 W4.x.r(app.appScope, null, null, new AppCleanupCoroutine(app, null), 3);
+                // Signing out also empties every profile's local store (favourites and progress).
+                W4.x.r(app.appScope, null, null, new ClearLocalPlaylistsJob(app, null), 3);
                 return x4.y_2.a;
             case 11: {
                 app = this.app;
