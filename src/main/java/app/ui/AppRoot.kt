@@ -19,7 +19,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.iptv.QueueItem
 import app.iptv.Title
+import app.player.PlayerContent
 import app.ui2.SourceCategory
 import app.ui2.ThemeColors
 import co.privinor.iptv.App
@@ -67,6 +69,15 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     }
     // Back leads to the home tab first.
     BackHandler(route.value != "home") { go("home") }
+    // Something played: the player screen takes the whole screen until it is left.
+    val played = playing.value as x4.i?
+    if (played != null) {
+        val sessionId = remember(played) { java.util.UUID.randomUUID().toString() }
+        @Suppress("UNCHECKED_CAST")
+        PlayerContent(played.l as List<QueueItem>, played.m as Int, false, sessionId, "",
+            null, null, null, null, null, K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0, 0)
+        return
+    }
     if (largeLayout) {
         Row(Modifier.fillMaxSize()) {
             NavigationRail(

@@ -1,0 +1,190 @@
+/*
+ * The player screen's content, the composable that PlayerScreen (CatalogScreens.kt) hands the
+ * queue to once it has checked it. It plays queue[currentQueueIndex]: a live entry plays the
+ * stream of the channel with that id from the channel list (its URL, user agent and referrer), any
+ * other entry is resolved through the session's stream resolver (App.cachedStreamResolver) into a
+ * playback plan; an HLS plan plays with every request of the manifest and its segments made by the
+ * plan's request factory. The player is built by createPlayerLoadControl and released when the
+ * screen leaves; back calls onExit. What cannot be played shows its message with a way back.
+ */
+package app.player
+
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import app.iptv.Channel
+import app.iptv.QueueItem
+import app.player.ui.createPlayerLoadControl
+import app.player.ui.playUrl
+import app.player.ui.resolveMediaRequest
+import app.player2.PlayerScreens
+import app.ui2.emit
+import co.privinor.iptv.App
+import portal.ContentRequest
+import portal.HlsPlan
+import portal.NotReady
+import portal.PlaybackStatus
+import portal.ReadyPlan
+
+/**
+ * PlayerScreen's call: the queue and its index, whether the queue plays as one live channel, the
+ * playback session and device ids, the callbacks, the title shown over the video and onExit.
+ */
+fun PlayerContent(
+    queue: List<QueueItem>,
+    currentQueueIndex: Int,
+    isLive: Boolean,
+    sessionId: String,
+    deviceId: String,
+    onOpenQueueItem: K4.a_2?,
+    onRetryPlayback: K4.f_2?,
+    onDismissError: K4.f_2?,
+    onBackClick: K4.a_2?,
+    contentTitle: String?,
+    onExit: K4.a_2,
+    composer: P.p_2,
+    changed: Int,
+    changed1: Int
+) {
+    emit(composer) { PlayerPane(queue, currentQueueIndex, contentTitle, onExit) }
+}
+
+/** What the screen shows: a stream to play, a message, or (null) nothing yet. */
+private sealed interface Resolved
+private class DirectStream(val url: String, val userAgent: String?, val referrer: String?) : Resolved
+private class PlanStream(val plan: HlsPlan) : Resolved
+private class Unplayable(val message: String) : Resolved
+
+@Composable
+private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?, onExit: K4.a_2) {
+    val context = LocalContext.current
+    val app = context.applicationContext as App
+    val item = queue.getOrNull(index) ?: queue.firstOrNull()
+    var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
+    var error by remember(item) { mutableStateOf<String?>(null) }
+    BackHandler { onExit.b() }
+    LaunchedEffect(item) {
+        resolved = if (item == null) Unplayable("No hay nada que reproducir.") else resolveItem(app, item)
+    }
+    val stream = resolved
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        when (stream) {
+            is DirectStream, is PlanStream -> {
+                val factory = remember(stream) {
+                    X1.o_2().also { f ->
+                        if (stream is DirectStream) {
+                            f.m = stream.userAgent
+                            if (!stream.referrer.isNullOrBlank()) f.c(mapOf("Referer" to stream.referrer))
+                        }
+                    }
+                }
+                val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
+                DisposableEffect(player) {
+                    val listener = object : Player.Listener {
+                        override fun onPlayerError(e: PlaybackException) {
+                            error = e.message ?: e.errorCodeName
+                        }
+                    }
+                    player.addListener(listener)
+                    when (stream) {
+                        is DirectStream -> playUrl(player, factory, stream.url)
+                        is PlanStream -> playPlan(player, factory, stream.plan)
+                        else -> {}
+                    }
+                    player.prepare()
+                    player.playWhenReady = true
+                    onDispose {
+                        player.removeListener(listener)
+                        player.release()
+                    }
+                }
+                PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
+                val title = contentTitle ?: item?.title
+                if (title != null) {
+                    Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
+                }
+                error?.let { Message(it, onExit) }
+            }
+            is Unplayable -> Message(stream.message, onExit)
+            null -> Text(item?.title ?: "", Modifier.align(Alignment.Center), color = Color.White)
+        }
+    }
+}
+
+@Composable
+private fun Message(text: String, onExit: K4.a_2) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(text, Modifier.padding(16.dp), color = Color.White)
+            Button({ onExit.b() }) { Text("Volver") }
+        }
+    }
+}
+
+/**
+ * A live entry is the channel with its id in the channel list; another entry is asked of the
+ * session's stream resolver by its id, as a catalogue record.
+ */
+private suspend fun resolveItem(app: App, item: QueueItem): Resolved {
+    if (item.type == "live") {
+        @Suppress("UNCHECKED_CAST")
+        val channels = app.catalog().prefsFlow.value as? List<Channel> ?: emptyList()
+        val channel = channels.firstOrNull { it.id == item.id }
+            ?: return Unplayable("El canal no está en la lista.")
+        return DirectStream(channel.url, channel.userAgent, channel.referrer)
+    }
+    val resolver = app.cachedStreamResolver()
+        ?: return Unplayable("Falta configurar una conexión autorizada del proveedor.")
+    return when (val status: PlaybackStatus = resolver.awaitDetailedResolution(ContentRequest(item.id), RESOLVE_TIMEOUT_MS)) {
+        is NotReady -> Unplayable(status.message)
+        is ReadyPlan -> (status.plan as? HlsPlan)?.let { PlanStream(it) }
+            ?: Unplayable("Este tipo de fuente aún no se puede reproducir.")
+        else -> Unplayable("No se pudo preparar la fuente de video.")
+    }
+}
+
+/**
+ * Plays an HLS plan: each request (manifest, key, segment) is turned by the plan's request factory
+ * into its URL and headers through resolveMediaRequest, then fetched by the HTTP factory.
+ */
+private fun playPlan(player: Z1.B_2, factory: X1.o_2, plan: HlsPlan) {
+    val requests = plan.context
+    val resolving = ResolvingDataSource.Factory(factory) { spec ->
+        if (requests == null) return@Factory spec
+        val length = if (spec.length == C.LENGTH_UNSET.toLong()) null else spec.length
+        val request = resolveMediaRequest(requests, spec.uri.toString(), spec.position, length, null, System.currentTimeMillis())
+        @Suppress("UNCHECKED_CAST")
+        val headers = (request.headers as Map<String, String>) + spec.httpRequestHeaders
+        spec.buildUpon().setUri(Uri.parse(request.uri)).setHttpRequestHeaders(headers).build()
+    }
+    val item = MediaItem.Builder().setUri(plan.manifestUri).setMimeType("application/x-mpegURL").build()
+    player.L0(HlsMediaSource.Factory(resolving).createMediaSource(item))
+    plan.startTimeMs?.let { player.seekTo(it) }
+}
+
+private const val RESOLVE_TIMEOUT_MS = 20_000L
