@@ -11,6 +11,16 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import co.privinor.iptv.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +30,59 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
     @Test
-    fun playsTheLiveChannelStream() {
+    fun playsTheLiveChannelStream() = withChannel { requests ->
+        val host = ComposeHost {
+            PlayerContent(listOf(QueueItem("c1", "Canal uno", "live")), 0, false, "s", "", null, null, null, null, null,
+                K4.a_2 { x4.y_2.a }, P.p_2.wrap(currentComposer), 0, 0)
+        }
+        awaitSegment(requests)
+        assertTrue(host.texts().toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+    }
+
+    /** From the app: the home screen lists the channel, choosing it opens the player, back leaves it. */
+    @Test
+    fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        click(root, "Canal uno")
+        awaitSegment(requests)
+        assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+        // The player takes the whole screen; back brings the home screen again.
+        assertTrue(texts(root).toString(), "Perfiles" !in texts(root))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(root).toString(), "Perfiles" in texts(root))
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun click(root: ViewRootForTest, label: String) {
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun awaitSegment(requests: List<String>) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
+    private fun withChannel(block: (List<String>) -> Unit) {
         val requests = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
@@ -45,16 +107,7 @@ class PlayerContentTest {
             directory.enabled = true
             directory.channels = (listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null)))
             directory.refresh()
-            val host = ComposeHost {
-                PlayerContent(listOf(QueueItem("c1", "Canal uno", "live")), 0, false, "s", "", null, null, null, null, null,
-                    K4.a_2 { x4.y_2.a }, P.p_2.wrap(currentComposer), 0, 0)
-            }
-            val deadline = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(10)
-            }
-            assertTrue(host.texts().toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+            block(requests)
         } finally {
             server.stop(0)
         }
