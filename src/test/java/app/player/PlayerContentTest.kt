@@ -1,10 +1,8 @@
 package app.player
 
 import android.os.Looper
-import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.Channel
-import app.iptv.QueueItem
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -26,19 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The player screen plays a live channel's stream served on loopback. */
+/** The player screen, reached from the app, plays a live channel's stream served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
-    @Test
-    fun playsTheLiveChannelStream() = withChannel { requests ->
-        val host = ComposeHost {
-            PlayerContent(listOf(QueueItem("c1", "Canal uno", "live")), 0, false, "s", "", null, null, null, null, null,
-                K4.a_2 { x4.y_2.a }, P.p_2.wrap(currentComposer), 0, 0)
-        }
-        awaitSegment(requests)
-        assertTrue(host.texts().toString(), synchronized(requests) { "/live/seg0.aac" in requests })
-    }
-
     /** From the app: the home screen lists the channel, choosing it opens the player, back leaves it. */
     @Test
     fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
