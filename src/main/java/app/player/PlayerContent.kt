@@ -3,13 +3,14 @@
  * queue to once it has checked it. It plays queue[currentQueueIndex]: a live entry plays the
  * stream of the channel with that id from the channel list (its URL, user agent and referrer), any
  * other entry is resolved through the session's stream resolver (App.cachedStreamResolver) into a
- * playback plan; an HLS plan plays with every request of the manifest and its segments made by the
- * plan's request factory. The player is built by createPlayerLoadControl and released when the
- * screen leaves; back calls onExit. What cannot be played shows its message with a way back.
+ * playback plan: an HLS plan plays through MediaDataSource, which makes every request of the
+ * manifest and its segments with the plan's request factory; an indexed VOD file plays as the local
+ * HLS playlist of an IndexedVodSource. The player is built by createPlayerLoadControl and released
+ * (with the VOD source) when the screen leaves; back calls onExit. What cannot be played shows its
+ * message with a way back.
  */
 package app.player
 
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -31,22 +32,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import app.iptv.Channel
 import app.iptv.QueueItem
 import app.player.ui.createPlayerLoadControl
 import app.player.ui.playUrl
-import app.player.ui.resolveMediaRequest
 import app.player2.PlayerScreens
+import app.ui2.HttpMediaDataSource
+import app.ui2.IndexedVodSource
+import app.ui2.MediaDataSource
+import app.ui2.PreparedDataSource
 import app.ui2.emit
+import app.ui2.hlsPlaylistBuilder
 import co.privinor.iptv.App
 import portal.ContentRequest
 import portal.HlsPlan
+import portal.IndexedVod
 import portal.NotReady
 import portal.PlaybackStatus
 import portal.ReadyPlan
@@ -78,6 +83,7 @@ fun PlayerContent(
 private sealed interface Resolved
 private class DirectStream(val url: String, val userAgent: String?, val referrer: String?) : Resolved
 private class PlanStream(val plan: HlsPlan) : Resolved
+private class VodStream(val source: IndexedVodSource) : Resolved
 private class Unplayable(val message: String) : Resolved
 
 @Composable
@@ -94,7 +100,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val stream = resolved
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         when (stream) {
-            is DirectStream, is PlanStream -> {
+            is DirectStream, is PlanStream, is VodStream -> {
                 val factory = remember(stream) {
                     X1.o_2().also { f ->
                         if (stream is DirectStream) {
@@ -113,7 +119,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                     player.addListener(listener)
                     when (stream) {
                         is DirectStream -> playUrl(player, factory, stream.url)
-                        is PlanStream -> playPlan(player, factory, stream.plan)
+                        is PlanStream -> playPlan(player, app, stream.plan)
+                        is VodStream -> playHls(player, DataSource.Factory { PreparedDataSource(stream.source) }, stream.source.playlistUri)
                         else -> {}
                     }
                     player.prepare()
@@ -121,6 +128,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                     onDispose {
                         player.removeListener(listener)
                         player.release()
+                        if (stream is VodStream) stream.source.close()
                     }
                 }
                 PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
@@ -162,29 +170,30 @@ private suspend fun resolveItem(app: App, item: QueueItem): Resolved {
         ?: return Unplayable("Falta configurar una conexión autorizada del proveedor.")
     return when (val status: PlaybackStatus = resolver.awaitDetailedResolution(ContentRequest(item.id), RESOLVE_TIMEOUT_MS)) {
         is NotReady -> Unplayable(status.message)
-        is ReadyPlan -> (status.plan as? HlsPlan)?.let { PlanStream(it) }
-            ?: Unplayable("Este tipo de fuente aún no se puede reproducir.")
+        is ReadyPlan -> when (val plan = status.plan) {
+            is HlsPlan -> PlanStream(plan)
+            // The file's index becomes a local HLS playlist; its bytes are read while the connection stays current.
+            is IndexedVod -> VodStream(IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) { resolver.isCurrentConnection() })
+            else -> Unplayable("No se pudo preparar la fuente de video.")
+        }
         else -> Unplayable("No se pudo preparar la fuente de video.")
     }
 }
 
 /**
- * Plays an HLS plan: each request (manifest, key, segment) is turned by the plan's request factory
- * into its URL and headers through resolveMediaRequest, then fetched by the HTTP factory.
+ * Plays an HLS plan: each request (manifest, key, segment) goes through MediaDataSource, which asks
+ * the plan's request factory for its URL and headers and fetches it with the app's HTTP client.
  */
-private fun playPlan(player: Z1.B_2, factory: X1.o_2, plan: HlsPlan) {
+private fun playPlan(player: Z1.B_2, app: App, plan: HlsPlan) {
     val requests = plan.context
-    val resolving = ResolvingDataSource.Factory(factory) { spec ->
-        if (requests == null) return@Factory spec
-        val length = if (spec.length == C.LENGTH_UNSET.toLong()) null else spec.length
-        val request = resolveMediaRequest(requests, spec.uri.toString(), spec.position, length, null, System.currentTimeMillis())
-        @Suppress("UNCHECKED_CAST")
-        val headers = (request.headers as Map<String, String>) + spec.httpRequestHeaders
-        spec.buildUpon().setUri(Uri.parse(request.uri)).setHttpRequestHeaders(headers).build()
-    }
-    val item = MediaItem.Builder().setUri(plan.manifestUri).setMimeType("application/x-mpegURL").build()
-    player.L0(HlsMediaSource.Factory(resolving).createMediaSource(item))
+    val http = X1.h_2 { HttpMediaDataSource(app.httpHolder) }
+    playHls(player, if (requests == null) http else X1.h_2 { MediaDataSource(http, requests, null, null) }, plan.manifestUri)
     plan.startTimeMs?.let { player.seekTo(it) }
+}
+
+private fun playHls(player: Z1.B_2, factory: DataSource.Factory, uri: String) {
+    val item = MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build()
+    player.L0(HlsMediaSource.Factory(factory).setAllowChunklessPreparation(false).createMediaSource(item))
 }
 
 private const val RESOLVE_TIMEOUT_MS = 20_000L
