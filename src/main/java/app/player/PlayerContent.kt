@@ -37,6 +37,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.iptv.Channel
 import app.iptv.QueueItem
 import app.player.ui.createPlayerLoadControl
@@ -49,6 +50,8 @@ import app.ui2.PreparedDataSource
 import app.ui2.emit
 import app.ui2.hlsPlaylistBuilder
 import co.privinor.iptv.App
+import java.io.IOException
+import portal.ContainerFormat
 import portal.ContentRequest
 import portal.HlsPlan
 import portal.IndexedVod
@@ -120,7 +123,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                     when (stream) {
                         is DirectStream -> playUrl(player, factory, stream.url)
                         is PlanStream -> playPlan(player, app, stream.plan)
-                        is VodStream -> playHls(player, DataSource.Factory { PreparedDataSource(stream.source) }, stream.source.playlistUri)
+                        is VodStream -> playVod(player, stream.source)
                         else -> {}
                     }
                     player.prepare()
@@ -173,7 +176,11 @@ private suspend fun resolveItem(app: App, item: QueueItem): Resolved {
         is ReadyPlan -> when (val plan = status.plan) {
             is HlsPlan -> PlanStream(plan)
             // The file's index becomes a local HLS playlist; its bytes are read while the connection stays current.
-            is IndexedVod -> VodStream(IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) { resolver.isCurrentConnection() })
+            is IndexedVod -> try {
+                VodStream(IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) { resolver.isCurrentConnection() })
+            } catch (e: IOException) {
+                Unplayable(e.message ?: "No se pudo preparar la fuente de video.")
+            }
             else -> Unplayable("No se pudo preparar la fuente de video.")
         }
         else -> Unplayable("No se pudo preparar la fuente de video.")
@@ -189,6 +196,16 @@ private fun playPlan(player: Z1.B_2, app: App, plan: HlsPlan) {
     val http = X1.h_2 { HttpMediaDataSource(app.httpHolder) }
     playHls(player, if (requests == null) http else X1.h_2 { MediaDataSource(http, requests, null, null) }, plan.manifestUri)
     plan.startTimeMs?.let { player.seekTo(it) }
+}
+
+/** An indexed file: MPEG-TS plays as its local HLS playlist, MP4 (no playlist) as the file itself. */
+private fun playVod(player: Z1.B_2, source: IndexedVodSource) {
+    val factory = DataSource.Factory { PreparedDataSource(source) }
+    if (source.description.format == ContainerFormat.MP4) {
+        player.L0(ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(source.mediaUri)))
+    } else {
+        playHls(player, factory, source.playlistUri)
+    }
 }
 
 private fun playHls(player: Z1.B_2, factory: DataSource.Factory, uri: String) {
