@@ -25,7 +25,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.iptv.QueueItem
 import app.iptv.Title
+import app.player.PlayerContent
 import app.player.SignatureCard
 import app.secure.VerificationResult
 import app.ui2.SourceCategory
@@ -75,7 +77,14 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     }
     // Back leads to the home tab first.
     BackHandler(route.value != "home") { go("home") }
-    if (largeLayout) {
+    // Something played: the player screen takes the whole screen until it is left.
+    val played = playing.value as x4.i?
+    if (played != null) {
+        val sessionId = remember(played) { java.util.UUID.randomUUID().toString() }
+        @Suppress("UNCHECKED_CAST")
+        PlayerContent(played.l as List<QueueItem>, played.m as Int, false, sessionId, "",
+            null, null, null, null, null, K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0, 0)
+    } else if (largeLayout) {
         Row(Modifier.fillMaxSize()) {
             NavigationRail(
                 containerColor = Color(ThemeColors.colorPrimary.toULong()),

@@ -1,0 +1,114 @@
+package app.player
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.iptv.Channel
+import co.privinor.iptv.App
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import co.privinor.iptv.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The player screen, reached from the app, plays a live channel's stream served on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerContentTest {
+    /** From the app: the home screen lists the channel, choosing it opens the player, back leaves it. */
+    @Test
+    fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        click(root, "Canal uno")
+        awaitSegment(requests)
+        assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+        // The player takes the whole screen; back brings the home screen again.
+        assertTrue(texts(root).toString(), "Perfiles" !in texts(root))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(root).toString(), "Perfiles" in texts(root))
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun click(root: ViewRootForTest, label: String) {
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun awaitSegment(requests: List<String>) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
+    private fun withChannel(block: (List<String>) -> Unit) {
+        val requests = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            synchronized(requests) { requests.add(path) }
+            val body = if (path == "/live/index.m3u8") PLAYLIST.toByteArray() else adtsSegment()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<App>()
+            val url = "http://127.0.0.1:${server.address.port}/live/index.m3u8"
+            // The channel list the app loads at start comes first; the test's channel then takes its place.
+            val loaded = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < loaded && (app.catalog().prefsFlow.value as List<*>).isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            val directory = app.catalog().prefs
+            directory.enabled = true
+            directory.channels = (listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null)))
+            directory.refresh()
+            block(requests)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private companion object {
+        const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
+            "#EXTINF:1.0,\nseg0.aac\n#EXT-X-ENDLIST\n"
+
+        /** About a second of ADTS frames: AAC LC, 44.1 kHz, stereo, silent payloads. */
+        fun adtsSegment(): ByteArray {
+            val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, 0x80.toByte(), 0x01, 0xFF.toByte(), 0xFC.toByte()) + ByteArray(8)
+            return (0 until 44).fold(ByteArray(0)) { acc, _ -> acc + frame }
+        }
+    }
+}
