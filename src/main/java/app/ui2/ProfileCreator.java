@@ -9,8 +9,8 @@ package app.ui2;
 
 import app.iptv.KeyHashing;
 import app.iptv.Profile;
-import app.iptv.ProfileIds;
 import app.iptv.ProfileStore;
+import app.iptv.SecureStore;
 import co.privinor.iptv.App;
 
 import java.security.SecureRandom;
@@ -35,7 +35,7 @@ public final class ProfileCreator implements K4.h_2 {
         int avatarIndex = avatar;
         boolean kidsProfile = isKids;
         List blocked = (List) blockedArg;
-        ProfileStore store = app.getProfileStore();
+        ProfileStore store = app.getAccountState();
         String pinText;
         if (pin == null) {
             pinText = "";
@@ -49,10 +49,10 @@ public final class ProfileCreator implements K4.h_2 {
             } else {
                 // Validation sees the PIN as given, with null already turned into an empty string,
                 // before a blank PIN is turned back into null below.
-                error = ProfileStore.validate(name, pinText);
+                error = ProfileStore.validateProfile(name, pinText);
                 if (error == null) {
                     Collection current = (Collection) store.profiles.getValue();
-                    String id = ProfileIds.newId(name, String.valueOf(System.nanoTime()));
+                    String id = KeyHashing.digestKey(name, String.valueOf(System.nanoTime()));
                     String trimmedName = T4.r_2.c1(name).toString();
                     // A blank PIN means the profile has no PIN
                     if (T4.r_2.K0(pinText)) {
@@ -63,12 +63,12 @@ public final class ProfileCreator implements K4.h_2 {
                         // Each PIN gets its own 16 random bytes from SecureRandom as salt.
                         byte[] salt = new byte[16];
                         new SecureRandom().nextBytes(salt);
-                        pinHash = KeyHashing.hashPin(pinText, salt);
+                        pinHash = SecureStore.deriveKey(pinText, salt);
                     } else {
                         pinHash = null;
                     }
-                    store.setProfiles(y4.m_2.o0(current, new Profile(id, trimmedName, avatarIndex, kidsProfile, pinHash, blocked, null, false, 448)));
-                    S4.p_2 saveJob = store.saveJob;
+                    store.saveProfiles(y4.m_2.o0(current, new Profile(id, trimmedName, avatarIndex, kidsProfile, pinHash, blocked, null, false, 448)));
+                    K4.a_2 saveJob = store.remoteCall;
                     if (saveJob != null) {
                         saveJob.b();
                     }

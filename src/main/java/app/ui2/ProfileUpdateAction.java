@@ -7,12 +7,10 @@
 package app.ui2;
 
 import co.privinor.iptv.App;
-import app.iptv.PinHasher;
 import app.iptv.Profile;
 import app.iptv.ProfileStore;
-import app.player.ui.CollectionsKt;
-import app.sequences.Cancellable;
-import functions.ProfileUpdater;
+import app.iptv.SecureStore;
+import kotlin.collections.CollectionsKt;
 import internal.Intrinsics;
 import runtime.MutableState;
 import text.StringUtils;
@@ -21,7 +19,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProfileUpdateAction implements ProfileUpdater {
+public final class ProfileUpdateAction implements K4.h_2 {
     public final App app;
     public final Profile profile;
     public final MutableState libraryState;
@@ -37,7 +35,7 @@ public final class ProfileUpdateAction implements ProfileUpdater {
      * obj is never read, and obj2 must be a non-null List.
      */
     @Override
-    public final Object updateProfile(String str, Integer num, Boolean bool, String pin, Object obj, Object obj2) {
+    public final Object k(String str, Integer num, Boolean bool, String pin, Object obj, Object obj2) {
         String pinInput = pin;
         App app = this.app;
         Profile profile = this.profile;
@@ -54,7 +52,7 @@ public final class ProfileUpdateAction implements ProfileUpdater {
             Intrinsics.checkNotNullParameter(id, "id");
             // A null PIN is validated as an empty string. A non-null result is returned unchanged,
             // and nothing is saved.
-            str2 = ProfileStore.validateInput(str, pin == null ? "" : pinInput);
+            str2 = ProfileStore.validateProfile(str, pin == null ? "" : pinInput);
             if (str2 == null) {
                 Iterable profiles = (Iterable) accountState.profiles.getValue();
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
@@ -73,18 +71,18 @@ public final class ProfileUpdateAction implements ProfileUpdater {
                             // A fresh random salt for every new PIN
                             byte[] salt = new byte[16];
                             new SecureRandom().nextBytes(salt);
-                            pinHash = PinHasher.hash(pin, salt);
+                            pinHash = SecureStore.deriveKey(pin, salt);
                         }
                         // The name is saved after StringUtils.trim.
-                        entry = Profile.copy(entry, null, trimmedName, avatar, restricted, pinHash, list, null, true, false, 65);
+                        entry = Profile.copy$default(entry, null, trimmedName, avatar, restricted, pinHash, list, null, true, false, 65);
                     }
                     arrayList.add(entry);
                 }
                 accountState.saveProfiles(arrayList);
-                // Any running syncJob is cancelled after the save, while the lock is still held.
-                Cancellable disposable = accountState.syncJob;
+                // The store's sync call runs after the save, while the lock is still held.
+                K4.a_2 disposable = accountState.remoteCall;
                 if (disposable != null) {
-                    disposable.cancel();
+                    disposable.b();
                 }
                 str2 = null;
             }
