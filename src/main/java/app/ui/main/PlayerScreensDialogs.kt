@@ -13,6 +13,7 @@ import android.util.Base64
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -82,23 +83,36 @@ fun pinMatches(pin: String, pinHash: String): Boolean =
  * The profiles to choose from: a profile without a PIN becomes the active one at once, a profile
  * with a PIN once its PIN is entered in ConfirmDialog.
  */
+@Suppress("UNCHECKED_CAST")
 fun ProfilePicker(app: App, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
     @Suppress("UNCHECKED_CAST")
     val profiles = app.profileDirectory.profiles.collectAsState().value as? List<Profile> ?: emptyList()
     var pending by remember { mutableStateOf<Profile?>(null) }
+    // Managing turns a tap on a profile (after its PIN, if it has one) into opening its form;
+    // creating and editing hold the forms' state (ProfileDialogs).
+    var managing by remember { mutableStateOf(false) }
+    val creating = remember { P.d_2.Q(false, P.S_2.q) as P.Y_2<Any?> }
+    val editing = remember { P.d_2.Q(null, P.S_2.q) as P.Y_2<Any?> }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { SectionHeader("\u00bfQui\u00e9n est\u00e1 viendo?") }
         items(profiles) { profile ->
-            TextButton({ if (profile.pinHash == null) app.accountState.g(null, profile) else pending = profile }, Modifier.fillMaxWidth()) {
+            TextButton({ if (profile.pinHash != null) pending = profile else if (managing) editing.value = profile else app.accountState.g(null, profile) }, Modifier.fillMaxWidth()) {
                 Text(profile.name)
             }
         }
+        item {
+            Row {
+                if (profiles.size < 6) TextButton({ creating.value = true }) { Text("Agregar perfil") }
+                TextButton({ managing = !managing }) { Text(if (managing) "Listo" else "Administrar perfiles") }
+            }
+        }
     }
+    ProfileDialogs(app, profiles, creating, editing)
     pending?.let { profile ->
         ConfirmDialog(
             K4.a_2 { pending = null; x4.y_2.a },
             K4.c_2 { pin -> pinMatches(pin as String, profile.pinHash) },
-            K4.a_2 { pending = null; app.accountState.g(null, profile); x4.y_2.a },
+            K4.a_2 { pending = null; if (managing) editing.value = profile else app.accountState.g(null, profile); x4.y_2.a },
             P.p_2.wrap(androidx.compose.runtime.currentComposer), 0,
         )
     }
