@@ -39,7 +39,10 @@ internal class PlaybackActionHandler private constructor(
     private val detail: Any?,
     private val tag: Any?,
     private val result: MutableState<*>,
-) : () -> Any {
+) : () -> Any, K4.a_2 {
+
+    /** The same action for F1 callers, which take it as a K4.a_2 (ComposableScreen's kind 2 button). */
+    override fun b(): Any = invoke()
 
     /** Lanza una sola vez la tarea de subida cuando [canStart] lo permite. */
     constructor(

@@ -81,12 +81,14 @@ fun pinMatches(pin: String, pinHash: String): Boolean =
 
 /**
  * The profiles to choose from: a profile without a PIN becomes the active one at once, a profile
- * with a PIN once its PIN is entered in ConfirmDialog.
+ * with a PIN once its PIN is entered in ConfirmDialog. Below them: add a profile (at most six) and
+ * manage them (a tap then opens the profile's form, ProfileDialogs).
  */
 @Suppress("UNCHECKED_CAST")
 fun ProfilePicker(app: App, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
     @Suppress("UNCHECKED_CAST")
     val profiles = app.profileDirectory.profiles.collectAsState().value as? List<Profile> ?: emptyList()
+    val active = app.selectedProfile.collectAsState().value
     var pending by remember { mutableStateOf<Profile?>(null) }
     // Managing turns a tap on a profile (after its PIN, if it has one) into opening its form;
     // creating and editing hold the forms' state (ProfileDialogs).
@@ -97,7 +99,7 @@ fun ProfilePicker(app: App, composer: P.p_2, changed: Int) = emitIn(composer, ch
         item { SectionHeader("\u00bfQui\u00e9n est\u00e1 viendo?") }
         items(profiles) { profile ->
             TextButton({ if (profile.pinHash != null) pending = profile else if (managing) editing.value = profile else app.accountState.g(null, profile) }, Modifier.fillMaxWidth()) {
-                Text(profile.name)
+                Text(if (profile.id == active?.id) profile.name + " (activo)" else profile.name)
             }
         }
         item {

@@ -11,6 +11,8 @@
 package app.ui.main
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -135,22 +137,18 @@ private fun FavoriteRow(label: String, onOpen: () -> Unit, onRemove: () -> Unit)
     }
 }
 
-/** The screen of any route without its own screen: the active profile and the profiles, and back. */
+/**
+ * The screen of any route without its own screen: the active profile and back, over the profile
+ * picker (choose a profile, add one, manage them).
+ */
 fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
     val active = app.selectedProfile.collectAsState().value
-    @Suppress("UNCHECKED_CAST")
-    val profiles = app.profileDirectory.profiles.collectAsState().value as? List<Profile> ?: emptyList()
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(active?.name ?: "Sin perfil", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-                TextButton({ onBack() }) { Text("Volver") }
-            }
+    Column(Modifier.fillMaxSize().padding(top = 16.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(active?.name ?: "Sin perfil", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
+            TextButton({ onBack() }) { Text("Volver") }
         }
-        item { SectionHeader("Perfiles") }
-        items(profiles) { profile ->
-            Text(if (profile.id == active?.id) profile.name + " (activo)" else profile.name, Modifier.padding(horizontal = 16.dp))
-        }
+        ProfilePicker(app, P.p_2.wrap(currentComposer), 0)
     }
 }
 
