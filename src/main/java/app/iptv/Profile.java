@@ -238,4 +238,9 @@ public final class Profile {
         sb.append(')');
         return sb.toString();
     }
+
+    // copy$default under the name the profile form's edit calls.
+    public static Profile copy(Profile profile, String id, String name, int color, boolean kids, String pinHash, List list, String serverId, boolean syncDirty, boolean placeholder, int mask) {
+        return copy$default(profile, id, name, color, kids, pinHash, list, serverId, syncDirty, placeholder, mask);
+    }
 }

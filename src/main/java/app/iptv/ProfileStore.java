@@ -391,4 +391,9 @@ public final class ProfileStore {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same checks as validateProfile, under the name the profile form's edit calls.
+    public static String validateInput(String name, String pin) {
+        return validateProfile(name, pin);
+    }
 }

@@ -10,6 +10,7 @@ import co.privinor.iptv.App;
 import app.iptv.Profile;
 import app.iptv.ProfileStore;
 import app.iptv.SecureStore;
+import functions.ProfileUpdater;
 import kotlin.collections.CollectionsKt;
 import internal.Intrinsics;
 import runtime.MutableState;
@@ -19,7 +20,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProfileUpdateAction implements K4.h_2 {
+public final class ProfileUpdateAction implements ProfileUpdater {
     public final App app;
     public final Profile profile;
     public final MutableState libraryState;
@@ -35,7 +36,7 @@ public final class ProfileUpdateAction implements K4.h_2 {
      * obj is never read, and obj2 must be a non-null List.
      */
     @Override
-    public final Object k(String str, Integer num, Boolean bool, String pin, Object obj, Object obj2) {
+    public final Object updateProfile(String str, Integer num, Boolean bool, String pin, Object obj, Object obj2) {
         String pinInput = pin;
         App app = this.app;
         Profile profile = this.profile;
@@ -52,7 +53,7 @@ public final class ProfileUpdateAction implements K4.h_2 {
             Intrinsics.checkNotNullParameter(id, "id");
             // A null PIN is validated as an empty string. A non-null result is returned unchanged,
             // and nothing is saved.
-            str2 = ProfileStore.validateProfile(str, pin == null ? "" : pinInput);
+            str2 = ProfileStore.validateInput(str, pin == null ? "" : pinInput);
             if (str2 == null) {
                 Iterable profiles = (Iterable) accountState.profiles.getValue();
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profiles, 10));
@@ -74,7 +75,7 @@ public final class ProfileUpdateAction implements K4.h_2 {
                             pinHash = SecureStore.deriveKey(pin, salt);
                         }
                         // The name is saved after StringUtils.trim.
-                        entry = Profile.copy$default(entry, null, trimmedName, avatar, restricted, pinHash, list, null, true, false, 65);
+                        entry = Profile.copy(entry, null, trimmedName, avatar, restricted, pinHash, list, null, true, false, 65);
                     }
                     arrayList.add(entry);
                 }
