@@ -7,12 +7,11 @@
 package app.ui2;
 
 import co.privinor.iptv.App;
-import app.iptv.PinHasher;
 import app.iptv.Profile;
 import app.iptv.ProfileStore;
-import app.player.ui.CollectionsKt;
-import app.sequences.Cancellable;
+import app.iptv.SecureStore;
 import functions.ProfileUpdater;
+import kotlin.collections.CollectionsKt;
 import internal.Intrinsics;
 import runtime.MutableState;
 import text.StringUtils;
@@ -73,7 +72,7 @@ public final class ProfileUpdateAction implements ProfileUpdater {
                             // A fresh random salt for every new PIN
                             byte[] salt = new byte[16];
                             new SecureRandom().nextBytes(salt);
-                            pinHash = PinHasher.hash(pin, salt);
+                            pinHash = SecureStore.deriveKey(pin, salt);
                         }
                         // The name is saved after StringUtils.trim.
                         entry = Profile.copy(entry, null, trimmedName, avatar, restricted, pinHash, list, null, true, false, 65);
@@ -81,10 +80,10 @@ public final class ProfileUpdateAction implements ProfileUpdater {
                     arrayList.add(entry);
                 }
                 accountState.saveProfiles(arrayList);
-                // Any running syncJob is cancelled after the save, while the lock is still held.
-                Cancellable disposable = accountState.syncJob;
+                // The store's sync call runs after the save, while the lock is still held.
+                K4.a_2 disposable = accountState.remoteCall;
                 if (disposable != null) {
-                    disposable.cancel();
+                    disposable.b();
                 }
                 str2 = null;
             }
