@@ -42,7 +42,7 @@ import borders.Foundations;
 
 import catalog.ActiveProfile;
 import catalog.ChannelEntry;
-import app.iptv.ChannelKeys;
+import catalog.ChannelKeys;
 import catalog.ChannelPage;
 import catalog.ChannelRecord;
 import catalog.ContentPolicy;
@@ -57,8 +57,8 @@ import catalog.SearchController;
 import catalog.SearchFilter;
 import catalog.SearchQuery;
 import app.iptv2.SearchResults;
-import app.iptv.SearchState;
-import app.iptv.SearchText;
+import catalog.SearchState;
+import catalog.SearchText;
 import catalog.SourceEntry;
 import catalog.WatchedStore;
 
@@ -358,7 +358,7 @@ import units.UnitTypes;
 
 import updates.ApkInfo;
 import updates.NotificationSettings;
-import app.update.NotificationState;
+import updates.NotificationState;
 import updates.ReleaseInfo;
 import updates.UpdateException;
 
