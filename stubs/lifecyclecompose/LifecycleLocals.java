@@ -9,4 +9,7 @@ public final class LifecycleLocals {
 
     private LifecycleLocals() {
     }
+
+    /** localOwner, under the name other files give it */
+    public static final P.V0_2 local = localOwner;
 }

@@ -10,4 +10,9 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    /** nodeFactory, under the name other files give it */
+    public static final NodeFactory constructor = nodeFactory;
+    /** setCompositeKeyHash, under the name other files give it */
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
 }

@@ -153,7 +153,7 @@ import lazy.Lazies;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import lifecycle.LifecycleLocals;
+import lifecyclecompose.LifecycleLocals;
 
 import locale.LocaleEntry;
 import locale.LocaleListData;
@@ -173,14 +173,14 @@ import math.Packing;
 
 import modifier.Alignments;
 import modifier.ModifierChain;
-import modifier.ModifierMaterializer;
+import ui.ModifierMaterializer;
 import modifier.ModifierRoot;
 import modifier.VerticalAlign;
 
 import nodes.NodeCoordinator;
-import nodes.NodeFactory;
-import nodes.NodeOps;
-import nodes.NodeSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
 import nodes.UiNodeCompanion;
 
 import nodeutil.NodeUpdates;
