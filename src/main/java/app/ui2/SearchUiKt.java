@@ -22,7 +22,6 @@ import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.P_2;
 
@@ -172,8 +171,8 @@ import material.TypeScaleLocals;
 import math.Packing;
 
 import modifier.Alignments;
-import modifier.ModifierChain;
-import ui.ModifierMaterializer;
+import b0.q_2;
+import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
 import modifier.VerticalAlign;
 
@@ -1117,7 +1116,7 @@ public abstract class SearchUiKt {
             MutableState busyState = (MutableState) remembered;
             composer.endGroup(false);
             MutableState updateStatusState = Effects.collectAsState(app.updates().status, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float padding = 24;
             Insets insets = new Insets(padding, padding, padding, padding);
             VerticalArrangement unusedArrangement = Arrangements.top;
@@ -1394,11 +1393,11 @@ public abstract class SearchUiKt {
             MutableState errorState = (MutableState) errorValue;
             composer.endGroup(false);
             ModifierRoot root = ModifierRoot.root;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxKit.boxPolicy(Alignments.boxCenter, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
-            ModifierChain boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            q_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeCompanion.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Node setup must follow this order: start the node, create or reuse it, then set the
@@ -1421,13 +1420,13 @@ public abstract class SearchUiKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Effects.applySet(setModifier, composer, boxModifier);
-            ModifierChain columnModifierInput = androidx.compose.foundation.layout.a_2.h(
+            q_2 columnModifierInput = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.q(root, 0.0F, 420, 1), 24);
             VerticalArrangement unusedArrangement = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnKit.columnPolicy(new SpacedArrangement(12), Alignments.columnStart, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
+            q_2 columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1453,7 +1452,7 @@ public abstract class SearchUiKt {
             if (showEmail) {
                 String email = (String) emailState.getValue();
                 KeyboardOpts emailKeyboard = new KeyboardOpts(6, 0, null, 123);
-                ModifierChain fieldModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+                q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
                 composer.startReplaceGroup(-2002352866);
                 Object handler = composer.rememberedValue();
                 if (handler == empty) {
@@ -1471,7 +1470,7 @@ public abstract class SearchUiKt {
             String password = (String) passwordState.getValue();
             PasswordTransform passwordTransform = new PasswordTransform();
             KeyboardOpts passwordKeyboard = new KeyboardOpts(7, 0, null, 123);
-            ModifierChain passwordModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+            q_2 passwordModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
             composer.startReplaceGroup(-2002345861);
             Object passwordHandler = composer.rememberedValue();
             if (passwordHandler == empty) {
@@ -1622,7 +1621,7 @@ public abstract class SearchUiKt {
             }
             MutableState focusedState = (MutableState) remembered;
             composer.endGroup(false);
-            ModifierChain modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
+            q_2 modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
             composer.startReplaceGroup(-1799349690);
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The focus handler is rebuilt when channel or onFocused changes; focusedState keeps
@@ -1636,7 +1635,7 @@ public abstract class SearchUiKt {
             }
             Fn1 onFocusChange = (Fn1) handler;
             composer.endGroup(false);
-            ModifierChain focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
+            q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
             RoundedShape shape = RoundedShapes.ofDp(14);
             BorderStrokeData border = Foundations.stroke(((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focusedState.getValue()).booleanValue() ? Palette.accent : ColorOps.withAlpha(0.22F, Palette.outline));
@@ -1723,7 +1722,7 @@ public abstract class SearchUiKt {
             // onFocused goes through an updated-state holder, so the focus handler calls the
             // latest callback without being rebuilt when only the callback changes.
             MutableState focusCallback = Effects.rememberUpdatedState(onFocused, composer);
-            ModifierChain modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
+            q_2 modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
             composer.startReplaceGroup(1183243970);
             boolean invalid = (flags & 0xe) == 4 | composer.changed(focusCallback);
             Object handler = composer.rememberedValue();
@@ -1733,7 +1732,7 @@ public abstract class SearchUiKt {
             }
             Fn1 onFocusChange = (Fn1) handler;
             composer.endGroup(false);
-            ModifierChain focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
+            q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
             RoundedShape shape = RoundedShapes.ofDp(20);
             BorderStrokeData border = ((Boolean) focusedState.getValue()).booleanValue() ? Foundations.stroke(3, Palette.accent) : null;
             composer.startReplaceGroup(1183251208);
@@ -2539,7 +2538,7 @@ public abstract class SearchUiKt {
             AdaptiveCells cells = new AdaptiveCells(260);
             ModifierRoot root = ModifierRoot.root;
             boolean tvLayout = display.isTv;
-            ModifierChain gridModifier = androidx.compose.foundation.layout.a_2.k(root, 0.0F, tvLayout ? (float) 6 : 12, 0.0F, 0.0F, 13);
+            q_2 gridModifier = androidx.compose.foundation.layout.a_2.k(root, 0.0F, tvLayout ? (float) 6 : 12, 0.0F, 0.0F, 13);
             float horizontal = 22;
             float vertical;
             if (tvLayout) {
@@ -2734,7 +2733,7 @@ public abstract class SearchUiKt {
             BorderStrokeData border = Foundations.stroke(((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                     ColorUtil.fromLong(((Boolean) focusedState.getValue()).booleanValue() ? 4280739546L : 4280693578L));
             ModifierRoot root = ModifierRoot.root;
-            ModifierChain modifier = androidx.compose.foundation.layout.c_2.f(wide
+            q_2 modifier = androidx.compose.foundation.layout.c_2.f(wide
                     ? androidx.compose.foundation.layout.c_2.e(root, 1.0F)
                     : androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.t(
                             androidx.compose.foundation.layout.c_2.e(root, 1.0F)), 0.0F, 132, 1), wide ? 188 : 212);
@@ -3299,13 +3298,13 @@ public abstract class SearchUiKt {
             // Runs again when the lifecycle owner or the notifications object changes.
             Effects.disposableEffectTwo(lifecycleOwner, notifications, lifecycleEffect, composer);
             ModifierRoot root = ModifierRoot.root;
-            ModifierChain rowModifierInput = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+            q_2 rowModifierInput = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             VerticalArrangement unusedArrangement = Arrangements.top;
             RowPolicy rowPolicy = RowKit.rowPolicy(new SpacedArrangement(12), rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
-            ModifierChain rowModifier = ModifierMaterializer.materialize(composer, rowModifierInput);
+            q_2 rowModifier = ModifierMaterializer.materialize(composer, rowModifierInput);
             UiNodeCompanion.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -3324,11 +3323,11 @@ public abstract class SearchUiKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Effects.applySet(setModifier, composer, rowModifier);
-            ModifierChain columnModifierInput = RowWeights.weight(RowScopeImpl.instance, root, 1.0F);
+            q_2 columnModifierInput = RowWeights.weight(RowScopeImpl.instance, root, 1.0F);
             ColumnPolicy columnPolicy = ColumnKit.columnPolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
+            q_2 columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

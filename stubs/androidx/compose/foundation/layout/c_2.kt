@@ -56,4 +56,7 @@ object c_2 {
 
     /** wrapContentWidth() */
     @JvmStatic fun t(modifier: q_2?): q_2 = q_2.of(m(modifier).wrapContentWidth())
+
+    /** widthIn(min, max) with a mask, as s, for SearchUiKt's calls */
+    @JvmStatic fun q(modifier: q_2?, min: Float, max: Float, mask: Int): q_2 = s(modifier, min, max, mask)
 }
