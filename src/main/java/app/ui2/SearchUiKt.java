@@ -355,10 +355,10 @@ import units.LinearFontScale;
 import units.TextUnits;
 import units.UnitTypes;
 
-import updates.ApkInfo;
+import app.update.ApkInfo;
 import updates.NotificationSettings;
 import updates.NotificationState;
-import updates.ReleaseInfo;
+import app.update.Release;
 import updates.UpdateException;
 
 import vectors.NodeStack;
@@ -3409,7 +3409,7 @@ public abstract class SearchUiKt {
      * Accepts an update archive only when it matches both the installed app and the release
      * record. Every rule that fails throws the same UpdateException message.
      */
-    public static void verifyUpdateArchive(ReleaseInfo release, ApkInfo installed, ApkInfo archive) throws UpdateException {
+    public static void verifyUpdateArchive(Release release, ApkInfo installed, ApkInfo archive) throws UpdateException {
         Checks.paramNotNull(release, "release");
         Checks.paramNotNull(installed, "installed");
         Checks.paramNotNull(archive, "archive");
