@@ -9,4 +9,10 @@ class ColorPalette(@JvmField val real: ColorScheme) {
 
     /** onSurface (a Card's default content colour), packed */
     @JvmField val cardContentColor: Long = real.onSurface.value.toLong()
+
+    /** error, packed */
+    @JvmField val error: Long = real.error.value.toLong()
+
+    /** surfaceVariant, packed */
+    @JvmField val surfaceVariant: Long = real.surfaceVariant.value.toLong()
 }
