@@ -44,7 +44,7 @@ import catalog.ChannelEntry;
 import catalog.ChannelKeys;
 import catalog.ChannelPage;
 import catalog.ChannelRecord;
-import catalog.ContentPolicy;
+import app.iptv.ObservedPolicy;
 import catalog.ContentSettings;
 import catalog.ControllerCloser;
 import catalog.CreateAdminAction;
@@ -1801,7 +1801,7 @@ public abstract class SearchUiKt {
      * Channel grid for one category, with a text query and a category filter. It reloads when its
      * inputs change.
      */
-    public static final void HomeContent(App app, int categoryIndex, String profileId, String profileKey, ContentPolicy policy,
+    public static final void HomeContent(App app, int categoryIndex, String profileId, String profileKey, ObservedPolicy policy,
             Fn1 onOpenTitle, Fn1 onOpenObserved, Fn2 onPlay, Fn0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(277419095);
         int dirty;
@@ -2070,13 +2070,13 @@ public abstract class SearchUiKt {
      * profile key, and a policy rebuilt from the current categories and adult flag. A null
      * profileId never matches.
      */
-    public static final boolean isCurrentSearchState(String profileId, App app, String profileKey, ContentPolicy policy) {
+    public static final boolean isCurrentSearchState(String profileId, App app, String profileKey, ObservedPolicy policy) {
         if (profileId != null) {
             ActiveProfile profile = (ActiveProfile) app.activeProfile.getValue();
             if (profileId.equals(profile != null ? profile.id : null) && Checks.equal(profileKey, app.profileKey())) {
                 boolean adultAllowed = app.adultAllowed();
                 Set categories = app.allowedCategories();
-                if (Checks.equal(policy, new ContentPolicy(categories, adultAllowed))) {
+                if (Checks.equal(policy, new ObservedPolicy(categories, adultAllowed))) {
                     return true;
                 }
             }
@@ -2168,10 +2168,10 @@ public abstract class SearchUiKt {
                     categories = null;
                 }
                 Set categorySet = CollectionOps.toSet(categories != null ? categories : emptyList);
-                policyValue = new ContentPolicy(categorySet, adultAllowed);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
                 composer.updateRememberedValue(policyValue);
             }
-            ContentPolicy policy = (ContentPolicy) policyValue;
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
             composer.endGroup(false);
             ActiveProfile movableProfile = (ActiveProfile) profileState.getValue();
             // The movable group is keyed by profile id, profile key and policy. A change to any of
@@ -2223,7 +2223,7 @@ public abstract class SearchUiKt {
      * with observed items under the policy. That is combined with the local channel results and
      * then grouped for the grid.
      */
-    public static final void ObservedResultsSection(App app, boolean espnMode, String profileKey, ContentPolicy policy,
+    public static final void ObservedResultsSection(App app, boolean espnMode, String profileKey, ObservedPolicy policy,
             Fn1 onOpenObserved, Fn2 onPlay, Fn0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1661946918);
         int dirty;
@@ -2660,10 +2660,10 @@ public abstract class SearchUiKt {
                     categories = null;
                 }
                 Set categorySet = CollectionOps.toSet(categories != null ? categories : emptyList);
-                policyValue = new ContentPolicy(categorySet, adultAllowed);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
                 composer.updateRememberedValue(policyValue);
             }
-            ContentPolicy policy = (ContentPolicy) policyValue;
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
             composer.endGroup(false);
             // Keyed by profile key, policy and the mode flag. A change to any of them discards all
             // remembered search state below, including the saved query and mode.
@@ -2897,10 +2897,10 @@ public abstract class SearchUiKt {
                     categories = null;
                 }
                 Set categorySet = CollectionOps.toSet(categories == null ? emptyList : categories);
-                policyValue = new ContentPolicy(categorySet, adultAllowed);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
                 composer.updateRememberedValue(policyValue);
             }
-            ContentPolicy policy = (ContentPolicy) policyValue;
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
             composer.endGroup(false);
             // The query is trimmed first, so "news " and "news" form equal SearchQuery values.
             String trimmedQuery = StringSplitting.trim((String) queryState.getValue()).toString();
