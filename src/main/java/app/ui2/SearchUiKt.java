@@ -1176,7 +1176,7 @@ public abstract class SearchUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State signedInState = Effects.collectAsState(app.adminStore().signedIn, composer);
+            State signedInState = Effects.collectAsState(app.adminStore().adminFlow, composer);
             composer.startReplaceGroup(2036063213);
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerDefaults.empty;

@@ -844,4 +844,9 @@ class App : Application(), ImageLoaderFactory {
             .take(limit)
     }
     // ---- end h5 ----
+    // ---- h14 ----
+    // The admin area's preferences and signed-in flow (ServiceFactory id 8), read by SearchUiKt's AdminScreen
+    val adminPrefs: app.iptv2.AdminPrefs by lazy { ServiceFactory(this, 8).b() as app.iptv2.AdminPrefs }
+    fun adminStore(): app.iptv2.AdminPrefs = adminPrefs
+    // ---- end h14 ----
 }
