@@ -76,7 +76,7 @@ import compat.SelectionInfo;
 import composables.ComposableBlock;
 import composables.Lambdas;
 
-import coroutines.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.DrawDefaults;
 import draw.DrawStyle;
@@ -2982,12 +2982,12 @@ public abstract class SearchUiKt {
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // The coroutine scope is created once and belongs to this composition.
-                CoroutineScopeHandle createdScope = Effects.createCompositionScope(composer);
+                CoroutineScope createdScope = Effects.createCompositionScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            CoroutineScopeHandle scope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
             composer.startReplaceGroup(-1109015188);
             boolean controllerInvalid = composer.changed(app) | composer.changed(scope) | composer.changedInt(pageSize)
                     | composer.changedBoolean(true)
