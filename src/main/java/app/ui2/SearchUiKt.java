@@ -22,7 +22,6 @@ import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.P_2;
 
@@ -45,7 +44,7 @@ import catalog.ChannelEntry;
 import catalog.ChannelKeys;
 import catalog.ChannelPage;
 import catalog.ChannelRecord;
-import catalog.ContentPolicy;
+import app.iptv.ObservedPolicy;
 import catalog.ContentSettings;
 import catalog.ControllerCloser;
 import catalog.CreateAdminAction;
@@ -77,7 +76,7 @@ import compat.SelectionInfo;
 import composables.ComposableBlock;
 import composables.Lambdas;
 
-import coroutines.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.DrawDefaults;
 import draw.DrawStyle;
@@ -153,7 +152,7 @@ import lazy.Lazies;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import lifecycle.LifecycleLocals;
+import lifecyclecompose.LifecycleLocals;
 
 import locale.LocaleEntry;
 import locale.LocaleListData;
@@ -172,15 +171,15 @@ import material.TypeScaleLocals;
 import math.Packing;
 
 import modifier.Alignments;
-import modifier.ModifierChain;
+import b0.q_2;
 import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
 import modifier.VerticalAlign;
 
 import nodes.NodeCoordinator;
-import nodes.NodeFactory;
-import nodes.NodeOps;
-import nodes.NodeSetter;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
 import nodes.UiNodeCompanion;
 
 import nodeutil.NodeUpdates;
@@ -356,10 +355,10 @@ import units.LinearFontScale;
 import units.TextUnits;
 import units.UnitTypes;
 
-import updates.ApkInfo;
+import app.update.ApkInfo;
 import updates.NotificationSettings;
 import updates.NotificationState;
-import updates.ReleaseInfo;
+import app.update.Release;
 import updates.UpdateException;
 
 import vectors.NodeStack;
@@ -1117,7 +1116,7 @@ public abstract class SearchUiKt {
             MutableState busyState = (MutableState) remembered;
             composer.endGroup(false);
             MutableState updateStatusState = Effects.collectAsState(app.updates().status, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float padding = 24;
             Insets insets = new Insets(padding, padding, padding, padding);
             VerticalArrangement unusedArrangement = Arrangements.top;
@@ -1177,7 +1176,7 @@ public abstract class SearchUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State signedInState = Effects.collectAsState(app.adminStore().signedIn, composer);
+            State signedInState = Effects.collectAsState(app.adminStore().adminFlow, composer);
             composer.startReplaceGroup(2036063213);
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerDefaults.empty;
@@ -1394,11 +1393,11 @@ public abstract class SearchUiKt {
             MutableState errorState = (MutableState) errorValue;
             composer.endGroup(false);
             ModifierRoot root = ModifierRoot.root;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxKit.boxPolicy(Alignments.boxCenter, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
-            ModifierChain boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            q_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeCompanion.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Node setup must follow this order: start the node, create or reuse it, then set the
@@ -1421,13 +1420,13 @@ public abstract class SearchUiKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Effects.applySet(setModifier, composer, boxModifier);
-            ModifierChain columnModifierInput = androidx.compose.foundation.layout.a_2.h(
+            q_2 columnModifierInput = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.q(root, 0.0F, 420, 1), 24);
             VerticalArrangement unusedArrangement = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnKit.columnPolicy(new SpacedArrangement(12), Alignments.columnStart, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
+            q_2 columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1453,7 +1452,7 @@ public abstract class SearchUiKt {
             if (showEmail) {
                 String email = (String) emailState.getValue();
                 KeyboardOpts emailKeyboard = new KeyboardOpts(6, 0, null, 123);
-                ModifierChain fieldModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+                q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
                 composer.startReplaceGroup(-2002352866);
                 Object handler = composer.rememberedValue();
                 if (handler == empty) {
@@ -1471,7 +1470,7 @@ public abstract class SearchUiKt {
             String password = (String) passwordState.getValue();
             PasswordTransform passwordTransform = new PasswordTransform();
             KeyboardOpts passwordKeyboard = new KeyboardOpts(7, 0, null, 123);
-            ModifierChain passwordModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+            q_2 passwordModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
             composer.startReplaceGroup(-2002345861);
             Object passwordHandler = composer.rememberedValue();
             if (passwordHandler == empty) {
@@ -1622,7 +1621,7 @@ public abstract class SearchUiKt {
             }
             MutableState focusedState = (MutableState) remembered;
             composer.endGroup(false);
-            ModifierChain modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
+            q_2 modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
             composer.startReplaceGroup(-1799349690);
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The focus handler is rebuilt when channel or onFocused changes; focusedState keeps
@@ -1636,7 +1635,7 @@ public abstract class SearchUiKt {
             }
             Fn1 onFocusChange = (Fn1) handler;
             composer.endGroup(false);
-            ModifierChain focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
+            q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
             RoundedShape shape = RoundedShapes.ofDp(14);
             BorderStrokeData border = Foundations.stroke(((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focusedState.getValue()).booleanValue() ? Palette.accent : ColorOps.withAlpha(0.22F, Palette.outline));
@@ -1723,7 +1722,7 @@ public abstract class SearchUiKt {
             // onFocused goes through an updated-state holder, so the focus handler calls the
             // latest callback without being rebuilt when only the callback changes.
             MutableState focusCallback = Effects.rememberUpdatedState(onFocused, composer);
-            ModifierChain modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
+            q_2 modifier = androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F);
             composer.startReplaceGroup(1183243970);
             boolean invalid = (flags & 0xe) == 4 | composer.changed(focusCallback);
             Object handler = composer.rememberedValue();
@@ -1733,7 +1732,7 @@ public abstract class SearchUiKt {
             }
             Fn1 onFocusChange = (Fn1) handler;
             composer.endGroup(false);
-            ModifierChain focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
+            q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChange);
             RoundedShape shape = RoundedShapes.ofDp(20);
             BorderStrokeData border = ((Boolean) focusedState.getValue()).booleanValue() ? Foundations.stroke(3, Palette.accent) : null;
             composer.startReplaceGroup(1183251208);
@@ -1802,7 +1801,7 @@ public abstract class SearchUiKt {
      * Channel grid for one category, with a text query and a category filter. It reloads when its
      * inputs change.
      */
-    public static final void HomeContent(App app, int categoryIndex, String profileId, String profileKey, ContentPolicy policy,
+    public static final void HomeContent(App app, int categoryIndex, String profileId, String profileKey, ObservedPolicy policy,
             Fn1 onOpenTitle, Fn1 onOpenObserved, Fn2 onPlay, Fn0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(277419095);
         int dirty;
@@ -2071,13 +2070,13 @@ public abstract class SearchUiKt {
      * profile key, and a policy rebuilt from the current categories and adult flag. A null
      * profileId never matches.
      */
-    public static final boolean isCurrentSearchState(String profileId, App app, String profileKey, ContentPolicy policy) {
+    public static final boolean isCurrentSearchState(String profileId, App app, String profileKey, ObservedPolicy policy) {
         if (profileId != null) {
             ActiveProfile profile = (ActiveProfile) app.activeProfile.getValue();
             if (profileId.equals(profile != null ? profile.id : null) && Checks.equal(profileKey, app.profileKey())) {
                 boolean adultAllowed = app.adultAllowed();
                 Set categories = app.allowedCategories();
-                if (Checks.equal(policy, new ContentPolicy(categories, adultAllowed))) {
+                if (Checks.equal(policy, new ObservedPolicy(categories, adultAllowed))) {
                     return true;
                 }
             }
@@ -2169,10 +2168,10 @@ public abstract class SearchUiKt {
                     categories = null;
                 }
                 Set categorySet = CollectionOps.toSet(categories != null ? categories : emptyList);
-                policyValue = new ContentPolicy(categorySet, adultAllowed);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
                 composer.updateRememberedValue(policyValue);
             }
-            ContentPolicy policy = (ContentPolicy) policyValue;
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
             composer.endGroup(false);
             ActiveProfile movableProfile = (ActiveProfile) profileState.getValue();
             // The movable group is keyed by profile id, profile key and policy. A change to any of
@@ -2224,7 +2223,7 @@ public abstract class SearchUiKt {
      * with observed items under the policy. That is combined with the local channel results and
      * then grouped for the grid.
      */
-    public static final void ObservedResultsSection(App app, boolean espnMode, String profileKey, ContentPolicy policy,
+    public static final void ObservedResultsSection(App app, boolean espnMode, String profileKey, ObservedPolicy policy,
             Fn1 onOpenObserved, Fn2 onPlay, Fn0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1661946918);
         int dirty;
@@ -2539,7 +2538,7 @@ public abstract class SearchUiKt {
             AdaptiveCells cells = new AdaptiveCells(260);
             ModifierRoot root = ModifierRoot.root;
             boolean tvLayout = display.isTv;
-            ModifierChain gridModifier = androidx.compose.foundation.layout.a_2.k(root, 0.0F, tvLayout ? (float) 6 : 12, 0.0F, 0.0F, 13);
+            q_2 gridModifier = androidx.compose.foundation.layout.a_2.k(root, 0.0F, tvLayout ? (float) 6 : 12, 0.0F, 0.0F, 13);
             float horizontal = 22;
             float vertical;
             if (tvLayout) {
@@ -2661,10 +2660,10 @@ public abstract class SearchUiKt {
                     categories = null;
                 }
                 Set categorySet = CollectionOps.toSet(categories != null ? categories : emptyList);
-                policyValue = new ContentPolicy(categorySet, adultAllowed);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
                 composer.updateRememberedValue(policyValue);
             }
-            ContentPolicy policy = (ContentPolicy) policyValue;
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
             composer.endGroup(false);
             // Keyed by profile key, policy and the mode flag. A change to any of them discards all
             // remembered search state below, including the saved query and mode.
@@ -2734,7 +2733,7 @@ public abstract class SearchUiKt {
             BorderStrokeData border = Foundations.stroke(((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                     ColorUtil.fromLong(((Boolean) focusedState.getValue()).booleanValue() ? 4280739546L : 4280693578L));
             ModifierRoot root = ModifierRoot.root;
-            ModifierChain modifier = androidx.compose.foundation.layout.c_2.f(wide
+            q_2 modifier = androidx.compose.foundation.layout.c_2.f(wide
                     ? androidx.compose.foundation.layout.c_2.e(root, 1.0F)
                     : androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.t(
                             androidx.compose.foundation.layout.c_2.e(root, 1.0F)), 0.0F, 132, 1), wide ? 188 : 212);
@@ -2898,10 +2897,10 @@ public abstract class SearchUiKt {
                     categories = null;
                 }
                 Set categorySet = CollectionOps.toSet(categories == null ? emptyList : categories);
-                policyValue = new ContentPolicy(categorySet, adultAllowed);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
                 composer.updateRememberedValue(policyValue);
             }
-            ContentPolicy policy = (ContentPolicy) policyValue;
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
             composer.endGroup(false);
             // The query is trimmed first, so "news " and "news" form equal SearchQuery values.
             String trimmedQuery = StringSplitting.trim((String) queryState.getValue()).toString();
@@ -2983,12 +2982,12 @@ public abstract class SearchUiKt {
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 // The coroutine scope is created once and belongs to this composition.
-                CoroutineScopeHandle createdScope = Effects.createCompositionScope(composer);
+                CoroutineScope createdScope = Effects.createCompositionScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            CoroutineScopeHandle scope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
             composer.startReplaceGroup(-1109015188);
             boolean controllerInvalid = composer.changed(app) | composer.changed(scope) | composer.changedInt(pageSize)
                     | composer.changedBoolean(true)
@@ -3299,13 +3298,13 @@ public abstract class SearchUiKt {
             // Runs again when the lifecycle owner or the notifications object changes.
             Effects.disposableEffectTwo(lifecycleOwner, notifications, lifecycleEffect, composer);
             ModifierRoot root = ModifierRoot.root;
-            ModifierChain rowModifierInput = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+            q_2 rowModifierInput = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             VerticalArrangement unusedArrangement = Arrangements.top;
             RowPolicy rowPolicy = RowKit.rowPolicy(new SpacedArrangement(12), rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
-            ModifierChain rowModifier = ModifierMaterializer.materialize(composer, rowModifierInput);
+            q_2 rowModifier = ModifierMaterializer.materialize(composer, rowModifierInput);
             UiNodeCompanion.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -3324,11 +3323,11 @@ public abstract class SearchUiKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Effects.applySet(setModifier, composer, rowModifier);
-            ModifierChain columnModifierInput = RowWeights.weight(RowScopeImpl.instance, root, 1.0F);
+            q_2 columnModifierInput = RowWeights.weight(RowScopeImpl.instance, root, 1.0F);
             ColumnPolicy columnPolicy = ColumnKit.columnPolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
+            q_2 columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3410,7 +3409,7 @@ public abstract class SearchUiKt {
      * Accepts an update archive only when it matches both the installed app and the release
      * record. Every rule that fails throws the same UpdateException message.
      */
-    public static void verifyUpdateArchive(ReleaseInfo release, ApkInfo installed, ApkInfo archive) throws UpdateException {
+    public static void verifyUpdateArchive(Release release, ApkInfo installed, ApkInfo archive) throws UpdateException {
         Checks.paramNotNull(release, "release");
         Checks.paramNotNull(installed, "installed");
         Checks.paramNotNull(archive, "archive");
