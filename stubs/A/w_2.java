@@ -16,8 +16,9 @@ public final class w_2 {
         scope.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : span, (mask & 4) != 0 ? null : contentType, content);
     }
 
-    /** composer.startReplaceGroup(key), then its rememberedValue */
-    public static Object i(int key, P.p_2 composer, boolean unused) {
+    /** composer.end(isNode) for the group before, composer.startReplaceGroup(key), then its rememberedValue */
+    public static Object i(int key, P.p_2 composer, boolean isNode) {
+        composer.p(isNode);
         composer.W(key);
         return composer.L();
     }

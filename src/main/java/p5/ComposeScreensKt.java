@@ -72,7 +72,7 @@ import app.ui.DefaultValues;
 import app.ui.DialogButtons;
 import app.ui.StateSetterLambda;
 import app.ui.FilterScreenLambda;
-import app.ui.UiEventHandler;
+import app.ui.ActionLambda;
 import app.ui.MainScreenContent;
 import app.ui.CategoryProvider;
 import app.ui.CategoryCheckAction;
@@ -1839,12 +1839,12 @@ public abstract class ComposeScreensKt {
             }
             String title = m_2.j0(l_2.P(new String[]{badge, categoryName}), " ", null, null, null, 62);
             composer.W(37127191);
-            // UiEventHandler(query, categoryId, mode, 6) is shared by the browser content and the
+            // ActionLambda(query, categoryId, mode, 6) is shared by the browser content and the
             // filter bar.
             boolean resetChanged = composer.f(query) | composer.f(categoryId) | composer.f(mode);
             Object resetHolder = composer.L();
             if (resetChanged || resetHolder == empty) {
-                resetHolder = new UiEventHandler(query, categoryId, mode, 6);
+                resetHolder = new ActionLambda(query, categoryId, mode, 6);
                 composer.g0(resetHolder);
             }
             K4.a_2 resetFilter = (K4.a_2) resetHolder;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CategoryProvider implements Function0 {
+public final class CategoryProvider implements K4.a_2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -24,6 +24,11 @@ public final class CategoryProvider implements Function0 {
         kind = 0;
         this.target = target;
         this.flag = flag;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
