@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LiveSwitchAction implements Function0 {
+public final class LiveSwitchAction implements K4.a_2 {
     public final int kind;
     public final Function0 onSwitch;
     public final P.Y_2 refreshing;
@@ -25,6 +25,11 @@ public final class LiveSwitchAction implements Function0 {
         this.menuOpen = menuOpen;
         this.pageIndex = pageIndex;
         this.screen = screen;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
