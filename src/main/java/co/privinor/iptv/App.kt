@@ -102,7 +102,6 @@ class App : Application(), ImageLoaderFactory {
     var sessionState: Quadruple<CloudIdentity, CatalogApi, StreamResolver, SessionState?>? = null
 
     @Volatile
-    @JvmField
     var sessionLoaded: Boolean = false
     @JvmField
     var started: Boolean = false
