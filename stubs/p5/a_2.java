@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf one element) under its R8 name p5.a_2; hands on to the real class.
+// Stand-in for kotlin.collections.CollectionsKt (listOf one element) and, merged by R8 into the same class,
+// androidx.compose.foundation's BorderStroke(width, color), under its R8 name p5.a_2; hands on to the real classes.
 package p5;
 
 import java.util.List;
@@ -19,5 +20,10 @@ public final class a_2 {
         builder.i();
         builder.n = true;
         return builder.size() > 0 ? builder : z4.b_2.o;
+    }
+
+    /** BorderStroke(width, color): a border of width dp in the packed color. */
+    public static androidx.compose.foundation.BorderStroke c(float width, long color) {
+        return borders.Foundations.stroke(width, color).real;
     }
 }

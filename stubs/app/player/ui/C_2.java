@@ -24,4 +24,11 @@ public final class C_2 {
     public static void c(String url, String name, b0.q_2 modifier, boolean fit, Object unused, P.p_2 composer, int changed, int defaults) {
         app.ui.LogoImageKt.LogoImage(url == null ? "" : url, name, modifier, fit, composer.real(), 0);
     }
+
+    /** Image(painter, null, modifier), merged here by R8: the alignment, scale, alpha and filter arguments keep their defaults. */
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, b0.q_2 modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, P.p_2 composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(painter, null, b0.q_2.real(modifier), null, null, 0f, null, composer.real(), 0, 120);
+        composer.sync();
+    }
 }

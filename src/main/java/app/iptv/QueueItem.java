@@ -11,6 +11,10 @@ public final class QueueItem {
     public portal.ProviderCatalogRef providerRef;
     /** The series an episode belongs to (null for other types). */
     public String parentId;
+    /** The stream address of an entry that carries its own (else null). */
+    public String url;
+    /** The guide (EPG) id of a live entry's channel (else null). */
+    public String tvgId;
 
     public QueueItem(String id, String title, String type) {
         L4.k_2.e(id, "id");

@@ -1,425 +1,4 @@
 /*
- * Supports a media playback screen with glyph-drawing helpers that scale coordinates, a status
- * panel, channel zapping and item switching, and the suspend routine that checks and starts a
- * stream source. The caller owns the many MutableState holders. switchToItem resets them and marks
- * the guard, and startSource fills them in once a source is accepted. startSource runs its access
- * check on the IO dispatcher and then repeatedly confirms that the requested source id and
- * generation are still current, so a superseded request stops without touching shared state. Every
- * failure path tears down the player and session through the same sequence of calls.
- */
-@file:JvmName("CatalogScreensKt")
-@file:JvmMultifileClass
-
-package app.player
-
-import O1.b_2
-import X1.o_2
-import Z1.B_2
-import android.content.Context
-import android.os.Handler
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material3.Card
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.unit.dp
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
-import co.privinor.iptv.App
-import java.util.concurrent.CancellationException
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.withContext
-import media.Status
-import media.prepareSource
-import model.Account
-import model.ContentInfo
-import model.ItemKey
-import model.PlayerSettings
-import model.ProfileFilter
-import model.StreamSource
-import model.SwitchGuard
-import ui.HttpTarget
-import ui.ItemTarget
-import ui.PlaybackTarget
-import ui.PlaylistState
-import ui.SourceTarget
-import app.player.ui.C_2
-import app.player.ui.z_2
-import M.F1_2
-import M.S1_2
-import M.X1_2
-import M.Y1_2
-import M.g0_2
-import M.t1_2
-import P.S_2
-import P.U0_2
-import P.Y_2
-import P.d0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.iptv.ObservedRecord as CatalogRecord
-import catalog.ChannelMatcher
-import catalog.PlaybackRequest
-import app.iptv.QueueItem
-import catalog.ResolveCallback
-import catalog.ResolvedStream
-import java.util.UUID
-import screens.ExitCallbacks
-import screens.FocusCallbacks
-import screens.SessionEffects
-import t2.E_2
-import ui.ChannelDirectory
-import app.ui2.DispatchContent as ComposableRestart
-import ui.EffectLambdas
-import ui.Palette
-import ui.PlayerScreenRestart
-import ui.RecordCardContent
-import ui.RecordCardRestart
-import ui.ScreenSingletons
-
-fun saveCurrentProgress(
-    player: ExoPlayer,
-    profileId: String,
-    title: String,
-    subtitle: String,
-    info: ContentInfo,
-    resumeItem: MutableState<Any?>,
-    resumePosition: MutableState<Any?>
-) {
-    // Always passes false for the last saveProgress argument, whereas switchToItem forwards its
-    // own immediate flag.
-    saveProgress(player, profileId, title, subtitle, info, resumeItem, resumePosition, false)
-}
-
-fun switchToItem(
-    itemsState: State<() -> PlaylistState>,
-    guard: SwitchGuard,
-    app: App,
-    account: Account,
-    profileId: String,
-    loading: MutableState<Boolean>,
-    player: ExoPlayer,
-    title: String,
-    subtitle: String,
-    info: ContentInfo,
-    resumeItem: MutableState<Any?>,
-    resumePosition: MutableState<Any?>,
-    handler: Handler,
-    stallCounter: MutableLongState,
-    bufferingState: MutableState<Any?>,
-    bufferStartState: MutableState<Any?>,
-    stallState: MutableState<Any?>,
-    lastPositionState: MutableState<Any?>,
-    retryState: MutableState<Any?>,
-    audioTracksState: MutableState<Any?>,
-    subtitleTracksState: MutableState<Any?>,
-    videoSizeState: MutableState<Any?>,
-    message: MutableState<Any?>,
-    infoMessage: MutableState<Any?>,
-    showRetry: MutableState<Boolean>,
-    showInfo: MutableState<Boolean>,
-    overlay: MutableState<Any?>,
-    selectedAudio: MutableState<Any?>,
-    selectedSubtitle: MutableState<Any?>,
-    showTracks: MutableState<Boolean>,
-    seekTarget: MutableState<Any?>,
-    zapTimestamp: MutableLongState,
-    zapLabel: MutableState<Any?>,
-    showChannelInfo: MutableState<Boolean>,
-    selectedIndex: MutableIntState,
-    playerView: MutableState<PlayerView?>,
-    expected: ItemKey,
-    index: Int,
-    immediate: Boolean,
-    force: Boolean
-): Boolean {
-    // Invokes the provider lambda to get a fresh snapshot instead of reusing one captured earlier.
-    val state = itemsState.value()
-    // With 5 items and current index 2, the indexes 2, 5 and -1 are all rejected. A request made
-    // while loading passes only when force is set.
-    if (index >= 0 && index < state.items.size && index != state.current.index &&
-        isAccountCurrent(app, account, profileId) && (force || !isLoading(loading))
-    ) {
-        val current = state.current
-        // Only one switch away from the same item may run at a time.
-        synchronized(guard) {
-            // expected must still equal the current key, so a caller working from a stale view is
-            // refused. The guard already holding this key means another switch away from it is in
-            // progress.
-            if (expected != current || current.index < 0 || current.sourceId.isBlank() || guard.current == current) {
-                return false
-            }
-            guard.current = current
-        }
-        // saveProgress runs before stopPlayback, so it sees the player as it still is for the
-        // outgoing item.
-        saveProgress(player, profileId, title, subtitle, info, resumeItem, resumePosition, immediate)
-        setLoading(loading, true)
-        stopPlayback(
-            handler, player, stallCounter, bufferingState, bufferStartState, stallState, lastPositionState,
-            resumePosition, retryState, resumeItem, audioTracksState, subtitleTracksState, videoSizeState
-        )
-        // Clears messages, the overlay, track selections, the seek target and the zap label so
-        // that nothing from the previous item is shown for the new one.
-        message.value = null
-        infoMessage.value = null
-        setShowRetry(showRetry, false)
-        showInfo.value = false
-        clearOverlay(overlay)
-        selectedAudio.value = null
-        selectedSubtitle.value = null
-        showTracks.value = false
-        seekTarget.value = null
-        resetZap(zapTimestamp, zapLabel)
-        showChannelInfo.value = true
-        // Stores the requested index, not state.current, which has not changed yet at this point.
-        selectedIndex.intValue = index
-        // Skipped when no PlayerView has been set.
-        playerView.value?.i()
-        // Every rejection above returns false before any state is modified, and guard.current is
-        // written only on the path that reaches here.
-        return true
-    }
-    return false
-}
-
-fun isFilterCurrent(
-    app: App,
-    profileId: String,
-    filter: ProfileFilter,
-    accountState: MutableState<Account?>
-): Boolean {
-    // Returns true only when the held account id is non-null, it matches the app's current
-    // account, the profile matches, and the filter equals one rebuilt from the current hidden
-    // categories and lock flag.
-    if (accountState.value?.id != null) {
-        val accountId = accountState.value?.id
-        if (accountId == app.currentAccount.value?.id && profileId == app.profileId()) {
-            val locked = app.parentalLockEnabled()
-            val hidden = app.hiddenCategoryIds()
-            if (filter == ProfileFilter(hidden, locked)) {
-                return true
-            }
-        }
-    }
-    return false
-}
-
-@Composable
-fun StatusPanel(status: Status, onClose: () -> Unit) {
-    // Remembered so that the same requester survives recomposition. LaunchedEffect(Unit) requests
-    // focus once, after the first composition has attached it through StatusPanelContent.
-    val focusRequester = remember { FocusRequester() }
-    // Centres the card inside 24 dp of padding and caps its width at 640 dp.
-    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-        Card(modifier = Modifier.widthIn(max = 640.dp)) {
-            StatusPanelContent(status, onClose, focusRequester)
-        }
-    }
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-}
-
-suspend fun startSource(
-    account: Account,
-    itemsState: MutableState<() -> PlaylistState>,
-    handler: Handler,
-    player: ExoPlayer,
-    app: App,
-    profileId: String,
-    errorMessage: MutableState<String?>,
-    showRetry: MutableState<Boolean>,
-    title: String,
-    subtitle: String,
-    attemptCounter: MutableLongState,
-    sourceActive: MutableState<Boolean>,
-    activeSource: MutableState<StreamSource?>,
-    activeTarget: MutableState<PlaybackTarget?>,
-    activeKey: MutableState<ItemKey?>,
-    pendingKey: MutableState<Any?>,
-    playbackSession: MutableState<Any?>,
-    accessBlocked: MutableState<Boolean>,
-    lastKey: MutableState<ItemKey?>,
-    dataSourceFactory: o_2,
-    context: Context,
-    playerSettings: MutableState<PlayerSettings>,
-    loading: MutableState<Boolean>,
-    progressState: MutableState<Any?>,
-    positionState: MutableLongState,
-    source: StreamSource,
-    target: PlaybackTarget,
-    startPositionMs: Long,
-    generation: Long
-) {
-    // A request that has already been superseded ends here with no state changed.
-    if (!isRequestCurrent(itemsState, app, account, profileId, source.id, generation)) {
-        return
-    }
-    if (!isTargetValid(target, app)) {
-        errorMessage.value = "La cuenta o el perfil cambiaron. Abre esta fuente de nuevo."
-        setShowRetry(showRetry, true)
-        return
-    }
-    // checkSource may return null. The test below blocks playback only on a non-null result that
-    // did not pass, so null is treated like a pass.
-    val result = withContext(Dispatchers.IO) {
-        checkSource(app, account, source, title, subtitle)
-    }
-    // Throws if the coroutine was cancelled while waiting on the IO dispatcher, before any shared
-    // state is touched.
-    coroutineContext.ensureActive()
-    val current = itemsState.value().current
-    // If another request has moved the current item to a different source id or generation, the
-    // check result is dropped silently.
-    if (current.sourceId == source.id && current.generation == generation) {
-        if (result != null && !result.passed) {
-            // Refusal path: bumps the attempt counter, clears the active and pending fields,
-            // removes every pending handler callback (a null token matches all of them), tears
-            // down the player and session, and shows the result's message with retry hidden.
-            attemptCounter.longValue = attemptCounter.longValue + 1L
-            setSourceActive(sourceActive, false)
-            activeSource.value = null
-            activeTarget.value = null
-            activeKey.value = null
-            pendingKey.value = null
-            handler.removeCallbacksAndMessages(null)
-            val impl = player as B_2
-            impl.P0()
-            impl.a()
-            clearSession(playbackSession)
-            accessBlocked.value = true
-            errorMessage.value = result.message
-            setShowRetry(showRetry, false)
-        } else {
-            coroutineContext.ensureActive()
-            // Request currency and target validity are checked once more before the player is
-            // configured. A stale request ends silently, and an invalid target reports the error
-            // with retry shown.
-            if (isRequestCurrent(itemsState, app, account, profileId, source.id, generation)) {
-                if (!isTargetValid(target, app)) {
-                    errorMessage.value = "La cuenta o el perfil cambiaron. Abre esta fuente de nuevo."
-                    setShowRetry(showRetry, true)
-                } else {
-                    // Compared without using the result.
-                    itemsState.value().current == lastKey.value
-                    if (isRequestCurrent(itemsState, app, account, profileId, source.id, generation)) {
-                        if (app.accessManager().status().allowed) {
-                            // The key is captured once, and every later isItemCurrent check
-                            // compares against it, so a change of item during setup makes the
-                            // remaining steps stop.
-                            val key = itemsState.value().current
-                            activeKey.value = key
-                            activeSource.value = source
-                            activeTarget.value = target
-                            try {
-                                C_2.o(player, playerSettings.value)
-                                when (target) {
-                                    is HttpTarget -> {
-                                        // Live streams get a player-like user agent unless the source sets one.
-                                        val userAgent = source.userAgent
-                                            ?: if (source.type == "live") {
-                                                "VLC/3.0.20 LibVLC/3.0.20"
-                                            } else {
-                                                "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0 Mobile Safari/537.36"
-                                            }
-                                        // Referer is the only header built here. Without one, an
-                                        // empty map is passed.
-                                        dataSourceFactory.m = userAgent
-                                        val referer = source.referer
-                                        val headers: Map<String, String> = if (referer != null) {
-                                            mapOf("Referer" to referer)
-                                        } else {
-                                            emptyMap()
-                                        }
-                                        dataSourceFactory.c(headers)
-                                        z_2.w(player, dataSourceFactory, target.url)
-                                    }
-                                    is ItemTarget -> z_2.x(player, target.mediaItem)
-                                    is SourceTarget -> prepareSource(player, target.mediaSource)
-                                }
-                                // If the item changed while the player was being prepared, the
-                                // routine returns without clearing loading or marking the source
-                                // active.
-                                if (!isItemCurrent(itemsState, app, account, profileId, key)) {
-                                    return
-                                }
-                                // Start positions of zero or below skip this step entirely.
-                                if (startPositionMs > 0L) {
-                                    val basePlayer = player as b_2
-                                    val itemIndex = (basePlayer as B_2).G()
-                                    basePlayer.u0(itemIndex, startPositionMs, false)
-                                }
-                                // Loading is cleared and position tracking starts before the final
-                                // N0(true) call, which is made only if the key is still current.
-                                setLoading(loading, false)
-                                setSourceActive(sourceActive, true)
-                                startPositionTracking(player, progressState, positionState, activeKey, lastKey)
-                                if (isItemCurrent(itemsState, app, account, profileId, key)) {
-                                    (player as B_2).N0(true)
-                                }
-                            } catch (e: CancellationException) {
-                                if (isItemCurrent(itemsState, app, account, profileId, key)) {
-                                    clearSession(playbackSession)
-                                }
-                                throw e
-                            } catch (e: Exception) {
-                                // A failure for an item that is no longer current is ignored.
-                                // Otherwise the player is torn down, and retry is offered only
-                                // when the source has a fallback URL.
-                                if (!isItemCurrent(itemsState, app, account, profileId, key)) {
-                                    return
-                                }
-                                setSourceActive(sourceActive, false)
-                                activeSource.value = null
-                                activeTarget.value = null
-                                activeKey.value = null
-                                val impl = player as B_2
-                                impl.P0()
-                                impl.a()
-                                clearSession(playbackSession)
-                                errorMessage.value = "No se pudo iniciar esta fuente. Vuelve a intentarlo."
-                                setShowRetry(showRetry, source.fallbackUrl != null)
-                            }
-                        } else {
-                            // Access denied: shows the access manager's message, marks access
-                            // blocked, and tears down the player and session, leaving the active
-                            // fields and retry visibility as they were.
-                            errorMessage.value = app.accessManager().status().message
-                            accessBlocked.value = true
-                            val impl = player as B_2
-                            impl.P0()
-                            impl.a()
-                            clearSession(playbackSession)
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
-
-
-/*
  * Builds the Jetpack Compose screens around catalog playback: a focusable record card, the app
  * theme, a brand header, a placeholder for records without a video source, and the player screen
  * that checks its queue before handing it to PlayerContent (the theme itself is in CatalogTheme.kt). Each composable widens the caller's
@@ -429,6 +8,39 @@ suspend fun startSource(
  * session id, a device id and a matched live channel across passes. The call* helpers and
  * setLongState pass their arguments straight through to other functions.
  */
+@file:JvmName("CatalogScreensKt")
+@file:JvmMultifileClass
+
+package app.player
+
+import android.content.Context
+import co.privinor.iptv.App
+import app.player.ui.C_2
+import M.S1_2
+import M.X1_2
+import M.Y1_2
+import M.t1_2
+import P.S_2
+import P.U0_2
+import P.Y_2
+import P.d0_2
+import androidx.compose.ui.platform.LocalContext
+import app.iptv.ObservedRecord as CatalogRecord
+import catalog.ChannelMatcher
+import app.iptv.QueueItem
+import java.util.UUID
+import app.ui.RepeatingInvoker as ExitCallbacks
+import app.ui.UiEventHandler as FocusCallbacks
+import app.ui.ProfileEffect as SessionEffects
+import t2.E_2
+import ui.ChannelDirectory
+import app.ui2.DispatchContent as ComposableRestart
+import ui.EffectLambdas
+import ui.Palette
+import ui.PlayerScreenRestart
+import ui.RecordCardContent
+import ui.RecordCardRestart
+import ui.ScreenSingletons
 
 /**
  * Draws one catalog record as a clickable card whose background and border follow the card's
@@ -480,17 +92,17 @@ fun RecordCard(
 		}
 		// The application context is cast to App, and its uiConfig decides the size of every
 		// card.
-		val context = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext
+		val context = (composer.k(LocalContext) as Context).applicationContext
 		val homeUi = (context as App).uiConfig()
 		// A card without its own modifier gets a fixed height; compact layouts fill the width and cap the height.
 		val styledModifier = if (effectiveModifier == companion) androidx.compose.foundation.layout.c_2.q(
 			companion,
-			if (homeUi.largeCards) 146.0f else 128.0f
+			if (homeUi.isTv) 146.0f else 128.0f
 		) else effectiveModifier
 		// Example: with no modifier of its own and largeCards false, the card first gets the
 		// 128 value and then the width wrapping with 132. With largeCards true it gets 146 and
 		// nothing more.
-		val finalModifier = if (homeUi.largeCards) {
+		val finalModifier = if (homeUi.isTv) {
 			styledModifier
 		} else {
 			androidx.compose.foundation.layout.c_2.s(
@@ -532,7 +144,7 @@ fun RecordCard(
 		val cardShape = F.e_2.a(10.0f)
 		// A focused card gets a 3-unit stroke in Palette.accent and the surfaceVariant
 		// background. An unfocused card gets no stroke and the surface background.
-		val cardIndicatorStroke = if (isFocusedState.getValue() as Boolean) {
+		val cardIndicatorStroke = if (isFocusedState.value as Boolean) {
 			p5.a_2.c(
 				3.0f,
 				Palette.accent
@@ -549,7 +161,7 @@ fun RecordCard(
 			false,
 			cardShape,
 			t1_2.l(
-				if (isFocusedState.getValue() as Boolean) Palette.surfaceVariant else Palette.surface,
+				if (isFocusedState.value as Boolean) Palette.surfaceVariant else Palette.surface,
 				composer,
 				0
 			),
@@ -569,36 +181,6 @@ fun RecordCard(
 	if (composerScopeUpdate != null) {
 		composerScopeUpdate.d = RecordCardRestart(record, effectiveModifier, onFocused, onClick, changed, defaults)
 	}
-}
-
-/**
- * Passes its five arguments to resolveStream in the same order and returns that Boolean
- * untouched.
- */
-fun callResolveStream(
-	state: Y_2<Any?>,
-	app: App,
-	resolvedStream: ResolvedStream,
-	hasResolvedPreferredStream: String,
-	uiState: ResolveCallback
-): Boolean {
-	return resolveStream(state, app, resolvedStream, hasResolvedPreferredStream, uiState)
-}
-
-/**
- * Passes its seven arguments to resolveQueueStream in the same order and returns that Boolean
- * untouched.
- */
-fun callResolveQueueStream(
-	queue: List<*>,
-	app: App,
-	playbackRequest: PlaybackRequest,
-	playbackCandidates: List<*>,
-	resolvedStream: ResolvedStream,
-	hasResolvedPreferredStream: String,
-	uiState: QueueItem
-): Boolean {
-	return resolveQueueStream(queue, app, playbackRequest, playbackCandidates, resolvedStream, hasResolvedPreferredStream, uiState)
 }
 
 /**
@@ -708,42 +290,6 @@ fun BrandHeader(
 	if (composerScopeUpdate != null) {
 		composerScopeUpdate.d = ComposableRestart(changed, 2, modifier)
 	}
-}
-
-/**
- * Passes the handler, the player and eleven state holders to schedulePlaybackUpdates in the
- * same order.
- */
-fun callSchedulePlaybackUpdates(
-	handler: Handler,
-	player: ExoPlayer,
-	positionState: d0_2,
-	queueState: Y_2<Any?>,
-	playbackRequest: Y_2<Any?>,
-	playbackCandidates: Y_2<Any?>,
-	loadingState: Y_2<Any?>,
-	primaryPlaybackCandidate: Y_2<Any?>,
-	errorMessage: Y_2<Any?>,
-	retryState: Y_2<Any?>,
-	playableState: Y_2<Any?>,
-	streamLostState: Y_2<Any?>,
-	streamRecoveryAttemptCount: Y_2<Any?>
-) {
-	schedulePlaybackUpdates(
-		handler,
-		player,
-		positionState,
-		queueState,
-		playbackRequest,
-		playbackCandidates,
-		loadingState,
-		primaryPlaybackCandidate,
-		errorMessage,
-		retryState,
-		playableState,
-		streamLostState,
-		streamRecoveryAttemptCount
-	)
 }
 
 /**
@@ -970,7 +516,7 @@ fun PlayerScreen(
 		composer.W(665116208)
 		// Observed-metadata items can only play once their source points back at the same record.
 		val hasUnresolvedObservedRecord = queue.isEmpty() || queue
-			.map { queueItem -> queueItem.id to queueItem.source?.recordId }
+			.map { queueItem -> queueItem.id to queueItem.providerRef?.itemId }
 			.any { (id, recordId) ->
 				id.startsWith("magis_observed_metadata:") && recordId != id
 			}
@@ -1034,7 +580,7 @@ fun PlayerScreen(
 		)
 		// The application context is cast to App here as well, and the same app value feeds
 		// the device id and the session effect.
-		val app = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext as App
+		val app = (composer.k(LocalContext) as Context).applicationContext as App
 		composer.W(665131686)
 		// The session id is a random UUID made on the first pass and read back afterwards, so
 		// it stays fixed while the stored value is kept.
@@ -1046,10 +592,10 @@ fun PlayerScreen(
 		val sessionId = sessionIdHolder as String
 		composer.p(false)
 		composer.W(665134040)
-		// The device id is read from app.deviceInfo() once and reused in the same way.
+		// The device id is read from the release store once and reused in the same way.
 		var deviceIdHolder = composer.L()
 		if (deviceIdHolder == composerMemoizationStack2) {
-			deviceIdHolder = app.deviceInfo().deviceId()
+			deviceIdHolder = app.releaseStore.getDeviceKey() ?: ""
 			composer.g0(deviceIdHolder)
 		}
 		val deviceId = deviceIdHolder as String
@@ -1085,12 +631,12 @@ fun PlayerScreen(
 				?.takeIf { channel ->
 					ChannelDirectory.channels.values.contains(channel) &&
 							queue.all { queueItem ->
-								queueItem.kind == "live" && queueItem.source == null &&
-										queueItem.streamUrl == "" &&
+								queueItem.type == "live" && queueItem.providerRef == null &&
+										(queueItem.url ?: "") == "" &&
 										ChannelMatcher.channelFor(queueItem.title) == channel
 							} &&
 							queue.any { queueItem ->
-								queueItem.channelId?.let { ChannelDirectory.channels[it] } == channel
+								queueItem.tvgId?.let { ChannelDirectory.channels[it] } == channel
 							}
 				}
 			// Example: two items of kind "live" with no source and an empty streamUrl, whose
@@ -1150,5 +696,5 @@ fun PlayerScreen(
  * Sets the given holder's value to null.
  */
 fun clearState(isVisibleState: Y_2<Any?>) {
-	isVisibleState.setValue(null)
+	isVisibleState.value = null
 }

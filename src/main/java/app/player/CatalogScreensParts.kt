@@ -268,27 +268,6 @@ fun showLabel(text: String, modifier: b0.q_2?, composer: P.p_2, changed: Int) =
         }
     }
 
-/** The brand word, bold and spaced. */
-fun DateBadge(modifier: b0.q_2?, composer: P.p_2, changed: Int) =
-    emitIn(composer, changed) {
-        Row(b0.q_2.orEmpty(modifier), horizontalArrangement = Arrangement.spacedBy(9.dp)) {
-            Text("NOVA", color = Color(Palette.textPrimary.toULong()), fontSize = 24.sp, fontWeight = FontWeight.Bold, letterSpacing = 2.sp)
-        }
-    }
-
-/** Stands in for the player when a record has no video source yet; back and the button leave. */
-fun EmptySourceState(onExit: () -> Any?, composer: P.p_2, changed: Int) =
-    emitIn(composer, changed) {
-        BackHandler { onExit() }
-        Column(Modifier.padding(24.dp)) {
-            Text("Fuente de reproducción pendiente", style = MaterialTheme.typography.titleLarge)
-            Spacer(Modifier.height(12.dp))
-            Text("Este registro del catálogo todavía no tiene una fuente de video conectada.")
-            Spacer(Modifier.height(20.dp))
-            Button({ onExit() }) { Text("Volver") }
-        }
-    }
-
 /** SectionHeader as F1 callers call it; bit 2 of defaults leaves the trailing action out. */
 fun sectionHeader(title: String, onTrailing: (() -> Any?)?, composer: P.p_2, changed: Int, defaults: Int) =
     emitIn(composer, changed) {

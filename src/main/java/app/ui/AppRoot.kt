@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.iptv.QueueItem
 import app.iptv.Title
-import app.player.PlayerContent
+import app.player.PlayerScreen
 import app.player.SignatureCard
 import app.secure.VerificationResult
 import app.ui2.SourceCategory
@@ -80,10 +80,9 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     // Something played: the player screen takes the whole screen until it is left.
     val played = playing.value as x4.i?
     if (played != null) {
-        val sessionId = remember(played) { java.util.UUID.randomUUID().toString() }
         @Suppress("UNCHECKED_CAST")
-        PlayerContent(played.l as List<QueueItem>, played.m as Int, false, sessionId, "",
-            null, null, null, null, null, K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0, 0)
+        PlayerScreen(played.l as List<QueueItem>, played.m as Int, null, null, null, null, null,
+            K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0)
     } else if (largeLayout) {
         Row(Modifier.fillMaxSize()) {
             NavigationRail(

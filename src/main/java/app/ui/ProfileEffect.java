@@ -30,7 +30,6 @@ public final class ProfileEffect implements K4.c_2 {
         App app = this.app;
         switch (this.id) {
             case 0:
-                int i = App.DEFAULT_FLAG;
                 ProfileSync preferences = app.getPreferences();
                 Iterable iterable = (Iterable) preferences.profiles.profiles.getValue();
                 // An empty Collection skips iteration entirely, while an Iterable that is not a

@@ -74,7 +74,7 @@ public final class DispatchContent implements K4.e_2 {
             case 5:
                 integer.intValue();
                 int f06 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-                CatalogScreensKt.EmptySourceState((Callback0) this.$content, composer, f06);
+                CatalogScreensKt.EmptySourceState((K4.a_2) this.$content, composer, f06);
                 return UnitValue.INSTANCE;
             default:
                 integer.intValue();

@@ -1,0 +1,12 @@
+/*
+ * The fixed composable contents of CatalogScreensKt: the label of the pending-source screen's
+ * exit button.
+ */
+package ui;
+
+public final class ScreenSingletons {
+    public static final X.b_2 exitButtonContent = new X.b_2(new app.ui2.ComposableFunction("Volver"), false, 1547214690);
+
+    private ScreenSingletons() {
+    }
+}
