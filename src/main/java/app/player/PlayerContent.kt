@@ -24,13 +24,18 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -38,6 +43,8 @@ import androidx.media3.common.Player
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.ExoPlayer
+import app.iptv.AccountInfo
 import app.iptv.Channel
 import app.iptv.QueueItem
 import app.player.ui.createPlayerLoadControl
@@ -46,7 +53,10 @@ import app.player2.PlayerScreens
 import app.ui2.HttpMediaDataSource
 import app.ui2.IndexedVodSource
 import app.ui2.MediaDataSource
+import app.ui2.PlayerKeyHandler
+import app.ui2.PlayerSelectionSnapshot
 import app.ui2.PreparedDataSource
+import focus.FocusOwnerImpl
 import app.ui2.emit
 import app.ui2.hlsPlaylistBuilder
 import co.privinor.iptv.App
@@ -93,7 +103,16 @@ private class Unplayable(val message: String) : Resolved
 private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?, onExit: K4.a_2) {
     val context = LocalContext.current
     val app = context.applicationContext as App
-    val item = queue.getOrNull(index) ?: queue.firstOrNull()
+    // The entry playing and the selection that the key handler reads (PlayerSelectionSnapshot);
+    // choosing another index (channel up/down) plays that entry.
+    val current = remember(queue) { mutableIntStateOf(index.coerceIn(0, (queue.size - 1).coerceAtLeast(0))) }
+    val item = queue.getOrNull(current.intValue)
+    val selection = remember(queue) {
+        mutableStateOf<Any?>(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
+    }
+    val channelIndex = remember(queue) { mutableStateOf<Any?>({ i: Int -> current.intValue = i }) }
+    val view = LocalView.current
+    val scope = rememberCoroutineScope()
     var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
     var error by remember(item) { mutableStateOf<String?>(null) }
     BackHandler { onExit.b() }
@@ -114,6 +133,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 }
                 val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
                 DisposableEffect(player) {
+                    // The remote's keys go to the player's key handler while this player is shown.
+                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, channelIndex, view, scope)
                     val listener = object : Player.Listener {
                         override fun onPlayerError(e: PlaybackException) {
                             error = e.message ?: e.errorCodeName
@@ -129,6 +150,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                     player.prepare()
                     player.playWhenReady = true
                     onDispose {
+                        p5.ComposeScreensKt.cachedState = null
                         player.removeListener(listener)
                         player.release()
                         if (stream is VodStream) stream.source.close()
@@ -146,6 +168,18 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         }
     }
 }
+
+/**
+ * The first commit's key handler (PlayerKeyHandler) over this screen's selection: channel up and down
+ * step a live queue through channelIndex; the overlay, seek and episode states start cleared.
+ */
+private fun keyHandler(app: App, player: ExoPlayer, selection: MutableState<Any?>, channelIndex: MutableState<Any?>,
+                       view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
+    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
+        P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+        mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
+        mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(null),
+        mutableStateOf<Any?>(null), channelIndex)
 
 @Composable
 private fun Message(text: String, onExit: K4.a_2) {

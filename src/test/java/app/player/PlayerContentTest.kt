@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,14 +28,19 @@ import org.robolectric.Shadows.shadowOf
 /** The player screen, reached from the app, plays a live channel's stream served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
-    /** From the app: the home screen lists the channel, choosing it opens the player, back leaves it. */
+    /** From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, back leaves it. */
     @Test
     fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
         click(root, "Canal uno")
-        awaitSegment(requests)
+        awaitSegment(requests, "/live/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+        // Channel up on the remote zaps to the next channel of the list.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+        ShadowLooper.idleMainLooper()
+        awaitSegment(requests, "/live2/seg0.aac")
+        assertTrue(texts(root).toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
         // The player takes the whole screen; back brings the home screen again.
         assertTrue(texts(root).toString(), "Perfiles" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -61,9 +67,9 @@ class PlayerContentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun awaitSegment(requests: List<String>) {
+    private fun awaitSegment(requests: List<String>, path: String) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
+        while (System.currentTimeMillis() < deadline && synchronized(requests) { path !in requests }) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
@@ -76,7 +82,7 @@ class PlayerContentTest {
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             synchronized(requests) { requests.add(path) }
-            val body = if (path == "/live/index.m3u8") PLAYLIST.toByteArray() else adtsSegment()
+            val body = if (path.endsWith("/index.m3u8")) PLAYLIST.toByteArray() else adtsSegment()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)
             exchange.close()
@@ -93,7 +99,8 @@ class PlayerContentTest {
             }
             val directory = app.catalog().prefs
             directory.enabled = true
-            directory.channels = (listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null)))
+            directory.channels = listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
+                Channel("c2", "Canal dos", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null))
             directory.refresh()
             block(requests)
         } finally {
