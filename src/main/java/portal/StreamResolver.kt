@@ -36,6 +36,12 @@ class StreamResolver(
         connection = null
     }
 
+    /** Drops the routes the current connection has cached (a failed provider stream is routed afresh). */
+    @Synchronized
+    fun invalidateRoutes() {
+        connection?.resource?.invalidate()
+    }
+
     @Synchronized
     fun replaceConnection(next: PortalConnection, expectedConnectionScope: String) {
         connection?.resource?.invalidate()

@@ -15,6 +15,8 @@ public final class QueueItem {
     public String url;
     /** The guide (EPG) id of a live entry's channel (else null). */
     public String tvgId;
+    /** The key of the live source a live entry was picked from (else null). */
+    public String liveSourceKey;
 
     public QueueItem(String id, String title, String type) {
         L4.k_2.e(id, "id");

@@ -1,6 +1,12 @@
 package app.player;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import app.iptv.AccountInfo;
+import app.iptv.Profile;
+import app.playback.PlaybackUtilsKt;
+import state.EventCallback;
 
 import co.privinor.iptv.App;
 
@@ -9,17 +15,17 @@ import co.privinor.iptv.App;
  * visibility in between stops the resume.
  */
 public final class PlaybackResumer implements Runnable {
-    public final O2.w0_2 expected;
+    public final AccountInfo expected;
     public final ExoPlayer player;
-    public final u1.F_2 listener;
-    public final M.c0_2 stateOwner;
+    public final PlaybackException listener;
+    public final EventCallback stateOwner;
     public final App app;
-    public final O2.w1_2 playlist;
+    public final Profile playlist;
     public final String url;
-    public final M.c0_2 selectedState;
-    public final M.c0_2 visibleState;
+    public final EventCallback selectedState;
+    public final EventCallback visibleState;
 
-    public PlaybackResumer(O2.w0_2 expected, ExoPlayer player, u1.F_2 listener, M.c0_2 stateOwner, App app, O2.w1_2 playlist, String url, M.c0_2 selectedState, M.c0_2 visibleState) {
+    public PlaybackResumer(AccountInfo expected, ExoPlayer player, PlaybackException listener, EventCallback stateOwner, App app, Profile playlist, String url, EventCallback selectedState, EventCallback visibleState) {
         this.expected = expected;
         this.player = player;
         this.listener = listener;
@@ -33,16 +39,15 @@ public final class PlaybackResumer implements Runnable {
 
     @Override
     public final void run() {
-        O2.w0_2 expectedItem = this.expected;
+        AccountInfo expectedItem = this.expected;
         // Only resume while the expected item is still selected and visible.
-        if (!r4.e_2.y(this.stateOwner, this.app, this.playlist, this.url, expectedItem) || !H3.k_2.a((O2.w0_2) this.selectedState.getValue(), expectedItem) || !((Boolean) this.visibleState.getValue()).booleanValue()) {
+        if (!PlaybackUtilsKt.isCurrentSourceEquals(this.stateOwner, this.app, this.playlist, this.url, expectedItem) || !H3.k_2.a((AccountInfo) this.selectedState.getValue(), expectedItem) || !((Boolean) this.visibleState.getValue()).booleanValue()) {
             return;
         }
-        B1.H_2 playerImpl = (B1.H_2) this.player;
-        playerImpl.U0();
-        // Resumes only while the player still holds this listener. Otherwise it does nothing.
-        if (playerImpl.p0.f == this.listener) {
-            playerImpl.c();
+        ExoPlayer playerImpl = this.player;
+        // Resumes only while the player still holds this error. Otherwise it does nothing.
+        if (playerImpl.getPlayerError() == this.listener) {
+            playerImpl.prepare();
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +46,11 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.AccountInfo
+
 import app.iptv.Channel
+import app.iptv.PlaybackLanguagePrefs
+import android.os.Handler
+import android.os.Looper
 import app.iptv.QueueItem
 import app.player.ui.createPlayerLoadControl
 import app.player.ui.playUrl
@@ -108,13 +113,14 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val current = remember(queue) { mutableIntStateOf(index.coerceIn(0, (queue.size - 1).coerceAtLeast(0))) }
     val item = queue.getOrNull(current.intValue)
     val selection = remember(queue) {
-        mutableStateOf<Any?>(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
+        eventState(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
     }
     val channelIndex = remember(queue) { mutableStateOf<Any?>({ i: Int -> current.intValue = i }) }
     val view = LocalView.current
     val scope = rememberCoroutineScope()
     var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
-    var error by remember(item) { mutableStateOf<String?>(null) }
+    // The message PlayerErrorListener shows for the source that failed.
+    val error = remember(item) { eventState(null) }
     BackHandler { onExit.b() }
     LaunchedEffect(item) {
         resolved = if (item == null) Unplayable("No hay nada que reproducir.") else resolveItem(app, item)
@@ -135,11 +141,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 DisposableEffect(player) {
                     // The remote's keys go to the player's key handler while this player is shown.
                     p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, channelIndex, view, scope)
-                    val listener = object : Player.Listener {
-                        override fun onPlayerError(e: PlaybackException) {
-                            error = e.message ?: e.errorCodeName
-                        }
-                    }
+                    val listener = errorListener(app, player, selection, item!!, current.intValue, error)
                     player.addListener(listener)
                     when (stream) {
                         is DirectStream -> playUrl(player, factory, stream.url)
@@ -161,7 +163,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 if (title != null) {
                     Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
                 }
-                error?.let { Message(it, onExit) }
+                (error.value as String?)?.let { Message(it, onExit) }
             }
             is Unplayable -> Message(stream.message, onExit)
             null -> Text(item?.title ?: "", Modifier.align(Alignment.Center), color = Color.White)
@@ -173,13 +175,30 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
  * The first commit's key handler (PlayerKeyHandler) over this screen's selection: channel up and down
  * step a live queue through channelIndex; the overlay, seek and episode states start cleared.
  */
-private fun keyHandler(app: App, player: ExoPlayer, selection: MutableState<Any?>, channelIndex: MutableState<Any?>,
+private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, channelIndex: MutableState<Any?>,
                        view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
     PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
         P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
         mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(null),
         mutableStateOf<Any?>(null), channelIndex)
+
+/**
+ * The first commit's player listener (PlayerErrorListener) for the entry at index: its errors show
+ * the app's own message in error after its retries (1.5, 3 and 4.5 s), and it keeps the tracks, the
+ * speed and the playing flag. No other live stream is tried for a failed channel here.
+ */
+private fun errorListener(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
+                          error: state.EventCallback<Any?>) =
+    PlayerErrorListener(player, eventState(AccountInfo(index, 0L, item.id)), selection, app, app.selectedProfile.value,
+        app.activeSourceId() ?: "", eventState(item), eventState(false), P.d0_2(mutableLongStateOf(0L)), eventState(false),
+        app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), error,
+        eventState(null), eventState(PlaybackLanguagePrefs(app, app.selectedProfile.value?.id ?: "default").loadSettings()), eventState(null), eventState(null),
+        P.b0_2(mutableFloatStateOf(1f)), RejoinState(), eventState(K4.c_2 { false }), Handler(Looper.getMainLooper()),
+        eventState(0L), eventState(null), eventState(null), eventState(false))
+
+@Suppress("UNCHECKED_CAST")
+private fun eventState(value: Any?) = P.d_2.Q(value, P.S_2.q) as state.EventCallback<Any?>
 
 @Composable
 private fun Message(text: String, onExit: K4.a_2) {

@@ -4,64 +4,42 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.audio.mp3.PlayerControl;
 import app.playback.PlaybackUtilsKt;
-import app.playback.PlayerHelpers;
-import app.ui2.SearchUiKt;
-import builders.Category;
+import app.player.ui.PlayerScreensKt;
+import app.ui2.HttpStatusException;
+import app.ui2.PlaybackErrorCode;
+import app.ui2.PlaybackFailure;
+import app.ui2.PlayerSelectionSnapshot;
 import co.privinor.iptv.App;
-import collect.FrozenList;
-import collect.FrozenSet;
-import collect.ReadOnlyIterator;
-import collect.SetIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableIterator;
 import collections.CollectionUtils;
 import collections.SetFactory;
-import engine.ExoPlayerControl;
-import engine.StringFormat;
-import engine.UnsupportedState;
 import functions.Action;
-import functions.ComposableSlot;
-import functions.Continuation;
-import intrinsics.Intrinsics;
-import app.json.JsonWriter;
-import media.AudioAttributesInfo;
-import media.CommandSet;
-import media.MediaEntry;
-import media.MetadataInfo;
-import media.PlaybackError;
-import media.PlaybackParams;
-import media.PlayerApi;
-import media.PlayerEvents;
-import media.PlayerListener;
-import media.PositionSnapshot;
-import media.TimelineInfo;
-import media.TrackGroupEntry;
-import media.TrackGroupInfo;
-import media.TrackList;
-import media.TrackSelectionParams;
-import media.VideoDimensions;
-import app.iptv2.FavoritesStore;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import app.iptv.FavoritesStore;
 import app.iptv2.LanguageUtils;
-import app.iptv2.PlayItem;
-import app.iptv2.PlaybackLanguagePreference;
-import app.iptv2.Profile;
-import app.iptv2.SelectionToken;
-import network.CleartextBlockedException;
-import network.HttpResponseException;
-import app.portal2.MediaFailureReason;
-import app.portal2.MediaRequestException;
-import app.portal2.PortalRoutingCache;
-import app.portal2.PortalScopedState;
-import app.portal2.StreamSourceResolver;
-import selection.SelectorParams;
-import selection.SelectorParamsBuilder;
-import source.LiveWindowException;
+import app.iptv.QueueItem;
+import app.iptv.AudioPreference;
+import app.iptv.Profile;
+import app.iptv.AccountInfo;
+import androidx.media3.datasource.HttpDataSource;
+import portal.ErrorCode;
+import androidx.media3.exoplayer.source.BehindLiveWindowException;
 import state.EventCallback;
-import state.MutableFloat;
-import state.MutableInt;
-import state.MutableLong;
-import subtitle.CueGroupInfo;
-import text.RegexPattern;
+import androidx.media3.common.text.CueGroup;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -78,7 +56,7 @@ import java.util.concurrent.TimeoutException;
  * the player's own state still equals the event's value, so events from a replaced source or an
  * outdated state change nothing.
  */
-public final class PlayerErrorListener implements PlayerListener {
+public final class PlayerErrorListener implements Player.Listener {
     public final Profile $accountState;
     public final App $app;
     public final EventCallback $errorMessageState;
@@ -86,11 +64,11 @@ public final class PlayerErrorListener implements PlayerListener {
     public final EventCallback $loadingFlag;
     public final EventCallback $loadingState;
     public final EventCallback $mediaItemState;
-    public final MutableFloat $resolutionSink;
+    public final P.b0_2 $resolutionSink;
     public final EventCallback $resetState;
-    public final MutableInt $retryCounter;
+    public final P.c0_2 $retryCounter;
     public final EventCallback $retryPredicate;
-    public final JsonWriter $retryState;
+    public final RejoinState $retryState;
     public final EventCallback $sessionState;
     public final FavoritesStore $sourceLoader;
     public final EventCallback $sourceRef;
@@ -101,7 +79,7 @@ public final class PlayerErrorListener implements PlayerListener {
     public final ExoPlayer $player;
     public final EventCallback $audioWarningState;
     public final EventCallback $playingState;
-    public final MutableLong $positionHolder;
+    public final P.d0_2 $positionHolder;
     public final EventCallback $positionState;
     public final String $sourceId;
     public final EventCallback $valueState;
@@ -111,7 +89,7 @@ public final class PlayerErrorListener implements PlayerListener {
      * Parameters are stored by position, and their order does not follow the field order, so
      * callers must pass them in exactly this sequence.
      */
-    public PlayerErrorListener(ExoPlayer player, EventCallback eventCallback, EventCallback eventCallback2, App app, Profile profile, String str, EventCallback eventCallback3, EventCallback eventCallback4, MutableLong mutableLong, EventCallback eventCallback5, FavoritesStore favoritesStore, EventCallback eventCallback6, EventCallback eventCallback7, MutableInt mutableInt, EventCallback eventCallback8, EventCallback eventCallback9, EventCallback eventCallback10, EventCallback eventCallback11, EventCallback eventCallback12, MutableFloat mutableFloat, JsonWriter jsonWriter, EventCallback eventCallback13, Handler handler, EventCallback eventCallback14, EventCallback eventCallback15, EventCallback eventCallback16, EventCallback eventCallback17) {
+    public PlayerErrorListener(ExoPlayer player, EventCallback eventCallback, EventCallback eventCallback2, App app, Profile profile, String str, EventCallback eventCallback3, EventCallback eventCallback4, P.d0_2 mutableLong, EventCallback eventCallback5, FavoritesStore favoritesStore, EventCallback eventCallback6, EventCallback eventCallback7, P.c0_2 mutableInt, EventCallback eventCallback8, EventCallback eventCallback9, EventCallback eventCallback10, EventCallback eventCallback11, EventCallback eventCallback12, P.b0_2 mutableFloat, RejoinState jsonWriter, EventCallback eventCallback13, Handler handler, EventCallback eventCallback14, EventCallback eventCallback15, EventCallback eventCallback16, EventCallback eventCallback17) {
         this.$player = player;
         this.$sourceRef = eventCallback;
         this.$sourcesState = eventCallback2;
@@ -146,7 +124,7 @@ public final class PlayerErrorListener implements PlayerListener {
      * PlaybackFailure, then either a final message or a delayed retry.
      */
     @Override // PlayerListener
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         String sourceId = this.$sourceId;
         EventCallback valueState = this.$valueState;
@@ -156,31 +134,30 @@ public final class PlayerErrorListener implements PlayerListener {
         Profile profile = this.$accountState;
         // A null token means this listener no longer belongs to the current source; nothing is
         // touched.
-        SelectionToken resolveCurrentSource = PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState);
+        AccountInfo resolveCurrentSource = PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState);
         if (resolveCurrentSource == null) {
             return;
         }
-        ExoPlayerControl exoPlayerControl = (ExoPlayerControl) this.$player;
+        ExoPlayer exoPlayerControl = (ExoPlayer) this.$player;
         // playbackInfo is read below, so the call is checked to be on the application thread
         // first.
-        exoPlayerControl.verifyApplicationThread();
         // Identity comparison: only the error the player still holds is handled, and any other
         // error is dropped.
-        if (exoPlayerControl.playbackInfo.playbackError != error) {
+        if (exoPlayerControl.getPlayerError() != error) {
             return;
         }
-        final PlayItem playItem = (PlayItem) this.$valueState.getValue();
+        final QueueItem playItem = (QueueItem) this.$valueState.getValue();
         if (playItem == null) {
             return;
         }
         // The live re-join below only runs while the profile is still current.
         boolean isCurrentProfile = PlaybackUtilsKt.isCurrentProfile(this.$app, this.$accountState, this.$sourceId);
         final int errorCode = error.errorCode;
-        final String kind = playItem.kind;
+        final String kind = playItem.type;
         if (isCurrentProfile) {
             final Throwable cause = error.getCause();
             boolean isLive = Intrinsics.areEqual(kind, "live");
-            JsonWriter jsonWriter = this.$retryState;
+            RejoinState jsonWriter = this.$retryState;
             Long lastGeneration = (Long) jsonWriter.buffer;
             long generation = resolveCurrentSource.generation;
             // retryState holds the last source generation in buffer and, in built, whether the
@@ -193,12 +170,12 @@ public final class PlayerErrorListener implements PlayerListener {
             // A live stream that fell behind its window is re-joined once per source
             if (isLive && !jsonWriter.built) {
                 ArrayList causes = PlaybackUtilsKt.collectCauseChain(cause);
-                // Code 1002 is treated the same as a LiveWindowException anywhere in the cause
+                // Code 1002 is treated the same as a BehindLiveWindowException anywhere in the cause
                 // chain. built is set before seeking, so a second failure for the same generation
                 // falls through to classification.
                 if (errorCode == 1002) {
                     jsonWriter.built = true;
-                    ((PlayerControl) this.$player).seekToDefaultPosition();
+                    ((ExoPlayer) this.$player).seekToDefaultPosition();
                     // Re-preparing after the seek restarts loading at the default position.
                     // Returning here means no error is shown.
                     exoPlayerControl.prepare();
@@ -207,9 +184,9 @@ public final class PlayerErrorListener implements PlayerListener {
                 if (!causes.isEmpty()) {
                     Iterator it = causes.iterator();
                     while (it.hasNext()) {
-                        if (((Throwable) it.next()) instanceof LiveWindowException) {
+                        if (((Throwable) it.next()) instanceof BehindLiveWindowException) {
                             jsonWriter.built = true;
-                            ((PlayerControl) this.$player).seekToDefaultPosition();
+                            ((ExoPlayer) this.$player).seekToDefaultPosition();
                             exoPlayerControl.prepare();
                             return;
                         }
@@ -233,7 +210,7 @@ public final class PlayerErrorListener implements PlayerListener {
                 || SetFactory.of(new Integer[]{-2, -3, -4, -6, -100, -102, -103, -104, -105, -106, -107, -108, -109, -110}).contains(Integer.valueOf(errorCode))
                 ? errorCode : 1000;
         // The first HTTP status found in the chain wins. An HttpStatusException with a null status
-        // does not stop the search. An HttpResponseException counts only with a code from 100 to
+        // does not stop the search. An HttpDataSource.InvalidResponseCodeException counts only with a code from 100 to
         // 599.
         Integer httpStatus = null;
         Iterator it2 = causes2.iterator();
@@ -248,8 +225,8 @@ public final class PlayerErrorListener implements PlayerListener {
                     break;
                 }
             } else {
-                if (throwable instanceof HttpResponseException) {
-                    HttpResponseException responseException = (HttpResponseException) throwable;
+                if (throwable instanceof HttpDataSource.InvalidResponseCodeException) {
+                    HttpDataSource.InvalidResponseCodeException responseException = (HttpDataSource.InvalidResponseCodeException) throwable;
                     if (100 <= responseException.responseCode && responseException.responseCode < 600) {
                         httpStatus = Integer.valueOf(responseException.responseCode);
                         break;
@@ -266,13 +243,13 @@ public final class PlayerErrorListener implements PlayerListener {
         boolean behindLiveWindow = false;
         for (Object item : causes2) {
             Throwable throwable2 = (Throwable) item;
-            if (throwable2 instanceof MediaRequestException && ((MediaRequestException) throwable2).reason == MediaFailureReason.ACCESS_NOT_GRANTED) {
+            if (throwable2 instanceof portal.PlaybackException && ((portal.PlaybackException) throwable2).reason == ErrorCode.ACCESS_NOT_GRANTED) {
                 accessNotGranted = true;
             }
-            if (throwable2 instanceof SourceExpiredException) {
+            if (throwable2 instanceof PlaylistLoadException) {
                 sourceExpired = true;
             }
-            if (throwable2 instanceof CleartextBlockedException) {
+            if (throwable2 instanceof HttpDataSource.CleartextNotPermittedException) {
                 cleartextBlocked = true;
             }
             if (throwable2 instanceof UnknownHostException) {
@@ -281,7 +258,7 @@ public final class PlayerErrorListener implements PlayerListener {
             if (throwable2 instanceof SocketTimeoutException || throwable2 instanceof TimeoutException) {
                 timedOut = true;
             }
-            if (throwable2 instanceof LiveWindowException) {
+            if (throwable2 instanceof BehindLiveWindowException) {
                 behindLiveWindow = true;
             }
         }
@@ -336,10 +313,10 @@ public final class PlayerErrorListener implements PlayerListener {
                 String detail;
                 // With status 404 the detail is the status wrapped in " (HTTP " and ")."; with no
                 // status, or a null result from surround, the sentence just ends with ".".
-                if (httpStatus == null || (detail = StringFormat.surround(httpStatus.intValue(), " (HTTP ", ").")) == null) {
+                if (httpStatus == null || (detail = " (HTTP " + httpStatus.intValue() + ").") == null) {
                     detail = ".";
                 }
-                message = StringFormat.concat("El servidor de video rechazó la solicitud", detail, " Vuelve a intentarlo.");
+                message = "El servidor de video rechazó la solicitud" + detail + " Vuelve a intentarlo.";
                 break;
             }
             case 5:
@@ -367,14 +344,14 @@ public final class PlayerErrorListener implements PlayerListener {
                 message = "No se pudo continuar con esta fuente. Vuelve a intentarlo.";
                 break;
             default:
-                throw new UnsupportedState(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // i is the normalized code from above; httpStatus may be null.
         final PlaybackFailure playbackFailure = new PlaybackFailure(playbackErrorCodeClassify, message, i, httpStatus);
         // For live items in these categories, a true result from liveFilter ends handling here
         // with no state change. ACCESS_CHANGED, RUNTIME, CLEARTEXT, DRM and UNKNOWN never reach
         // the filter.
-        if (Intrinsics.areEqual(kind, "live") && SetFactory.of(new PlaybackErrorCode[]{PlaybackErrorCode.SOURCE_EXPIRED, PlaybackErrorCode.DNS, PlaybackErrorCode.TIMEOUT, PlaybackErrorCode.HTTP, PlaybackErrorCode.NETWORK, PlaybackErrorCode.CODEC, PlaybackErrorCode.PARSER, PlaybackErrorCode.LIVE_WINDOW}).contains(playbackErrorCodeClassify) && ((Boolean) ((Continuation) this.$liveFilter.getValue()).invoke(resolveCurrentSource)).booleanValue()) {
+        if (Intrinsics.areEqual(kind, "live") && SetFactory.of(new PlaybackErrorCode[]{PlaybackErrorCode.SOURCE_EXPIRED, PlaybackErrorCode.DNS, PlaybackErrorCode.TIMEOUT, PlaybackErrorCode.HTTP, PlaybackErrorCode.NETWORK, PlaybackErrorCode.CODEC, PlaybackErrorCode.PARSER, PlaybackErrorCode.LIVE_WINDOW}).contains(playbackErrorCodeClassify) && ((Boolean) ((K4.c_2) this.$liveFilter.getValue()).invoke(resolveCurrentSource)).booleanValue()) {
             return;
         }
         final EventCallback sessionState = this.$sessionState;
@@ -383,24 +360,19 @@ public final class PlayerErrorListener implements PlayerListener {
         // Items with a providerRef are never retried here. The routing cache is invalidated,
         // progress is saved, the source is closed and the message is shown.
         if (playItem.providerRef != null) {
-            StreamSourceResolver accountStore = this.$app.getAccountStore();
-            // Reading the connection and invalidating happen under the accountStore monitor. A
-            // null connection or cache skips invalidation.
-            synchronized (accountStore) {
-                PortalScopedState portalScopedState = accountStore.connection;
-                PortalRoutingCache fastPlaybackCache = portalScopedState != null ? portalScopedState.scopeLock : null;
-                if (fastPlaybackCache != null) {
-                    fastPlaybackCache.invalidate();
-                }
+            portal.StreamResolver accountStore = this.$app.cachedStreamResolver();
+            // A missing resolver or connection skips invalidation.
+            if (accountStore != null) {
+                accountStore.invalidateRoutes();
             }
             PlaybackUtilsKt.reportPlaybackProgress(this.$player, this.$sourceLoader, this.$sourceId, this.$valueState, this.$loadingFlag, false);
             // Live items always restart at 0; other items keep the current position, clamped to at
             // least 0.
-            positionState.setValue(Intrinsics.areEqual(kind, "live") ? 0L : Long.valueOf(SearchUiKt.maxLong(exoPlayerControl.getCurrentPosition(), 0L)));
+            positionState.setValue(Intrinsics.areEqual(kind, "live") ? 0L : Long.valueOf(Math.max(exoPlayerControl.getCurrentPosition(), 0L)));
             this.$loadingFlag.setValue(Boolean.FALSE);
             PlaybackUtilsKt.closeCurrentSource(this.$resetState);
             this.$mediaItemState.setValue(null);
-            errorMessageState.setValue(playbackFailure.toDisplayString());
+            errorMessageState.setValue(playbackFailure.describe());
             PlaybackUtilsKt.setBooleanState(sessionState, true);
             return;
         }
@@ -408,10 +380,10 @@ public final class PlayerErrorListener implements PlayerListener {
         // follows the current-profile check.
         if (Intrinsics.areEqual(kind, "live") && playItem.liveSourceKey != null) {
             final String itemId = playItem.id;
-            this.$app.getPlaylistCache().markFailed(itemId);
+            this.$app.catalog().markRecentlyChanged(itemId);
             positionState.setValue(0L);
             PlaybackUtilsKt.setBooleanState(sessionState, PlaybackUtilsKt.isCurrentProfile(this.$app, this.$accountState, this.$sourceId));
-            errorMessageState.setValue(playbackFailure.toDisplayString() + "\nNo se pudo reproducir este canal con las señales probadas.");
+            errorMessageState.setValue(playbackFailure.describe() + "\nNo se pudo reproducir este canal con las señales probadas.");
             return;
         }
         // This is the final path: LIVE_WINDOW errors that got this far, or a retry counter that
@@ -419,16 +391,16 @@ public final class PlayerErrorListener implements PlayerListener {
         if (playbackErrorCodeClassify == PlaybackErrorCode.LIVE_WINDOW || this.$retryCounter.getIntValue() >= 3) {
             final EventCallback sourcesState2 = this.$sourcesState;
             final String itemId2 = playItem.id;
-            positionState.setValue(Intrinsics.areEqual(kind, "live") ? 0L : Long.valueOf(SearchUiKt.maxLong(exoPlayerControl.getCurrentPosition(), 0L)));
+            positionState.setValue(Intrinsics.areEqual(kind, "live") ? 0L : Long.valueOf(Math.max(exoPlayerControl.getCurrentPosition(), 0L)));
             PlaybackUtilsKt.setBooleanState(sessionState, PlaybackUtilsKt.isCurrentProfile(this.$app, this.$accountState, this.$sourceId));
             if (Intrinsics.areEqual(kind, "live")) {
-                this.$app.getPlaylistCache().markFailed(itemId2);
+                this.$app.catalog().markRecentlyChanged(itemId2);
                 // The hint about switching is only added when the selection holds more than one
                 // item.
-                errorMessageState.setValue(playbackFailure.toDisplayString() + (((PlayerSelectionSnapshot) ((Action) sourcesState2.getValue()).invoke()).items.size() > 1 ? "\nPuedes cambiar con los controles de reproducción." : ""));
+                errorMessageState.setValue(playbackFailure.describe() + (((PlayerSelectionSnapshot) ((Action) sourcesState2.getValue()).invoke()).queue.size() > 1 ? "\nPuedes cambiar con los controles de reproducción." : ""));
                 return;
             }
-            errorMessageState.setValue(playbackFailure.toDisplayString());
+            errorMessageState.setValue(playbackFailure.describe());
             return;
         }
         // The counter is raised before the delay is computed, so retries wait 1500, 3000 and 4500
@@ -452,7 +424,7 @@ public final class PlayerErrorListener implements PlayerListener {
         Profile profile = this.$accountState;
         String sourceId = this.$sourceId;
         EventCallback valueState = this.$valueState;
-        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && ((PlayerControl) this.$player).isPlaying() == isPlaying) {
+        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && ((ExoPlayer) this.$player).isPlaying() == isPlaying) {
             this.$playingState.setValue(Boolean.valueOf(isPlaying));
             if (isPlaying) {
                 PlaybackUtilsKt.markActivity(this.$positionHolder, this.$loadingState);
@@ -469,8 +441,8 @@ public final class PlayerErrorListener implements PlayerListener {
      */
     @Override // PlayerListener
     public final void onPlaybackStateChanged(int i) {
-        SelectionToken tokenResolveCurrentSource = PlaybackUtilsKt.resolveCurrentSource(this.$sourceRef, this.$sourcesState, this.$app, this.$accountState, this.$sourceId, this.$valueState);
-        if (tokenResolveCurrentSource == null || ((ExoPlayerControl) this.$player).getPlaybackState() != i) {
+        AccountInfo tokenResolveCurrentSource = PlaybackUtilsKt.resolveCurrentSource(this.$sourceRef, this.$sourcesState, this.$app, this.$accountState, this.$sourceId, this.$valueState);
+        if (tokenResolveCurrentSource == null || ((ExoPlayer) this.$player).getPlaybackState() != i) {
             return;
         }
         if (i == 3) {
@@ -479,7 +451,7 @@ public final class PlayerErrorListener implements PlayerListener {
         }
         // Progress is saved as complete (true) only for state 4 on a non-live item, when
         // retryPredicate returns false and the token is still the current source.
-        if (i != 4 || Intrinsics.areEqual(((PlayerSelectionSnapshot) ((Action) this.$sourcesState.getValue()).invoke()).currentItem().kind, "live") || ((Boolean) ((ComposableSlot) this.$retryPredicate.getValue()).invoke(tokenResolveCurrentSource, 1, Boolean.TRUE)).booleanValue() || !PlaybackUtilsKt.isCurrentSourceEquals(this.$sourcesState, this.$app, this.$accountState, this.$sourceId, tokenResolveCurrentSource)) {
+        if (i != 4 || Intrinsics.areEqual(((PlayerSelectionSnapshot) ((Action) this.$sourcesState.getValue()).invoke()).getCurrentItem().type, "live") || ((Boolean) ((K4.f_2) this.$retryPredicate.getValue()).invoke(tokenResolveCurrentSource, 1, Boolean.TRUE)).booleanValue() || !PlaybackUtilsKt.isCurrentSourceEquals(this.$sourcesState, this.$app, this.$accountState, this.$sourceId, tokenResolveCurrentSource)) {
             return;
         }
         PlaybackUtilsKt.reportPlaybackProgress(this.$player, this.$sourceLoader, this.$sourceId, this.$valueState, this.$loadingFlag, true);
@@ -490,7 +462,7 @@ public final class PlayerErrorListener implements PlayerListener {
      * ones.
      */
     @Override // PlayerListener
-    public final void onPlaybackParametersChanged(PlaybackParams parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         EventCallback sourceRef = this.$sourceRef;
         EventCallback sourcesState = this.$sourcesState;
@@ -498,7 +470,7 @@ public final class PlayerErrorListener implements PlayerListener {
         Profile profile = this.$accountState;
         String sourceId = this.$sourceId;
         EventCallback valueState = this.$valueState;
-        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && Intrinsics.areEqual(((ExoPlayerControl) this.$player).getPlaybackParameters(), parameters)) {
+        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && Intrinsics.areEqual(((ExoPlayer) this.$player).getPlaybackParameters(), parameters)) {
             this.$resolutionSink.setFloatValue(parameters.speed);
         }
     }
@@ -508,7 +480,7 @@ public final class PlayerErrorListener implements PlayerListener {
      * recomputes the audio warning.
      */
     @Override // PlayerListener
-    public final void onTracksChanged(TrackList tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         EventCallback sourceRef = this.$sourceRef;
         EventCallback sourcesState = this.$sourcesState;
@@ -516,17 +488,17 @@ public final class PlayerErrorListener implements PlayerListener {
         Profile profile = this.$accountState;
         String sourceId = this.$sourceId;
         EventCallback valueState = this.$valueState;
-        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && Intrinsics.areEqual(((ExoPlayerControl) this.$player).getCurrentTracks(), tracks)) {
+        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && Intrinsics.areEqual(((ExoPlayer) this.$player).getCurrentTracks(), tracks)) {
             this.$tracksState.setValue(tracks);
             if (PlaybackUtilsKt.isCurrentProfile(this.$app, this.$accountState, this.$sourceId)) {
                 ExoPlayer exoPlayer = this.$player;
-                PlaybackLanguagePreference playbackLanguagePreference = (PlaybackLanguagePreference) this.$trackPreferenceState.getValue();
+                AudioPreference playbackLanguagePreference = (AudioPreference) this.$trackPreferenceState.getValue();
                 Intrinsics.checkNotNullParameter(exoPlayer, "player");
                 Intrinsics.checkNotNullParameter(playbackLanguagePreference, "preference");
-                ExoPlayerControl exoPlayerControl = (ExoPlayerControl) exoPlayer;
-                TrackSelectionParams selectionParams = exoPlayerControl.getTrackSelectionParameters();
+                ExoPlayer exoPlayerControl = (ExoPlayer) exoPlayer;
+                TrackSelectionParameters selectionParams = exoPlayerControl.getTrackSelectionParameters();
                 Intrinsics.checkNotNullExpressionValue(selectionParams, "getTrackSelectionParameters(...)");
-                RegexPattern languagePattern = LanguageUtils.languageCodePattern;
+                T4.p_2 languagePattern = LanguageUtils.languageCodePattern;
                 String audioLanguage = playbackLanguagePreference.audioLanguage;
                 // Apply the preferred audio languages unless audio is disabled or overridden by hand
                 if (LanguageUtils.isSpanish(audioLanguage) && !selectionParams.disabledTrackTypes.contains(1)) {
@@ -534,22 +506,22 @@ public final class PlayerErrorListener implements PlayerListener {
                     AbstractCollection collectionKeySet = selectionParams.overrides.keySet();
                     boolean hasAudioOverride = false;
                     if (!collectionKeySet.isEmpty()) {
-                        ReadOnlyIterator readOnlyIterator = ((FrozenSet) collectionKeySet).iterator();
+                        UnmodifiableIterator readOnlyIterator = ((ImmutableSet) collectionKeySet).iterator();
                         while (true) {
-                            SetIterator setIterator = (SetIterator) readOnlyIterator;
+                            java.util.Iterator setIterator = (java.util.Iterator) readOnlyIterator;
                             if (!setIterator.hasNext()) {
                                 break;
                             }
-                            if (((TrackGroupInfo) setIterator.next()).type == 1) {
+                            if (((TrackGroup) setIterator.next()).type == 1) {
                                 hasAudioOverride = true;
                                 break;
                             }
                         }
                     }
                     if (!hasAudioOverride) {
-                        TrackList currentTracks = exoPlayerControl.getCurrentTracks();
+                        Tracks currentTracks = exoPlayerControl.getCurrentTracks();
                         Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
-                        Category categoryCollectAudioLanguages = PlayerHelpers.collectAudioLanguages(currentTracks);
+                        List categoryCollectAudioLanguages = PlayerScreensKt.collectSelectedTrackIds(new S1.b0_2(currentTracks));
                         // If the tracks carry no audio languages, the parameters are left
                         // untouched.
                         if (!categoryCollectAudioLanguages.isEmpty()) {
@@ -557,7 +529,7 @@ public final class PlayerErrorListener implements PlayerListener {
                             // Writing only when the list differs keeps repeated track updates from
                             // rebuilding identical parameters.
                             if (!Intrinsics.areEqual(selectionParams.preferredAudioLanguages, preferredLanguages)) {
-                                SelectorParamsBuilder builder = new SelectorParamsBuilder((SelectorParams) selectionParams);
+                                TrackSelectionParameters.Builder builder = selectionParams.buildUpon();
                                 String[] languages = (String[]) preferredLanguages.toArray(new String[0]);
                                 builder.setPreferredAudioLanguages(Arrays.copyOf(languages, languages.length));
                                 exoPlayerControl.setTrackSelectionParameters(builder.build());
@@ -566,12 +538,12 @@ public final class PlayerErrorListener implements PlayerListener {
                     }
                 }
             }
-            FrozenList groups = tracks.groups;
+            ImmutableList groups = tracks.getGroups();
             Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
             // Collects the type-1 groups (the audio groups, as the warnings below use them).
             ArrayList arrayList = new ArrayList();
             for (Object obj : groups) {
-                if (((TrackGroupEntry) obj).mediaTrackGroup.type == 1) {
+                if (((Tracks.Group) obj).getType() == 1) {
                     arrayList.add(obj);
                 }
             }
@@ -579,7 +551,7 @@ public final class PlayerErrorListener implements PlayerListener {
             if (!groups.isEmpty()) {
                 Iterator it2 = groups.iterator();
                 while (it2.hasNext()) {
-                    if (((TrackGroupEntry) it2.next()).mediaTrackGroup.type == 2) {
+                    if (((Tracks.Group) it2.next()).getType() == 2) {
                         hasVideo = true;
                         break;
                     }
@@ -591,12 +563,12 @@ public final class PlayerErrorListener implements PlayerListener {
             // current item's kind. Audio groups that are all unsupported give the codec text.
             if (hasVideo || !arrayList.isEmpty()) {
                 if (arrayList.isEmpty()) {
-                    audioWarning = Intrinsics.areEqual(((PlayerSelectionSnapshot) ((Action) this.$sourcesState.getValue()).invoke()).currentItem().kind, "live") ? "Este canal no trae audio." : "Este video no trae audio.";
+                    audioWarning = Intrinsics.areEqual(((PlayerSelectionSnapshot) ((Action) this.$sourcesState.getValue()).invoke()).getCurrentItem().type, "live") ? "Este canal no trae audio." : "Este video no trae audio.";
                 } else {
                     boolean anySupported = false;
                     Iterator it3 = arrayList.iterator();
                     while (it3.hasNext()) {
-                        if (((TrackGroupEntry) it3.next()).isSupported()) {
+                        if (((Tracks.Group) it3.next()).isSupported()) {
                             anySupported = true;
                             break;
                         }
@@ -604,11 +576,11 @@ public final class PlayerErrorListener implements PlayerListener {
                     if (!anySupported) {
                         // The codecs come from the first audio group's first format; a null value
                         // falls back to a placeholder.
-                        String codecs = ((TrackGroupEntry) CollectionUtils.first(arrayList)).getFormat(0).codecs;
+                        String codecs = ((Tracks.Group) CollectionUtils.first(arrayList)).getTrackFormat(0).codecs;
                         if (codecs == null) {
                             codecs = "códec desconocido";
                         }
-                        audioWarning = StringFormat.concat("Tu equipo no puede reproducir el audio de este contenido (", codecs, ").");
+                        audioWarning = "Tu equipo no puede reproducir el audio de este contenido (" + codecs + ").";
                     }
                 }
             }
@@ -618,7 +590,7 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onTrackSelectionParametersChanged(TrackSelectionParams parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         EventCallback sourceRef = this.$sourceRef;
         EventCallback sourcesState = this.$sourcesState;
@@ -626,7 +598,7 @@ public final class PlayerErrorListener implements PlayerListener {
         Profile profile = this.$accountState;
         String sourceId = this.$sourceId;
         EventCallback valueState = this.$valueState;
-        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && Intrinsics.areEqual(((ExoPlayerControl) this.$player).getTrackSelectionParameters(), parameters)) {
+        if (PlaybackUtilsKt.resolveCurrentSource(sourceRef, sourcesState, app, profile, sourceId, valueState) != null && Intrinsics.areEqual(((ExoPlayer) this.$player).getTrackSelectionParameters(), parameters)) {
             this.$trackParamsState.setValue(parameters);
         }
     }
@@ -639,7 +611,7 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onVideoSizeChanged(VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override // PlayerListener
@@ -647,7 +619,7 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onMediaItemTransition(MediaEntry mediaEntry, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaEntry, int reason) {
     }
 
     @Override // PlayerListener
@@ -659,11 +631,11 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onPositionDiscontinuity(int reason, PositionSnapshot oldPosition, PositionSnapshot newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override // PlayerListener
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override // PlayerListener
@@ -671,7 +643,7 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onCueGroupChanged(CueGroupInfo cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override // PlayerListener
@@ -683,7 +655,7 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onMediaMetadataChanged(MetadataInfo metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override // PlayerListener
@@ -699,26 +671,26 @@ public final class PlayerErrorListener implements PlayerListener {
     }
 
     @Override // PlayerListener
-    public final void onAudioAttributesChanged(AudioAttributesInfo attributes) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
     }
 
     @Override // PlayerListener
-    public final void onCuesChanged(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override // PlayerListener
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override // PlayerListener
-    public final void onAvailableCommandsChanged(CommandSet commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override // PlayerListener
-    public final void onEvents(PlayerApi player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override // PlayerListener
-    public final void onTimelineChanged(TimelineInfo timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 }

@@ -28,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 /** The player screen, reached from the app, plays a live channel's stream served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
-    /** From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, back leaves it. */
+    /**
+     * From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, a channel
+     * that can't be reached shows the app's message, back leaves the player.
+     */
     @Test
     fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -41,6 +44,15 @@ class PlayerContentTest {
         ShadowLooper.idleMainLooper()
         awaitSegment(requests, "/live2/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
+        // The third channel's server can't be reached: after its retries the player shows the app's message.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+        val unreachable = "No se pudo conectar con el servidor de video."
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && texts(root).none { it.startsWith(unreachable) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
         // The player takes the whole screen; back brings the home screen again.
         assertTrue(texts(root).toString(), "Perfiles" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -100,13 +112,17 @@ class PlayerContentTest {
             val directory = app.catalog().prefs
             directory.enabled = true
             directory.channels = listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
-                Channel("c2", "Canal dos", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null))
+                Channel("c2", "Canal dos", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
+                Channel("c3", "Canal tres", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
             directory.refresh()
             block(requests)
         } finally {
             server.stop(0)
         }
     }
+
+    /** A loopback port that nothing listens on. */
+    private fun closedPort(): Int = java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
 
     private companion object {
         const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
