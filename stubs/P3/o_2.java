@@ -44,4 +44,14 @@ public final class o_2 {
     public static String H1(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** trimEnd */
+    public static CharSequence M1(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String G1(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

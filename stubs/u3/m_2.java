@@ -62,4 +62,9 @@ public final class m_2 {
     public static <T> java.util.Set<T> v0(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** singleOrNull */
+    public static <T> T l0(List<? extends T> list) {
+        return CollectionsKt.singleOrNull(list);
+    }
 }

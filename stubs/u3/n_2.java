@@ -20,4 +20,10 @@ public final class n_2 {
     public static <T> List<T> E(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOfNotNull(vararg elements) */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> F(T... elements) {
+        return new java.util.ArrayList<>(kotlin.collections.ArraysKt.filterNotNull(elements));
+    }
 }

@@ -43,4 +43,9 @@ public final class y_2 {
         }
         return map;
     }
+
+    /** build() of a map builder: the finished map, read-only */
+    public static <K, V> Map<K, V> e(Map<K, V> builder) {
+        return java.util.Collections.unmodifiableMap(builder);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Turns raw channel names into display labels and folded comparison text. displayName tries
- * ChannelKeys.parse, then a special path for names matched by `espn`, then generic cleanup of
+ * DSportsIds.parseChannel (app.iptv2), then a special path for names matched by `espn`, then generic cleanup of
  * quality tags and empty parentheses. normalize supplies the accent-stripped, lowercased,
  * space-separated form that the `espn` path reads.
  */
@@ -39,7 +39,7 @@ public abstract class ChannelNames {
 
     public static String displayName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        ParsedStation station = ChannelKeys.parse(name);
+        ParsedStation station = app.iptv2.DSportsIds.parseChannel(name);
         String value = null;
         String parsedName;
         if (station != null) {

@@ -1,13 +1,11 @@
 /*
  * A single function object whose variant picks one of eight behaviours for the stored string
- * value. Variants 0 and 3 rank a search or cache entry against the value, and variant 1 delegates
+ * value. Variants 0 and 3 rank a search entry or a channel against the value, and variant 1 delegates
  * scoring to SearchUtils.matchScore. Variant 2 copies a Source2, passing the value into the copy.
  * The remaining variants set an accessibility description built from the value. The variant is
  * fixed at construction, and the meaning of value depends on it.
  */
 package app.iptv;
-
-import portal.CacheEntry;
 
 public final class FilterPredicate implements K4.c_2 {
     public final int variant;
@@ -50,18 +48,18 @@ public final class FilterPredicate implements K4.c_2 {
                 L4.k_2.e(searchItem, "it");
                 return Integer.valueOf(SearchUtils.matchScore(searchItem.name, str));
             case 2:
-                return Source2.copy$default((Source2) obj, false, null, 0, 0, 0, 0, str, null, 12287);
+                return Source2.copy((Source2) obj, false, null, 0, 0, 0, 0, str, null, 12287);
             case 3:
-                CacheEntry cacheEntry = (CacheEntry) obj;
+                Channel cacheEntry = (Channel) obj;
                 L4.k_2.b(cacheEntry);
-                // Same ranking as variant 0, but read from the CacheEntry's name and its tags
+                // Same ranking as variant 0, but read from the Channel's name and its groups
                 // list.
                 if (!T4.r_2.K0(str)) {
                     if (L4.k_2.a(cacheEntry.name, str)) {
                         rank = 0;
                     } else if (T4.y_2.w0(cacheEntry.name, str, false)) {
                         rank = 1;
-                    } else if (!cacheEntry.tags.contains(str)) {
+                    } else if (!cacheEntry.groups.contains(str)) {
                         rank = 3;
                     }
                 } else {

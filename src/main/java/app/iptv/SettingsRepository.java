@@ -63,6 +63,8 @@ public final class SettingsRepository {
             }
         } catch (Throwable ignored) {
         }
+        // The stored libraries of the enabled sources are merged off the main thread.
+        W4.x.r(scope, d5.d_2.n, null, new RefreshContinuation(this, null), 2);
     }
 
     public final File sourcesFile() {
@@ -195,13 +197,97 @@ public final class SettingsRepository {
         }
     }
 
-    /** Drops every cached per-source library, so the next read loads the sources afresh. */
+    /**
+     * After a source is switched on or off or deleted (CacheClearAction): the library of the enabled
+     * sources is merged again (refreshState).
+     */
     public static void clearCache(SettingsRepository repository) {
-        repository.cache.clear();
+        refreshState(repository);
     }
 
-    /** Imports the saved source with this id again (SourceImport.startImport); an import already running is left alone. */
+    /** refreshState, as RefreshContinuation calls it when the repository starts. */
+    public static void refresh(SettingsRepository repository) {
+        refreshState(repository);
+    }
+
+    /**
+     * Imports the saved source with this id again (SourceImportContinuation on the IO dispatcher).
+     * Nothing happens for an unknown id or one whose import is listed in pendingImports: that entry
+     * keeps a second import of it from starting.
+     */
     public final void select(String id) {
-        SourceImport.startImport(this, id);
+        Source2 source = null;
+        for (Source2 s : (List<Source2>) this.sources.getValue()) {
+            if (L4.k_2.a(s.id, id)) {
+                source = s;
+                break;
+            }
+        }
+        if (source == null) {
+            return;
+        }
+        synchronized (this.pendingImports) {
+            java.util.Map pending = (java.util.Map) this.pendingImports.getValue();
+            if (pending.containsKey(id)) {
+                return;
+            }
+            this.pendingImports.setValue(kotlin.collections.MapsKt.plus(pending, new kotlin.Pair(id, "Importando\u2026")));
+        }
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SourceImportContinuation(source, this, id, null));
+    }
+
+    /** updateSource, under the name the import uses for its status updates. */
+    public final void updateSourceStatus(String id, K4.c_2 fn) {
+        updateSource(id, fn);
+    }
+
+    /** The library store of a source (its file lib_<id>.json), opened once and kept in cache. */
+    public final app.ui.main.JsonStore storeFor(String sourceId) {
+        return (app.ui.main.JsonStore) this.cache.computeIfAbsent(sourceId, id -> app.ui.main.JsonStoreFactory.open(fileFor((String) id), text -> {
+            this.json.decodeFromString(LibraryData.Companion.serializer(), text);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** The M3U playlist of the source as a library (SourceImport); onGuideUrl gets the guide URL its header names. */
+    public static LibraryData importPlaylist(SettingsRepository repository, Source2 source, K4.c_2 onGuideUrl) {
+        return SourceImport.importPlaylist(repository, source, url -> {
+            onGuideUrl.a(url);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The Xtream panel of the source as a library (SourceImport). */
+    public static LibraryData importXtream(SettingsRepository repository, Source2 source) {
+        return SourceImport.importXtream(repository, source);
+    }
+
+    /**
+     * Publishes the libraries of the enabled sources, merged in list order, as libraryState. A
+     * source whose stored library is missing or cannot be read is left out.
+     */
+    public static void refreshState(SettingsRepository repository) {
+        ArrayList channels = new ArrayList();
+        ArrayList movies = new ArrayList();
+        ArrayList series = new ArrayList();
+        for (Source2 source : (List<Source2>) repository.sources.getValue()) {
+            if (!source.enabled) {
+                continue;
+            }
+            LibraryData data;
+            try {
+                String cached = repository.storeFor(source.id).read();
+                data = cached != null ? (LibraryData) repository.json.decodeFromString(LibraryData.Companion.serializer(), cached) : null;
+            } catch (Throwable error) {
+                data = null;
+            }
+            if (data != null) {
+                channels.addAll(data.channels);
+                movies.addAll(data.movies);
+                series.addAll(data.series);
+            }
+        }
+        repository.libraryState.setValue(new LibraryData(channels, movies, series));
     }
 }

@@ -1,137 +1,21 @@
 /*
- * Imports one saved source ("Importar de nuevo" on the sources screen, SettingsRepository.select):
- * an M3U playlist is downloaded and sorted into channels, movies and series by TitleParser, an
- * Xtream panel is read through its player_api.php. The library is stored encrypted (SecureStore) in
- * the source's file, the source records its counts, sync time and guide URL, or the error, and the
- * merged library of the enabled sources is published again. pendingImports holds the source's
- * status text while its import runs, which also keeps a second import of it from starting.
+ * The loading of one saved source for its import (SourceImportContinuation, through
+ * SettingsRepository.importPlaylist and importXtream): an M3U playlist is downloaded and sorted into
+ * channels, movies and series by TitleParser, an Xtream panel is read through its player_api.php.
  */
 @file:JvmName("SourceImport")
 
 package app.iptv
 
 import android.net.Uri
-import android.util.AtomicFile
-import app.ui.main.StoreException
 import java.io.IOException
-import java.nio.charset.StandardCharsets
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
-
-@Suppress("UNCHECKED_CAST")
-private val librarySerializer: KSerializer<LibraryData>
-    get() = LibraryData.Companion.serializer() as KSerializer<LibraryData>
-
-/** Starts the import of the saved source [id]; nothing happens for an unknown id or one being imported. */
-fun startImport(repository: SettingsRepository, id: String) {
-    @Suppress("UNCHECKED_CAST")
-    val source = (repository.sources.value as List<Source2>).firstOrNull { it.id == id } ?: return
-    synchronized(repository.pendingImports) {
-        @Suppress("UNCHECKED_CAST")
-        val pending = repository.pendingImports.value as Map<String, String>
-        if (id in pending) return
-        repository.pendingImports.value = pending + (id to "Importando\u2026")
-    }
-    repository.scope.launch(Dispatchers.IO) { runImport(repository, source) }
-}
-
-private fun runImport(repository: SettingsRepository, source: Source2) {
-    try {
-        var guideUrl: String? = null
-        val library = if (source.type == "xtream") importXtream(repository, source) else importPlaylist(repository, source) { guideUrl = it }
-        writeLibrary(repository, source.id, library)
-        repository.cache[source.id] = library
-        val episodes = library.series.sumOf { ((it as Title).episodes ?: emptyList<Any>()).size }
-        repository.updateSource(source.id, K4.c_2 {
-            val s = it as Source2
-            Source2(
-                s.id, s.name, s.type, s.url, s.username, s.passwordEnc, s.enabled, System.currentTimeMillis(),
-                library.channels.size, library.movies.size, library.series.size, episodes, null, s.epgUrl ?: guideUrl,
-            )
-        })
-    } catch (e: Exception) {
-        // A storage failure gets the protected-storage message, anything else the connection one.
-        val message = if (e is StoreException) {
-            "No se pudo guardar esta fuente en el almacenamiento protegido."
-        } else {
-            "No se pudo importar esta fuente. Comprueba la conexi\u00f3n y los datos de acceso."
-        }
-        try {
-            repository.updateSource(source.id, K4.c_2 {
-                val s = it as Source2
-                Source2(
-                    s.id, s.name, s.type, s.url, s.username, s.passwordEnc, s.enabled, s.lastSync,
-                    s.nLive, s.nMovies, s.nSeries, s.nEpisodes, message, s.epgUrl,
-                )
-            })
-        } catch (_: Exception) {
-        }
-    } finally {
-        synchronized(repository.pendingImports) {
-            @Suppress("UNCHECKED_CAST")
-            repository.pendingImports.value = (repository.pendingImports.value as Map<String, String>) - source.id
-        }
-        refreshLibrary(repository)
-    }
-}
-
-/** Writes [library] encrypted to the source's file; any failure is a StoreException. */
-private fun writeLibrary(repository: SettingsRepository, id: String, library: LibraryData) {
-    val file = AtomicFile(repository.fileFor(id))
-    val out = try {
-        file.startWrite()
-    } catch (e: IOException) {
-        throw StoreException()
-    }
-    try {
-        out.write(SecureStore.encrypt(repository.json.encodeToString(librarySerializer, library)).toByteArray(StandardCharsets.UTF_8))
-        file.finishWrite(out)
-    } catch (e: Exception) {
-        file.failWrite(out)
-        throw StoreException()
-    }
-}
-
-/** The stored library of source [id], or null when it has none or it cannot be read. */
-private fun readLibrary(repository: SettingsRepository, id: String): LibraryData? {
-    val file = repository.fileFor(id)
-    if (!file.exists()) return null
-    return try {
-        val text = SecureStore.decrypt(String(AtomicFile(file).readFully(), StandardCharsets.UTF_8))
-        repository.json.decodeFromString(librarySerializer, text)
-    } catch (e: Exception) {
-        null
-    }
-}
-
-/**
- * Publishes the libraries of the enabled sources, merged in list order, as libraryState. A source
- * whose library is missing or unreadable is skipped.
- */
-fun refreshLibrary(repository: SettingsRepository) {
-    val channels = ArrayList<Any?>()
-    val movies = ArrayList<Any?>()
-    val series = ArrayList<Any?>()
-    @Suppress("UNCHECKED_CAST")
-    for (source in repository.sources.value as List<Source2>) {
-        if (!source.enabled) continue
-        val library = (repository.cache[source.id] as LibraryData?)
-            ?: readLibrary(repository, source.id)?.also { repository.cache[source.id] = it }
-            ?: continue
-        channels.addAll(library.channels)
-        movies.addAll(library.movies)
-        series.addAll(library.series)
-    }
-    repository.libraryState.value = LibraryData(channels, movies, series)
-}
 
 /** The body of a GET of [url]; a status other than 2xx is an IOException with [statusMessage]'s text. */
 private fun download(repository: SettingsRepository, url: String, statusMessage: (Int) -> String = { "HTTP $it" }): String =

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 
-public final class SourceImportContinuation extends SuspendLambda implements Function2 {
+public final class SourceImportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Source2 provider;
     public final SettingsRepository repository;

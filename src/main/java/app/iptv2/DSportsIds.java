@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import app.iptv.ParsedStation;
 
 /**
  * Parser for D Sports identities that are embedded in IPTV channel names. Only a language prefix and
@@ -17,7 +18,7 @@ public abstract class DSportsIds {
      * Keys are upper-case alpha-2 and alpha-3 country codes, and every value is an alpha-2 code,
      * so "MX" and "MEX" resolve to the same value.
      */
-    public static final v3.e_2 countryCodes;
+    public static final java.util.Map countryCodes;
     public static final P3.l_2 languagePrefixPattern;
     public static final P3.l_2 qualityTagPattern;
     public static final P3.l_2 dSportsPattern;
@@ -40,7 +41,7 @@ public abstract class DSportsIds {
             // below.
             byUpperCase.put(upperCase, code);
         }
-        v3.e_2 codes = new v3.e_2(8);
+        LinkedHashMap<String, String> codes = new LinkedHashMap<>(8);
         for (String alpha2 : byUpperCase.keySet()) {
             codes.put(alpha2, alpha2);
             Object iso3Country;

@@ -1,6 +1,10 @@
 package app.iptv
 
 import androidx.test.core.app.ApplicationProvider
+import app.ui2.RemoveItemAction
+import app.ui2.SourceToggle
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import android.content.Context
 import java.io.InputStream
 import java.io.OutputStream
@@ -59,6 +63,55 @@ class SettingsRepositoryTest {
 
         repo.saveSources((repo.sources.value as List<*>).filter { (it as Source2).id != saved.id })
         assertTrue((repository().sources.value as List<*>).isEmpty())
+    }
+
+    /**
+     * From the App's settings: an M3U playlist on loopback is imported by SourceImportContinuation
+     * (counts and the header's guide URL on the source), switched off and on (SourceToggle) and
+     * deleted (RemoveItemAction) with its library file.
+     */
+    @Test
+    fun importToggleDeleteThroughTheApp() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:${server.address.port}"
+        val m3u = "#EXTM3U url-tvg=\"$base/guide.xml\"\n" +
+            "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"Noticias\",News One\n$base/news.m3u8\n" +
+            "#EXTINF:-1 group-title=\"Cine\",Film Title (2001)\n$base/film.mp4\n"
+        server.createContext("/list.m3u") { ex -> val b = m3u.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        server.start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>()
+            val settings = app.filterSettings
+            fun library() = settings.libraryState.value as LibraryData
+            fun await(what: String, done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 10_000
+                while (!done()) {
+                    assertTrue(what, System.currentTimeMillis() < end)
+                    Thread.sleep(20)
+                }
+            }
+            assertNull(settings.addPlaylist("Local", "m3u", "$base/list.m3u", null, null, null))
+            val id = ((settings.sources.value as List<*>).single() as Source2).id
+            settings.select(id)
+            await("import") { (settings.pendingImports.value as Map<*, *>).isEmpty() && library().channels.isNotEmpty() }
+            val imported = (settings.sources.value as List<*>).single() as Source2
+            assertNull(imported.error)
+            assertEquals(listOf(1, 1), listOf(imported.nLive, imported.nMovies))
+            assertEquals("$base/guide.xml", imported.epgUrl)
+            assertEquals("News One", (library().channels.single() as Channel).name)
+
+            SourceToggle(app, 0, imported).a(false)
+            await("off") { library().channels.isEmpty() }
+            SourceToggle(app, 0, imported).a(true)
+            await("on") { library().channels.isNotEmpty() }
+
+            RemoveItemAction(app, imported, 1).invoke()
+            assertTrue((settings.sources.value as List<*>).isEmpty())
+            assertFalse(settings.fileFor(id).exists())
+            await("deleted") { library().channels.isEmpty() }
+        } finally {
+            server.stop(0)
+        }
     }
 
     companion object {
