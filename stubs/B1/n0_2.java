@@ -1,5 +1,6 @@
 // Stand-in for library statics that R8 merged under the name B1.n0_2 (the G3 build's name): Kotlin's
-// String.lowercase(locale) and Regex(pattern).matches(input) with their null checks; hands on to the real classes.
+// String.lowercase(locale) and Regex(pattern).matches(input) with their null checks, and the hash step of generated
+// hashCode methods; hands on to the real classes.
 package B1;
 
 import java.util.Locale;
@@ -24,5 +25,10 @@ public final class n0_2 {
         Pattern compiled = Pattern.compile(pattern);
         Intrinsics.checkNotNullExpressionValue(compiled, compileName);
         return compiled.matcher(input).matches();
+    }
+
+    /** (hash + s.hashCode()) * factor: one step of a generated hashCode */
+    public static int l(int hash, int factor, String s) {
+        return (hash + s.hashCode()) * factor;
     }
 }

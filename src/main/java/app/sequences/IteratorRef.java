@@ -7,6 +7,8 @@ package app.sequences;
 import L4.i;
 import L4.Intrinsics;
 
+import kotlin.sequences.Sequence;
+
 public final class IteratorRef extends i implements K4.c_2 {
     public static final IteratorRef INSTANCE = new IteratorRef(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 

@@ -1,4 +1,5 @@
-/* Packed Compose sizes for Java callers (app.iptv.IconPainter). */
+// Stand-in for androidx.compose.ui.geometry.Size (packed) under the made-up name geometry.Sizes, for Java callers
+// (app.iptv.IconPainter); hands on to the real Size and DrawScope.size.
 @file:JvmName("Sizes")
 
 package geometry

@@ -1,4 +1,5 @@
-/* Packed Compose corner radii for Java callers (app.iptv.IconPainter). */
+// Stand-in for androidx.compose.ui.geometry.CornerRadius (packed) under the made-up name shapes.CornerRadii, for Java
+// callers (app.iptv.IconPainter); hands on to the real CornerRadius.
 @file:JvmName("CornerRadii")
 
 package shapes

@@ -1,6 +1,5 @@
-/*
- * Shared steps of generated hashCode and toString methods.
- */
+// Stand-in for the steps R8 outlined from generated hashCode and toString methods, under the made-up name
+// support.Outlines; hands on to the real String.hashCode and StringBuilder.
 package support;
 
 public final class Outlines {

@@ -1,6 +1,5 @@
-/*
- * Shared step of generated hashCode methods.
- */
+// Stand-in for the hash step R8 outlined from generated hashCode methods, under the made-up name app.hash.HashUtils;
+// hands on to the real String.hashCode.
 package app.hash;
 
 public final class HashUtils {

@@ -1,7 +1,5 @@
-/*
- * Size measures that Java callers read from a packed Size (app.iptv.IconPainter takes the side of
- * its icons from minDimension).
- */
+// Stand-in for androidx.compose.ui.geometry.Size.minDimension under the made-up name metrics.Metrics, for Java callers
+// (app.iptv.IconPainter); hands on to the real Size.
 @file:JvmName("Metrics")
 
 package metrics

@@ -1,6 +1,5 @@
-/*
- * Long bounds the rate-limit cooldown arithmetic uses.
- */
+// Stand-in for kotlin's Long max/min (kotlin.comparisons maxOf/minOf) under the made-up name app.math.MathUtils;
+// hands on to java.lang.Math.
 package app.math;
 
 public final class MathUtils {

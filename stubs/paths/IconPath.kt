@@ -1,3 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidPath under the made-up name paths.IconPath: a Compose Path over a
+// platform path that the icon code closes directly; hands on to the real AndroidPath (asComposePath).
 package paths
 
 import androidx.compose.ui.graphics.Path

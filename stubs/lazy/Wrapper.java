@@ -1,7 +1,6 @@
-/*
- * The index adaptors of a lazy list's items(list, key, contentType): kinds 13, 17, 19, 22, 23 and 29 map an index to the
- * key of the list's element there, kinds 14, 18, 20 and 24 to its content type, all through the given selector.
- */
+// Stand-in for the R8-merged index lambdas of androidx.compose.foundation.lazy.LazyListScope.items(list, key,
+// contentType) under the made-up name lazy.Wrapper: kinds 13, 17, 19, 22, 23 and 29 map an index to the key of the
+// list's element there, kinds 14, 18, 20 and 24 to its content type, all through the given selector.
 package lazy;
 
 import java.util.List;

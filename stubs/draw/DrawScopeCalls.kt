@@ -1,7 +1,6 @@
-/*
- * DrawScope calls in a form that Java callers (draw.IconDrawKt) can name: colours, offsets, sizes,
- * corner radii, caps, joins and blend modes go in packed.
- */
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope's draw calls with their defaults, in a form Java
+// callers (draw.IconDrawKt) can name: colours, offsets, sizes, corner radii, caps, joins and blend modes go in packed;
+// hands on to the real DrawScope.
 @file:JvmName("DrawScopeCalls")
 
 package draw

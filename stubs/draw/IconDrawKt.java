@@ -1,9 +1,7 @@
-/*
- * Shared tails of generated toString methods: each appends the last field value and the closing
- * text to the builder and returns the finished string. Also the DrawScope calls with default
- * arguments that the icon painter makes: bits of defaults set where an argument is left at its
- * default (a null style then draws filled).
- */
+// Stand-in for helpers R8 outlined from library code, under the made-up name draw.IconDrawKt: the string-building
+// tails of generated toString methods, the DrawScope draw calls with default arguments (drawCircle$default, drawPath$default,
+// drawRoundRect$default, drawArc), Stroke's constructor with defaults and Arrangement.spacedBy before a replace group;
+// hands on to the real DrawScope, Stroke and Arrangement through draw.DrawScopeCalls.
 package draw;
 
 import androidx.compose.ui.graphics.ColorFilter;

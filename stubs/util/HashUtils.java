@@ -1,7 +1,6 @@
-/*
- * Small helpers that data classes call from equals/hashCode/toString: one 31-based hash step over
- * a string and the closing of a toString builder.
- */
+// Stand-in for the steps R8 outlined from generated equals/hashCode/toString methods, under the made-up name
+// util.HashUtils: one 31-based hash step over a string and the closing of a toString builder; hands on to the real
+// String.hashCode and StringBuilder.
 package util;
 
 public final class HashUtils {

@@ -1,6 +1,5 @@
-/*
- * Shared tail of generated toString methods: appends the last field value and the closing text.
- */
+// Stand-in for the string-building tail that R8 outlined from generated toString methods, under the made-up name
+// app.strings.IconDrawKt: appends the last field value and the closing text; hands on to the real StringBuilder.
 package app.strings;
 
 public final class IconDrawKt {
