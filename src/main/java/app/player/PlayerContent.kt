@@ -48,7 +48,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.AccountInfo
 
 import app.iptv.Channel
+import app.iptv.AudioPreference
 import app.iptv.PlaybackLanguagePrefs
+import androidx.media3.common.C
+import androidx.media3.common.Tracks
+import app.player.ui.TrackSettingsSheet
+import app.ui2.BrowseContentBlock
+import app.ui2.ScreenContentLambda2
+import app.ui2.TrackToggleAction
 import android.os.Handler
 import android.os.Looper
 import app.iptv.QueueItem
@@ -120,7 +127,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val scope = rememberCoroutineScope()
     var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
     // The message PlayerErrorListener shows for the source that failed.
-    val error = remember(item) { eventState(null) }
+    val states = remember(item) { PlayerStates(app) }
+    // The menu keys of the remote show the track list (PlayerKeyHandler's overlay) and hide it again.
+    val overlayVisible = remember { mutableStateOf(false) }
     BackHandler { onExit.b() }
     LaunchedEffect(item) {
         resolved = if (item == null) Unplayable("No hay nada que reproducir.") else resolveItem(app, item)
@@ -140,8 +149,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
                 DisposableEffect(player) {
                     // The remote's keys go to the player's key handler while this player is shown.
-                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, channelIndex, view, scope)
-                    val listener = errorListener(app, player, selection, item!!, current.intValue, error)
+                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, channelIndex, overlayVisible, view, scope)
+                    val listener = errorListener(app, player, selection, item!!, current.intValue, states)
                     player.addListener(listener)
                     when (stream) {
                         is DirectStream -> playUrl(player, factory, stream.url)
@@ -163,7 +172,10 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 if (title != null) {
                     Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
                 }
-                (error.value as String?)?.let { Message(it, onExit) }
+                if (overlayVisible.value) {
+                    TrackList(app, player, states, K4.a_2 { overlayVisible.value = false })
+                }
+                (states.error.value as String?)?.let { Message(it, onExit) }
             }
             is Unplayable -> Message(stream.message, onExit)
             null -> Text(item?.title ?: "", Modifier.align(Alignment.Center), color = Color.White)
@@ -176,9 +188,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
  * step a live queue through channelIndex; the overlay, seek and episode states start cleared.
  */
 private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, channelIndex: MutableState<Any?>,
-                       view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
+                       overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
     PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
-        P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false),
+        P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), overlayVisible, mutableStateOf(false),
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
         mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(null),
         mutableStateOf<Any?>(null), channelIndex)
@@ -189,13 +201,48 @@ private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallba
  * speed and the playing flag. No other live stream is tried for a failed channel here.
  */
 private fun errorListener(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
-                          error: state.EventCallback<Any?>) =
+                          states: PlayerStates) =
     PlayerErrorListener(player, eventState(AccountInfo(index, 0L, item.id)), selection, app, app.selectedProfile.value,
         app.activeSourceId() ?: "", eventState(item), eventState(false), P.d0_2(mutableLongStateOf(0L)), eventState(false),
-        app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), error,
-        eventState(null), eventState(PlaybackLanguagePrefs(app, app.selectedProfile.value?.id ?: "default").loadSettings()), eventState(null), eventState(null),
-        P.b0_2(mutableFloatStateOf(1f)), RejoinState(), eventState(K4.c_2 { false }), Handler(Looper.getMainLooper()),
-        eventState(0L), eventState(null), eventState(null), eventState(false))
+        app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), states.error,
+        states.tracks, states.preference, eventState(null), states.parameters, states.speed, RejoinState(),
+        eventState(K4.c_2 { false }), Handler(Looper.getMainLooper()), eventState(0L), eventState(null), eventState(null),
+        eventState(false))
+
+/**
+ * What the player's listener keeps and the screen shows: the error message, the tracks and track
+ * parameters, the speed, and the profile's language choice with the preferences it is saved in.
+ */
+private class PlayerStates(app: App) {
+    val error = eventState(null)
+    val tracks = eventState(null)
+    val parameters = eventState(null)
+    val speed = P.b0_2(mutableFloatStateOf(1f))
+    val prefs = PlaybackLanguagePrefs(app, app.selectedProfile.value?.id ?: "default")
+    val preference = eventState(prefs.loadSettings())
+}
+
+/**
+ * The first commit's track list (TrackSettingsSheet) over the player's current tracks; its choices go
+ * through the first commit's track actions (TrackToggleAction, ScreenContentLambda2 mode 2,
+ * BrowseContentBlock variant 5), which save the profile's language choice.
+ */
+@Composable
+private fun TrackList(app: App, player: ExoPlayer, states: PlayerStates, onDismiss: K4.a_2) {
+    val profile = app.selectedProfile.value
+    val key = app.activeSourceId() ?: ""
+    val tracks = states.tracks.value as Tracks? ?: player.currentTracks
+    val videoAuto = K4.a_2 {
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_VIDEO).build()
+    }
+    TrackSettingsSheet(S1.b0_2(tracks), S1.Z_2.wrap(player.trackSelectionParameters), states.preference.value as AudioPreference,
+        states.speed.floatValue, onDismiss,
+        TrackToggleAction(player, app, profile, key, states.preference, states.prefs, states.parameters, 0),
+        TrackToggleAction(player, app, profile, key, states.preference, states.prefs, states.parameters, 1),
+        TrackToggleAction(player, app, profile, key, states.preference, states.prefs, states.parameters, 2),
+        ScreenContentLambda2(player, app, profile, key, states.preference, states.prefs, states.parameters),
+        videoAuto, BrowseContentBlock(player, app, profile, key, states.speed), P.p_2.wrap(currentComposer), 0, 0)
+}
 
 @Suppress("UNCHECKED_CAST")
 private fun eventState(value: Any?) = P.d_2.Q(value, P.S_2.q) as state.EventCallback<Any?>

@@ -19,6 +19,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import co.privinor.iptv.MainActivity
 import org.robolectric.Robolectric
+import android.media.MediaFormat
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
     /**
-     * From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, a channel
-     * that can't be reached shows the app's message, back leaves the player.
+     * From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, the menu key
+     * lists the audio tracks, a channel that can't be reached shows the app's message, back leaves the player.
      */
     @Test
     fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
@@ -44,6 +49,13 @@ class PlayerContentTest {
         ShadowLooper.idleMainLooper()
         awaitSegment(requests, "/live2/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
+        // The menu key shows the track list with the stream's audio track (AAC stereo, no language), and hides it again.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        ShadowLooper.idleMainLooper()
+        val trackList = texts(rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!)
+        assertTrue(trackList.toString(), "Audio 1 · idioma no indicado · Estéreo" in trackList)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        ShadowLooper.idleMainLooper()
         // The third channel's server can't be reached: after its retries the player shows the app's message.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
         val unreachable = "No se pudo conectar con el servidor de video."
@@ -100,6 +112,7 @@ class PlayerContentTest {
             exchange.close()
         }
         server.start()
+        addAacDecoder()
         try {
             val app = ApplicationProvider.getApplicationContext<App>()
             val url = "http://127.0.0.1:${server.address.port}/live/index.m3u8"
@@ -119,6 +132,14 @@ class PlayerContentTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** An AAC decoder for the device (Robolectric's has none), so the stream's audio track counts as playable. */
+    private fun addAacDecoder() {
+        val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
+        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(4096, 8192) { input, output -> output.put(input) })
     }
 
     /** A loopback port that nothing listens on. */
