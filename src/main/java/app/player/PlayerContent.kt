@@ -49,6 +49,9 @@ import app.iptv.AccountInfo
 
 import app.iptv.Channel
 import app.iptv.AudioPreference
+import app.iptv.ProgressEntry
+import app.playback.reportPlaybackProgress
+import app.ui.ActionRunner
 import app.iptv.PlaybackLanguagePrefs
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
@@ -158,10 +161,16 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                         is VodStream -> playVod(player, stream.source)
                         else -> {}
                     }
+                    // A title watched for more than five seconds and not finished resumes where it was left.
+                    val saved = if (item.type == "live") null else ActionRunner(app.favoritesStore, 6, item.id).invoke() as ProgressEntry?
+                    if (saved != null && !saved.done && saved.position > 5000L) player.seekTo(saved.position)
                     player.prepare()
                     player.playWhenReady = true
                     onDispose {
                         p5.ComposeScreensKt.cachedState = null
+                        // Where the title stands is saved as the player leaves (a live channel saves nothing).
+                        reportPlaybackProgress(player, app.favoritesStore, app.activeSourceId() ?: "", eventState(item),
+                            eventState(true), false)
                         player.removeListener(listener)
                         player.release()
                         if (stream is VodStream) stream.source.close()
