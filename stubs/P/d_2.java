@@ -134,7 +134,6 @@ public final class d_2 {
 
     /** The produceState producer as the runtime calls it: the scope goes in as k0_2. */
     private static Function2 producer(Object producer) {
-        Function2 block = (Function2) producer;
-        return (scope, continuation) -> block.invoke(new k0_2((ProduceStateScope) scope), (Continuation) continuation);
+        return (Function2) ProducedValue.producer(producer);
     }
 }

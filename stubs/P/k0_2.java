@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProduceStateScope;
 
 /** The receiver of a produceState producer, as project code sees it. */
 @SuppressWarnings("unchecked")
-public final class k0_2<T> implements ProduceStateScope<T>, Y_2<T>,
+public final class k0_2<T> implements ProduceStateScope<T>, W4.v_2, Y_2<T>,
         runtime.MutableState<T>, runtime.State<T>, runtime.ReadableState<T>, runtime.EventCallback<T>, runtime.StateHolder<T>, runtime.LongState<T>, runtime.LongValueState<T>, runtime.MutableInt<T>, runtime.MutableIntState<T>, runtime.MutableLongState<T>, app.runtime.ReadableState<T>, app.runtime.ValueState<T>, app.runtime.EventCallback<T>, app.runtime.MutableInt<T>, app.runtime.MutableLong<T>, app.runtime.IntState<T>, app.runtime.NumberState<T>, state.EventCallback<T>, state.MutableInt<T>, state.MutableLong<T>, state.MutableFloat<T>, P.MutableState<T>, P.CounterState<T>, runtime.MutableValue<T>, runtime.IntState<T> {
     public final ProduceStateScope<T> scope;
 

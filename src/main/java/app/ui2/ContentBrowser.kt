@@ -199,9 +199,9 @@ fun CatalogBrowser(
     isTv: Boolean,
     entry: BrowseEntry,
 ) {
-    // Keyed on entry, so a new entry point resets the tab to its label; the label must be one of
-    // the mediaTypes labels, otherwise first() below throws.
-    val selectedLabel = rememberSaveable(entry) { mutableStateOf(entry.label) }
+    // Keyed on entry, so a new entry point resets the tab to the entry's tab label (one of the
+    // mediaTypes labels).
+    val selectedLabel = rememberSaveable(entry) { mutableStateOf(entry.tab) }
     val type = mediaTypes.first { it.first == selectedLabel.value }.second
     val query = rememberSaveable { mutableStateOf("") }
     val debouncedQuery = rememberSaveable { mutableStateOf("") }
@@ -868,6 +868,12 @@ val mediaTypes = listOf(
 )
 
 // The record and profile fields under the names this file reads.
+// The browser tab of an entry kind: live channels are the "TV" records, anime is catalogued as series.
+private val BrowseEntry.tab: String get() = when (this) {
+    BrowseEntry.LIVE -> "TV"
+    BrowseEntry.ANIME -> "Series"
+    else -> label
+}
 private val ObservedRecord.title: String get() = name
 private val ObservedRecord.type: String get() = entityKind.orEmpty()
 private val ObservedRecord.originalTitle: String? get() = alias

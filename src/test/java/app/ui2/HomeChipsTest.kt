@@ -1,0 +1,20 @@
+package app.ui2
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Inicio: each chip opens its screen. */
+class HomeChipsTest : StartDriver() {
+    @Test
+    fun everyInicioChipOpensItsScreen() {
+        // "TV en vivo" opens the catalogue browser on its TV tab; the kinds open theirs; Anime and Novelas the library.
+        for ((chip, nth, shown) in listOf(
+            Triple("TV en vivo", 0, "Episodios"), Triple("Películas", 0, "Nosferatu"), Triple("Series", 0, "Sherlock Holmes"),
+            Triple("Anime", 0, "Episodios"), Triple("Anime", 1, "Anime"), Triple("Novelas", 0, "Novelas"),
+        )) {
+            click(chip, nth)
+            assertShown(shown)
+            click("Inicio")
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui2
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import co.privinor.iptv.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Drives the app from the start (MainActivity under Robolectric) by clicks through the Compose semantics, as
+ * TabsTest does; the signature card is closed first. One test a class: Compose's state does not carry over.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land")
+abstract class StartDriver {
+    private val crashes = mutableListOf<Throwable>()
+    private var previous: Thread.UncaughtExceptionHandler? = null
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    protected val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun start() {
+        val thread = Thread.currentThread()
+        previous = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        click("Cerrar") // the install-signature card over the home screen
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        Thread.currentThread().uncaughtExceptionHandler = previous
+    }
+
+    protected fun root(view: View = activity.window.decorView): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    // Bounded: a spinner keeps scheduling frames; loads run off the main thread, so give them a moment.
+    protected fun settle() = repeat(3) { repeat(300) { ShadowLooper.runMainLooperOneTask() }; Thread.sleep(300) }
+
+    protected fun label(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("")
+
+    protected fun labels(): List<String> = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull(::label)
+
+    /** Clicks the n-th clickable node labelled text (a card: whose label starts with text). */
+    protected fun click(text: String, nth: Int = 0, card: Boolean = false) {
+        val node = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { (if (card) label(it)?.startsWith(text) == true else label(it) == text) && it.config.getOrNull(SemanticsActions.OnClick) != null }[nth]
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        crashes.firstOrNull()?.let { throw AssertionError("$text crashed", it) }
+    }
+
+    protected fun assertShown(text: String) = assertTrue("$text not in ${labels()}", labels().any { it.startsWith(text) })
+}
