@@ -1,7 +1,10 @@
 /*
  * The saved playlist sources (M3U URL or Xtream server) and the built-in catalogue switches. The
  * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list, Xtream passwords are
- * kept encrypted with SecureStore.
+ * kept encrypted with SecureStore. The loading of a source (importPlaylist, importXtream with
+ * fetchCategories, stringField and requestApi) and the merge of the enabled sources' libraries
+ * (refreshState) are SourceRepository's loadPlaylist, loadXtreamContent and rebuildContent, moved
+ * here.
  */
 package app.iptv;
 
@@ -10,12 +13,20 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.AtomicFile;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
@@ -250,44 +261,414 @@ public final class SettingsRepository {
         }));
     }
 
-    /** The M3U playlist of the source as a library (SourceImport); onGuideUrl gets the guide URL its header names. */
-    public static LibraryData importPlaylist(SettingsRepository repository, Source2 source, K4.c_2 onGuideUrl) {
-        return SourceImport.importPlaylist(repository, source, url -> {
-            onGuideUrl.a(url);
-            return kotlin.Unit.INSTANCE;
-        });
+    public static final LibraryData importPlaylist(SettingsRepository repository, Source2 source, K4.c_2 manifestEntries) throws IOException {
+        try {
+            ArrayList channels = new ArrayList<>();
+            ArrayList movies = new ArrayList<>();
+            LinkedHashMap seriesMap = new LinkedHashMap<>();
+            okhttp3.Request request = new okhttp3.Request.Builder().url(source.url).build();
+            okhttp3.Response response = repository.http.real.newCall(request).execute();
+            try {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                // The body is read in the charset that its content type names, UTF-8 by default.
+                java.io.Reader bodyReader = response.body().charStream();
+
+                BufferedReader reader = new BufferedReader(bodyReader, 8192);
+                try {
+                    kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(reader);
+                    M3uParser m3uParser = new M3uParser(lines, url -> {
+                        manifestEntries.a(url);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    Iterator entries = m3uParser.parse().iterator();
+
+                    while (entries.hasNext()) {
+                        M3uEntry it = (M3uEntry) entries.next();
+                        // Entries whose group carries an adult tag are left out.
+                        if (ContentFilter.isAdultGroups(it.group)) {
+                            continue;
+                        }
+                        String sourceId = source.id;
+                        String title = it.name;
+                        String group = it.group;
+                        String url = it.url;
+                        ClassifiedTitle classified = TitleParser.parseTitle(title, group, url);
+                        switch (classified.kind.ordinal()) {
+                            case 0: // CHANNEL
+                                // Channel ids hash source id, url and title together. Two entries
+                                // with the same url but different titles therefore stay separate
+                                // channels.
+                                channels.add(new Channel(KeyHashing.digestKey(sourceId, url, it.name), it.name, it.logo, kotlin.collections.CollectionsKt.listOfNotNull(group), null, url, it.userAgent, it.referrer, source.id, it.tvgId));
+                                break;
+                            case 1: // MOVIE
+                                String parsedTitle = classified.title;
+                                // The kind tags "m", "s", "e" and "l" are part of the hash input.
+                                // A movie, series, episode or live stream that shares a url or
+                                // panel id within one source still gets a different id.
+                                movies.add(new Title(KeyHashing.digestKey(sourceId, "m", url), kotlin.text.StringsKt.isBlank(parsedTitle) ? it.name : parsedTitle, classified.year, it.group, null, it.logo, source.id, url, null, null, null, 1792));
+                                break;
+                            case 2: // SERIES
+                                // Series are grouped by title lower-cased with Locale.ROOT, which
+                                // keeps grouping independent of the device language. "Show" and
+                                // "SHOW" end up as one series, named after the first entry.
+                                String key = classified.title.toLowerCase(Locale.ROOT);
+                                ((Collection) seriesMap.computeIfAbsent(key, (k) -> new ArrayList<>())).add(new kotlin.Pair(classified, it));
+                                break;
+                            default:
+                                throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                    }
+                } catch (Throwable error) {
+                    kotlin.io.CloseableKt.closeFinally(reader, error);
+                    throw error;
+                }
+                kotlin.io.CloseableKt.closeFinally(reader, null);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    kotlin.io.CloseableKt.closeFinally(response, error);
+                }
+            }
+            kotlin.io.CloseableKt.closeFinally(response, null);
+
+            String sourceId = source.id;
+            ArrayList seriesList = new ArrayList<>(seriesMap.size());
+            for (Map.Entry entry : (Set<Map.Entry>) seriesMap.entrySet()) {
+                String group = (String) entry.getKey();
+                List list = (List) entry.getValue();
+                ArrayList eps = new ArrayList<>(list.size());
+                int count = 0;
+                for (Object item : list) {
+                    kotlin.Pair pair = (kotlin.Pair) item;
+                    ClassifiedTitle classified = (ClassifiedTitle) pair.getFirst();
+                    M3uEntry episodeEntry = (M3uEntry) pair.getSecond();
+                    String episodeId = KeyHashing.digestKey(sourceId, "e", episodeEntry.url);
+                    Integer season = classified.season;
+                    // A missing season defaults to 1. A missing episode number takes a running
+                    // count that advances only for entries without one. For example, episodes
+                    // [none, 5, none] become 1, 5 and 2.
+                    int seasonNumber = season != null ? season : 1;
+                    Integer episode = classified.episode;
+                    int episodeNumber;
+                    if (episode != null) {
+                        episodeNumber = episode;
+                    } else {
+                        count++;
+                        episodeNumber = count;
+                    }
+                    eps.add(new EpisodeItem(seasonNumber, episodeNumber, episodeId, episodeEntry.name, episodeEntry.url));
+                }
+
+                // keep only the first entry for each season/episode pair
+                HashSet seen = new HashSet<>();
+                ArrayList uniqueEpisodes = new ArrayList<>();
+                for (Object item : eps) {
+                    EpisodeItem episodeInfo = (EpisodeItem) item;
+                    if (seen.add(new kotlin.Pair(episodeInfo.season, episodeInfo.number))) {
+                        uniqueEpisodes.add(item);
+                    }
+                }
+
+                List sortedEpisodes = kotlin.collections.CollectionsKt.sortedWith(uniqueEpisodes, java.util.Comparator.comparingInt((EpisodeItem e) -> e.season).thenComparingInt(e -> e.number));
+                kotlin.Pair first = (kotlin.Pair) list.get(0);
+                // The series id hashes the lower-cased grouping key, so it stays stable when the
+                // playlist changes the capitalisation of a title.
+                String seriesId = KeyHashing.digestKey(sourceId, "s", group);
+                ClassifiedTitle classifiedA = (ClassifiedTitle) first.getFirst();
+                String seriesName = classifiedA.title;
+                String category = ((M3uEntry) first.getSecond()).group;
+
+                // The poster is the first non-null logo in playlist order, not necessarily the
+                // logo of the first episode.
+                String poster = null;
+                for (Object item : list) {
+                    String logo = ((M3uEntry) ((kotlin.Pair) item).getSecond()).logo;
+                    if (logo != null) {
+                        poster = logo;
+                        break;
+                    }
+                }
+
+                seriesList.add(new Title(seriesId, seriesName, classifiedA.year, category, null, poster, source.id, null, "series", sortedEpisodes, null, 1152));
+            }
+
+            return new LibraryData(channels, movies, seriesList);
+        } catch (Throwable error) {
+            // The caught Throwable propagates unchanged, so an IOException from the status check
+            // reaches callers as an IOException.
+            throw sneakyThrow(error);
+        }
     }
 
-    /** The Xtream panel of the source as a library (SourceImport). */
-    public static LibraryData importXtream(SettingsRepository repository, Source2 source) {
-        return SourceImport.importXtream(repository, source);
+    public static final LibraryData importXtream(SettingsRepository repository, Source2 s) throws IOException {
+        x4.i creds = credentialsOf(s);
+        String username = Uri.encode((String) creds.l);
+        String password = Uri.encode((String) creds.m);
+
+        Map liveCategories = fetchCategories(repository, s, "get_live_categories");
+        Map vodCategories = fetchCategories(repository, s, "get_vod_categories");
+        Map seriesCategories = fetchCategories(repository, s, "get_series_categories");
+
+        g4.e_2 liveItems = g4.m_2.f(repository.requestApi(s, "get_live_streams", ""));
+        ArrayList liveObjects = new ArrayList<>(liveItems.k.size());
+        for (g4.l_2 element : (List<g4.l_2>) liveItems.k) {
+            liveObjects.add(g4.m_2.g(element));
+        }
+
+        String sourceId = s.id;
+        String baseUrl = s.url;
+
+        ArrayList liveChannels = new ArrayList<>();
+        for (Object item : liveObjects) {
+            g4.w_2 stream = (g4.w_2) item;
+            String id = stringField(stream, "stream_id");
+            Channel channel = null;
+            if (id != null) {
+                Object companion = Channel.Companion;
+                String channelId = KeyHashing.digestKey(sourceId, "l", id);
+                String name = stringField(stream, "name");
+                if (name == null) {
+                    name = id;
+                }
+                String icon = stringField(stream, "stream_icon");
+                List categories = kotlin.collections.CollectionsKt.listOfNotNull(liveCategories.get(stringField(stream, "category_id")));
+                String streamUrl = baseUrl + "/live/" + username + "/" + password + "/" + id + ".m3u8";
+                String epgId = stringField(stream, "epg_channel_id");
+                channel = new Channel(channelId, name, icon, categories, null, streamUrl, null, null, s.id, epgId);
+            }
+            if (channel != null) {
+                liveChannels.add(channel);
+            }
+        }
+
+        // Movies are optional. An error here is caught and stored in movieResult, and a t3.k_2
+        // result is replaced by emptyList, so a failing VOD call does not lose the live channels.
+        // Live streams above have no such catch, and their failure aborts the whole load.
+        Object movieResult;
+        try {
+            g4.e_2 vodItems = g4.m_2.f(repository.requestApi(s, "get_vod_streams", ""));
+            ArrayList vodObjects = new ArrayList<>(vodItems.k.size());
+            for (g4.l_2 element : (List<g4.l_2>) vodItems.k) {
+                vodObjects.add(g4.m_2.g(element));
+            }
+            ArrayList movieList = new ArrayList<>();
+            movieResult = movieList;
+            for (Object item : vodObjects) {
+                g4.w_2 stream = (g4.w_2) item;
+                String streamId = stringField(stream, "stream_id");
+                Title movie;
+                // Streams without a stream_id are skipped, because the id, URL and hash all depend
+                // on it. The same applies to series_id below.
+                if (streamId == null) {
+                    movie = null;
+                } else {
+                    String movieId = KeyHashing.digestKey(sourceId, "m", streamId);
+                    String name = stringField(stream, "name");
+                    if (name == null) {
+                        name = streamId;
+                    }
+                    String yearText = stringField(stream, "year");
+                    Integer year = yearText != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(yearText, 4)) : null;
+                    String category = (String) vodCategories.get(stringField(stream, "category_id"));
+                    String plot = stringField(stream, "plot");
+                    String poster = stringField(stream, "stream_icon");
+                    String containerExt = stringField(stream, "container_extension");
+                    // When the panel gives no container extension, the movie URL falls back to
+                    // ".mp4".
+                    if (containerExt == null) {
+                        containerExt = "mp4";
+                    }
+                    // Credentials are URL-encoded path segments. With user "a b", password "pw",
+                    // stream 12 and extension mp4, the URL ends in "/movie/a%20b/pw/12.mp4".
+                    String streamUrl = baseUrl + "/movie/" + username + "/" + password + "/" + streamId + "." + containerExt;
+                    movie = new Title(movieId, name, year, category, plot, poster, s.id, streamUrl, null, null, null, 1792);
+                }
+                if (movie != null) {
+                    movieList.add(movie);
+                }
+            }
+        } catch (Throwable error) {
+            movieResult = kotlin.ResultKt.createFailure(error);
+        }
+
+        Object emptyList = kotlin.collections.CollectionsKt.emptyList();
+        List movies = (List) (movieResult instanceof kotlin.Result.Failure ? emptyList : movieResult);
+
+        Object seriesResult;
+        try {
+            g4.e_2 seriesItems = g4.m_2.f(repository.requestApi(s, "get_series", ""));
+            ArrayList seriesObjects = new ArrayList<>(seriesItems.k.size());
+            for (g4.l_2 element : (List<g4.l_2>) seriesItems.k) {
+                seriesObjects.add(g4.m_2.g(element));
+            }
+            ArrayList seriesList = new ArrayList<>();
+            seriesResult = seriesList;
+            for (Object item : seriesObjects) {
+                g4.w_2 stream = (g4.w_2) item;
+                String seriesId = stringField(stream, "series_id");
+                Title series;
+                if (seriesId == null) {
+                    series = null;
+                } else {
+                    String id = KeyHashing.digestKey(sourceId, "s", seriesId);
+                    String name = stringField(stream, "name");
+                    if (name == null) {
+                        name = seriesId;
+                    }
+                    String releaseDate = stringField(stream, "year");
+                    // Series panels may report the year under either key, and "year" takes
+                    // precedence over "releaseDate".
+                    if (releaseDate == null) {
+                        releaseDate = stringField(stream, "releaseDate");
+                    }
+                    Integer year = releaseDate != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(releaseDate, 4)) : null;
+                    String category = (String) seriesCategories.get(stringField(stream, "category_id"));
+                    String plot = stringField(stream, "plot");
+                    String cover = stringField(stream, "cover");
+                    String collection = s.id;
+                    // Xtream series are built without episodes. This ref keeps the source id and
+                    // the panel's series_id so that resolveStream can load the episodes later.
+                    String ref = "xt:" + collection + ":" + seriesId;
+                    series = new Title(id, name, year, category, plot, cover, collection, null, "series", null, ref, 640);
+                }
+                if (series != null) {
+                    seriesList.add(series);
+                }
+            }
+        } catch (Throwable error) {
+            seriesResult = kotlin.ResultKt.createFailure(error);
+        }
+
+        List series = (List) (!(seriesResult instanceof kotlin.Result.Failure) ? seriesResult : emptyList);
+
+        // Individual sections may fail or come back empty, but a panel that yields nothing in all
+        // three sections is reported as an error instead of an empty library.
+        if (liveChannels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
+            throw new IOException("El panel no devolvió contenido");
+        }
+        return new LibraryData(liveChannels, movies, series);
     }
 
     /**
-     * Publishes the libraries of the enabled sources, merged in list order, as libraryState. A
-     * source whose stored library is missing or cannot be read is left out.
+     * Any failure yields an empty map, so items then have no category and the load continues. When
+     * category_id values repeat, the last name wins.
      */
-    public static void refreshState(SettingsRepository repository) {
-        ArrayList channels = new ArrayList();
-        ArrayList movies = new ArrayList();
-        ArrayList series = new ArrayList();
-        for (Source2 source : (List<Source2>) repository.sources.getValue()) {
-            if (!source.enabled) {
-                continue;
+    public static final Map fetchCategories(SettingsRepository repository, Source2 s, String action) {
+        Object result;
+        try {
+            g4.e_2 items = g4.m_2.f(repository.requestApi(s, action, ""));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(items.k.size());
+            // The capacity never goes below 16, even for an empty response.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            LinkedHashMap categories = new LinkedHashMap<>(initialCapacity);
+            result = categories;
+            for (g4.l_2 element : (List<g4.l_2>) items.k) {
+                categories.put(stringField(g4.m_2.g(element), "category_id"), stringField(g4.m_2.g(element), "category_name"));
             }
-            LibraryData data;
-            try {
-                String cached = repository.storeFor(source.id).read();
-                data = cached != null ? (LibraryData) repository.json.decodeFromString(LibraryData.Companion.serializer(), cached) : null;
-            } catch (Throwable error) {
-                data = null;
-            }
-            if (data != null) {
-                channels.addAll(data.channels);
-                movies.addAll(data.movies);
-                series.addAll(data.series);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
+        }
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        return (Map) (result instanceof kotlin.Result.Failure ? emptyMap : result);
+    }
+
+    /**
+     * Returns null when the key is missing, as well as for values the checks below reject. Callers
+     * use null to skip an item or to fall back to another field.
+     */
+    public static String stringField(g4.w_2 o, String key) {
+        g4.l_2 element = (g4.l_2) o.get(key);
+        String result = null;
+        if (element != null) {
+            String value = g4.m_2.d(g4.m_2.h(element));
+            if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
+                result = value;
             }
         }
-        repository.libraryState.setValue(new LibraryData(channels, movies, series));
+        return result;
+    }
+
+    public final g4.l_2 requestApi(Source2 s, String action, String extra) {
+        try {
+            x4.i creds = credentialsOf(s);
+            String username = Uri.encode((String) creds.l);
+            String password = Uri.encode((String) creds.m);
+            // extra is appended raw after the action, so callers must pass an empty string or text
+            // that begins with "&".
+            String url = s.url + "/player_api.php?username=" + username + "&password=" + password + "&action=" + action + extra;
+            okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+            okhttp3.Response response = this.http.real.newCall(request).execute();
+            g4.l_2 element;
+            try {
+                if (!response.isSuccessful()) {
+                    int code = response.code();
+                    // 401 and 403 get a message that points at the credentials. Other non-success
+                    // codes report only the status.
+                    throw new IOException(code != 401 && code != 403 ? "HTTP " + code
+                            : "Credenciales rechazadas (HTTP " + code + ")");
+                }
+                g4.c_2 parser = g4.c_2.d;
+                element = parser.c(response.body().string());
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    kotlin.io.CloseableKt.closeFinally(response, error);
+                }
+            }
+            kotlin.io.CloseableKt.closeFinally(response, null);
+            return element;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * Only enabled sources are merged, in list order. A source whose cache is missing or cannot be
+     * read or parsed is skipped, so one bad cache does not block the rest.
+     */
+    public static final void refreshState(SettingsRepository repository) {
+        ArrayList channels = new ArrayList<>();
+        ArrayList movies = new ArrayList<>();
+        ArrayList series = new ArrayList<>();
+        Iterable all = (Iterable) repository.sources.getValue();
+        ArrayList enabledSources = new ArrayList<>();
+        for (Object item : all) {
+            if (((Source2) item).enabled) {
+                enabledSources.add(item);
+            }
+        }
+
+        for (Object item : enabledSources) {
+            Source2 source = (Source2) item;
+            Object result;
+            try {
+                String cached = repository.storeFor(source.id).read();
+                if (cached != null) {
+                    Json codec = repository.json;
+                    result = (LibraryData) codec.decodeFromString(LibraryData.Companion.serializer(), cached);
+                } else {
+                    result = null;
+                }
+            } catch (Throwable error) {
+                result = kotlin.ResultKt.createFailure(error);
+            }
+            LibraryData data = (LibraryData) (result instanceof kotlin.Result.Failure ? null : result);
+            if (data != null) {
+                kotlin.collections.CollectionsKt.addAll(channels, data.channels);
+                kotlin.collections.CollectionsKt.addAll(movies, data.movies);
+                kotlin.collections.CollectionsKt.addAll(series, data.series);
+            }
+        }
+
+        LibraryData merged = new LibraryData(channels, movies, series);
+        repository.libraryState.setValue(merged);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
