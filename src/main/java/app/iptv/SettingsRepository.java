@@ -2,7 +2,7 @@
  * The saved playlist sources (M3U URL or Xtream server) and the built-in catalogue switches. The
  * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list, Xtream passwords are
  * kept encrypted with SecureStore. The loading of a source (importPlaylist, importXtream with
- * fetchCategories, stringField and requestApi) and the merge of the enabled sources' libraries
+ * fetchCategories, stringOf and request) and the merge of the enabled sources' libraries
  * (refreshState) are SourceRepository's loadPlaylist, loadXtreamContent and rebuildContent, moved
  * here.
  */
@@ -31,13 +31,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
 
 public final class SettingsRepository {
     public final Context ctx;
     public final o5.s_2 http;
     public final b5.LaunchScope scope;
-    public final Json json;
+    public final l5.c_2 json;
     public final SharedPreferences prefs;
     public final ConcurrentHashMap cache;
     public final Z4.G_2 sources;
@@ -56,7 +55,7 @@ public final class SettingsRepository {
         this.ctx = ctx;
         this.http = http;
         this.scope = scope;
-        this.json = Json.Default;
+        this.json = l5.c_2.d;
         this.prefs = ctx.getSharedPreferences("jjgv_sources", 0);
         this.cache = new ConcurrentHashMap<>();
         this.sources = Z4.w_2.b(y4.u_2.l);
@@ -70,7 +69,7 @@ public final class SettingsRepository {
             File file = sourcesFile();
             if (file.exists()) {
                 String text = new String(new AtomicFile(file).readFully(), StandardCharsets.UTF_8);
-                this.sources.setValue(this.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), text));
+                this.sources.setValue(this.json.a(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), text));
             }
         } catch (Throwable ignored) {
         }
@@ -138,7 +137,7 @@ public final class SettingsRepository {
 
     /** The file is written before the in-memory list, so memory never runs ahead of disk. */
     public final synchronized void saveSources(List list) {
-        String text = this.json.encodeToString(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), list);
+        String text = this.json.b(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), list);
         AtomicFile file = new AtomicFile(sourcesFile());
         FileOutputStream out = null;
         try {
@@ -253,10 +252,14 @@ public final class SettingsRepository {
         updateSource(id, fn);
     }
 
-    /** The library store of a source (its file lib_<id>.json), opened once and kept in cache. */
+    /**
+     * The library store of a source (its file lib_<id>.json), opened once and kept in cache; what
+     * it holds must parse as a library (LibraryStoreLambda kind 1).
+     */
     public final app.ui.main.JsonStore storeFor(String sourceId) {
+        LibraryStoreLambda check = new LibraryStoreLambda(this, 1);
         return (app.ui.main.JsonStore) this.cache.computeIfAbsent(sourceId, id -> app.ui.main.JsonStoreFactory.open(fileFor((String) id), text -> {
-            this.json.decodeFromString(LibraryData.Companion.serializer(), text);
+            check.a(text);
             return kotlin.Unit.INSTANCE;
         }));
     }
@@ -412,10 +415,10 @@ public final class SettingsRepository {
         Map vodCategories = fetchCategories(repository, s, "get_vod_categories");
         Map seriesCategories = fetchCategories(repository, s, "get_series_categories");
 
-        g4.e_2 liveItems = g4.m_2.f(repository.requestApi(s, "get_live_streams", ""));
-        ArrayList liveObjects = new ArrayList<>(liveItems.k.size());
-        for (g4.l_2 element : (List<g4.l_2>) liveItems.k) {
-            liveObjects.add(g4.m_2.g(element));
+        l5.e_2 liveItems = l5.m_2.h(repository.request(s, "get_live_streams", ""));
+        ArrayList liveObjects = new ArrayList<>(liveItems.l.size());
+        for (l5.l_2 element : (List<l5.l_2>) liveItems.l) {
+            liveObjects.add(l5.m_2.i(element));
         }
 
         String sourceId = s.id;
@@ -423,20 +426,20 @@ public final class SettingsRepository {
 
         ArrayList liveChannels = new ArrayList<>();
         for (Object item : liveObjects) {
-            g4.w_2 stream = (g4.w_2) item;
-            String id = stringField(stream, "stream_id");
+            l5.w_2 stream = (l5.w_2) item;
+            String id = stringOf(stream, "stream_id");
             Channel channel = null;
             if (id != null) {
                 Object companion = Channel.Companion;
                 String channelId = KeyHashing.digestKey(sourceId, "l", id);
-                String name = stringField(stream, "name");
+                String name = stringOf(stream, "name");
                 if (name == null) {
                     name = id;
                 }
-                String icon = stringField(stream, "stream_icon");
-                List categories = kotlin.collections.CollectionsKt.listOfNotNull(liveCategories.get(stringField(stream, "category_id")));
+                String icon = stringOf(stream, "stream_icon");
+                List categories = kotlin.collections.CollectionsKt.listOfNotNull(liveCategories.get(stringOf(stream, "category_id")));
                 String streamUrl = baseUrl + "/live/" + username + "/" + password + "/" + id + ".m3u8";
-                String epgId = stringField(stream, "epg_channel_id");
+                String epgId = stringOf(stream, "epg_channel_id");
                 channel = new Channel(channelId, name, icon, categories, null, streamUrl, null, null, s.id, epgId);
             }
             if (channel != null) {
@@ -449,16 +452,16 @@ public final class SettingsRepository {
         // Live streams above have no such catch, and their failure aborts the whole load.
         Object movieResult;
         try {
-            g4.e_2 vodItems = g4.m_2.f(repository.requestApi(s, "get_vod_streams", ""));
-            ArrayList vodObjects = new ArrayList<>(vodItems.k.size());
-            for (g4.l_2 element : (List<g4.l_2>) vodItems.k) {
-                vodObjects.add(g4.m_2.g(element));
+            l5.e_2 vodItems = l5.m_2.h(repository.request(s, "get_vod_streams", ""));
+            ArrayList vodObjects = new ArrayList<>(vodItems.l.size());
+            for (l5.l_2 element : (List<l5.l_2>) vodItems.l) {
+                vodObjects.add(l5.m_2.i(element));
             }
             ArrayList movieList = new ArrayList<>();
             movieResult = movieList;
             for (Object item : vodObjects) {
-                g4.w_2 stream = (g4.w_2) item;
-                String streamId = stringField(stream, "stream_id");
+                l5.w_2 stream = (l5.w_2) item;
+                String streamId = stringOf(stream, "stream_id");
                 Title movie;
                 // Streams without a stream_id are skipped, because the id, URL and hash all depend
                 // on it. The same applies to series_id below.
@@ -466,16 +469,16 @@ public final class SettingsRepository {
                     movie = null;
                 } else {
                     String movieId = KeyHashing.digestKey(sourceId, "m", streamId);
-                    String name = stringField(stream, "name");
+                    String name = stringOf(stream, "name");
                     if (name == null) {
                         name = streamId;
                     }
-                    String yearText = stringField(stream, "year");
+                    String yearText = stringOf(stream, "year");
                     Integer year = yearText != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(yearText, 4)) : null;
-                    String category = (String) vodCategories.get(stringField(stream, "category_id"));
-                    String plot = stringField(stream, "plot");
-                    String poster = stringField(stream, "stream_icon");
-                    String containerExt = stringField(stream, "container_extension");
+                    String category = (String) vodCategories.get(stringOf(stream, "category_id"));
+                    String plot = stringOf(stream, "plot");
+                    String poster = stringOf(stream, "stream_icon");
+                    String containerExt = stringOf(stream, "container_extension");
                     // When the panel gives no container extension, the movie URL falls back to
                     // ".mp4".
                     if (containerExt == null) {
@@ -499,35 +502,35 @@ public final class SettingsRepository {
 
         Object seriesResult;
         try {
-            g4.e_2 seriesItems = g4.m_2.f(repository.requestApi(s, "get_series", ""));
-            ArrayList seriesObjects = new ArrayList<>(seriesItems.k.size());
-            for (g4.l_2 element : (List<g4.l_2>) seriesItems.k) {
-                seriesObjects.add(g4.m_2.g(element));
+            l5.e_2 seriesItems = l5.m_2.h(repository.request(s, "get_series", ""));
+            ArrayList seriesObjects = new ArrayList<>(seriesItems.l.size());
+            for (l5.l_2 element : (List<l5.l_2>) seriesItems.l) {
+                seriesObjects.add(l5.m_2.i(element));
             }
             ArrayList seriesList = new ArrayList<>();
             seriesResult = seriesList;
             for (Object item : seriesObjects) {
-                g4.w_2 stream = (g4.w_2) item;
-                String seriesId = stringField(stream, "series_id");
+                l5.w_2 stream = (l5.w_2) item;
+                String seriesId = stringOf(stream, "series_id");
                 Title series;
                 if (seriesId == null) {
                     series = null;
                 } else {
                     String id = KeyHashing.digestKey(sourceId, "s", seriesId);
-                    String name = stringField(stream, "name");
+                    String name = stringOf(stream, "name");
                     if (name == null) {
                         name = seriesId;
                     }
-                    String releaseDate = stringField(stream, "year");
+                    String releaseDate = stringOf(stream, "year");
                     // Series panels may report the year under either key, and "year" takes
                     // precedence over "releaseDate".
                     if (releaseDate == null) {
-                        releaseDate = stringField(stream, "releaseDate");
+                        releaseDate = stringOf(stream, "releaseDate");
                     }
                     Integer year = releaseDate != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(releaseDate, 4)) : null;
-                    String category = (String) seriesCategories.get(stringField(stream, "category_id"));
-                    String plot = stringField(stream, "plot");
-                    String cover = stringField(stream, "cover");
+                    String category = (String) seriesCategories.get(stringOf(stream, "category_id"));
+                    String plot = stringOf(stream, "plot");
+                    String cover = stringOf(stream, "cover");
                     String collection = s.id;
                     // Xtream series are built without episodes. This ref keeps the source id and
                     // the panel's series_id so that resolveStream can load the episodes later.
@@ -559,14 +562,14 @@ public final class SettingsRepository {
     public static final Map fetchCategories(SettingsRepository repository, Source2 s, String action) {
         Object result;
         try {
-            g4.e_2 items = g4.m_2.f(repository.requestApi(s, action, ""));
-            int capacity = kotlin.collections.MapsKt.mapCapacity(items.k.size());
+            l5.e_2 items = l5.m_2.h(repository.request(s, action, ""));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(items.l.size());
             // The capacity never goes below 16, even for an empty response.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap categories = new LinkedHashMap<>(initialCapacity);
             result = categories;
-            for (g4.l_2 element : (List<g4.l_2>) items.k) {
-                categories.put(stringField(g4.m_2.g(element), "category_id"), stringField(g4.m_2.g(element), "category_name"));
+            for (l5.l_2 element : (List<l5.l_2>) items.l) {
+                categories.put(stringOf(l5.m_2.i(element), "category_id"), stringOf(l5.m_2.i(element), "category_name"));
             }
         } catch (Throwable error) {
             result = kotlin.ResultKt.createFailure(error);
@@ -579,11 +582,11 @@ public final class SettingsRepository {
      * Returns null when the key is missing, as well as for values the checks below reject. Callers
      * use null to skip an item or to fall back to another field.
      */
-    public static String stringField(g4.w_2 o, String key) {
-        g4.l_2 element = (g4.l_2) o.get(key);
+    public static String stringOf(l5.w_2 o, String key) {
+        l5.l_2 element = (l5.l_2) o.get(key);
         String result = null;
         if (element != null) {
-            String value = g4.m_2.d(g4.m_2.h(element));
+            String value = l5.m_2.f(l5.m_2.j(element));
             if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
                 result = value;
             }
@@ -591,7 +594,7 @@ public final class SettingsRepository {
         return result;
     }
 
-    public final g4.l_2 requestApi(Source2 s, String action, String extra) {
+    public final l5.l_2 request(Source2 s, String action, String extra) {
         try {
             x4.i creds = credentialsOf(s);
             String username = Uri.encode((String) creds.l);
@@ -601,7 +604,7 @@ public final class SettingsRepository {
             String url = s.url + "/player_api.php?username=" + username + "&password=" + password + "&action=" + action + extra;
             okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
             okhttp3.Response response = this.http.real.newCall(request).execute();
-            g4.l_2 element;
+            l5.l_2 element;
             try {
                 if (!response.isSuccessful()) {
                     int code = response.code();
@@ -610,7 +613,7 @@ public final class SettingsRepository {
                     throw new IOException(code != 401 && code != 403 ? "HTTP " + code
                             : "Credenciales rechazadas (HTTP " + code + ")");
                 }
-                g4.c_2 parser = g4.c_2.d;
+                l5.c_2 parser = l5.c_2.d;
                 element = parser.c(response.body().string());
             } catch (Throwable error) {
                 try {
@@ -648,8 +651,8 @@ public final class SettingsRepository {
             try {
                 String cached = repository.storeFor(source.id).read();
                 if (cached != null) {
-                    Json codec = repository.json;
-                    result = (LibraryData) codec.decodeFromString(LibraryData.Companion.serializer(), cached);
+                    l5.c_2 codec = repository.json;
+                    result = (LibraryData) codec.a(LibraryData.Companion.serializer(), cached);
                 } else {
                     result = null;
                 }

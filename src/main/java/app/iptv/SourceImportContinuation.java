@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.serialization.json.Json;
 
 public final class SourceImportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
@@ -78,11 +77,11 @@ public final class SourceImportContinuation extends SuspendLambda implements Fun
                     library = SettingsRepository.importPlaylist(repository, provider, new ObservedPolicyCollector(objectRef, 0));
                 }
                 final JsonStore store = repository.storeFor(sourceId);
-                final Json json = repository.json;
+                final l5.c_2 json = repository.json;
                 // The library is written before the status update, so a source is reported as
                 // imported only after its JSON is stored; a StoreException from this write lands
                 // in the catch below.
-                store.write(json.encodeToString(LibraryData.Companion.serializer(), library));
+                store.write(json.b(LibraryData.Companion.serializer(), library));
                 repository.updateSourceStatus(sourceId, new ImportResultUpdate(library, 2, objectRef));
             } catch (Exception ex) {
                 // Storage failures get the protected-storage message; any other exception gets the
