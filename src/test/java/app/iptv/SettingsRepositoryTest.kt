@@ -114,6 +114,42 @@ class SettingsRepositoryTest {
         }
     }
 
+    /** An Xtream panel on loopback: live streams and films with their categories, the panel's stream URLs. */
+    @Test
+    fun xtreamImport() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:${server.address.port}"
+        server.createContext("/player_api.php") { ex ->
+            val body = when (ex.requestURI.query.substringAfter("action=")) {
+                "get_live_categories" -> """[{"category_id":"1","category_name":"Noticias"}]"""
+                "get_live_streams" -> """[{"stream_id":7,"name":"News One","category_id":"1","epg_channel_id":"news.one"}]"""
+                "get_vod_streams" -> """[{"stream_id":9,"name":"Film","year":"2001","container_extension":"mkv"}]"""
+                else -> "[]"
+            }.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val settings = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>().filterSettings
+            assertNull(settings.addPlaylist("Panel", "xtream", base, "u s", "pw", null))
+            val id = ((settings.sources.value as List<*>).single { (it as Source2).name == "Panel" } as Source2).id
+            settings.select(id)
+            val end = System.currentTimeMillis() + 10_000
+            while ((settings.pendingImports.value as Map<*, *>).isNotEmpty() || (settings.libraryState.value as LibraryData).channels.isEmpty()) {
+                assertTrue(System.currentTimeMillis() < end)
+                Thread.sleep(20)
+            }
+            val library = settings.libraryState.value as LibraryData
+            val channel = library.channels.single() as Channel
+            assertEquals(listOf("News One", listOf("Noticias"), "news.one", "$base/live/u%20s/pw/7.m3u8"),
+                listOf(channel.name, channel.groups, channel.tvgId, channel.url))
+            val film = library.movies.single() as Title
+            assertEquals(listOf(2001, "$base/movie/u%20s/pw/9.mkv"), listOf(film.year, film.url))
+        } finally {
+            server.stop(0)
+        }
+    }
+
     companion object {
         private val keys = HashMap<String, Key>()
 
