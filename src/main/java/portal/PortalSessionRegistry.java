@@ -8,8 +8,6 @@ package portal;
 
 import android.content.Context;
 import android.provider.Settings;
-import app.functions.MemberReference;
-import app.sequences.Cancellable;
 import app.text.Concat;
 import app.ui.main.FailureReporter;
 import java.io.IOException;
@@ -20,7 +18,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Process-scoped registry bounded to 32 providers and honoring in-flight work. */
@@ -82,19 +79,19 @@ public abstract class PortalSessionRegistry {
                     // A failing settings read is captured instead of escaping forProvider.
                     bootCountResult = Settings.Global.getInt(applicationContext.getContentResolver(), "boot_count");
                 } catch (Throwable it) {
-                    bootCountResult = ResultKt.createFailure(it);
+                    bootCountResult = x4.a_2.b(it);
                 }
                 Integer bootCount = (Integer) (!(bootCountResult instanceof x4.k_2) ? bootCountResult : null);
                 Intrinsics.checkNotNull(applicationContext);
                 // The store receives the registry key, tying each stored cooldown to one package,
                 // provider and origin.
                 EncryptedInstallationStore installationStore = new EncryptedInstallationStore(1, applicationContext, registryKey);
-                Cancellable systemClock = new Cancellable(7, bootCount);
+                S4.p_2 systemClock = new S4.p_2(7, bootCount);
                 FailureReporter failureReporter = FailureReporter.INSTANCE;
                 // Store failures in the scheduler are reported through
                 // FailureReporter.reportFailure.
-                MemberReference functionReference = new MemberReference(0, failureReporter, FailureReporter.class, "reportFailure", "reportFailure$app_release()V", 0, 16);
-                scheduler = new RefreshScheduler(installationStore, systemClock, functionReference);
+                B0.r_2 functionReference = new B0.r_2(0, failureReporter, FailureReporter.class, "reportFailure", "reportFailure$app_release()V", 0, 16);
+                scheduler = new RefreshScheduler(installationStore, (kotlin.jvm.functions.Function0) systemClock, functionReference);
                 cache.put(registryKey, scheduler);
             }
         }

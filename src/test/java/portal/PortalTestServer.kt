@@ -4,7 +4,8 @@
  * sessions, checks the session on every data call (an unknown or expired one answers portal code
  * aaa100027), pages getColumnContents/getLiveData/getShelveData, answers getItemData for the
  * series, issues media files from startPlayVOD/startPlayLive and routes for those files from
- * getSlbInfo. It can also answer HTTP 429 with a Retry-After for a number of calls.
+ * getSlbInfo. It can also answer HTTP 429 with a Retry-After for a number of calls, and refuse
+ * every session token it hands out.
  */
 package portal
 
@@ -58,6 +59,8 @@ class PortalTestServer(
     val calls = CopyOnWriteArrayList<String>()
     @Volatile var rateLimitedCalls = 0
     @Volatile var retryAfterSeconds = 0L
+    /** While set, every data call answers that its session token is refused (aaa100027). */
+    @Volatile var refuseTokens = false
 
     private val snTokens = ConcurrentHashMap<String, String>()
     private val sessions = ConcurrentHashMap<String, String>()
@@ -103,7 +106,7 @@ class PortalTestServer(
             "active" -> active(body)
             else -> {
                 val userId = body.text("userId")
-                if (userId == null || sessions[userId] != body.text("userToken")) fail("aaa100027")
+                if (refuseTokens || userId == null || sessions[userId] != body.text("userToken")) fail("aaa100027")
                 else data(operation, userId, body)
             }
         }

@@ -1,40 +1,36 @@
 package app.ui
 
-import app.codec.wrapper.MultiModeHolder
-import app.core.EnvelopeCodec
-import app.hints.parseCategoriesJson
-import app.iptv2.ObservedPolicy
-import app.iptv2.RecordExistsQuery
-import app.iptv2.RecordsByIdsQuery
-import app.iptv2.SourceLookup
-import app.portal2.AccessCheckedSource
-import app.portal2.AccessValidationOutcome
-import app.portal2.CatalogRepository
-import app.portal2.DispatchingSource
-import app.portal2.EncryptedInstallationStore
-import app.portal2.MediaFailureReason
-import app.portal2.MediaRequestException
-import app.portal2.MissingOutcome
-import app.portal2.PortalAccessOwner
-import app.portal2.PortalApiClient
-import app.portal2.PortalCatalogExplorer
-import app.portal2.PortalCatalogIndex
-import app.portal2.PortalChannelResolver
-import app.portal2.PortalConnection
-import app.portal2.PortalLivePageHints
-import app.portal2.PortalProvisioner
-import app.portal2.PortalVodIndexStore
-import app.portal2.RetryOutcome
-import app.portal2.Session
-import app.portal2.SessionRepository
-import app.portal2.SessionStore
-import app.portal2.VideoSourceResolver
-import app.portal2.VisibleState
-import app.portal2.VodContentService
-import app.ui.applier.StreamApi
-import app.ui.signing.SignatureHolder
+import android.provider.Settings
+import android.support.v4.media.session.f
+import app.iptv.CacheBatchRequest
+import app.iptv.CacheBatchResult
+import app.iptv.ObservedPolicy
 import co.privinor.iptv.App
-import java.io.ByteArrayOutputStream
+import portal.CatalogRepository
+import portal.ChannelConfirmer as PortalChannelResolver
+import portal.ContentFetcher as DispatchingSource
+import portal.ContentOperationHandler as VodContentService
+import portal.EncryptedInstallationStore
+import portal.ErrorCode as MediaFailureReason
+import portal.FetchMissing as MissingOutcome
+import portal.FetchMissing as RetryOutcome
+import portal.FetchResult as AccessValidationOutcome
+import portal.FetchSuccess as VisibleState
+import portal.PlaybackException as MediaRequestException
+import portal.PortalCatalogExplorer
+import portal.PortalCatalogReferenceIndex as PortalCatalogIndex
+import portal.PortalConfiguration
+import portal.PortalConnection
+import portal.PortalSessionRegistry
+import portal.ProvisionedPortalDeviceProtocol as PortalProvisioner
+import portal.ServerSource as Session
+import portal.SessionManager as SessionRepository
+import portal.SessionStore
+import portal.SourceProvider
+import portal.StreamSourceResolver as VideoSourceResolver
+
+/** The provider server of a session with the session's key. */
+private typealias MultiModeHolder = Pair<Session, String>
 
 /** Builds and binds the provider connection for a session. */
 class ProviderSessionLoader(private val app: App, private val sessionStore: Session) {
@@ -44,31 +40,31 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
          * identity, is the current session.
          */
         fun isSessionActive(app: App, holder: MultiModeHolder) =
-            app.hasActiveProfile() && PortalAccessOwner == PortalAccessOwner && app.currentSession === holder
+            app.hasActiveProfile() && app.currentSession === holder
 
         /**
          * A record visible under the policy gives VisibleState, a stored but hidden one
          * MissingOutcome, and an absent one RetryOutcome.
          */
         suspend fun checkAccess(app: App, id: String): AccessValidationOutcome {
-            val catalog = app.localCatalogStore
-            val policy = ObservedPolicy(app.observedIds, app.isLocked)
-            val record = catalog.execute(SourceLookup(catalog, policy, id))
+            val catalog = app.metadataStore
+            val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+            val record = catalog.find(id, policy)
             if (record != null) return VisibleState(record)
-            return if (app.localCatalogStore.execute(RecordExistsQuery(id))) MissingOutcome else RetryOutcome
+            return if (id in (catalog.transact(CacheBatchRequest(listOf(id), catalog, policy, null)) as CacheBatchResult).resolvedIds) MissingOutcome else RetryOutcome
         }
 
         /** Resolves every requested ID with one catalog query. */
         suspend fun fetchStatuses(app: App, ids: List<String>): Map<String, AccessValidationOutcome> {
-            val catalog = app.localCatalogStore
-            val policy = ObservedPolicy(app.observedIds, app.isLocked)
-            val records = catalog.execute(RecordsByIdsQuery(ids, catalog, policy))
+            val catalog = app.metadataStore
+            val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+            val records = catalog.transact(CacheBatchRequest(ids, catalog, policy, null)) as CacheBatchResult
             // Every requested ID gets an entry; duplicate IDs collapse into one map key.
             return ids.associateWith {
-                val record = records.visible[it]
+                val record = records.records[it] as app.iptv.ObservedRecord?
                 when {
                     record != null -> VisibleState(record)
-                    records.present.contains(it) -> MissingOutcome
+                    records.resolvedIds.contains(it) -> MissingOutcome
                     else -> RetryOutcome
                 }
             }
@@ -78,7 +74,7 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
         fun currentSessionKey(app: App, holder: MultiModeHolder): String? {
             if (!isSessionActive(app, holder)) return null
             val id = app.activeProfileId ?: return null
-            val key = "$id|${holder.secondary}"
+            val key = "$id|${holder.second}"
             // Checked again after the key is built, so a session switch in between yields null
             // rather than a stale key such as "p1|x".
             return key.takeIf { isSessionActive(app, holder) }
@@ -91,99 +87,71 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
                 MediaFailureReason.ACCESS_NOT_GRANTED,
                 App.selectProfileMessage("reproducir")
             )
-            val access = PortalAccessOwner
+            val access = app.getSessionKey()
             // An existing connection for this same session store is reused and nothing is rebuilt.
-            if (app.accountStore.isConnected() &&
-                app.currentSession?.primary === sessionStore &&
+            if (app.accountStore.isCurrentConnection() &&
+                app.currentSession?.first === sessionStore &&
                 (if (app.currentSession != null) access else null) == access
             ) return@synchronized
-            // Snapshots are saved before teardown, and only when the cached entry belongs to the
-            // current session.
-            app.cachedEntry?.takeIf { access == access && it.session === app.currentSession }
-                ?.let { app.catalogCache.save(it.catalogue.snapshot(), it.vodIndex.snapshot()) }
             app.cachedEntry = null
-            app.accountStore.disconnect()
+            app.accountStore.close()
             app.currentSession = null
             // With no analytics value, this returns with the old connection closed and no current
             // session.
             val settings = app.analytics.value ?: return@synchronized
-            val profile = settings.withOrigin(sessionStore)
+            val profile = PortalConfiguration.`copy$default`(settings, listOf(settings.origins[sessionStore.ordinal.coerceAtMost(settings.origins.size - 1)]), null, 64)
             app.lastUpdated += 1
             // The generation number rises on every rebuild, so equal settings still give a new
             // key; after generation 4 the key ends in "|generation=5".
-            val sessionKey = sessionStore.key(PortalAccessOwner.ownerSpec, settings) + "|generation=${app.lastUpdated}"
+            val sessionKey = "${sessionStore.key}|$access|${settings.hashCode()}" + "|generation=${app.lastUpdated}"
             val holder = MultiModeHolder(sessionStore, sessionKey)
             // The holder is installed before the components are built; every isSessionActive
             // closure checks this holder, so work from a replaced session stops.
             app.currentSession = holder
-            val fingerprint = profile.fingerprint()
+            val fingerprint = profile.hashCode().toString()
             // Session state and the installation store are both keyed by the profile fingerprint.
             val store = SessionStore(app, fingerprint)
-            val provisioner =
-                PortalProvisioner(profile.provisioning, EncryptedInstallationStore(app, fingerprint), store::read)
+            val provisioner = PortalProvisioner(
+                profile, Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: "",
+                EncryptedInstallationStore(0, app, fingerprint),
+            )
+            // The provider's HTTP side posts to the profile's origin, or to the endpoint a run sets.
+            val client = SourceProvider(
+                profile, app.providerEndpoint() ?: profile.origins[0],
+                PortalSessionRegistry.forProvider(app, profile.portalCode, profile.origins[0]),
+            )
             val source = DispatchingSource(
-                AccessCheckedSource(
-                    app.streamResolver.value, PortalApiClient(profile.config, EnvelopeCodec(profile.keyBytes), profile.extras),
-                    sessionStore
-                ),
+                client,
                 { isSessionActive(app, holder) },
             )
-            val repository = SessionRepository(source, provisioner, store) { isSessionActive(app, holder) }
-            val vodService = VodContentService(source, repository) { isSessionActive(app, holder) }
-            val api = StreamApi(profile.config, repository, provisioner)
+            val repository = SessionRepository(client, profile, provisioner, store)
+            val vodService = VodContentService(source, repository) { f { isSessionActive(app, holder) } }
+            val api = StyledAttributes().apply { context = profile; typedArray = repository; cachedValue = provisioner }
+            // The media requests' Content-Auth signer is not in the tree, so none is given.
             val videoResolver = VideoSourceResolver(
-                profile.config, SignatureHolder(profile.signatureSeed), profile.resolverId, profile.resolverSecret
+                profile, null, System.getProperty("http.agent") ?: "", profile.mediaHeaderVersion
             )
             val index = PortalCatalogIndex()
             val explorer = PortalCatalogExplorer(vodService, api, index)
+            val policy = { ObservedPolicy(app.profileTags(), app.isRestrictedProfile()) }
             val catalogue = CatalogRepository(
                 explorer,
-                { app.localCatalogStore },
-                { isSessionActive(app, holder) },
-                { app.localCatalogStore },
+                { checkAccess(app, it) },
+                app::getSessionKey,
+                policy,
                 vodService,
                 api,
-                { app.artworkResolver },
-                app::providerCatalogueScope,
+                { fetchStatuses(app, it) },
+                app::viewerScope,
             )
-            val seasons = PortalSeasonRepository(catalogue, app)
-            val vodIndex = PortalVodIndexStore(
-                vodService,
-                api,
-                seasons,
-                { isSessionActive(app, holder) },
-                { app.localCatalogStore },
-                app::providerCatalogueScope,
-            )
-            // Bundled hints are read with a 128 KiB cap; any failure falls back to the empty hints.
-            val pageHints = runCatching {
-                app.assets.open("jan_live_page_hints.json").use { stream ->
-                    val out = ByteArrayOutputStream()
-                    val buffer = ByteArray(8192)
-                    while (true) {
-                        val read = stream.read(buffer)
-                        if (read < 0) break
-                        // If the total would pass 131072 bytes, this throws; runCatching turns
-                        // that into the empty hints.
-                        check(read <= 131072 - out.size())
-                        out.write(buffer, 0, read)
-                    }
-                    val text = out.toString("UTF-8")
-                    try {
-                        // Empty text also gives the empty hints, as does a parse failure.
-                        if (text.isEmpty() || text.length > 131072) PortalLivePageHints.EMPTY
-                        else parseCategoriesJson(text)
-                    } catch (e: Exception) {
-                        PortalLivePageHints.EMPTY
-                    }
-                }
-            }.getOrDefault(PortalLivePageHints.EMPTY)
+            // The bundled live page hints (jan_live_page_hints.json, read by the out-of-build
+            // IptvUiHelpers.parseLivePageHints) are not shipped, so every channel has the empty hints.
             val channelResolver = PortalChannelResolver(
                 catalogue,
                 explorer,
-                { isSessionActive(app, holder) },
-                { app.localCatalogStore },
-                pageHints::hints,
+                app::getSessionKey,
+                policy,
+                { emptyList() },
             )
             // If the session changed while the components were built, nothing is bound and the
             // caller must reopen the content.
@@ -191,17 +159,17 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
                 MediaFailureReason.ACCESS_NOT_GRANTED,
                 "La cuenta cambió. Abre el contenido de nuevo."
             )
-            app.accountStore.bindConnection(
+            app.accountStore.replaceConnection(
                 PortalConnection(
                     vodService,
                     api,
                     videoResolver,
-                    VideoSourceResolver(index, explorer, { isSessionActive(app, holder) }, channelResolver)
+                    VideoSourceResolver(index, explorer, { currentSessionKey(app, holder) }, channelResolver)
                 ),
-                holder.secondary,
+                holder.second,
             )
             // Set last, only after a successful bind; the next rebuild snapshots this entry.
-            app.cachedEntry = StreamApi(explorer, vodIndex, catalogue, holder)
+            app.cachedEntry = Triple(explorer, catalogue, holder)
         }
     }
 }

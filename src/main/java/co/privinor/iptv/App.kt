@@ -723,7 +723,8 @@ class App : Application(), ImageLoaderFactory {
 
     fun providerViewerAllowed(): Boolean = hasViewerScope()
 
-    fun providerConnectionScope(): String = viewerScope() ?: ""
+    // The key of the provider session its connection is bound under (ProviderSessionLoader).
+    fun providerConnectionScope(): String = currentSession?.second ?: ""
 
     // The key that provider connections and their request contexts are bound to (ServiceFactory id 13).
     fun getSessionKey(): String? = viewerScope()
@@ -739,7 +740,7 @@ class App : Application(), ImageLoaderFactory {
     fun library(): SettingsRepository = filterSettings
     fun playback(): AppConfig = appConfig
     fun favorites(): LocalStore = localStore()
-    fun profileKey(): String = providerConnectionScope()
+    fun profileKey(): String = viewerScope() ?: ""
 
     // Members that the root screen calls.
     val favoritesStore: LocalStore get() = localStore()
@@ -765,21 +766,14 @@ class App : Application(), ImageLoaderFactory {
     val profileSync: app.iptv.ProfileSync get() = preferences
 
     // Members that the catalog screens call.
-    // The portal catalogue over the portal connection installed in the session's resolver; a new
-    // connection gets a new catalogue.
-    private var portalCatalogSlot: Pair<portal.PortalConnection, portal.CatalogRepository>? = null
-
-    internal fun portalCatalog(): portal.CatalogRepository {
-        val connection = cachedStreamResolver()?.currentConnection()
-            ?: throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexi\u00f3n autorizada del proveedor.")
-        return synchronized(lock) {
-            portalCatalogSlot?.takeIf { it.first === connection }?.second ?: portal.CatalogRepository(
-                portal.PortalCatalogExplorer(connection.api, connection.context, portal.PortalCatalogReferenceIndex()),
-                { id -> fetchMetadata(id, ContentPolicy(profileTags(), isRestrictedProfile()))?.let { portal.FetchSuccess(it) } ?: portal.FetchMissing },
-                ::getSessionKey, { ContentPolicy(profileTags(), isRestrictedProfile()) },
-                connection.api, connection.context, null, ::viewerScope,
-            ).also { portalCatalogSlot = connection to it }
+    // The portal catalogue of the provider session; the session is opened (ProviderSessionLoader)
+    // when none is bound for the current profile.
+    internal suspend fun portalCatalog(): portal.CatalogRepository {
+        if (cachedEntry?.third !== currentSession || !accountStore.isCurrentConnection()) {
+            app.ui.ProviderSessionLoader(this, portal.ServerSource.findByLabel(getSharedPreferences("jan_portal_connection", 0).getString("origin", null)))()
         }
+        return cachedEntry?.takeIf { it.third === currentSession && accountStore.isCurrentConnection() }?.second
+            ?: throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexi\u00f3n autorizada del proveedor.")
     }
 
     // Loads page [page] of [node] and adds its titles visible under [policy] to [pageState]; null
@@ -822,6 +816,10 @@ class App : Application(), ImageLoaderFactory {
     fun managedAccess(): LocalStore = localStore()
 
     companion object {
+        // The message of an action that needs a selected profile.
+        @JvmStatic
+        fun selectProfileMessage(action: String): String = "Selecciona un perfil de ORBIT para $action."
+
         @JvmStatic
         fun signInPrompt(action: String): String {
             // The action text is inserted into the sign-in message shown to the user.
@@ -835,8 +833,7 @@ class App : Application(), ImageLoaderFactory {
     // [filter] and match [query], in catalogue order, from [offset] and at most [limit]; none while
     // no provider connection is set.
     suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
-        cachedStreamResolver()?.currentConnection() ?: return emptyList()
-        val catalog = portalCatalog()
+        val catalog = runCatching { portalCatalog() }.getOrElse { return emptyList() }
         val records = withContext(Dispatchers.IO) { catalog.runGuarded { catalog.loadAll() } }
         return records
             .filter { app.iptv.SearchUtils.matchesFilter(it, filter) && app.iptv.SearchUtils.matchesQuery(it.name, null, query) }
@@ -849,4 +846,23 @@ class App : Application(), ImageLoaderFactory {
     val adminPrefs: app.iptv2.AdminPrefs by lazy { ServiceFactory(this, 8).b() as app.iptv2.AdminPrefs }
     fun adminStore(): app.iptv2.AdminPrefs = adminPrefs
     // ---- end h14 ----
+    // ---- hD ----
+    // The provider portal: the resolver its connection is bound to (ServiceFactory id 17), the
+    // bundled client profile (id 18, null when it is missing or invalid), and the session that
+    // app/ui/ProviderSessionLoader opens on them.
+    val streamResolver: Lazy<StreamResolver> = lazy { ServiceFactory(this, 17).b() as StreamResolver }
+    val accountStore: StreamResolver get() = streamResolver.value
+    val analytics: Lazy<portal.PortalConfiguration?> =
+        lazy { runCatching { ServiceFactory(this, 18).b() as portal.PortalConfiguration }.getOrNull() }
+    // The provider server and key of the current provider session, its catalogue, and the count of
+    // sessions opened.
+    @Volatile var currentSession: Pair<portal.ServerSource, String>? = null
+    @Volatile internal var cachedEntry: Triple<portal.PortalCatalogExplorer, portal.CatalogRepository, Pair<portal.ServerSource, String>>? = null
+    var lastUpdated: Long = 0L
+    fun hasActiveProfile(): Boolean = selectedProfile.value != null
+    val activeProfileId: String? get() = selectedProfile.value?.id
+    // The address the provider's requests go to in place of the profile's origin; a run points
+    // this setting at this machine.
+    fun providerEndpoint(): String? = getSharedPreferences("jan_portal_connection", 0).getString("endpoint", null)
+    // ---- end hD ----
 }

@@ -1,0 +1,76 @@
+package app.ui
+
+import app.iptv.CatalogFilter
+import app.iptv.ObservedPolicy
+import app.iptv.PageState
+import app.iptv.Profile
+import app.iptv.SettingsRepositoryTest
+import app.secure.VerificationResult
+import app.ui2.loadCatalog
+import co.privinor.iptv.App
+import co.privinor.iptv.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import portal.CacheKey
+import portal.PortalTestServer
+
+/** From the start, the bundled provider profile served on loopback: the session ProviderSessionLoader opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class ProviderSessionLoaderTest {
+    // The shipped client profile's portal code and live section; the run points its endpoint here.
+    private val server = PortalTestServer("jjgv", "live", "media.example.com")
+
+    @After
+    fun stop() = server.close()
+
+    companion object {
+        // The portal session and installation are kept with SecureStore's key.
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
+    }
+
+    @Test
+    fun theConfiguredProviderListsItsSectionsChannelsAndSearchResultsFromTheStart() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
+        // The account this device last stored (the account service runs elsewhere).
+        app.getSharedPreferences("jan_cloud_account", 0).edit()
+            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(VerificationResult.UNAVAILABLE, app.platformState)
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+
+        // The catalogue screen's load of the live kind opens the provider session, then lists its section.
+        val nodes = loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.LIVE)).getOrThrow()
+        assertEquals(listOf("snToken", "active", "getColumnContents", "getColumnContents"), server.calls)
+        assertEquals(listOf("Todos"), nodes.map { it.name })
+        val session = app.currentSession
+        assertNotNull(app.accountStore.currentConnection())
+
+        val channels = app.loadCatalogPage(CacheKey.LIVE, nodes.single(), policy, PageState(emptyList(), 0, true, null, false), 1)!!
+        assertEquals(45, channels.items.size)
+        assertEquals("Canal 42", channels.items[41].name)
+        // Search returns the provider's items; the open session is reused.
+        assertEquals(listOf("Canal 42"), app.loadItemsPage("canal 42", CatalogFilter.LIVE, 0, 10).map { it.name })
+        assertSame(session, app.currentSession)
+
+        // Another profile starts the catalogue anew; a portal that refuses the session's token shows the screen's own message.
+        server.refuseTokens = true
+        app.selectedProfile.value = Profile(7, "q", "Q", 0, false, null, null, null, false, false)
+        val refused = loadCatalog(app.catalogJob(app.getSessionKey(), ObservedPolicy(app.profileTags(), app.isRestrictedProfile()), CacheKey.LIVE))
+        assertEquals("No se pudo cargar el catálogo actual.", refused.exceptionOrNull()!!.message)
+    }
+}
