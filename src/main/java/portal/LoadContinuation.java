@@ -1,5 +1,5 @@
 /*
- * Keeps the resolver of VideoSourceResolver.requestPlayInfo across suspension; invokeSuspend
+ * Keeps the resolver of PortalClient.requestPlayInfo across suspension; invokeSuspend
  * records the result and calls requestPlayInfo on owner again with this continuation.
  */
 package portal;
@@ -7,14 +7,14 @@ package portal;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.IntCompanionObject;
 
-/** Suspend state of {@link VideoSourceResolver#requestPlayInfo}. */
+/** Suspend state of {@link PortalClient#requestPlayInfo}. */
 public final class LoadContinuation extends ContinuationImpl {
-    public final VideoSourceResolver owner;
-    public VideoSourceResolver provider;
+    public final PortalClient owner;
+    public PortalClient provider;
     public Object result;
     public int resultFlags;
 
-    public LoadContinuation(VideoSourceResolver owner, ContinuationImpl continuationImpl) {
+    public LoadContinuation(PortalClient owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -116,7 +116,7 @@ internal class PortalClient(
         }
     }
 
-    private suspend fun fetchRoutes(): JsonObject {
+    suspend fun fetchRoutes(): JsonObject {
         // The auth info only supplies the optional hasPay and userIdentity fields, which are
         // copied into the route request only when the portal returned them.
         val authInfo = callApi(
@@ -174,7 +174,7 @@ internal class PortalClient(
      * The policy is checked again after the network call so that a response arriving after
      * revocation is never used.
      */
-    private suspend fun callApi(operation: String, field: JsonObject): JsonElement {
+    suspend fun callApi(operation: String, field: JsonObject): JsonElement {
         val request = buildRequest(field)
         checkAccess()
         val response = mediaInfoFetcher.invokeOperation(operation, request)
@@ -186,7 +186,7 @@ internal class PortalClient(
      * Each content kind builds its own parameter object. LIVE calls startPlayLive and every other
      * kind calls startPlayVOD. A non-object response is rejected as INVALID_RESPONSE.
      */
-    private suspend fun requestPlayInfo(contentRef: ProviderContentRef): JsonObject {
+    suspend fun requestPlayInfo(contentRef: ProviderContentRef): JsonObject {
         val params = buildJsonObject {
             when (contentRef.kind) {
                 ContentKind.LIVE -> {

@@ -1,5 +1,5 @@
 /*
- * Keeps the resolver state of VideoSourceResolver.fetchRoutes across suspension; invokeSuspend
+ * Keeps the resolver state of PortalClient.fetchRoutes across suspension; invokeSuspend
  * records the result and calls fetchRoutes again on provider with this continuation.
  */
 package portal;
@@ -7,14 +7,14 @@ package portal;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.IntCompanionObject;
 
-/** Suspend state of {@link VideoSourceResolver#fetchRoutes}. */
+/** Suspend state of {@link PortalClient#fetchRoutes}. */
 public final class ReadyStateContinuation extends ContinuationImpl {
-    public final VideoSourceResolver provider;
-    public VideoSourceResolver owner;
+    public final PortalClient provider;
+    public PortalClient owner;
     public Object result;
     public int resultFlags;
 
-    public ReadyStateContinuation(VideoSourceResolver provider, ContinuationImpl continuationImpl) {
+    public ReadyStateContinuation(PortalClient provider, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.provider = provider;
     }

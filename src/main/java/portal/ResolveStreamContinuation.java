@@ -1,5 +1,5 @@
 /*
- * Keeps the session, plan, offset, cursor and state of VideoSourceResolver.resolvePlayback across
+ * Keeps the session, plan, offset, cursor and state of PortalClient.resolvePlayback across
  * suspension; the resolver to resume is in provider, while owner is a separate mutable field.
  */
 package portal;
@@ -7,19 +7,19 @@ package portal;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.IntCompanionObject;
 
-/** Suspend state of {@link VideoSourceResolver#resolvePlayback}. */
+/** Suspend state of {@link PortalClient#resolvePlayback}. */
 public final class ResolveStreamContinuation extends ContinuationImpl {
     public l5.w_2 state;
     public l5.w_2 cursor;
-    public final VideoSourceResolver provider;
-    public VideoSourceResolver owner;
+    public final PortalClient provider;
+    public PortalClient owner;
     public Object session;
     public Object result;
     public MediaSource plan;
     public int resultFlags;
     public long offsetMs;
 
-    public ResolveStreamContinuation(VideoSourceResolver provider, ContinuationImpl continuationImpl) {
+    public ResolveStreamContinuation(PortalClient provider, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.provider = provider;
     }

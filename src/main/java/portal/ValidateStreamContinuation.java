@@ -1,5 +1,5 @@
 /*
- * Holds the provider, URL and state of VideoSourceResolver.callApi across suspension;
+ * Holds the provider, URL and state of PortalClient.callApi across suspension;
  * invokeSuspend stores the incoming result and re-enters callApi with this continuation.
  */
 package portal;
@@ -7,16 +7,16 @@ package portal;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.IntCompanionObject;
 
-/** Suspend state of {@link VideoSourceResolver#callApi}. */
+/** Suspend state of {@link PortalClient#callApi}. */
 public final class ValidateStreamContinuation extends ContinuationImpl {
     public l5.w_2 state;
     public Object provider;
     public String url;
-    public final VideoSourceResolver owner;
+    public final PortalClient owner;
     public Object result;
     public int resultFlags;
 
-    public ValidateStreamContinuation(VideoSourceResolver owner, ContinuationImpl continuationImpl) {
+    public ValidateStreamContinuation(PortalClient owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

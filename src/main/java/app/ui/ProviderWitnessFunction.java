@@ -1,5 +1,5 @@
 /*
- * No-argument function object whose b() calls App.resolveSelection on the held App each time, so
+ * No-argument function object whose b() reads App.currentProfileAccess on the held App each time, so
  * no result is cached here.
  */
 package app.ui;
@@ -16,6 +16,6 @@ public final class ProviderWitnessFunction extends L4.i implements K4.a_2 {
 
     @Override
     public final Object b() {
-        return App.resolveSelection(this.app);
+        return this.app.currentProfileAccess();
     }
 }
