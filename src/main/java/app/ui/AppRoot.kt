@@ -52,6 +52,10 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val catalogSection = remember { state(null) }
     // The queue and the index that the player takes (ChannelQueueHandler stores the same pair).
     val playing = remember { state(null) }
+    // Once per App, the first profile is selected when it has no PIN (InitialSelectionJob), in the
+    // composition's own scope, so the home screen is first built under that profile.
+    val profiles = remember { state(app.profileDirectory.profiles.value) }
+    LaunchedEffect(Unit) { W4.x.r(this, null, null, InitialSelectionJob(app, profiles, null), 3) }
     val contentHost = Y.i(rememberSaveableStateHolder())
     val onNavigate = remember(dismissInput) { K4.a_2 { dismissInput() } }
     val go = { to: String -> route.value = to }

@@ -55,6 +55,11 @@ class PlayerContentTest {
     private fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
 
     private fun click(root: ViewRootForTest, label: String) {
+        // Nothing draws the view under Robolectric, and Compose measures what changed when it draws:
+        // a layout pass brings rows that came in since the last one (the home screen is rebuilt when
+        // the first profile is selected at start).
+        root.view.requestLayout()
+        ShadowLooper.idleMainLooper()
         all(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()

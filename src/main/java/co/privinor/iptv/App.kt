@@ -102,6 +102,7 @@ class App : Application(), ImageLoaderFactory {
     var sessionState: Quadruple<CloudIdentity, CatalogApi, StreamResolver, SessionState?>? = null
 
     @Volatile
+    @JvmField
     var sessionLoaded: Boolean = false
     @JvmField
     var started: Boolean = false

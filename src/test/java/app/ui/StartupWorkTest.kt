@@ -1,0 +1,41 @@
+package app.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import co.privinor.iptv.App
+import co.privinor.iptv.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The work that the start runs: the first profile without a PIN is selected and named in the home header. */
+@RunWith(RobolectricTestRunner::class)
+class StartupWorkTest {
+    private fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun firstProfileIsSelectedAtStart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = activity.application as App
+        val root = rootOf(activity.window.decorView)!!
+        root.view.requestLayout()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Principal", app.selectedProfile.value?.name)
+        assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).first() == "Principal")
+    }
+}
