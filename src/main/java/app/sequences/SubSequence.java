@@ -8,6 +8,9 @@ import A.w_2;
 
 import java.util.Iterator;
 
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+
 public final class SubSequence implements Sequence, DropTakeSequence {
     public final int startIndex;
     public final int endIndex;
