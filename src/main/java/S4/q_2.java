@@ -1,6 +1,7 @@
 // The app's own one-argument lambdas that R8 merged into one class under the library-looking name S4.q_2,
-// picked by number: 2 is the identity key of distinct(), 18 and 23 to 26 take a match's text, 27 asks
-// whether a token is all digits.
+// picked by number: 2 is the identity key of distinct(), 6 accepts everything, 18 takes a match's text
+// upper-cased, 23 to 26 take it as is, 27 asks whether a token is all digits. The first commit holds the
+// same kinds as app/sequences/Mapper.java, which is out of the build (see tools/excludes/part-F.tsv).
 package S4;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,10 @@ public final class q_2 implements Function1<Object, Object> {
         switch (id) {
             case 2:
                 return value;
+            case 6:
+                return Boolean.TRUE;
             case 18:
+                return ((T4.m_2) value).c().toUpperCase(java.util.Locale.ROOT);
             case 23:
             case 24:
             case 25:
