@@ -407,7 +407,8 @@ fun RecordCard(record: ObservedRecord, onClick: () -> Unit) {
 @Composable
 fun ContentHome(
     app: App,
-    onPlay: (MediaItem, List<MediaItem>) -> Unit,
+    // The route's player: a queue and the index to start at.
+    onPlay: (List<MediaItem>, Int) -> Unit,
     initialId: String?,
     entry: BrowseEntry,
     origin: BrowseOrigin? = null,
@@ -470,7 +471,11 @@ fun ContentHome(
                     fingerprint,
                     onBack = { backStack.value = backStack.value.dropLast(1) },
                     onOpenObserved = openDetail,
-                    onPlay = onPlay,
+                    // An item plays from its place in the queue, or alone when the queue lacks it (a film).
+                    onPlay = { item, queue ->
+                        val index = queue.indexOfFirst { it.id == item.id }
+                        if (index < 0) onPlay(listOf(item), 0) else onPlay(queue, index)
+                    },
                 )
             }
         } else {
