@@ -1,7 +1,10 @@
 /*
  * The saved playlist sources (M3U URL or Xtream server) and the built-in catalogue switches. The
  * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list, Xtream passwords are
- * kept encrypted with SecureStore.
+ * kept encrypted with SecureStore. The loading of a source (importPlaylist, importXtream with
+ * fetchCategories, stringOf and request) and the merge of the enabled sources' libraries
+ * (refreshState) are SourceRepository's loadPlaylist, loadXtreamContent and rebuildContent, moved
+ * here.
  */
 package app.iptv;
 
@@ -10,23 +13,30 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.AtomicFile;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.Json;
 
 public final class SettingsRepository {
     public final Context ctx;
     public final o5.s_2 http;
     public final b5.LaunchScope scope;
-    public final Json json;
+    public final l5.c_2 json;
     public final SharedPreferences prefs;
     public final ConcurrentHashMap cache;
     public final Z4.G_2 sources;
@@ -45,7 +55,7 @@ public final class SettingsRepository {
         this.ctx = ctx;
         this.http = http;
         this.scope = scope;
-        this.json = Json.Default;
+        this.json = l5.c_2.d;
         this.prefs = ctx.getSharedPreferences("jjgv_sources", 0);
         this.cache = new ConcurrentHashMap<>();
         this.sources = Z4.w_2.b(y4.u_2.l);
@@ -59,7 +69,7 @@ public final class SettingsRepository {
             File file = sourcesFile();
             if (file.exists()) {
                 String text = new String(new AtomicFile(file).readFully(), StandardCharsets.UTF_8);
-                this.sources.setValue(this.json.decodeFromString(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), text));
+                this.sources.setValue(this.json.a(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), text));
             }
         } catch (Throwable ignored) {
         }
@@ -127,7 +137,7 @@ public final class SettingsRepository {
 
     /** The file is written before the in-memory list, so memory never runs ahead of disk. */
     public final synchronized void saveSources(List list) {
-        String text = this.json.encodeToString(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), list);
+        String text = this.json.b(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), list);
         AtomicFile file = new AtomicFile(sourcesFile());
         FileOutputStream out = null;
         try {
@@ -242,52 +252,426 @@ public final class SettingsRepository {
         updateSource(id, fn);
     }
 
-    /** The library store of a source (its file lib_<id>.json), opened once and kept in cache. */
+    /**
+     * The library store of a source (its file lib_<id>.json), opened once and kept in cache; what
+     * it holds must parse as a library (LibraryStoreLambda kind 1).
+     */
     public final app.ui.main.JsonStore storeFor(String sourceId) {
+        LibraryStoreLambda check = new LibraryStoreLambda(this, 1);
         return (app.ui.main.JsonStore) this.cache.computeIfAbsent(sourceId, id -> app.ui.main.JsonStoreFactory.open(fileFor((String) id), text -> {
-            this.json.decodeFromString(LibraryData.Companion.serializer(), text);
+            check.a(text);
             return kotlin.Unit.INSTANCE;
         }));
     }
 
-    /** The M3U playlist of the source as a library (SourceImport); onGuideUrl gets the guide URL its header names. */
-    public static LibraryData importPlaylist(SettingsRepository repository, Source2 source, K4.c_2 onGuideUrl) {
-        return SourceImport.importPlaylist(repository, source, url -> {
-            onGuideUrl.a(url);
-            return kotlin.Unit.INSTANCE;
-        });
+    public static final LibraryData importPlaylist(SettingsRepository repository, Source2 source, K4.c_2 manifestEntries) throws IOException {
+        try {
+            ArrayList channels = new ArrayList<>();
+            ArrayList movies = new ArrayList<>();
+            LinkedHashMap seriesMap = new LinkedHashMap<>();
+            okhttp3.Request request = new okhttp3.Request.Builder().url(source.url).build();
+            okhttp3.Response response = repository.http.real.newCall(request).execute();
+            try {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                // The body is read in the charset that its content type names, UTF-8 by default.
+                java.io.Reader bodyReader = response.body().charStream();
+
+                BufferedReader reader = new BufferedReader(bodyReader, 8192);
+                try {
+                    kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(reader);
+                    M3uParser m3uParser = new M3uParser(lines, url -> {
+                        manifestEntries.a(url);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    Iterator entries = m3uParser.parse().iterator();
+
+                    while (entries.hasNext()) {
+                        M3uEntry it = (M3uEntry) entries.next();
+                        // Entries whose group carries an adult tag are left out.
+                        if (ContentFilter.isAdultGroups(it.group)) {
+                            continue;
+                        }
+                        String sourceId = source.id;
+                        String title = it.name;
+                        String group = it.group;
+                        String url = it.url;
+                        ClassifiedTitle classified = TitleParser.parseTitle(title, group, url);
+                        switch (classified.kind.ordinal()) {
+                            case 0: // CHANNEL
+                                // Channel ids hash source id, url and title together. Two entries
+                                // with the same url but different titles therefore stay separate
+                                // channels.
+                                channels.add(new Channel(KeyHashing.digestKey(sourceId, url, it.name), it.name, it.logo, kotlin.collections.CollectionsKt.listOfNotNull(group), null, url, it.userAgent, it.referrer, source.id, it.tvgId));
+                                break;
+                            case 1: // MOVIE
+                                String parsedTitle = classified.title;
+                                // The kind tags "m", "s", "e" and "l" are part of the hash input.
+                                // A movie, series, episode or live stream that shares a url or
+                                // panel id within one source still gets a different id.
+                                movies.add(new Title(KeyHashing.digestKey(sourceId, "m", url), kotlin.text.StringsKt.isBlank(parsedTitle) ? it.name : parsedTitle, classified.year, it.group, null, it.logo, source.id, url, null, null, null, 1792));
+                                break;
+                            case 2: // SERIES
+                                // Series are grouped by title lower-cased with Locale.ROOT, which
+                                // keeps grouping independent of the device language. "Show" and
+                                // "SHOW" end up as one series, named after the first entry.
+                                String key = classified.title.toLowerCase(Locale.ROOT);
+                                ((Collection) seriesMap.computeIfAbsent(key, (k) -> new ArrayList<>())).add(new kotlin.Pair(classified, it));
+                                break;
+                            default:
+                                throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                    }
+                } catch (Throwable error) {
+                    kotlin.io.CloseableKt.closeFinally(reader, error);
+                    throw error;
+                }
+                kotlin.io.CloseableKt.closeFinally(reader, null);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    kotlin.io.CloseableKt.closeFinally(response, error);
+                }
+            }
+            kotlin.io.CloseableKt.closeFinally(response, null);
+
+            String sourceId = source.id;
+            ArrayList seriesList = new ArrayList<>(seriesMap.size());
+            for (Map.Entry entry : (Set<Map.Entry>) seriesMap.entrySet()) {
+                String group = (String) entry.getKey();
+                List list = (List) entry.getValue();
+                ArrayList eps = new ArrayList<>(list.size());
+                int count = 0;
+                for (Object item : list) {
+                    kotlin.Pair pair = (kotlin.Pair) item;
+                    ClassifiedTitle classified = (ClassifiedTitle) pair.getFirst();
+                    M3uEntry episodeEntry = (M3uEntry) pair.getSecond();
+                    String episodeId = KeyHashing.digestKey(sourceId, "e", episodeEntry.url);
+                    Integer season = classified.season;
+                    // A missing season defaults to 1. A missing episode number takes a running
+                    // count that advances only for entries without one. For example, episodes
+                    // [none, 5, none] become 1, 5 and 2.
+                    int seasonNumber = season != null ? season : 1;
+                    Integer episode = classified.episode;
+                    int episodeNumber;
+                    if (episode != null) {
+                        episodeNumber = episode;
+                    } else {
+                        count++;
+                        episodeNumber = count;
+                    }
+                    eps.add(new EpisodeItem(seasonNumber, episodeNumber, episodeId, episodeEntry.name, episodeEntry.url));
+                }
+
+                // keep only the first entry for each season/episode pair
+                HashSet seen = new HashSet<>();
+                ArrayList uniqueEpisodes = new ArrayList<>();
+                for (Object item : eps) {
+                    EpisodeItem episodeInfo = (EpisodeItem) item;
+                    if (seen.add(new kotlin.Pair(episodeInfo.season, episodeInfo.number))) {
+                        uniqueEpisodes.add(item);
+                    }
+                }
+
+                List sortedEpisodes = kotlin.collections.CollectionsKt.sortedWith(uniqueEpisodes, java.util.Comparator.comparingInt((EpisodeItem e) -> e.season).thenComparingInt(e -> e.number));
+                kotlin.Pair first = (kotlin.Pair) list.get(0);
+                // The series id hashes the lower-cased grouping key, so it stays stable when the
+                // playlist changes the capitalisation of a title.
+                String seriesId = KeyHashing.digestKey(sourceId, "s", group);
+                ClassifiedTitle classifiedA = (ClassifiedTitle) first.getFirst();
+                String seriesName = classifiedA.title;
+                String category = ((M3uEntry) first.getSecond()).group;
+
+                // The poster is the first non-null logo in playlist order, not necessarily the
+                // logo of the first episode.
+                String poster = null;
+                for (Object item : list) {
+                    String logo = ((M3uEntry) ((kotlin.Pair) item).getSecond()).logo;
+                    if (logo != null) {
+                        poster = logo;
+                        break;
+                    }
+                }
+
+                seriesList.add(new Title(seriesId, seriesName, classifiedA.year, category, null, poster, source.id, null, "series", sortedEpisodes, null, 1152));
+            }
+
+            return new LibraryData(channels, movies, seriesList);
+        } catch (Throwable error) {
+            // The caught Throwable propagates unchanged, so an IOException from the status check
+            // reaches callers as an IOException.
+            throw sneakyThrow(error);
+        }
     }
 
-    /** The Xtream panel of the source as a library (SourceImport). */
-    public static LibraryData importXtream(SettingsRepository repository, Source2 source) {
-        return SourceImport.importXtream(repository, source);
+    public static final LibraryData importXtream(SettingsRepository repository, Source2 s) throws IOException {
+        x4.i creds = credentialsOf(s);
+        String username = Uri.encode((String) creds.l);
+        String password = Uri.encode((String) creds.m);
+
+        Map liveCategories = fetchCategories(repository, s, "get_live_categories");
+        Map vodCategories = fetchCategories(repository, s, "get_vod_categories");
+        Map seriesCategories = fetchCategories(repository, s, "get_series_categories");
+
+        l5.e_2 liveItems = l5.m_2.h(repository.request(s, "get_live_streams", ""));
+        ArrayList liveObjects = new ArrayList<>(liveItems.l.size());
+        for (l5.l_2 element : (List<l5.l_2>) liveItems.l) {
+            liveObjects.add(l5.m_2.i(element));
+        }
+
+        String sourceId = s.id;
+        String baseUrl = s.url;
+
+        ArrayList liveChannels = new ArrayList<>();
+        for (Object item : liveObjects) {
+            l5.w_2 stream = (l5.w_2) item;
+            String id = stringOf(stream, "stream_id");
+            Channel channel = null;
+            if (id != null) {
+                Object companion = Channel.Companion;
+                String channelId = KeyHashing.digestKey(sourceId, "l", id);
+                String name = stringOf(stream, "name");
+                if (name == null) {
+                    name = id;
+                }
+                String icon = stringOf(stream, "stream_icon");
+                List categories = kotlin.collections.CollectionsKt.listOfNotNull(liveCategories.get(stringOf(stream, "category_id")));
+                String streamUrl = baseUrl + "/live/" + username + "/" + password + "/" + id + ".m3u8";
+                String epgId = stringOf(stream, "epg_channel_id");
+                channel = new Channel(channelId, name, icon, categories, null, streamUrl, null, null, s.id, epgId);
+            }
+            if (channel != null) {
+                liveChannels.add(channel);
+            }
+        }
+
+        // Movies are optional. An error here is caught and stored in movieResult, and a t3.k_2
+        // result is replaced by emptyList, so a failing VOD call does not lose the live channels.
+        // Live streams above have no such catch, and their failure aborts the whole load.
+        Object movieResult;
+        try {
+            l5.e_2 vodItems = l5.m_2.h(repository.request(s, "get_vod_streams", ""));
+            ArrayList vodObjects = new ArrayList<>(vodItems.l.size());
+            for (l5.l_2 element : (List<l5.l_2>) vodItems.l) {
+                vodObjects.add(l5.m_2.i(element));
+            }
+            ArrayList movieList = new ArrayList<>();
+            movieResult = movieList;
+            for (Object item : vodObjects) {
+                l5.w_2 stream = (l5.w_2) item;
+                String streamId = stringOf(stream, "stream_id");
+                Title movie;
+                // Streams without a stream_id are skipped, because the id, URL and hash all depend
+                // on it. The same applies to series_id below.
+                if (streamId == null) {
+                    movie = null;
+                } else {
+                    String movieId = KeyHashing.digestKey(sourceId, "m", streamId);
+                    String name = stringOf(stream, "name");
+                    if (name == null) {
+                        name = streamId;
+                    }
+                    String yearText = stringOf(stream, "year");
+                    Integer year = yearText != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(yearText, 4)) : null;
+                    String category = (String) vodCategories.get(stringOf(stream, "category_id"));
+                    String plot = stringOf(stream, "plot");
+                    String poster = stringOf(stream, "stream_icon");
+                    String containerExt = stringOf(stream, "container_extension");
+                    // When the panel gives no container extension, the movie URL falls back to
+                    // ".mp4".
+                    if (containerExt == null) {
+                        containerExt = "mp4";
+                    }
+                    // Credentials are URL-encoded path segments. With user "a b", password "pw",
+                    // stream 12 and extension mp4, the URL ends in "/movie/a%20b/pw/12.mp4".
+                    String streamUrl = baseUrl + "/movie/" + username + "/" + password + "/" + streamId + "." + containerExt;
+                    movie = new Title(movieId, name, year, category, plot, poster, s.id, streamUrl, null, null, null, 1792);
+                }
+                if (movie != null) {
+                    movieList.add(movie);
+                }
+            }
+        } catch (Throwable error) {
+            movieResult = kotlin.ResultKt.createFailure(error);
+        }
+
+        Object emptyList = kotlin.collections.CollectionsKt.emptyList();
+        List movies = (List) (movieResult instanceof kotlin.Result.Failure ? emptyList : movieResult);
+
+        Object seriesResult;
+        try {
+            l5.e_2 seriesItems = l5.m_2.h(repository.request(s, "get_series", ""));
+            ArrayList seriesObjects = new ArrayList<>(seriesItems.l.size());
+            for (l5.l_2 element : (List<l5.l_2>) seriesItems.l) {
+                seriesObjects.add(l5.m_2.i(element));
+            }
+            ArrayList seriesList = new ArrayList<>();
+            seriesResult = seriesList;
+            for (Object item : seriesObjects) {
+                l5.w_2 stream = (l5.w_2) item;
+                String seriesId = stringOf(stream, "series_id");
+                Title series;
+                if (seriesId == null) {
+                    series = null;
+                } else {
+                    String id = KeyHashing.digestKey(sourceId, "s", seriesId);
+                    String name = stringOf(stream, "name");
+                    if (name == null) {
+                        name = seriesId;
+                    }
+                    String releaseDate = stringOf(stream, "year");
+                    // Series panels may report the year under either key, and "year" takes
+                    // precedence over "releaseDate".
+                    if (releaseDate == null) {
+                        releaseDate = stringOf(stream, "releaseDate");
+                    }
+                    Integer year = releaseDate != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(releaseDate, 4)) : null;
+                    String category = (String) seriesCategories.get(stringOf(stream, "category_id"));
+                    String plot = stringOf(stream, "plot");
+                    String cover = stringOf(stream, "cover");
+                    String collection = s.id;
+                    // Xtream series are built without episodes. This ref keeps the source id and
+                    // the panel's series_id so that resolveStream can load the episodes later.
+                    String ref = "xt:" + collection + ":" + seriesId;
+                    series = new Title(id, name, year, category, plot, cover, collection, null, "series", null, ref, 640);
+                }
+                if (series != null) {
+                    seriesList.add(series);
+                }
+            }
+        } catch (Throwable error) {
+            seriesResult = kotlin.ResultKt.createFailure(error);
+        }
+
+        List series = (List) (!(seriesResult instanceof kotlin.Result.Failure) ? seriesResult : emptyList);
+
+        // Individual sections may fail or come back empty, but a panel that yields nothing in all
+        // three sections is reported as an error instead of an empty library.
+        if (liveChannels.isEmpty() && movies.isEmpty() && series.isEmpty()) {
+            throw new IOException("El panel no devolvió contenido");
+        }
+        return new LibraryData(liveChannels, movies, series);
     }
 
     /**
-     * Publishes the libraries of the enabled sources, merged in list order, as libraryState. A
-     * source whose stored library is missing or cannot be read is left out.
+     * Any failure yields an empty map, so items then have no category and the load continues. When
+     * category_id values repeat, the last name wins.
      */
-    public static void refreshState(SettingsRepository repository) {
-        ArrayList channels = new ArrayList();
-        ArrayList movies = new ArrayList();
-        ArrayList series = new ArrayList();
-        for (Source2 source : (List<Source2>) repository.sources.getValue()) {
-            if (!source.enabled) {
-                continue;
+    public static final Map fetchCategories(SettingsRepository repository, Source2 s, String action) {
+        Object result;
+        try {
+            l5.e_2 items = l5.m_2.h(repository.request(s, action, ""));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(items.l.size());
+            // The capacity never goes below 16, even for an empty response.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            LinkedHashMap categories = new LinkedHashMap<>(initialCapacity);
+            result = categories;
+            for (l5.l_2 element : (List<l5.l_2>) items.l) {
+                categories.put(stringOf(l5.m_2.i(element), "category_id"), stringOf(l5.m_2.i(element), "category_name"));
             }
-            LibraryData data;
-            try {
-                String cached = repository.storeFor(source.id).read();
-                data = cached != null ? (LibraryData) repository.json.decodeFromString(LibraryData.Companion.serializer(), cached) : null;
-            } catch (Throwable error) {
-                data = null;
-            }
-            if (data != null) {
-                channels.addAll(data.channels);
-                movies.addAll(data.movies);
-                series.addAll(data.series);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
+        }
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        return (Map) (result instanceof kotlin.Result.Failure ? emptyMap : result);
+    }
+
+    /**
+     * Returns null when the key is missing, as well as for values the checks below reject. Callers
+     * use null to skip an item or to fall back to another field.
+     */
+    public static String stringOf(l5.w_2 o, String key) {
+        l5.l_2 element = (l5.l_2) o.get(key);
+        String result = null;
+        if (element != null) {
+            String value = l5.m_2.f(l5.m_2.j(element));
+            if (value != null && !kotlin.text.StringsKt.isBlank(value)) {
+                result = value;
             }
         }
-        repository.libraryState.setValue(new LibraryData(channels, movies, series));
+        return result;
+    }
+
+    public final l5.l_2 request(Source2 s, String action, String extra) {
+        try {
+            x4.i creds = credentialsOf(s);
+            String username = Uri.encode((String) creds.l);
+            String password = Uri.encode((String) creds.m);
+            // extra is appended raw after the action, so callers must pass an empty string or text
+            // that begins with "&".
+            String url = s.url + "/player_api.php?username=" + username + "&password=" + password + "&action=" + action + extra;
+            okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+            okhttp3.Response response = this.http.real.newCall(request).execute();
+            l5.l_2 element;
+            try {
+                if (!response.isSuccessful()) {
+                    int code = response.code();
+                    // 401 and 403 get a message that points at the credentials. Other non-success
+                    // codes report only the status.
+                    throw new IOException(code != 401 && code != 403 ? "HTTP " + code
+                            : "Credenciales rechazadas (HTTP " + code + ")");
+                }
+                l5.c_2 parser = l5.c_2.d;
+                element = parser.c(response.body().string());
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    kotlin.io.CloseableKt.closeFinally(response, error);
+                }
+            }
+            kotlin.io.CloseableKt.closeFinally(response, null);
+            return element;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * Only enabled sources are merged, in list order. A source whose cache is missing or cannot be
+     * read or parsed is skipped, so one bad cache does not block the rest.
+     */
+    public static final void refreshState(SettingsRepository repository) {
+        ArrayList channels = new ArrayList<>();
+        ArrayList movies = new ArrayList<>();
+        ArrayList series = new ArrayList<>();
+        Iterable all = (Iterable) repository.sources.getValue();
+        ArrayList enabledSources = new ArrayList<>();
+        for (Object item : all) {
+            if (((Source2) item).enabled) {
+                enabledSources.add(item);
+            }
+        }
+
+        for (Object item : enabledSources) {
+            Source2 source = (Source2) item;
+            Object result;
+            try {
+                String cached = repository.storeFor(source.id).read();
+                if (cached != null) {
+                    l5.c_2 codec = repository.json;
+                    result = (LibraryData) codec.a(LibraryData.Companion.serializer(), cached);
+                } else {
+                    result = null;
+                }
+            } catch (Throwable error) {
+                result = kotlin.ResultKt.createFailure(error);
+            }
+            LibraryData data = (LibraryData) (result instanceof kotlin.Result.Failure ? null : result);
+            if (data != null) {
+                kotlin.collections.CollectionsKt.addAll(channels, data.channels);
+                kotlin.collections.CollectionsKt.addAll(movies, data.movies);
+                kotlin.collections.CollectionsKt.addAll(series, data.series);
+            }
+        }
+
+        LibraryData merged = new LibraryData(channels, movies, series);
+        repository.libraryState.setValue(merged);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
