@@ -78,6 +78,11 @@ class SettingsRepositoryTest {
             "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"Noticias\",News One\n$base/news.m3u8\n" +
             "#EXTINF:-1 group-title=\"Cine\",Film Title (2001)\n$base/film.mp4\n"
         server.createContext("/list.m3u") { ex -> val b = m3u.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        val now = System.currentTimeMillis()
+        val time = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT)
+        val guide = """<tv><programme start="${time.format(now - 3_600_000)}" stop="${time.format(now + 3_600_000)}" channel="news.one"><title>Ahora</title></programme>""" +
+            """<programme start="${time.format(now + 3_600_000)}" stop="${time.format(now + 7_200_000)}" channel="news.one"><title>Luego</title></programme></tv>"""
+        server.createContext("/guide.xml") { ex -> val b = guide.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
         server.start()
         try {
             val app = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>()
@@ -99,6 +104,14 @@ class SettingsRepositoryTest {
             assertEquals(listOf(1, 1), listOf(imported.nLive, imported.nMovies))
             assertEquals("$base/guide.xml", imported.epgUrl)
             assertEquals("News One", (library().channels.single() as Channel).name)
+
+            // The guide that the playlist names gives now and next for its channel.
+            val epg = app.epgRepository
+            val version = epg.guideVersion.value as Int
+            epg.refresh(true)
+            await("guide") { (epg.guideVersion.value as Int) > version && epg.nowNext(now, "news.one", "News One").l != null }
+            val nowNext = epg.nowNext(now, "news.one", "News One")
+            assertEquals(listOf("Ahora", "Luego"), listOf((nowNext.l as Prog).title, (nowNext.m as Prog?)?.title))
 
             SourceToggle(app, 0, imported).a(false)
             await("off") { library().channels.isEmpty() }
