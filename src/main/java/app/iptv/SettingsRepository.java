@@ -86,52 +86,102 @@ public final class SettingsRepository {
     }
 
     /**
-     * Returns a user-facing error message, or null on success. Synchronized with saveSources and
-     * updateSource so the duplicate check and the save cannot interleave.
+     * Returns a user-facing error message, or null on success. The method is synchronized, as are
+     * saveSources and updateSource, so the duplicate check and the save cannot interleave with
+     * another change to the list.
      */
     public final synchronized String addPlaylist(String name, String type, String url, String username, String password, String epgUrl) {
         L4.k_2.e(name, "name");
-        if (name.trim().isEmpty()) {
+        if (kotlin.text.StringsKt.isBlank(name)) {
             return "Escribe un nombre";
         }
         Pattern urlPattern = Pattern.compile("^https?://\\S+$");
-        String trimmedUrl = url.trim();
+        String trimmedUrl = kotlin.text.StringsKt.trim(url).toString();
         if (!urlPattern.matcher(trimmedUrl).matches()) {
             return "La URL debe empezar con http:// o https://";
         }
-        // Only the xtream type requires credentials.
-        if (type.equals("xtream") && (username == null || username.trim().isEmpty() || password == null || password.trim().isEmpty())) {
+        // Only the xtream type requires credentials. Other types accept a username and password
+        // but do not need them.
+        if (type.equals("xtream") && (username == null || kotlin.text.StringsKt.isBlank(username) || password == null || kotlin.text.StringsKt.isBlank(password))) {
             return "Xtream necesita usuario y contraseña";
         }
-        String trimmedEpg = epgUrl != null ? epgUrl.trim() : null;
-        if (trimmedEpg != null && !trimmedEpg.isEmpty() && !urlPattern.matcher(trimmedEpg).matches()) {
-            return "La URL de la guía debe empezar con http:// o https://";
-        }
-        // The id is derived from name and url, so the same pair twice is a duplicate.
-        String id = KeyHashing.digestKey(name.trim(), trimmedUrl);
-        for (Source2 existing : (List<Source2>) this.sources.getValue()) {
-            if (L4.k_2.a(existing.id, id)) {
-                return "Esa fuente ya está agregada";
+        if (epgUrl != null && !kotlin.text.StringsKt.isBlank(epgUrl)) {
+            Pattern epgPattern = Pattern.compile("^https?://\\S+$");
+            String trimmedEpg = kotlin.text.StringsKt.trim(epgUrl).toString();
+            if (!epgPattern.matcher(trimmedEpg).matches()) {
+                return "La URL de la guía debe empezar con http:// o https://";
             }
         }
+
+        // The id is derived from name and url. Adding the same pair a second time is rejected as a
+        // duplicate, whatever the type or credentials.
+        String id = KeyHashing.digestKey(kotlin.text.StringsKt.trim(name).toString(), kotlin.text.StringsKt.trim(url).toString());
+        Iterable current = (Iterable) this.sources.getValue();
+        if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
+            for (Source2 existing : (Iterable<Source2>) current) {
+                if (L4.k_2.a(existing.id, id)) {
+                    return "Esa fuente ya está agregada";
+                }
+            }
+        }
+
         Source2 src;
         try {
-            // Xtream server URLs lose their trailing slashes.
-            String realUrl = type.equals("xtream") ? trimmedUrl.replaceAll("/+$", "") : trimmedUrl;
-            String userValue = username != null && !username.trim().isEmpty() ? username.trim() : null;
-            String passwordEnc = password != null && !password.trim().isEmpty() ? SecureStore.encrypt(password) : null;
-            String epgValue = trimmedEpg != null && !trimmedEpg.isEmpty() ? trimmedEpg : null;
-            src = new Source2(id, name.trim(), type, realUrl, userValue, passwordEnc, true, null, 0, 0, 0, 0, null, epgValue);
+            String trimmedName = kotlin.text.StringsKt.trim(name).toString();
+            String xtreamUrl = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(url).toString(), new char[]{'/'});
+            if (!type.equals("xtream")) {
+                xtreamUrl = null;
+            }
+            String realUrl = xtreamUrl == null ? kotlin.text.StringsKt.trim(url).toString() : xtreamUrl;
+
+            String trimmedUser;
+            String userValue;
+            if (username != null && (trimmedUser = kotlin.text.StringsKt.trim(username).toString()) != null) {
+                userValue = kotlin.text.StringsKt.isBlank(trimmedUser) ? null : trimmedUser;
+            } else {
+                userValue = null;
+            }
+
+            String passwordCipher;
+            if (password != null) {
+                String plainPassword = kotlin.text.StringsKt.isBlank(password) ? null : password;
+                if (plainPassword != null) {
+                    // The stored password takes the form Base64(IV) + "." + Base64(ciphertext).
+                    passwordCipher = SecureStore.encrypt(plainPassword);
+                } else {
+                    passwordCipher = null;
+                }
+            } else {
+                passwordCipher = null;
+            }
+
+            String trimmedEpg;
+            String epgRealUrl;
+            if (epgUrl != null && (trimmedEpg = kotlin.text.StringsKt.trim(epgUrl).toString()) != null) {
+                epgRealUrl = kotlin.text.StringsKt.isBlank(trimmedEpg) ? null : trimmedEpg;
+            } else {
+                epgRealUrl = null;
+            }
+
+            src = new Source2(id, trimmedName, type, realUrl, userValue, passwordCipher, true, null, 0, 0, 0, 0, null, epgRealUrl);
         } catch (Exception e) {
+            app.ui.main.FailureReporter.report();
             return "No se pudo guardar esta fuente en el almacenamiento protegido.";
         }
-        ArrayList list = new ArrayList((Collection) this.sources.getValue());
-        list.add(src);
+
         try {
+            // Only storage failures become a message. Any other exception propagates, and in every
+            // failure case no import is started.
+            ArrayList list = new ArrayList((Collection) this.sources.getValue());
+            list.add(src);
             saveSources(list);
-        } catch (RuntimeException e) {
-            return "No se pudo guardar esta fuente en el almacenamiento protegido.";
+        } catch (Exception e) {
+            if (e instanceof IllegalStateException) {
+                return "No se pudo guardar esta fuente en el almacenamiento protegido.";
+            }
+            throw e;
         }
+        select(id);
         return null;
     }
 

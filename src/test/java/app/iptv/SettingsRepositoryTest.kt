@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: add, validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
+/** Job 5: add (which starts the import), validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
     private fun repository(): SettingsRepository {
@@ -97,7 +97,6 @@ class SettingsRepositoryTest {
             }
             assertNull(settings.addPlaylist("Local", "m3u", "$base/list.m3u", null, null, null))
             val id = ((settings.sources.value as List<*>).single() as Source2).id
-            settings.select(id)
             await("import") { (settings.pendingImports.value as Map<*, *>).isEmpty() && library().channels.isNotEmpty() }
             val imported = (settings.sources.value as List<*>).single() as Source2
             assertNull(imported.error)
@@ -146,7 +145,6 @@ class SettingsRepositoryTest {
             val settings = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>().filterSettings
             assertNull(settings.addPlaylist("Panel", "xtream", base, "u s", "pw", null))
             val id = ((settings.sources.value as List<*>).single { (it as Source2).name == "Panel" } as Source2).id
-            settings.select(id)
             val end = System.currentTimeMillis() + 10_000
             while ((settings.pendingImports.value as Map<*, *>).isNotEmpty() || (settings.libraryState.value as LibraryData).channels.isEmpty()) {
                 assertTrue(System.currentTimeMillis() < end)
