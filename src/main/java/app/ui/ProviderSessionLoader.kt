@@ -46,6 +46,7 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
          * A record visible under the policy gives VisibleState, a stored but hidden one
          * MissingOutcome, and an absent one RetryOutcome.
          */
+        @JvmStatic
         suspend fun checkAccess(app: App, id: String): AccessValidationOutcome {
             val catalog = app.metadataStore
             val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
@@ -55,6 +56,7 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
         }
 
         /** Resolves every requested ID with one catalog query. */
+        @JvmStatic
         suspend fun fetchStatuses(app: App, ids: List<String>): Map<String, AccessValidationOutcome> {
             val catalog = app.metadataStore
             val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())

@@ -15,6 +15,8 @@ import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portal.CacheKey
+import portal.ErrorCode
+import portal.PlaybackException
 import portal.PortalTestServer
+import portal.ServerSource
 
 /** From the start, the bundled provider profile served on loopback: the session ProviderSessionLoader opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +77,31 @@ class ProviderSessionLoaderTest {
         app.selectedProfile.value = Profile(7, "q", "Q", 0, false, null, null, null, false, false)
         val refused = loadCatalog(app.catalogJob(app.getSessionKey(), ObservedPolicy(app.profileTags(), app.isRestrictedProfile()), CacheKey.LIVE))
         assertEquals("No se pudo cargar el catálogo actual.", refused.exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun aSessionIsKeptForItsServerAndARebuildStopsTheOldOnesCallsBeforeThePortal() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
+        app.getSharedPreferences("jan_cloud_account", 0).edit()
+            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        val noProfile = assertThrows(PlaybackException::class.java) { runBlocking { ProviderSessionLoader(app, ServerSource.PRIMARY)() } }
+        assertEquals("Selecciona un perfil de ORBIT para reproducir.", noProfile.message)
+
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        ProviderSessionLoader(app, ServerSource.PRIMARY)()
+        val first = app.currentSession!!
+        val oldCatalogue = app.cachedEntry!!.second
+        ProviderSessionLoader(app, ServerSource.PRIMARY)()
+        assertSame(first, app.currentSession)
+        assertTrue(first.second.endsWith("|generation=1"))
+
+        // Another server rebuilds the session; the old catalogue's data calls stop before reaching the portal.
+        ProviderSessionLoader(app, ServerSource.BACKUP)()
+        assertTrue(app.currentSession!!.second.endsWith("|generation=2"))
+        assertEquals(app.currentSession!!.second, app.providerConnectionScope())
+        val stale = assertThrows(PlaybackException::class.java) { runBlocking { oldCatalogue.loadCategories(CacheKey.LIVE, false) } }
+        assertEquals(ErrorCode.ACCESS_NOT_GRANTED, stale.reason)
+        assertEquals(emptyList<String>(), server.calls.filter { it.startsWith("get") })
     }
 }
