@@ -2,10 +2,9 @@
 package z3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** State machines of the project's suspend functions extend this; invokeSuspend goes to l. */
-public abstract class c_2 extends ContinuationImpl implements x3.d_2 {
+public abstract class c_2 extends D4.c_2 implements x3.d_2 {
     public c_2(Continuation completion) {
         super(completion);
     }
@@ -13,7 +12,7 @@ public abstract class c_2 extends ContinuationImpl implements x3.d_2 {
     public abstract Object l(Object result);
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         return l(result);
     }
 }

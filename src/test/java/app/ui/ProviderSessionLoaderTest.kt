@@ -39,6 +39,16 @@ class ProviderSessionLoaderTest {
     @After
     fun stop() = server.close()
 
+    // The provider's endpoint points at the test portal; the account is the one this device last stored
+    // (the account service runs elsewhere).
+    private fun configuredApp(): App {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
+        app.getSharedPreferences("jan_cloud_account", 0).edit()
+            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        return app
+    }
+
     companion object {
         // The portal session and installation are kept with SecureStore's key.
         @JvmStatic
@@ -48,11 +58,7 @@ class ProviderSessionLoaderTest {
 
     @Test
     fun theConfiguredProviderListsItsSectionsChannelsAndSearchResultsFromTheStart() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as App
-        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
-        // The account this device last stored (the account service runs elsewhere).
-        app.getSharedPreferences("jan_cloud_account", 0).edit()
-            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        val app = configuredApp()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(VerificationResult.UNAVAILABLE, app.platformState)
         app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
@@ -81,10 +87,7 @@ class ProviderSessionLoaderTest {
 
     @Test
     fun aSessionIsKeptForItsServerAndARebuildStopsTheOldOnesCallsBeforeThePortal() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as App
-        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
-        app.getSharedPreferences("jan_cloud_account", 0).edit()
-            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        val app = configuredApp()
         val noProfile = assertThrows(PlaybackException::class.java) { runBlocking { ProviderSessionLoader(app, ServerSource.PRIMARY)() } }
         assertEquals("Selecciona un perfil de ORBIT para reproducir.", noProfile.message)
 
