@@ -811,7 +811,7 @@ class App : Application(), ImageLoaderFactory {
     fun catalogFingerprint(): String = listOf(selectedProfile.value?.id, viewerScope(), filterSettings.sources.value, lastSyncAt.value).hashCode().toString()
     fun catalogRepository(): MetadataStore = metadataStore
     suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
-    // No provider catalogue is reachable from the App, so series details report it as not configured.
+    // The provider's series details (getItemData, portal/SeriesMetadataCache.kt) are out of the build, so they report it as not configured.
     fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails =
         throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "No hay proveedor configurado")
     fun managedAccess(): LocalStore = localStore()
