@@ -32,7 +32,7 @@ class SignUpJob(
                 // counts as success: the check below then sets the success text, and any earlier
                 // error is cleared.
                 val result = withContext(Dispatchers.IO) {
-                    FetchCatalogCoroutine(app, name, email, password).invoke()
+                    FetchCatalogCoroutine(app, name, email, password, null).o(x4.y_2.a) as String?
                 }
                 errorMessage.value = result
                 if (errorMessage.value == null) successMessage.value = ""

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the account server, for tests: on loopback it answers GET /v1/billing/subscription
  * with an unpaid guest trial ending at trialEndsAt, and keeps every body sent to /v1/profiles.
+ * POST /v1/auth/register keeps an email and password, POST /v1/auth/login signs in the pair kept
+ * (or [PASSWORD] for any email) and refuses any other with invalid_credentials.
  */
 package app.iptv
 
@@ -9,8 +11,13 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
+    private val accounts = java.util.concurrent.ConcurrentHashMap<String, String>()
+
     /** "METHOD path body" of each profile request, in arrival order. */
     val profileRequests = CopyOnWriteArrayList<String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -18,6 +25,17 @@ class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
     init {
         server.createContext("/v1/billing/subscription") {
             respond(it, """{"subscription":{"active":false,"status":"trial","trial":{"status":"active","endsAt":$trialEndsAt}}}""")
+        }
+        server.createContext("/v1/auth/") {
+            val body = Json.parseToJsonElement(it.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+            val email = body["email"]!!.jsonPrimitive.content
+            val password = body["password"]!!.jsonPrimitive.content
+            val signedIn = """{"token":"t-$email","user":{"id":"u-$email","email":"$email","isGuest":false}}"""
+            when {
+                it.requestURI.path.endsWith("/register") -> { accounts[email] = password; respond(it, signedIn) }
+                (accounts[email] ?: PASSWORD) == password -> respond(it, signedIn)
+                else -> respond(it, """{"error":"invalid_credentials"}""", 401)
+            }
         }
         server.createContext("/v1/profiles") {
             val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
@@ -30,12 +48,16 @@ class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
     val baseUrl: String
         get() = "http://127.0.0.1:${server.address.port}"
 
-    private fun respond(exchange: HttpExchange, text: String) {
+    private fun respond(exchange: HttpExchange, text: String, status: Int = 200) {
         val body = text.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.use { it.write(body) }
     }
 
     override fun close() = server.stop(0)
+
+    companion object {
+        const val PASSWORD = "contrasena-de-prueba"
+    }
 }

@@ -1,0 +1,103 @@
+package app.ui2
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.iptv.AccountTestHost
+import co.privinor.iptv.App
+import co.privinor.iptv.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-in, registration and sign-out against the account stand-in on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val host = AccountTestHost(0L)
+    private lateinit var app: App
+
+    @Before
+    fun pointAtHost() {
+        app = ApplicationProvider.getApplicationContext()
+        app.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putString("server_url", host.baseUrl).commit()
+    }
+
+    @After
+    fun stopHost() = host.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T): P.Y_2<T> = P.d_2.Q(value, P.S_2.q) as P.Y_2<T>
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun signInWithEmailAndPassword() {
+        val busy = state(false)
+        val error = state<String?>(null)
+        val submit = LoginSubmitHandler(state(false), busy, state(host.baseUrl), state(""), error, app.appScope, app)
+        submit.h("ana@example.com", "otra-contrasena")
+        await { !busy.value }
+        assertEquals("Correo o contrase\u00f1a incorrectos", error.value)
+        assertEquals(false, app.releaseStore.sessionFlag.value)
+        submit.h("ana@example.com", AccountTestHost.PASSWORD)
+        await { !busy.value }
+        assertNull(error.value)
+        assertEquals(true, app.releaseStore.sessionFlag.value)
+        assertEquals("u-ana@example.com", app.releaseStore.accountId())
+    }
+
+    @Test
+    fun registerThenSignOutFromInicio() {
+        val error = state<String?>(null)
+        val done = state<String?>(null)
+        runBlocking { SignUpJob(app, "Ana", "nueva@example.com", "una-contrasena", error, done, state(true)).invoke() }
+        assertNull(error.value)
+        assertEquals("", done.value)
+        assertEquals(true, app.releaseStore.sessionFlag.value)
+        // "Cerrar sesión" on Inicio ends the session: back to the guest state.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        root.view.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Cerrar sesi\u00f3n" in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { app.releaseStore.sessionFlag.value == false }
+        assertFalse(app.releaseStore.sessionFlag.value as Boolean)
+        assertNull(app.releaseStore.accountId())
+        assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).contains("Inicio"))
+    }
+
+    private fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
