@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The work that the start runs: the first profile without a PIN is selected and named in the home header. */
+/**
+ * The work that the start runs: the first profile without a PIN is selected and named in the home
+ * header; the background work (AppStartupTask: sync, subscription, update check, App.start) waits
+ * behind the signing check.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartupWorkTest {
     private fun rootOf(view: View): ViewRootForTest? = when (view) {
@@ -37,5 +42,10 @@ class StartupWorkTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Principal", app.selectedProfile.value?.name)
         assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).first() == "Principal")
+        // Under Robolectric the install is not verified: onCreate starts no AppStartupTask, and one
+        // run anyway stops at the check.
+        assertFalse(app.initialized.get())
+        AppStartupTask(app, null).o(Unit)
+        assertFalse(app.started)
     }
 }
