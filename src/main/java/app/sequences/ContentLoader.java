@@ -6,6 +6,8 @@ package app.sequences;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class ContentLoader implements Sequence {
     public final Sequence source;
     public final K4.c_2 transform;
