@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,14 +28,31 @@ import org.robolectric.Shadows.shadowOf
 /** The player screen, reached from the app, plays a live channel's stream served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
-    /** From the app: the home screen lists the channel, choosing it opens the player, back leaves it. */
+    /**
+     * From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, a channel
+     * that can't be reached shows the app's message, back leaves the player.
+     */
     @Test
     fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
         click(root, "Canal uno")
-        awaitSegment(requests)
+        awaitSegment(requests, "/live/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+        // Channel up on the remote zaps to the next channel of the list.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+        ShadowLooper.idleMainLooper()
+        awaitSegment(requests, "/live2/seg0.aac")
+        assertTrue(texts(root).toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
+        // The third channel's server can't be reached: after its retries the player shows the app's message.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
+        val unreachable = "No se pudo conectar con el servidor de video."
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && texts(root).none { it.startsWith(unreachable) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
         // The player takes the whole screen; back brings the home screen again.
         assertTrue(texts(root).toString(), "Perfiles" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -55,15 +73,20 @@ class PlayerContentTest {
     private fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
 
     private fun click(root: ViewRootForTest, label: String) {
+        // Nothing draws the view under Robolectric, and Compose measures what changed when it draws:
+        // a layout pass brings rows that came in since the last one (the home screen is rebuilt when
+        // the first profile is selected at start).
+        root.view.requestLayout()
+        ShadowLooper.idleMainLooper()
         all(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
-    private fun awaitSegment(requests: List<String>) {
+    private fun awaitSegment(requests: List<String>, path: String) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
+        while (System.currentTimeMillis() < deadline && synchronized(requests) { path !in requests }) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
@@ -76,7 +99,7 @@ class PlayerContentTest {
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             synchronized(requests) { requests.add(path) }
-            val body = if (path == "/live/index.m3u8") PLAYLIST.toByteArray() else adtsSegment()
+            val body = if (path.endsWith("/index.m3u8")) PLAYLIST.toByteArray() else adtsSegment()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)
             exchange.close()
@@ -93,13 +116,18 @@ class PlayerContentTest {
             }
             val directory = app.catalog().prefs
             directory.enabled = true
-            directory.channels = (listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null)))
+            directory.channels = listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
+                Channel("c2", "Canal dos", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
+                Channel("c3", "Canal tres", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
             directory.refresh()
             block(requests)
         } finally {
             server.stop(0)
         }
     }
+
+    /** A loopback port that nothing listens on. */
+    private fun closedPort(): Int = java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
 
     private companion object {
         const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
