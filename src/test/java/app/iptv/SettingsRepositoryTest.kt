@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: add, validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
+/** Job 5: add (which starts the import), validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
     private fun repository(): SettingsRepository {
@@ -78,6 +78,11 @@ class SettingsRepositoryTest {
             "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"Noticias\",News One\n$base/news.m3u8\n" +
             "#EXTINF:-1 group-title=\"Cine\",Film Title (2001)\n$base/film.mp4\n"
         server.createContext("/list.m3u") { ex -> val b = m3u.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        val now = System.currentTimeMillis()
+        val time = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT)
+        val guide = """<tv><programme start="${time.format(now - 3_600_000)}" stop="${time.format(now + 3_600_000)}" channel="news.one"><title>Ahora</title></programme>""" +
+            """<programme start="${time.format(now + 3_600_000)}" stop="${time.format(now + 7_200_000)}" channel="news.one"><title>Luego</title></programme></tv>"""
+        server.createContext("/guide.xml") { ex -> val b = guide.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
         server.start()
         try {
             val app = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>()
@@ -92,13 +97,20 @@ class SettingsRepositoryTest {
             }
             assertNull(settings.addPlaylist("Local", "m3u", "$base/list.m3u", null, null, null))
             val id = ((settings.sources.value as List<*>).single() as Source2).id
-            settings.select(id)
             await("import") { (settings.pendingImports.value as Map<*, *>).isEmpty() && library().channels.isNotEmpty() }
             val imported = (settings.sources.value as List<*>).single() as Source2
             assertNull(imported.error)
             assertEquals(listOf(1, 1), listOf(imported.nLive, imported.nMovies))
             assertEquals("$base/guide.xml", imported.epgUrl)
             assertEquals("News One", (library().channels.single() as Channel).name)
+
+            // The guide that the playlist names gives now and next for its channel.
+            val epg = app.epgRepository
+            val version = epg.guideVersion.value as Int
+            epg.refresh(true)
+            await("guide") { (epg.guideVersion.value as Int) > version && epg.nowNext(now, "news.one", "News One").l != null }
+            val nowNext = epg.nowNext(now, "news.one", "News One")
+            assertEquals(listOf("Ahora", "Luego"), listOf((nowNext.l as Prog).title, (nowNext.m as Prog?)?.title))
 
             SourceToggle(app, 0, imported).a(false)
             await("off") { library().channels.isEmpty() }
@@ -109,6 +121,41 @@ class SettingsRepositoryTest {
             assertTrue((settings.sources.value as List<*>).isEmpty())
             assertFalse(settings.fileFor(id).exists())
             await("deleted") { library().channels.isEmpty() }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** An Xtream panel on loopback: live streams and films with their categories, the panel's stream URLs. */
+    @Test
+    fun xtreamImport() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:${server.address.port}"
+        server.createContext("/player_api.php") { ex ->
+            val body = when (ex.requestURI.query.substringAfter("action=")) {
+                "get_live_categories" -> """[{"category_id":"1","category_name":"Noticias"}]"""
+                "get_live_streams" -> """[{"stream_id":7,"name":"News One","category_id":"1","epg_channel_id":"news.one"}]"""
+                "get_vod_streams" -> """[{"stream_id":9,"name":"Film","year":"2001","container_extension":"mkv"}]"""
+                else -> "[]"
+            }.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val settings = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>().filterSettings
+            assertNull(settings.addPlaylist("Panel", "xtream", base, "u s", "pw", null))
+            val id = ((settings.sources.value as List<*>).single { (it as Source2).name == "Panel" } as Source2).id
+            val end = System.currentTimeMillis() + 10_000
+            while ((settings.pendingImports.value as Map<*, *>).isNotEmpty() || (settings.libraryState.value as LibraryData).channels.isEmpty()) {
+                assertTrue(System.currentTimeMillis() < end)
+                Thread.sleep(20)
+            }
+            val library = settings.libraryState.value as LibraryData
+            val channel = library.channels.single() as Channel
+            assertEquals(listOf("News One", listOf("Noticias"), "news.one", "$base/live/u%20s/pw/7.m3u8"),
+                listOf(channel.name, channel.groups, channel.tvgId, channel.url))
+            val film = library.movies.single() as Title
+            assertEquals(listOf(2001, "$base/movie/u%20s/pw/9.mkv"), listOf(film.year, film.url))
         } finally {
             server.stop(0)
         }
