@@ -11,13 +11,10 @@ package app.iptv;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.util.AtomicFile;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -30,7 +27,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SettingsRepository {
     public final Context ctx;
@@ -38,6 +34,8 @@ public final class SettingsRepository {
     public final b5.LaunchScope scope;
     public final l5.c_2 json;
     public final SharedPreferences prefs;
+    /** sources.json: the saved list, checked as a list of sources (LibraryStoreLambda kind 0). */
+    public final app.ui.main.JsonStore sourcesFile;
     public final ConcurrentHashMap cache;
     public final Z4.G_2 sources;
     public final Z4.G_2 pendingImports;
@@ -57,6 +55,11 @@ public final class SettingsRepository {
         this.scope = scope;
         this.json = l5.c_2.d;
         this.prefs = ctx.getSharedPreferences("jjgv_sources", 0);
+        LibraryStoreLambda sourcesCheck = new LibraryStoreLambda(this, 0);
+        this.sourcesFile = app.ui.main.JsonStoreFactory.open(new File(ctx.getFilesDir(), "sources.json"), text -> {
+            sourcesCheck.a(text);
+            return kotlin.Unit.INSTANCE;
+        });
         this.cache = new ConcurrentHashMap<>();
         this.sources = Z4.w_2.b(y4.u_2.l);
         this.pendingImports = Z4.w_2.b(y4.v_2.l);
@@ -64,21 +67,18 @@ public final class SettingsRepository {
         this.flow = Z4.w_2.b(this.prefs.getBoolean("builtin_iptvorg", true));
         this.builtinEnabled = Z4.w_2.b(this.prefs.getBoolean("builtin_archive", true));
         this.libraryState = Z4.w_2.b(new LibraryData(y4.u_2.l, y4.u_2.l, y4.u_2.l));
-        // Saved sources are read synchronously; a read or parse failure leaves the list empty.
+        // Saved sources are read synchronously so the list is filled before the refresh coroutine
+        // starts. A read or parse failure is caught and leaves the list empty.
         try {
-            File file = sourcesFile();
-            if (file.exists()) {
-                String text = new String(new AtomicFile(file).readFully(), StandardCharsets.UTF_8);
-                this.sources.setValue(this.json.a(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), text));
+            String t1 = this.sourcesFile.read();
+            if (t1 != null) {
+                this.sources.setValue(this.json.a(new k5.c_2(Source2.Companion.serializer()), t1));
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable error) {
+            x4.a_2.b(error);
         }
         // The stored libraries of the enabled sources are merged off the main thread.
         W4.x.r(scope, d5.d_2.n, null, new RefreshContinuation(this, null), 2);
-    }
-
-    public final File sourcesFile() {
-        return new File(this.ctx.getFilesDir(), "sources.json");
     }
 
     public final File fileFor(String sourceId) {
@@ -187,17 +187,13 @@ public final class SettingsRepository {
 
     /** The file is written before the in-memory list, so memory never runs ahead of disk. */
     public final synchronized void saveSources(List list) {
-        String text = this.json.b(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), list);
-        AtomicFile file = new AtomicFile(sourcesFile());
-        FileOutputStream out = null;
+        app.ui.main.JsonStore file = this.sourcesFile;
+        l5.c_2 codec = this.json;
+        // The file is written before the in-memory state is updated. If set throws, sources keeps
+        // its previous list, so memory never runs ahead of disk.
         try {
-            out = file.startWrite();
-            out.write(text.getBytes(StandardCharsets.UTF_8));
-            file.finishWrite(out);
-        } catch (java.io.IOException e) {
-            if (out != null) {
-                file.failWrite(out);
-            }
+            file.write(codec.b(new k5.c_2(Source2.Companion.serializer()), list));
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         this.sources.setValue(new ArrayList(list));

@@ -169,15 +169,6 @@ public final class SourceRepository {
         return (ProtectedValue) cached;
     }
 
-    public final synchronized void saveSources(ArrayList list) {
-        ProtectedValue file = this.sourcesFile;
-        g4.c_2 codec = this.json;
-        // The file is written before the in-memory state is updated. If set throws, sources keeps
-        // its previous list, so memory never runs ahead of disk.
-        file.set(codec.b(new f4.c_2(Source.Companion.serializer()), list));
-        this.sources.h(null, list);
-    }
-
     /**
      * Does nothing when the id is unknown or an import for it is already listed in importing. That
      * entry is what prevents a second concurrent import of the same source.
