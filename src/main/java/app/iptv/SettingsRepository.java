@@ -199,20 +199,27 @@ public final class SettingsRepository {
         this.sources.setValue(new ArrayList(list));
     }
 
-    /** fn is applied only to the entries with this id; nothing is written when none has it. */
+    /**
+     * Nothing is written when no source has this id. fn is applied only to matching entries, and
+     * all other entries keep their order.
+     */
     public final synchronized void updateSource(String id, K4.c_2 fn) {
-        List<Source2> current = (List<Source2>) this.sources.getValue();
-        boolean found = false;
-        ArrayList list = new ArrayList(current.size());
-        for (Source2 item : current) {
-            if (L4.k_2.a(item.id, id)) {
-                item = (Source2) fn.a(item);
-                found = true;
+        Iterable current = (Iterable) this.sources.getValue();
+        if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
+            for (Source2 it : (Iterable<Source2>) current) {
+                if (L4.k_2.a(it.id, id)) {
+                    Iterable all = (Iterable) this.sources.getValue();
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
+                    for (Source2 item : (Iterable<Source2>) all) {
+                        if (L4.k_2.a(item.id, id)) {
+                            item = (Source2) fn.a(item);
+                        }
+                        list.add(item);
+                    }
+                    saveSources(list);
+                    return;
+                }
             }
-            list.add(item);
-        }
-        if (found) {
-            saveSources(list);
         }
     }
 
@@ -243,13 +250,16 @@ public final class SettingsRepository {
         if ((mask & 2) != 0) {
             archive = null;
         }
+        SharedPreferences prefs = repository.prefs;
         if (iptvOrg != null) {
+            boolean enabled = iptvOrg;
             repository.flow.setValue(iptvOrg);
-            repository.prefs.edit().putBoolean("builtin_iptvorg", iptvOrg).apply();
+            prefs.edit().putBoolean("builtin_iptvorg", enabled).apply();
         }
         if (archive != null) {
+            boolean enabled = archive;
             repository.builtinEnabled.setValue(archive);
-            repository.prefs.edit().putBoolean("builtin_archive", archive).apply();
+            prefs.edit().putBoolean("builtin_archive", enabled).apply();
         }
     }
 
@@ -267,30 +277,35 @@ public final class SettingsRepository {
     }
 
     /**
-     * Imports the saved source with this id again (SourceImportContinuation on the IO dispatcher).
-     * Nothing happens for an unknown id or one whose import is listed in pendingImports: that entry
-     * keeps a second import of it from starting.
+     * Does nothing when the id is unknown or an import for it is already listed in pendingImports. That
+     * entry is what prevents a second concurrent import of the same source.
      */
     public final void select(String id) {
-        Source2 source = null;
-        for (Source2 s : (List<Source2>) this.sources.getValue()) {
-            if (L4.k_2.a(s.id, id)) {
-                source = s;
+        L4.k_2.e(id, "id");
+        Iterator iterator = ((Iterable) this.sources.getValue()).iterator();
+
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
                 break;
             }
-        }
-        if (source == null) {
+            found = iterator.next();
+        } while (!L4.k_2.a(((Source2) found).id, id));
+
+        Source2 s = (Source2) found;
+        if (s == null) {
             return;
         }
-        synchronized (this.pendingImports) {
-            java.util.Map pending = (java.util.Map) this.pendingImports.getValue();
-            if (pending.containsKey(id)) {
-                return;
-            }
-            this.pendingImports.setValue(kotlin.collections.MapsKt.plus(pending, new kotlin.Pair(id, "Importando\u2026")));
+        Z4.G_2 importing = this.pendingImports;
+        if (((Map) importing.getValue()).containsKey(id)) {
+            return;
         }
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new SourceImportContinuation(source, this, id, null));
+        Map updated = kotlin.collections.MapsKt.plus((Map) importing.getValue(), new kotlin.Pair(id, "Importando…"));
+        importing.setValue(updated);
+        d5.d_2 context = d5.d_2.n;
+        SourceImportContinuation job = new SourceImportContinuation(s, this, id, null);
+        W4.x.r(this.scope, context, null, job, 2);
     }
 
     /** updateSource, under the name the import uses for its status updates. */

@@ -110,34 +110,6 @@ public final class SourceRepository {
         return result;
     }
 
-    /**
-     * A set bit in mask discards the matching argument: bit 1 for iptvOrg, bit 2 for archive. A
-     * null argument leaves that setting untouched, but the listener is still notified.
-     */
-    public static void setBuiltins(SourceRepository repository, Boolean iptvOrg, Boolean archive, int mask) {
-        if ((mask & 1) != 0) {
-            iptvOrg = null;
-        }
-        if ((mask & 2) != 0) {
-            archive = null;
-        }
-        SharedPreferences prefs = repository.prefs;
-        if (iptvOrg != null) {
-            boolean enabled = iptvOrg;
-            repository.builtinIptvOrg.h(null, iptvOrg);
-            prefs.edit().putBoolean("builtin_iptvorg", enabled).apply();
-        }
-        if (archive != null) {
-            boolean enabled = archive;
-            repository.builtinArchive.h(null, archive);
-            prefs.edit().putBoolean("builtin_archive", enabled).apply();
-        }
-        ServiceFactory listener = repository.changeListener;
-        if (listener != null) {
-            listener.onChange();
-        }
-    }
-
     public final V3.F_2 getContent() {
         return this.content;
     }
@@ -167,63 +139,6 @@ public final class SourceRepository {
             }
         }
         return (ProtectedValue) cached;
-    }
-
-    /**
-     * Does nothing when the id is unknown or an import for it is already listed in importing. That
-     * entry is what prevents a second concurrent import of the same source.
-     */
-    public final void startImport(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Iterator iterator = ((Iterable) this.sources.getValue()).iterator();
-
-        Object found;
-        do {
-            if (!iterator.hasNext()) {
-                found = null;
-                break;
-            }
-            found = iterator.next();
-        } while (!Intrinsics.areEqual(((Source) found).id, id));
-
-        Source s = (Source) found;
-        if (s == null) {
-            return;
-        }
-        V3.F_2 importing = this.importing;
-        if (((Map) importing.getValue()).containsKey(id)) {
-            return;
-        }
-        Map updated = u3.y_2.A((Map) importing.getValue(), new t3.i_2(id, "Importando…"));
-        importing.h(null, updated);
-        Z3.e_2 dispatchers = S3.C_2.a;
-        Z3.d_2 context = Z3.d_2.m;
-        SourceImportCoroutine job = new SourceImportCoroutine(s, this, id, null);
-        S3.w_2.r(this.scope, context, null, job, 2);
-    }
-
-    /**
-     * Nothing is written when no source has this id. fn is applied only to matching entries, and
-     * all other entries keep their order.
-     */
-    public final synchronized void updateSource(String id, G3.c_2 fn) {
-        Iterable current = (Iterable) this.sources.getValue();
-        if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
-            for (Source it : (Iterable<Source>) current) {
-                if (Intrinsics.areEqual(it.id, id)) {
-                    Iterable all = (Iterable) this.sources.getValue();
-                    ArrayList list = new ArrayList<>(u3.o_2.L(all, 10));
-                    for (Source item : (Iterable<Source>) all) {
-                        if (Intrinsics.areEqual(item.id, id)) {
-                            item = (Source) fn.b(item);
-                        }
-                        list.add(item);
-                    }
-                    saveSources(list);
-                    return;
-                }
-            }
-        }
     }
 
     public final Title resolveStream(Title title) {
