@@ -223,20 +223,33 @@ public final class SettingsRepository {
         }
     }
 
-    /** A missing username or password becomes "". */
+    /**
+     * A missing username or password becomes "". Decryption runs only when an encrypted password
+     * is stored.
+     */
     public static x4.i credentialsOf(Source2 s) {
-        String username = s.username != null ? s.username : "";
-        String password = s.passwordEnc != null ? SecureStore.decrypt(s.passwordEnc) : "";
-        return new x4.i(username, password);
+        String username = s.username;
+        String a = username != null ? username : "";
+        String ec = s.passwordEnc;
+        String b = ec != null ? SecureStore.decrypt(ec) : "";
+        return new x4.i(a, b);
     }
 
-    /** Xtream guides are built from the panel credentials; other types return the stored URL. */
+    /**
+     * For xtream sources the guide URL is always built from the panel credentials, and any stored
+     * epgUrl is ignored. Other types return the stored value, which may be null.
+     */
     public static String guideUrl(Source2 s) {
+        String result;
         if (L4.k_2.a(s.type, "xtream")) {
             x4.i creds = credentialsOf(s);
-            return s.url + "/xmltv.php?username=" + Uri.encode((String) creds.l) + "&password=" + Uri.encode((String) creds.m);
+            String username = Uri.encode((String) creds.l);
+            String password = Uri.encode((String) creds.m);
+            result = s.url + "/xmltv.php?username=" + username + "&password=" + password;
+        } else {
+            result = s.epgUrl;
         }
-        return s.epgUrl;
+        return result;
     }
 
     /**

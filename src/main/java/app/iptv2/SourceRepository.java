@@ -81,35 +81,6 @@ public final class SourceRepository {
         this.linkResolver = new ResultCache(0);
     }
 
-    /**
-     * A missing username or password becomes "". Decryption runs only when an encrypted password
-     * is stored.
-     */
-    public static t3.i_2 credentials(Source s) {
-        String username = s.username;
-        String a = username != null ? username : "";
-        String ec = s.passwordEnc;
-        String b = ec != null ? CryptoHelper.decrypt(ec) : "";
-        return new t3.i_2(a, b);
-    }
-
-    /**
-     * For xtream sources the guide URL is always built from the panel credentials, and any stored
-     * epgUrl is ignored. Other types return the stored value, which may be null.
-     */
-    public static String epgUrl(Source s) {
-        String result;
-        if (Intrinsics.areEqual(s.type, "xtream")) {
-            t3.i_2 creds = credentials(s);
-            String username = Uri.encode((String) creds.k);
-            String password = Uri.encode((String) creds.l);
-            result = s.url + "/xmltv.php?username=" + username + "&password=" + password;
-        } else {
-            result = s.epgUrl;
-        }
-        return result;
-    }
-
     public final V3.F_2 getContent() {
         return this.content;
     }
