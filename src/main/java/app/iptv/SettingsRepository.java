@@ -1,10 +1,11 @@
 /*
  * The saved playlist sources (M3U URL or Xtream server) and the built-in catalogue switches. The
  * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list, Xtream passwords are
- * kept encrypted with SecureStore. The loading of a source (importPlaylist, importXtream with
- * fetchCategories, stringOf and request) and the merge of the enabled sources' libraries
- * (refreshState) are SourceRepository's loadPlaylist, loadXtreamContent and rebuildContent, moved
- * here.
+ * kept encrypted with SecureStore. Its members are SourceRepository's, moved here under the names
+ * the K4 callers use: addSource (addPlaylist), startImport (select), setBuiltins (update),
+ * credentials (credentialsOf), epgUrl (guideUrl), loadPlaylist and loadXtreamContent (importPlaylist,
+ * importXtream, with fetchCategories, stringOf and request), rebuildContent (refreshState),
+ * saveSources and updateSource.
  */
 package app.iptv;
 
