@@ -24,13 +24,19 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
@@ -38,7 +44,20 @@ import androidx.media3.common.Player
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.ExoPlayer
+import app.iptv.AccountInfo
+
 import app.iptv.Channel
+import app.iptv.AudioPreference
+import app.iptv.PlaybackLanguagePrefs
+import androidx.media3.common.C
+import androidx.media3.common.Tracks
+import app.player.ui.TrackSettingsSheet
+import app.ui2.BrowseContentBlock
+import app.ui2.ScreenContentLambda2
+import app.ui2.TrackToggleAction
+import android.os.Handler
+import android.os.Looper
 import app.iptv.QueueItem
 import app.player.ui.createPlayerLoadControl
 import app.player.ui.playUrl
@@ -46,7 +65,10 @@ import app.player2.PlayerScreens
 import app.ui2.HttpMediaDataSource
 import app.ui2.IndexedVodSource
 import app.ui2.MediaDataSource
+import app.ui2.PlayerKeyHandler
+import app.ui2.PlayerSelectionSnapshot
 import app.ui2.PreparedDataSource
+import focus.FocusOwnerImpl
 import app.ui2.emit
 import app.ui2.hlsPlaylistBuilder
 import co.privinor.iptv.App
@@ -93,9 +115,21 @@ private class Unplayable(val message: String) : Resolved
 private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?, onExit: K4.a_2) {
     val context = LocalContext.current
     val app = context.applicationContext as App
-    val item = queue.getOrNull(index) ?: queue.firstOrNull()
+    // The entry playing and the selection that the key handler reads (PlayerSelectionSnapshot);
+    // choosing another index (channel up/down) plays that entry.
+    val current = remember(queue) { mutableIntStateOf(index.coerceIn(0, (queue.size - 1).coerceAtLeast(0))) }
+    val item = queue.getOrNull(current.intValue)
+    val selection = remember(queue) {
+        eventState(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
+    }
+    val channelIndex = remember(queue) { mutableStateOf<Any?>({ i: Int -> current.intValue = i }) }
+    val view = LocalView.current
+    val scope = rememberCoroutineScope()
     var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
-    var error by remember(item) { mutableStateOf<String?>(null) }
+    // The message PlayerErrorListener shows for the source that failed.
+    val states = remember(item) { PlayerStates(app) }
+    // The menu keys of the remote show the track list (PlayerKeyHandler's overlay) and hide it again.
+    val overlayVisible = remember { mutableStateOf(false) }
     BackHandler { onExit.b() }
     LaunchedEffect(item) {
         resolved = if (item == null) Unplayable("No hay nada que reproducir.") else resolveItem(app, item)
@@ -114,11 +148,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 }
                 val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
                 DisposableEffect(player) {
-                    val listener = object : Player.Listener {
-                        override fun onPlayerError(e: PlaybackException) {
-                            error = e.message ?: e.errorCodeName
-                        }
-                    }
+                    // The remote's keys go to the player's key handler while this player is shown.
+                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, channelIndex, overlayVisible, view, scope)
+                    val listener = errorListener(app, player, selection, item!!, current.intValue, states)
                     player.addListener(listener)
                     when (stream) {
                         is DirectStream -> playUrl(player, factory, stream.url)
@@ -129,6 +161,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                     player.prepare()
                     player.playWhenReady = true
                     onDispose {
+                        p5.ComposeScreensKt.cachedState = null
                         player.removeListener(listener)
                         player.release()
                         if (stream is VodStream) stream.source.close()
@@ -139,13 +172,80 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 if (title != null) {
                     Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
                 }
-                error?.let { Message(it, onExit) }
+                if (overlayVisible.value) {
+                    TrackList(app, player, states, K4.a_2 { overlayVisible.value = false })
+                }
+                (states.error.value as String?)?.let { Message(it, onExit) }
             }
             is Unplayable -> Message(stream.message, onExit)
             null -> Text(item?.title ?: "", Modifier.align(Alignment.Center), color = Color.White)
         }
     }
 }
+
+/**
+ * The first commit's key handler (PlayerKeyHandler) over this screen's selection: channel up and down
+ * step a live queue through channelIndex; the overlay, seek and episode states start cleared.
+ */
+private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, channelIndex: MutableState<Any?>,
+                       overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
+    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
+        P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), overlayVisible, mutableStateOf(false),
+        mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
+        mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(null),
+        mutableStateOf<Any?>(null), channelIndex)
+
+/**
+ * The first commit's player listener (PlayerErrorListener) for the entry at index: its errors show
+ * the app's own message in error after its retries (1.5, 3 and 4.5 s), and it keeps the tracks, the
+ * speed and the playing flag. No other live stream is tried for a failed channel here.
+ */
+private fun errorListener(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
+                          states: PlayerStates) =
+    PlayerErrorListener(player, eventState(AccountInfo(index, 0L, item.id)), selection, app, app.selectedProfile.value,
+        app.activeSourceId() ?: "", eventState(item), eventState(false), P.d0_2(mutableLongStateOf(0L)), eventState(false),
+        app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), states.error,
+        states.tracks, states.preference, eventState(null), states.parameters, states.speed, RejoinState(),
+        eventState(K4.c_2 { false }), Handler(Looper.getMainLooper()), eventState(0L), eventState(null), eventState(null),
+        eventState(false))
+
+/**
+ * What the player's listener keeps and the screen shows: the error message, the tracks and track
+ * parameters, the speed, and the profile's language choice with the preferences it is saved in.
+ */
+private class PlayerStates(app: App) {
+    val error = eventState(null)
+    val tracks = eventState(null)
+    val parameters = eventState(null)
+    val speed = P.b0_2(mutableFloatStateOf(1f))
+    val prefs = PlaybackLanguagePrefs(app, app.selectedProfile.value?.id ?: "default")
+    val preference = eventState(prefs.loadSettings())
+}
+
+/**
+ * The first commit's track list (TrackSettingsSheet) over the player's current tracks; its choices go
+ * through the first commit's track actions (TrackToggleAction, ScreenContentLambda2 mode 2,
+ * BrowseContentBlock variant 5), which save the profile's language choice.
+ */
+@Composable
+private fun TrackList(app: App, player: ExoPlayer, states: PlayerStates, onDismiss: K4.a_2) {
+    val profile = app.selectedProfile.value
+    val key = app.activeSourceId() ?: ""
+    val tracks = states.tracks.value as Tracks? ?: player.currentTracks
+    val videoAuto = K4.a_2 {
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_VIDEO).build()
+    }
+    TrackSettingsSheet(S1.b0_2(tracks), S1.Z_2.wrap(player.trackSelectionParameters), states.preference.value as AudioPreference,
+        states.speed.floatValue, onDismiss,
+        TrackToggleAction(player, app, profile, key, states.preference, states.prefs, states.parameters, 0),
+        TrackToggleAction(player, app, profile, key, states.preference, states.prefs, states.parameters, 1),
+        TrackToggleAction(player, app, profile, key, states.preference, states.prefs, states.parameters, 2),
+        ScreenContentLambda2(player, app, profile, key, states.preference, states.prefs, states.parameters),
+        videoAuto, BrowseContentBlock(player, app, profile, key, states.speed), P.p_2.wrap(currentComposer), 0, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun eventState(value: Any?) = P.d_2.Q(value, P.S_2.q) as state.EventCallback<Any?>
 
 @Composable
 private fun Message(text: String, onExit: K4.a_2) {

@@ -199,9 +199,9 @@ fun CatalogBrowser(
     isTv: Boolean,
     entry: BrowseEntry,
 ) {
-    // Keyed on entry, so a new entry point resets the tab to its label; the label must be one of
-    // the mediaTypes labels, otherwise first() below throws.
-    val selectedLabel = rememberSaveable(entry) { mutableStateOf(entry.label) }
+    // Keyed on entry, so a new entry point resets the tab to the entry's tab label (one of the
+    // mediaTypes labels).
+    val selectedLabel = rememberSaveable(entry) { mutableStateOf(entry.tab) }
     val type = mediaTypes.first { it.first == selectedLabel.value }.second
     val query = rememberSaveable { mutableStateOf("") }
     val debouncedQuery = rememberSaveable { mutableStateOf("") }
@@ -407,7 +407,8 @@ fun RecordCard(record: ObservedRecord, onClick: () -> Unit) {
 @Composable
 fun ContentHome(
     app: App,
-    onPlay: (MediaItem, List<MediaItem>) -> Unit,
+    // The route's player: a queue and the index to start at.
+    onPlay: (List<MediaItem>, Int) -> Unit,
     initialId: String?,
     entry: BrowseEntry,
     origin: BrowseOrigin? = null,
@@ -470,7 +471,11 @@ fun ContentHome(
                     fingerprint,
                     onBack = { backStack.value = backStack.value.dropLast(1) },
                     onOpenObserved = openDetail,
-                    onPlay = onPlay,
+                    // An item plays from its place in the queue, or alone when the queue lacks it (a film).
+                    onPlay = { item, queue ->
+                        val index = queue.indexOfFirst { it.id == item.id }
+                        if (index < 0) onPlay(listOf(item), 0) else onPlay(queue, index)
+                    },
                 )
             }
         } else {
@@ -868,6 +873,12 @@ val mediaTypes = listOf(
 )
 
 // The record and profile fields under the names this file reads.
+// The browser tab of an entry kind: live channels are the "TV" records, anime is catalogued as series.
+private val BrowseEntry.tab: String get() = when (this) {
+    BrowseEntry.LIVE -> "TV"
+    BrowseEntry.ANIME -> "Series"
+    else -> label
+}
 private val ObservedRecord.title: String get() = name
 private val ObservedRecord.type: String get() = entityKind.orEmpty()
 private val ObservedRecord.originalTitle: String? get() = alias
