@@ -1,23 +1,21 @@
 /*
  * The saved playlist sources (M3U URL or Xtream server) and the built-in catalogue switches. The
  * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list, Xtream passwords are
- * kept encrypted with SecureStore. The loading of a source (importPlaylist, importXtream with
- * fetchCategories, stringOf and request) and the merge of the enabled sources' libraries
- * (refreshState) are SourceRepository's loadPlaylist, loadXtreamContent and rebuildContent, moved
- * here.
+ * kept encrypted with SecureStore. Its members are SourceRepository's, moved here under the names
+ * the K4 callers use: addSource (addPlaylist), startImport (select), setBuiltins (update),
+ * credentials (credentialsOf), epgUrl (guideUrl), loadPlaylist and loadXtreamContent (importPlaylist,
+ * importXtream, with fetchCategories, stringOf and request), rebuildContent (refreshState),
+ * saveSources and updateSource.
  */
 package app.iptv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.util.AtomicFile;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -30,7 +28,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SettingsRepository {
     public final Context ctx;
@@ -38,6 +35,8 @@ public final class SettingsRepository {
     public final b5.LaunchScope scope;
     public final l5.c_2 json;
     public final SharedPreferences prefs;
+    /** sources.json: the saved list, checked as a list of sources (LibraryStoreLambda kind 0). */
+    public final app.ui.main.JsonStore sourcesFile;
     public final ConcurrentHashMap cache;
     public final Z4.G_2 sources;
     public final Z4.G_2 pendingImports;
@@ -57,6 +56,11 @@ public final class SettingsRepository {
         this.scope = scope;
         this.json = l5.c_2.d;
         this.prefs = ctx.getSharedPreferences("jjgv_sources", 0);
+        LibraryStoreLambda sourcesCheck = new LibraryStoreLambda(this, 0);
+        this.sourcesFile = app.ui.main.JsonStoreFactory.open(new File(ctx.getFilesDir(), "sources.json"), text -> {
+            sourcesCheck.a(text);
+            return kotlin.Unit.INSTANCE;
+        });
         this.cache = new ConcurrentHashMap<>();
         this.sources = Z4.w_2.b(y4.u_2.l);
         this.pendingImports = Z4.w_2.b(y4.v_2.l);
@@ -64,21 +68,18 @@ public final class SettingsRepository {
         this.flow = Z4.w_2.b(this.prefs.getBoolean("builtin_iptvorg", true));
         this.builtinEnabled = Z4.w_2.b(this.prefs.getBoolean("builtin_archive", true));
         this.libraryState = Z4.w_2.b(new LibraryData(y4.u_2.l, y4.u_2.l, y4.u_2.l));
-        // Saved sources are read synchronously; a read or parse failure leaves the list empty.
+        // Saved sources are read synchronously so the list is filled before the refresh coroutine
+        // starts. A read or parse failure is caught and leaves the list empty.
         try {
-            File file = sourcesFile();
-            if (file.exists()) {
-                String text = new String(new AtomicFile(file).readFully(), StandardCharsets.UTF_8);
-                this.sources.setValue(this.json.a(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), text));
+            String t1 = this.sourcesFile.read();
+            if (t1 != null) {
+                this.sources.setValue(this.json.a(new k5.c_2(Source2.Companion.serializer()), t1));
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable error) {
+            x4.a_2.b(error);
         }
         // The stored libraries of the enabled sources are merged off the main thread.
         W4.x.r(scope, d5.d_2.n, null, new RefreshContinuation(this, null), 2);
-    }
-
-    public final File sourcesFile() {
-        return new File(this.ctx.getFilesDir(), "sources.json");
     }
 
     public final File fileFor(String sourceId) {
@@ -187,53 +188,69 @@ public final class SettingsRepository {
 
     /** The file is written before the in-memory list, so memory never runs ahead of disk. */
     public final synchronized void saveSources(List list) {
-        String text = this.json.b(BuiltinSerializersKt.ListSerializer(Source2.Companion.serializer()), list);
-        AtomicFile file = new AtomicFile(sourcesFile());
-        FileOutputStream out = null;
+        app.ui.main.JsonStore file = this.sourcesFile;
+        l5.c_2 codec = this.json;
+        // The file is written before the in-memory state is updated. If set throws, sources keeps
+        // its previous list, so memory never runs ahead of disk.
         try {
-            out = file.startWrite();
-            out.write(text.getBytes(StandardCharsets.UTF_8));
-            file.finishWrite(out);
-        } catch (java.io.IOException e) {
-            if (out != null) {
-                file.failWrite(out);
-            }
+            file.write(codec.b(new k5.c_2(Source2.Companion.serializer()), list));
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         this.sources.setValue(new ArrayList(list));
     }
 
-    /** fn is applied only to the entries with this id; nothing is written when none has it. */
+    /**
+     * Nothing is written when no source has this id. fn is applied only to matching entries, and
+     * all other entries keep their order.
+     */
     public final synchronized void updateSource(String id, K4.c_2 fn) {
-        List<Source2> current = (List<Source2>) this.sources.getValue();
-        boolean found = false;
-        ArrayList list = new ArrayList(current.size());
-        for (Source2 item : current) {
-            if (L4.k_2.a(item.id, id)) {
-                item = (Source2) fn.a(item);
-                found = true;
+        Iterable current = (Iterable) this.sources.getValue();
+        if (!(current instanceof Collection) || !((Collection) current).isEmpty()) {
+            for (Source2 it : (Iterable<Source2>) current) {
+                if (L4.k_2.a(it.id, id)) {
+                    Iterable all = (Iterable) this.sources.getValue();
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
+                    for (Source2 item : (Iterable<Source2>) all) {
+                        if (L4.k_2.a(item.id, id)) {
+                            item = (Source2) fn.a(item);
+                        }
+                        list.add(item);
+                    }
+                    saveSources(list);
+                    return;
+                }
             }
-            list.add(item);
-        }
-        if (found) {
-            saveSources(list);
         }
     }
 
-    /** A missing username or password becomes "". */
+    /**
+     * A missing username or password becomes "". Decryption runs only when an encrypted password
+     * is stored.
+     */
     public static x4.i credentialsOf(Source2 s) {
-        String username = s.username != null ? s.username : "";
-        String password = s.passwordEnc != null ? SecureStore.decrypt(s.passwordEnc) : "";
-        return new x4.i(username, password);
+        String username = s.username;
+        String a = username != null ? username : "";
+        String ec = s.passwordEnc;
+        String b = ec != null ? SecureStore.decrypt(ec) : "";
+        return new x4.i(a, b);
     }
 
-    /** Xtream guides are built from the panel credentials; other types return the stored URL. */
+    /**
+     * For xtream sources the guide URL is always built from the panel credentials, and any stored
+     * epgUrl is ignored. Other types return the stored value, which may be null.
+     */
     public static String guideUrl(Source2 s) {
+        String result;
         if (L4.k_2.a(s.type, "xtream")) {
             x4.i creds = credentialsOf(s);
-            return s.url + "/xmltv.php?username=" + Uri.encode((String) creds.l) + "&password=" + Uri.encode((String) creds.m);
+            String username = Uri.encode((String) creds.l);
+            String password = Uri.encode((String) creds.m);
+            result = s.url + "/xmltv.php?username=" + username + "&password=" + password;
+        } else {
+            result = s.epgUrl;
         }
-        return s.epgUrl;
+        return result;
     }
 
     /**
@@ -247,13 +264,16 @@ public final class SettingsRepository {
         if ((mask & 2) != 0) {
             archive = null;
         }
+        SharedPreferences prefs = repository.prefs;
         if (iptvOrg != null) {
+            boolean enabled = iptvOrg;
             repository.flow.setValue(iptvOrg);
-            repository.prefs.edit().putBoolean("builtin_iptvorg", iptvOrg).apply();
+            prefs.edit().putBoolean("builtin_iptvorg", enabled).apply();
         }
         if (archive != null) {
+            boolean enabled = archive;
             repository.builtinEnabled.setValue(archive);
-            repository.prefs.edit().putBoolean("builtin_archive", archive).apply();
+            prefs.edit().putBoolean("builtin_archive", enabled).apply();
         }
     }
 
@@ -271,30 +291,35 @@ public final class SettingsRepository {
     }
 
     /**
-     * Imports the saved source with this id again (SourceImportContinuation on the IO dispatcher).
-     * Nothing happens for an unknown id or one whose import is listed in pendingImports: that entry
-     * keeps a second import of it from starting.
+     * Does nothing when the id is unknown or an import for it is already listed in pendingImports. That
+     * entry is what prevents a second concurrent import of the same source.
      */
     public final void select(String id) {
-        Source2 source = null;
-        for (Source2 s : (List<Source2>) this.sources.getValue()) {
-            if (L4.k_2.a(s.id, id)) {
-                source = s;
+        L4.k_2.e(id, "id");
+        Iterator iterator = ((Iterable) this.sources.getValue()).iterator();
+
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
                 break;
             }
-        }
-        if (source == null) {
+            found = iterator.next();
+        } while (!L4.k_2.a(((Source2) found).id, id));
+
+        Source2 s = (Source2) found;
+        if (s == null) {
             return;
         }
-        synchronized (this.pendingImports) {
-            java.util.Map pending = (java.util.Map) this.pendingImports.getValue();
-            if (pending.containsKey(id)) {
-                return;
-            }
-            this.pendingImports.setValue(kotlin.collections.MapsKt.plus(pending, new kotlin.Pair(id, "Importando\u2026")));
+        Z4.G_2 importing = this.pendingImports;
+        if (((Map) importing.getValue()).containsKey(id)) {
+            return;
         }
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new SourceImportContinuation(source, this, id, null));
+        Map updated = kotlin.collections.MapsKt.plus((Map) importing.getValue(), new kotlin.Pair(id, "Importando…"));
+        importing.setValue(updated);
+        d5.d_2 context = d5.d_2.n;
+        SourceImportContinuation job = new SourceImportContinuation(s, this, id, null);
+        W4.x.r(this.scope, context, null, job, 2);
     }
 
     /** updateSource, under the name the import uses for its status updates. */
