@@ -41,6 +41,11 @@ import app.iptv.AudioPreference as LanguageSelection
 import app.iptv.ObservedPolicy as ContentFilter
 import app.iptv.PlaybackLanguagePrefs as PlayerPreferences
 import app.iptv.Profile
+import app.iptv.BrowseResult
+import app.ui2.MovieInfoLoader
+import app.ui2.NovelaLoader
+import app.ui2.SeriesLoader
+import app.ui2.loadMoviesJob
 import co.privinor.iptv.App
 
 /**
@@ -102,22 +107,22 @@ fun saveLanguagePrefs(
 @Composable
 fun HomeScreen(
     app: App,
-    refreshKey: Int,
-    onPlay: (Any?) -> Any?,
-    onOpenDetails: (Any?) -> Any?,
-    onOpenSettings: () -> Any?,
-    onOpenProfile: () -> Any?,
-    onSelect: (Any?) -> Any?,
-    onToggleFavorite: (Any?) -> Any?,
-    onOpenChannel: (Any?, Any?) -> Any?,
-    onOpenSeries: (Any?) -> Any?,
-    onOpenMovie: (Any?) -> Any?,
-    onRefresh: () -> Any?,
-    onLogout: () -> Any?,
-    onSelectTab: (Any?) -> Any?,
+    autoPlay: Int,
+    onSearch: (Any?) -> Any?,
+    onCatalog: (Any?) -> Any?,
+    onEspn: () -> Any?,
+    onSettings: () -> Any?,
+    onOpenTitle: (Any?) -> Any?,
+    onOpenObserved: (Any?) -> Any?,
+    onPlay: (Any?, Any?) -> Any?,
+    onOpenFavorites: ((Any?) -> Any?)?,
+    onOpenMovies: ((Any?) -> Any?)?,
+    onOpenSeries: (() -> Any?)?,
+    onOpenLive: (() -> Any?)?,
+    onOpenCategory: ((Any?) -> Any?)?,
 ) {
     val profileState = app.selectedProfile.collectAsState()
-    val catalogState = app.catalog().prefsFlow.collectAsState()
+    val catalogState = app.catalogSettings().libraryState.collectAsState()
     app.catalog().statusMessage.collectAsState()
     val rowsState = app.catalog().libraryFlow.collectAsState()
     // A null profile gives an empty category set with filtering disabled.
@@ -135,11 +140,12 @@ fun HomeScreen(
     )
     val loadingState = app.catalog().busy.collectAsState()
     // A fresh homeKey is taken whenever the profile or any source value changes.
-    val sessionKey = remember(profileState.value, sources) { Any() }
+    val sessionKey = remember(profileState.value, sources) { app.getSessionKey() }
 
     // Everything below is rebuilt when the session or the content filter changes.
     key(sessionKey, filter) {
-        val repository = remember(sessionKey) { HomeRepository(app) }
+        val repository = app.appConfig
+        val rows = remember(sessionKey) { HomeRepository(app) }
         val overlayTitle = remember(sessionKey) { mutableStateOf<String?>(null) }
         // The store is re-fetched only when the profile id changes.
         val store = remember(profileState.value?.id) { app.favoritesStore }
@@ -152,7 +158,7 @@ fun HomeScreen(
         val homeRows = produceState<List<Any>>(
             emptyList(),
             profileState.value?.id,
-            refreshKey,
+            autoPlay,
             revision.value,
             filter,
             catalogState.value,
@@ -160,19 +166,26 @@ fun HomeScreen(
             loadingState.value,
             sessionKey,
         ) {
-            value = repository.continueRows(store)
+            value = rows.continueRows(store)
         }
-        // The value is null until the repository returns, and it reloads only on a filter or
+        // The value is null until the loader returns, and it reloads only on a filter or
         // session change.
-        val featured = produceState<List<Any>?>(null, filter, sessionKey, revision.value) {
-            value = repository.featured(store, filter)
+        val featured = produceState<List<Any?>?>(null, filter, sessionKey) {
+            loadMoviesJob(app, repository, filter, this)
         }
-        val channels = produceState<List<Any>?>(null, filter, sessionKey, catalogState.value) {
-            value = repository.channels(catalogState.value, filter)
+        @Suppress("UNCHECKED_CAST")
+        val movies = produceState<List<*>?>(null, filter, sessionKey) {
+            SeriesLoader(app, repository, filter).load(P.k0_2(this) as P.k0_2<List<*>>)
+        }
+        val series = produceState<BrowseResult?>(null, filter, sessionKey) {
+            MovieInfoLoader(app, repository, filter)
+        }
+        val channels = produceState<BrowseResult?>(null, filter, sessionKey) {
+            NovelaLoader(app, repository, filter).load(P.k0_2(this))
         }
         // Categories depend on the catalog state and the filter, not on the session key.
         val categories = produceState<List<Any>>(emptyList(), catalogState.value, filter) {
-            value = repository.categories(catalogState.value, filter)
+            value = rows.categories(catalogState.value, filter)
         }
 
         Column(Modifier.fillMaxSize()) {
@@ -183,28 +196,33 @@ fun HomeScreen(
                 verticalArrangement = Arrangement.spacedBy(18.dp),
             ) {
                 homeScreenContent(
-                    profileName = profileState.value?.name,
-                    onPlay = onPlay,
-                    onOpenDetails = onOpenDetails,
-                    onOpenSettings = onOpenSettings,
-                    onOpenProfile = onOpenProfile,
-                    onSelect = onSelect,
-                    onToggleFavorite = onToggleFavorite,
-                    onOpenChannel = onOpenChannel,
-                    onOpenSeries = onOpenSeries,
-                    onRefresh = onRefresh,
-                    onLogout = onLogout,
-                    onSelectTab = onSelectTab,
+                    app = app,
+                    onSettings = onSettings,
+                    profileState = profileState,
+                    onSearch = onSearch,
+                    onCatalog = onCatalog,
+                    onOpenFavorites = onOpenFavorites,
+                    onOpenMovies = onOpenMovies,
+                    homeRows = homeRows,
+                    repository = repository,
                     overlayTitle = overlayTitle,
+                    sessionKey = sessionKey,
+                    filter = filter,
+                    onOpenObserved = onOpenObserved,
+                    onOpenTitle = onOpenTitle,
+                    onOpenCategory = onOpenCategory,
+                    onPlay = onPlay,
                     selectedTitle = selectedTitle,
-                    homeRows = homeRows.value,
-                    featured = featured.value,
-                    channels = channels.value,
-                    categories = categories.value,
+                    featured = featured,
+                    movies = movies,
+                    series = series,
+                    channels = channels,
+                    categories = categories,
+                    onOpenSeries = onOpenSeries,
                 )
             }
             // The overlay is shown only when the repository enables it.
-            if (repository.overlayEnabled) {
+            if (rows.overlayEnabled) {
                 TitleOverlay(overlayTitle)
             }
         }

@@ -40,15 +40,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.iptv.Channel
+import app.iptv.AppConfig
 import app.iptv.ContentFilter
 import app.iptv.FavoritesStore
+import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.Profile
 import app.iptv.ProgressEntry
 import app.iptv.QueueItem
 import app.iptv.Title
 import app.ui.main.ScreenStatus
+import app.ui2.HomeListContent
 import app.ui2.PlaybackItem
 import co.privinor.iptv.App
 import portal.CacheKey
@@ -65,7 +67,7 @@ internal fun emitIn(composer: P.p_2, changed: Int, content: @Composable () -> Un
 fun languageCode(tag: String?): String? =
     tag?.trim()?.substringBefore('-')?.substringBefore('_')?.lowercase()?.takeIf { it.length in 2..3 && it.all(Char::isLetter) }
 
-/** The rows of the home screen, read from the favourites store and the channel list. */
+/** The rows of the home screen that no loader of the tree reads: continue watching and the library titles. */
 class HomeRepository(private val app: App) {
     /** On a TV the focused title is named in a bar below the rows. */
     val overlayEnabled: Boolean get() = app.downloadConfig.tvDevice
@@ -74,121 +76,46 @@ class HomeRepository(private val app: App) {
     fun continueRows(store: FavoritesStore): List<Any> =
         (store.progressList as List<ProgressEntry>).filter { !it.done && it.position > 0L }
 
-    /** The favourite titles that the profile's filter lets through. */
-    fun featured(store: FavoritesStore, filter: ObservedPolicy): List<Any> =
-        (store.favoriteTitles() as List<Title>).filter { !(filter.kids && !ContentFilter.isKidsItem(it)) }
-
-    /** The channels that the profile's filter lets through. */
+    /** The films and series of the local playlists that the profile's filter lets through. */
     @Suppress("UNCHECKED_CAST")
-    fun channels(list: Any?, filter: ObservedPolicy): List<Any> = (list as? List<Channel> ?: emptyList()).filter { channel ->
-        !ContentFilter.isBlocked(channel.groups as List<String>, filter.blocked as Set<String>) &&
-            !(filter.kids && !ContentFilter.isKidsChannel(channel))
-    }
-
-    /** The channel groups, in first-seen order. */
-    @Suppress("UNCHECKED_CAST")
-    fun categories(list: Any?, filter: ObservedPolicy): List<Any> =
-        channels(list, filter).flatMap { (it as Channel).groups as List<String> }.distinct()
+    fun categories(library: Any?, filter: ObservedPolicy): List<Any> = (library as? LibraryData)
+        ?.let { (it.movies as List<Title>) + (it.series as List<Title>) }.orEmpty()
+        .filter { !(filter.kids && !ContentFilter.isKidsItem(it)) }
 }
 
-/** The rows of the home screen: the header with its actions, the shortcuts and the content rows. */
+/** The items of the home screen: HomeListContent adds them, each section with its own state. */
 fun LazyListScope.homeScreenContent(
-    profileName: String?,
-    onPlay: (Any?) -> Any?,
-    onOpenDetails: (Any?) -> Any?,
-    onOpenSettings: () -> Any?,
-    onOpenProfile: () -> Any?,
-    onSelect: (Any?) -> Any?,
-    onToggleFavorite: (Any?) -> Any?,
-    onOpenChannel: (Any?, Any?) -> Any?,
-    onOpenSeries: (Any?) -> Any?,
-    onRefresh: () -> Any?,
-    onLogout: () -> Any?,
-    onSelectTab: (Any?) -> Any?,
-    overlayTitle: MutableState<String?>,
-    selectedTitle: MutableState<String?>,
-    homeRows: List<Any>,
-    featured: List<Any>?,
-    channels: List<Any>?,
-    categories: List<Any>,
+    app: App,
+    onSettings: () -> Any?,
+    profileState: State<*>,
+    onSearch: (Any?) -> Any?,
+    onCatalog: (Any?) -> Any?,
+    onOpenFavorites: ((Any?) -> Any?)?,
+    onOpenMovies: ((Any?) -> Any?)?,
+    homeRows: State<*>,
+    repository: AppConfig,
+    overlayTitle: MutableState<*>,
+    sessionKey: String?,
+    filter: ObservedPolicy,
+    onOpenObserved: (Any?) -> Any?,
+    onOpenTitle: (Any?) -> Any?,
+    onOpenCategory: ((Any?) -> Any?)?,
+    onPlay: (Any?, Any?) -> Any?,
+    selectedTitle: MutableState<*>,
+    featured: State<*>,
+    movies: State<*>,
+    series: State<*>,
+    channels: State<*>,
+    categories: State<*>,
+    onOpenSeries: (() -> Any?)?,
 ) {
-    item {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(profileName ?: "Inicio", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-            TextButton({ onOpenProfile() }) { Text("Perfiles") }
-            TextButton({ onOpenSettings() }) { Text("Ajustes") }
-            TextButton({ onRefresh() }) { Text("Actualizar") }
-            TextButton({ onLogout() }) { Text("Cerrar sesión") }
-        }
-    }
-    // The catalogue kinds open the catalog, the library categories the library.
-    item {
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { Button({ onSelectTab("live") }) { Text("TV") } }
-            item { Button({ onSelectTab("search") }) { Text("Buscar") } }
-            items(CacheKey.ALL as List<CacheKey>) { kind -> OutlinedButton({ onOpenDetails(kind) }) { Text(kind.label) } }
-            items(app.ui2.SourceCategory.values().toList()) { category -> OutlinedButton({ onOpenSeries(category) }) { Text(category.label) } }
-        }
-    }
-    if (homeRows.isNotEmpty()) {
-        item { SectionHeader("Continuar viendo") }
-        item {
-            TitleRow(homeRows.map { it as ProgressEntry }, { it.title }, overlayTitle, selectedTitle) { entry ->
-                onPlay(QueueItem(entry.id, entry.title, entry.kind))
-            }
-        }
-    }
-    if (!featured.isNullOrEmpty()) {
-        item { SectionHeader("Favoritos") { onSelectTab("favorites") } }
-        item {
-            TitleRow(featured.map { it as Title }, { it.name }, overlayTitle, selectedTitle) { title -> onSelect(title) }
-        }
-    }
-    if (!channels.isNullOrEmpty()) {
-        item { SectionHeader("Canales") { onSelectTab("live") } }
-        item {
-            val queue = channels.map { app.player2.PlayerScreens.toListItem(it as Channel) }
-            TitleRow(channels.map { it as Channel }, { it.name }, overlayTitle, selectedTitle, { onToggleFavorite(it.id) }) { channel ->
-                onOpenChannel(queue, queue.indexOfFirst { it.id == channel.id })
-            }
-        }
-    }
-    if (categories.isNotEmpty()) {
-        item { SectionHeader("Categorías") }
-        item {
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(categories) { group -> OutlinedButton({ onSelectTab("live") }) { Text(group.toString()) } }
-            }
-        }
-    }
-}
-
-/** One row of cards: a focused card names its item in the overlay; a click opens it. */
-@Composable
-private fun <T> TitleRow(
-    items: List<T>,
-    label: (T) -> String?,
-    overlayTitle: MutableState<String?>,
-    selectedTitle: MutableState<String?>,
-    onLongAction: ((T) -> Unit)? = null,
-    onOpen: (T) -> Unit,
-) {
-    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(items) { item ->
-            val text = label(item) ?: ""
-            Card(
-                onClick = { selectedTitle.value = text; onOpen(item) },
-                modifier = Modifier.width(160.dp).onFocusChanged { if (it.isFocused) overlayTitle.value = text },
-            ) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(text, maxLines = 2)
-                    if (onLongAction != null) {
-                        TextButton({ onLongAction(item) }) { Text("Favorito") }
-                    }
-                }
-            }
-        }
-    }
+    HomeListContent(
+        app, K4.a_2 { onSettings() }, P.f0_2(profileState), K4.c_2 { onSearch(it) }, K4.c_2 { onCatalog(it) },
+        K4.c_2 { onOpenFavorites?.invoke(it) }, K4.c_2 { onOpenMovies?.invoke(it) }, P.f0_2(homeRows), repository,
+        P.f0_2(overlayTitle), sessionKey, filter, K4.c_2 { onOpenObserved(it) }, K4.c_2 { onOpenTitle(it) },
+        K4.c_2 { onOpenCategory?.invoke(it) }, K4.e_2 { a, b -> onPlay(a, b) }, P.f0_2(selectedTitle), P.f0_2(featured),
+        P.f0_2(movies), P.f0_2(series), P.f0_2(channels), P.f0_2(categories), K4.a_2 { onOpenSeries?.invoke() },
+    ).a(A.i(this))
 }
 
 /** The bar that names the focused title. */
@@ -235,16 +162,17 @@ fun canChangeSpeed(app: App, profile: Profile?, sourceId: String?): Boolean = is
 /** The player's tracks may change only while the app's active profile and source are still the given ones. */
 fun canChangeTracks(app: App, profile: Profile?, sourceId: String?): Boolean = isSameSource(app, profile, sourceId)
 
-/** A row of item cards: a focused card selects its item, a click opens it. */
+/** A row of item cards: a focused card hands its title to onSelect, a click opens its item. */
 fun showItemList(items: List<*>, onSelect: (Any?) -> Any?, onOpen: (Any?) -> Any?, composer: P.p_2, changed: Int) =
     emitIn(composer, changed) {
         LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items(items) { item ->
+                val name = (item as? Title)?.name ?: (item as? app.iptv.ObservedRecord)?.name ?: item.toString()
                 Card(
                     onClick = { onOpen(item) },
-                    modifier = Modifier.width(160.dp).onFocusChanged { if (it.isFocused) onSelect(item) },
+                    modifier = Modifier.width(160.dp).onFocusChanged { if (it.isFocused) onSelect(name) },
                 ) {
-                    Text((item as? Title)?.name ?: item.toString(), Modifier.padding(12.dp), maxLines = 2)
+                    Text(name, Modifier.padding(12.dp), maxLines = 2)
                 }
             }
         }
@@ -267,6 +195,10 @@ fun showLabel(text: String, modifier: b0.q_2?, composer: P.p_2, changed: Int) =
             Text(text, Modifier.padding(16.dp), color = Color(Palette.textPrimary.toULong()))
         }
     }
+
+/** SectionHeader as F1 callers call it, under its own name. */
+fun SectionHeader(title: String, onTrailing: (() -> Any?)?, composer: P.p_2, changed: Int, defaults: Int) =
+    sectionHeader(title, onTrailing, composer, changed, defaults)
 
 /** SectionHeader as F1 callers call it; bit 2 of defaults leaves the trailing action out. */
 fun sectionHeader(title: String, onTrailing: (() -> Any?)?, composer: P.p_2, changed: Int, defaults: Int) =

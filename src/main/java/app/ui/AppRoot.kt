@@ -61,7 +61,8 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val go = { to: String -> route.value = to }
     val host: NavHostContent = remember(app, onNavigate) {
         NavHostContent(app,
-            K4.c_2 { playing.value = x4.i(listOf(it), 0) },
+            // Text to search for (the home's search item hands ""): the search screen opens with it.
+            K4.c_2 { searchQuery.value = it; searchKey.l(searchKey.k() + 1); go("search") },
             // A CacheKey (or its name) opens the catalog of that kind, from its first section.
             K4.c_2 { catalogSource.value = it.toString(); catalogSection.value = null; go("catalog") },
             K4.a_2 { go("settings") },
@@ -73,7 +74,8 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             // A SourceCategory (or its name) opens the library of that category.
             K4.c_2 { libraryCategory.value = it.toString(); go("library") },
             K4.c_2 { selectedItem.value = it },
-            K4.a_2 { refreshKey.l(refreshKey.k() + 1) },
+            // The home's live channels button.
+            K4.a_2 { go("live") },
             K4.a_2 { app.releaseStore.signOut(); go("home") },
             K4.c_2 { go(it as String) },
             contentHost, route, refreshKey, selectedItem, searchKey, searchQuery, liveKey, liveFlagA, liveFlagB,

@@ -59,7 +59,7 @@ public final class CategoryListContent implements K4.f_2 {
                // callback is settled, and the three pairs never nest.
                composer.p(false);
                CatalogScreensKt.SectionHeader("Novelas", onHeaderClick, composer, 6, 0);
-               z4.b_2 items = this.viewModel.items;
+               java.util.List items = this.viewModel.items;
                composer.W(1083242445);
                P.Y_2 selectedState = this.selectedState;
                boolean stateChanged = composer.f(selectedState);
@@ -112,7 +112,7 @@ public final class CategoryListContent implements K4.f_2 {
                composer.p(false);
                // Any kind other than 0 lands here, so kinds 1 and 7 both show the "Anime" section.
                CatalogScreensKt.SectionHeader("Anime", onHeaderClick, composer, 6, 0);
-               z4.b_2 items = this.viewModel.items;
+               java.util.List items = this.viewModel.items;
                composer.W(1083232717);
                P.Y_2 selectedState = this.selectedState;
                boolean stateChanged = composer.f(selectedState);

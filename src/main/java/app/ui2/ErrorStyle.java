@@ -1,12 +1,14 @@
 /*
  * Fixed tints of the dark palette (ui.Palette) for icons and glyph labels: defaultStyle the muted
- * tone of search and refresh glyphs, infoStyle the accent of the info glyph.
+ * tone of search and refresh glyphs, infoStyle the accent of the info glyph, primary the container of
+ * the live channels card.
  */
 package app.ui2;
 
 public final class ErrorStyle {
     public static final long defaultStyle = ui.Palette.textSecondary;
     public static final long infoStyle = ui.Palette.accent;
+    public static final long primary = ui.Palette.accent;
 
     private ErrorStyle() {
     }

@@ -10,7 +10,7 @@
 package app.ui2;
 
 import app.iptv.AppConfig;
-import app.iptv.CategoryData;
+import app.iptv.BrowseResult;
 import app.iptv.ObservedPolicy;
 import co.privinor.iptv.App;
 
@@ -111,12 +111,12 @@ public final class HomeListContent implements K4.c_2 {
         // Anime and novelas hold a CategoryData rather than a list, and a row needs a non-null
         // value whose items is non-empty; these rows open entries through onItemOpen, while the
         // movie and series rows use onCategoryOpen.
-        CategoryData animeData = (CategoryData) this.animeState.getValue();
+        BrowseResult animeData = (BrowseResult) this.animeState.getValue();
         if (animeData != null && (!animeData.items.isEmpty())) {
             CategoryListContent categoryListContent = new CategoryListContent(onItemOpen, animeData, this.selectedState, this.onItemClick, 1);
             composeNodeFactory.n0("anime", "records", new X.b_2(categoryListContent, true, 1491412892));
         }
-        CategoryData novelasData = (CategoryData) this.novelasState.getValue();
+        BrowseResult novelasData = (BrowseResult) this.novelasState.getValue();
         if (novelasData != null && (!novelasData.items.isEmpty())) {
             CategoryListContent categoryListContent2 = new CategoryListContent(onItemOpen, novelasData, this.selectedState, this.onItemClick, 0);
             composeNodeFactory.n0("novelas", "records", new X.b_2(categoryListContent2, true, -444280429));

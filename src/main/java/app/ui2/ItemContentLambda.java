@@ -11,13 +11,10 @@ import app.composable.ComposableLambda;
 import app.core.Unit;
 import app.functions.ActionWithArg;
 import app.functions.Clock;
-import app.labels.ScreenSingletons;
-import app.lazy.LazyItemScope;
-import app.material.ButtonBlock;
-import app.material.ButtonColors;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
+import ui.ScreenSingletons;
+import A.LazyItemScope;
+import material.ButtonBlock;
+import P.Composer;
 
 /**
  * A button item that calls the supplied action when its button is used; mode picks the button
@@ -49,11 +46,11 @@ public final class ItemContentLambda implements ActionWithArg {
                 } else {
                     // Modes 0 and 1 build a full-width modifier from the companion with fraction
                     // 1.0F before handing it to the button.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F), 16, 0.0F, 2);
+                    b0.q_2 modifier = androidx.compose.foundation.layout.a_2.j(
+                            androidx.compose.foundation.layout.c_2.f(b0.n_2.a, 1.0F), 16, 0.0F, 2);
                     // Only mode 0 supplies custom colors; the other modes pass null and keep the
                     // button's own defaults.
-                    ButtonColors colors = ButtonBlock.buttonColors(ErrorStyle.primary, composer, 6);
+                    Object colors = ButtonBlock.buttonColors(ErrorStyle.primary, composer, 6);
                     ComposableLambda content = ComposableLambdas2.listContent;
                     // The stored action is handed through unchanged, so every mode runs the same
                     // callback and differs only in style and label.
@@ -71,9 +68,9 @@ public final class ItemContentLambda implements ActionWithArg {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.i(
-                            androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F), 50, 0.0F, 2);
-                    ComposableLambda contentTwo = ComposableSingletons.contentTwo;
+                    b0.q_2 modifier = androidx.compose.foundation.layout.c_2.i(
+                            androidx.compose.foundation.layout.c_2.f(b0.n_2.a, 1.0F), 50, 0.0F, 2);
+                    X.b_2 contentTwo = ComposableSingletons.contentTwo;
                     ButtonBlock.tonalButton(this.action, modifier, false, null, null, null, null, null, null,
                             contentTwo, composer, 805306416, 508);
                 }
@@ -87,7 +84,7 @@ public final class ItemContentLambda implements ActionWithArg {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda content = ProviderException.buttonContent;
+                    X.b_2 content = ProviderException.buttonContent;
                     ButtonBlock.textButton(this.action, null, false, null, null, null, null, null, null,
                             content, composer, 805306368, 510);
                 }
@@ -101,7 +98,7 @@ public final class ItemContentLambda implements ActionWithArg {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda content = ScreenSingletons.content;
+                    X.b_2 content = ScreenSingletons.content;
                     ButtonBlock.outlinedButton(this.action, null, false, null, null, null, null, null, null,
                             content, composer, 805306368, 510);
                 }

@@ -15,11 +15,11 @@ suspend fun loadMoviesJob(
     app: App,
     repository: AppConfig,
     filter: ObservedPolicy,
-    moviesState: ProduceStateScope<List<LibraryItem>>
+    moviesState: ProduceStateScope<List<Any?>?>
 ) {
     val items = try {
         // The page size comes from the repository, so each call returns at most that many items.
-        app.metadataStore.search("movie", ratingPg = filter, limit = repository.pageSize, sort = SortOrder.YEAR_DESC).items
+        app.metadataStore.search("movie", pageSize = repository.pageSize, policy = filter, genre = SortOrder.YEAR_DESC).items
     } catch (error: CancellationException) {
         // Cancellation is rethrown so the produceState coroutine ends normally instead of
         // publishing an empty list.
@@ -27,8 +27,8 @@ suspend fun loadMoviesJob(
     } catch (e: Exception) {
         // Any other failure publishes an empty list, so a failed search looks the same as no
         // results.
-        emptyList()
+        emptyList<Any?>()
     }
     moviesState.value = items
-    if (moviesState.value.isEmpty()) Unit
+    if (moviesState.value.orEmpty().isEmpty()) Unit
 }

@@ -14,17 +14,17 @@ import app.iptv.SortOrder
 import co.privinor.iptv.App
 import java.util.concurrent.CancellationException
 
-private suspend fun ProduceStateScope<BrowseResult?>.MovieInfoLoader(
+suspend fun ProduceStateScope<BrowseResult?>.MovieInfoLoader(
     app: App,
     settings: AppConfig,
     searchFilter: ObservedPolicy,
 ) {
     value = try {
         app.metadataStore.search(
-            limit = if (settings.limitEnabled) settings.limit else 12,
-            profile = searchFilter,
-            catalogFilter = CatalogFilter.ANIME,
-            sortOrder = SortOrder.YEAR_DESC,
+            pageSize = if (settings.limitEnabled) settings.limit else 12,
+            policy = searchFilter,
+            channelFilter = CatalogFilter.ANIME,
+            genre = SortOrder.YEAR_DESC,
         )
     } catch (e: CancellationException) {
         // Rethrown so that cancelling the producer ends the coroutine instead of publishing null.

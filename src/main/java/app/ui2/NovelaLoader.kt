@@ -27,11 +27,11 @@ class NovelaLoader(
         val result = try {
             // The page size falls back to 12 unless usePageSize is set, so usePageSize false with
             // pageSize 30 still requests 12 items.
-            app.getMetadataStore().search(
+            app.metadataStore.search(
                 pageSize = if (config.usePageSize) config.pageSize else 12,
-                genre = category,
-                contentType = CatalogFilter.NOVELAS,
-                sortOrder = SortOrder.YEAR_DESC,
+                policy = category,
+                channelFilter = CatalogFilter.NOVELAS,
+                genre = SortOrder.YEAR_DESC,
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown so nothing is published for a cancelled load, instead of

@@ -25,18 +25,18 @@ class SeriesLoader(
         val items = try {
             // Unlike the novela load, this always uses config.pageSize, and it sets no content
             // type.
-            app.getMetadataStore().search(
-                browseMode = "series_or_season",
+            app.metadataStore.search(
+                kind = "series_or_season",
                 pageSize = config.pageSize,
-                genre = category,
-                sortOrder = SortOrder.YEAR_DESC,
+                policy = category,
+                genre = SortOrder.YEAR_DESC,
             ).items
         } catch (e: CancellationException) {
             // A cancelled load publishes nothing, because the exception is rethrown rather than
             // turned into an empty list.
             throw e
         } catch (_: Exception) {
-            emptyList()
+            emptyList<Any?>()
         }
         // This runs on both paths, so a failed search clears earlier items and leaves an empty
         // list.

@@ -1,0 +1,54 @@
+/*
+ * Two items of the home list that HomeListContent adds and the tree lacks (the F1 class held more
+ * lambdas under this name; only these two are called by built code). Kind 4, the header: the
+ * selected profile's name and the button that leads to the profiles (onBack). The three-callback
+ * form, the categories: one chip per catalogue kind (CacheKey, to onCategoryOpen), one per library
+ * category (SourceCategory, to onItemOpen); onLiveOpen is kept, no chip of this row calls it.
+ */
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.iptv.Profile
+import app.player.emitIn
+import co.privinor.iptv.App
+import portal.CacheKey
+
+class GuideData private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : K4.f_2 {
+    constructor(app: App, onBack: K4.a_2, uiState: P.Y_2<*>, kind: Int) : this(kind, app, onBack, uiState)
+    constructor(onCategoryOpen: K4.c_2, onItemOpen: K4.c_2, onLiveOpen: K4.c_2) : this(-1, onCategoryOpen, onItemOpen, onLiveOpen)
+
+    override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
+        emitIn(composer as P.p_2, (changed as Number).toInt()) { if (kind == 4) Header() else Categories() }
+        return x4.y_2.a
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun Header() {
+        val profile = (third as P.Y_2<*>).value as Profile?
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(profile?.name ?: "Inicio", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+            OutlinedButton({ (second as K4.a_2).b() }) { Text("Perfiles") }
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun Categories() {
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(CacheKey.ALL as List<CacheKey>) { kind -> OutlinedButton({ (first as K4.c_2).a(kind) }) { Text(kind.label) } }
+            items(SourceCategory.values().toList()) { category -> OutlinedButton({ (second as K4.c_2).a(category) }) { Text(category.label) } }
+        }
+    }
+}
