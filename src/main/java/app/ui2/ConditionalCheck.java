@@ -1,18 +1,21 @@
 /*
- * Wraps one toggle on m3.q2_2 as a no-argument callback that returns the boolean result.
+ * Wraps one favourite toggle on the store (app.iptv.FavoritesStore) as a no-argument callback that returns the boolean result.
  */
 package app.ui2;
 
+import app.iptv.FavoritesStore;
+import app.iptv.Title;
+
 public final class ConditionalCheck implements K4.a_2 {
     public final boolean useSource;
-    public final m3.q2_2 source;
+    public final FavoritesStore source;
     public final String key;
     /**
      * Read only when useSource is false, so it may be null when the key is used.
      */
-    public final m3.x3_2 fallback;
+    public final Title fallback;
 
-    public ConditionalCheck(boolean useSource, m3.q2_2 source, String key, m3.x3_2 fallback) {
+    public ConditionalCheck(boolean useSource, FavoritesStore source, String key, Title fallback) {
         this.useSource = useSource;
         this.source = source;
         this.key = key;
@@ -23,19 +26,19 @@ public final class ConditionalCheck implements K4.a_2 {
     @Override
     public final Object b() {
         boolean useSource = this.useSource;
-        m3.q2_2 source = this.source;
+        FavoritesStore source = this.source;
         boolean toggled;
         if (useSource) {
             // key is used only on this path and is ignored when useSource is false.
-            toggled = source.o(this.key);
+            toggled = source.toggleChannelFavorite(this.key);
         } else {
-            m3.x3_2 fallback = this.fallback;
+            Title fallback = this.fallback;
             // On the fallback path a null fallback throws IllegalStateException before source is
             // touched.
             if (fallback == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            toggled = source.p(fallback);
+            toggled = source.toggleTitleFavorite(fallback);
         }
         return toggled;
     }

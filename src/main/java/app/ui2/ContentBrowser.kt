@@ -45,6 +45,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -52,6 +53,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -80,6 +82,7 @@ import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.SeasonChoice
 import app.iptv.SeriesTitleParser
+import app.util.IdHasher
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -715,6 +718,15 @@ fun ContentDetail(
                             modifier = Modifier.focusRequester(focusRequester),
                         ) {
                             Icon(Icons.Filled.PlayArrow, contentDescription = null)
+                        }
+                    }
+                    // The favourite button: FavoriteToggle saves the change under the session guard,
+                    // AccountScreenSlots 0 is its label over busy and inList.
+                    if (current != null) {
+                        val toggle = FavoriteToggle(current, IdHasher.toTitle(current), profileId, fingerprint, current.id,
+                            P.f0_2(busy), app, policy, access, P.f0_2(inList))
+                        OutlinedButton(onClick = { toggle.invoke() }) {
+                            AccountScreenSlots(P.f0_2(busy), P.f0_2(inList), 0).invoke(z.h0_2.a, P.p_2.wrap(currentComposer), 0)
                         }
                     }
                 }

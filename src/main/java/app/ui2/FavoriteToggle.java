@@ -10,7 +10,7 @@ package app.ui2;
 import java.util.List;
 
 import co.privinor.iptv.App;
-import app.iptv.LocalStore;
+import app.iptv.FavoritesStore;
 import app.iptv.ObservedPolicy;
 import app.iptv.ObservedRecord;
 import app.iptv.Title;
@@ -32,13 +32,13 @@ public final class FavoriteToggle extends FunctionReferenceBase implements Clock
     public final MutableState $busy;
     public final App $app;
     public final ObservedPolicy $policy;
-    public final LocalStore $store;
+    public final FavoritesStore $store;
     public final MutableState $state;
 
-    public FavoriteToggle(ObservedRecord observedRecord, Title title, String str, String str2, String str3, MutableState mutableState, App app, ObservedPolicy observedPolicy, LocalStore localStore, MutableState mutableState2) {
+    public FavoriteToggle(ObservedRecord observedRecord, Title title, String str, String str2, String str3, MutableState mutableState, App app, ObservedPolicy observedPolicy, FavoritesStore localStore, MutableState mutableState2) {
         // The super call records the target function's name and signature for this reference; the
         // captured values are kept on the fields below.
-        super(0, FunctionOwner.class, "toggleFavorite", "ObservedDetail$toggleFavorite(Lco/privinor/iptv/data/ObservedRecord;Lco/privinor/iptv/data/Title;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lco/privinor/iptv/App;Lco/privinor/iptv/data/ObservedPolicy;Lco/privinor/iptv/data/LocalStore;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, FunctionOwner.class, "toggleFavorite", "ObservedDetail$toggleFavorite(Lco/privinor/iptv/data/ObservedRecord;Lco/privinor/iptv/data/Title;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lco/privinor/iptv/App;Lco/privinor/iptv/data/ObservedPolicy;Lco/privinor/iptv/data/FavoritesStore;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$observed = observedRecord;
         this.$title = title;
         this.$id = str;
@@ -65,7 +65,7 @@ public final class FavoriteToggle extends FunctionReferenceBase implements Clock
                 String str2 = this.$owner;
                 App app = this.$app;
                 ObservedPolicy observedPolicy = this.$policy;
-                if (ContentBrowserKt.isCurrentSelection(str2, app, str, observedPolicy)) {
+                if (ContentBrowserKt.isCurrentContext(str2, app, str, observedPolicy)) {
                     Title title = this.$title;
                     // A channel needs no title; a non-channel record with a null title does
                     // nothing.

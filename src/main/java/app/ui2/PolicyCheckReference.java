@@ -36,7 +36,8 @@ public final class PolicyCheckReference extends L4.i implements K4.a_2 {
         // 2, runs isCurrentSelection. Each gets the same four captured values.
         switch (this.kind) {
             case 0:
-                return y4.z_2.m(viewer, app, this.contentId, this.policy);
+                // DetailScreen's sameViewer is ContentBrowser's isCurrentContext (the detail screen's check).
+                return ContentBrowserKt.isCurrentContext(viewer, app, this.contentId, this.policy);
             case 1:
                 String contentId = this.contentId;
                 ObservedPolicy observedPolicy = this.policy;
@@ -44,7 +45,7 @@ public final class PolicyCheckReference extends L4.i implements K4.a_2 {
             default:
                 String selectedId = this.contentId;
                 ObservedPolicy selectedPolicy = this.policy;
-                return ContentBrowserKt.isCurrentSelection(viewer, app, selectedId, selectedPolicy);
+                return ContentBrowserKt.isCurrentContext(viewer, app, selectedId, selectedPolicy);
         }
     }
 }

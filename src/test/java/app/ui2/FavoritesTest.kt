@@ -1,22 +1,26 @@
 package app.ui2
 
-import app.iptv.Channel
-import co.privinor.iptv.App
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A favourite channel shows in Favoritos; "Quitar" takes it out. */
+/** "☆ Favoritos" on a title's detail puts it in Favoritos; a second press takes it out. */
 class FavoritesTest : StartDriver() {
     @Test
-    fun aFavouriteShowsInFavoritosAndQuitarTakesItOut() {
-        val app = activity.application as App
-        @Suppress("UNCHECKED_CAST")
-        val espn = (app.catalog().prefsFlow.value as List<Channel>).first { it.name == "ESPN3" }
-        app.favoritesStore.toggleChannelFavorite(espn.id)
+    fun theDetailsFavouriteButtonPutsATitleInFavoritosAndASecondPressTakesItOut() {
+        click("Películas")
+        click("Nosferatu", card = true)
+        click("☆ Favoritos")
+        settle() // the save runs on the IO dispatcher, its answer comes back on the main looper
+        assertShown("★ En favoritos")
         click("Favoritos")
-        assertShown("ESPN3")
-        click("Quitar")
+        assertShown("Nosferatu")
+        click("Inicio")
+        click("Películas") // the catalogue keeps its state: the detail shows again
+        click("★ En favoritos")
+        settle()
+        assertShown("☆ Favoritos")
+        click("Favoritos")
         assertShown("Aún no tienes favoritos.")
-        assertTrue(labels().none { it == "ESPN3" })
+        assertTrue(labels().none { it == "Nosferatu" })
     }
 }
