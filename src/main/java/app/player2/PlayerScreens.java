@@ -23,7 +23,7 @@ public final class PlayerScreens {
     }
 
     public static QueueItem toListItem(Channel channel) {
-        return new QueueItem(channel.id, channel.name, "live");
+        return new QueueItem(channel.id, channel.name, "live", null, null, null, null, null, null, null, null, null, false, null);
     }
 
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */

@@ -856,10 +856,7 @@ fun toMediaItem(record: ObservedRecord): MediaItem? {
     // "live" with a logo key derived from its title and no series id.
     val seriesId = if (kind == "episode") record.parentId else null
     val source = ProviderCatalogRef(record.id)
-    return MediaItem(record.id, record.title, kind).apply {
-        providerRef = source
-        parentId = seriesId
-    }
+    return MediaItem(record.id, record.title, kind, null, null, null, null, null, seriesId, source, null, null, false, null)
 }
 
 @JvmField

@@ -44,7 +44,7 @@ class PlayerKeyHandlerTest {
     private fun state(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     private fun handler(type: String, index: Int = 0, overlayAction: Any? = null, pending: Boolean = false, overlayEnabled: Boolean = overlayAction != null, playing: AccountInfo? = null): PlayerKeyHandler {
-        val queue = listOf("a", "b", "c").map { QueueItem(it, it.uppercase(), type) }
+        val queue = listOf("a", "b", "c").map { QueueItem(it, it.uppercase(), type, null, null, null, null, null, null, null, null, null, false, null) }
         val snapshot = PlayerSelectionSnapshot(queue, AccountInfo(index, 1L, queue[index].id))
         val episodeSwitcher = K4.f_2 { item, step, autoplay -> picked.addAll(listOf(item, step, autoplay)) }
         return PlayerKeyHandler(
