@@ -134,7 +134,7 @@ fun LazyListScope.homeScreenContent(
         item { SectionHeader("Continuar viendo") }
         item {
             TitleRow(homeRows.map { it as ProgressEntry }, { it.title }, overlayTitle, selectedTitle) { entry ->
-                onPlay(QueueItem(entry.id, entry.title, entry.kind, null, null, null, null, null, null, null, null, null, false, null))
+                onPlay(QueueItem(entry.id, entry.title, entry.kind, entry.url, entry.poster, null, null, null, null, null, null, null, false, null))
             }
         }
     }

@@ -152,7 +152,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
                 DisposableEffect(player) {
                     // The remote's keys go to the player's key handler while this player is shown.
-                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, channelIndex, overlayVisible, view, scope)
+                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item!!.id),
+                        channelIndex, overlayVisible, view, scope)
                     val listener = errorListener(app, player, selection, item!!, current.intValue, states)
                     player.addListener(listener)
                     when (stream) {
@@ -194,14 +195,15 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
 
 /**
  * The first commit's key handler (PlayerKeyHandler) over this screen's selection: channel up and down
- * step a live queue through channelIndex; the overlay, seek and episode states start cleared.
+ * step a live queue through channelIndex; seeking acts on the entry named by token; the overlay, seek and
+ * episode states start cleared.
  */
-private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, channelIndex: MutableState<Any?>,
+private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, token: AccountInfo, channelIndex: MutableState<Any?>,
                        overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
     PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
         P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), overlayVisible, mutableStateOf(false),
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
-        mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(null),
+        mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(token),
         mutableStateOf<Any?>(null), channelIndex)
 
 /**
@@ -278,6 +280,8 @@ private suspend fun resolveItem(app: App, item: QueueItem): Resolved {
             ?: return Unplayable("El canal no está en la lista.")
         return DirectStream(channel.url, channel.userAgent, channel.referrer)
     }
+    // An entry that carries its own stream address plays it (StreamLoader's path without a provider reference).
+    if (item.providerRef == null && !item.url.isNullOrBlank()) return DirectStream(item.url, item.userAgent, item.referrer)
     val resolver = app.cachedStreamResolver()
         ?: return Unplayable("Falta configurar una conexión autorizada del proveedor.")
     return when (val status: PlaybackStatus = resolver.awaitDetailedResolution(ContentRequest(item.id), RESOLVE_TIMEOUT_MS)) {

@@ -3,6 +3,7 @@ package app.player
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.Channel
+import app.iptv.ProgressEntry
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -38,7 +39,7 @@ class PlayerContentTest {
      * lists the audio tracks, a channel that can't be reached shows the app's message, back leaves the player.
      */
     @Test
-    fun channelChosenOnTheHomeScreenPlays() = withChannel { requests ->
+    fun channelChosenOnTheHomeScreenPlays() = withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
         click(root, "Canal uno")
@@ -70,6 +71,43 @@ class PlayerContentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(texts(root).toString(), "Perfiles" in texts(root))
+    }
+
+    /**
+     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on,
+     * back saves where it stands and a new open starts there.
+     */
+    @Test
+    fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        // The film was left at 35 s under the profile that the start selects.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.favoritesStore.putProgress(ProgressEntry("m1", "movie", "Película uno", null, 35_000L, 100_000L, false,
+            System.currentTimeMillis(), "$base/vod/index.m3u8", app.activeSourceId() ?: "", null, null, null))
+        val shown = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < shown && "Película uno" !in texts(root)) {
+            root.view.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), "Película uno" in texts(root))
+        click(root, "Película uno")
+        awaitSegment(requests, "/vod/seg3.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
+        // Fast forward twice: ten seconds each, from 35 s to 55 s.
+        repeat(2) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+            ShadowLooper.idleMainLooper()
+        }
+        awaitSegment(requests, "/vod/seg5.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod/seg5.aac" in requests })
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        synchronized(requests) { requests.clear() }
+        click(root, "Película uno")
+        awaitSegment(requests, "/vod/seg5.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod/seg5.aac" in requests && "/vod/seg3.aac" !in requests })
     }
 
     private fun rootOf(view: View): ViewRootForTest? = when (view) {
@@ -105,13 +143,17 @@ class PlayerContentTest {
     }
 
     /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
-    private fun withChannel(block: (List<String>) -> Unit) {
+    private fun withChannel(block: (MutableList<String>, String) -> Unit) {
         val requests = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             synchronized(requests) { requests.add(path) }
-            val body = if (path.endsWith("/index.m3u8")) PLAYLIST.toByteArray() else adtsSegment()
+            val body = when {
+                path == "/vod/index.m3u8" -> VOD_PLAYLIST.toByteArray()
+                path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
+                else -> adtsSegment()
+            }
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)
             exchange.close()
@@ -133,7 +175,7 @@ class PlayerContentTest {
                 Channel("c2", "Canal dos", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
                 Channel("c3", "Canal tres", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
             directory.refresh()
-            block(requests)
+            block(requests, "http://127.0.0.1:${server.address.port}")
         } finally {
             server.stop(0)
         }
@@ -153,6 +195,10 @@ class PlayerContentTest {
     private companion object {
         const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
             "#EXTINF:1.0,\nseg0.aac\n#EXT-X-ENDLIST\n"
+
+        /** A film of ten ten-second segments. */
+        val VOD_PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n" +
+            (0 until 10).joinToString("") { "#EXTINF:10.0,\nseg$it.aac\n" } + "#EXT-X-ENDLIST\n"
 
         /** About a second of ADTS frames: AAC LC, 44.1 kHz, stereo, silent payloads. */
         fun adtsSegment(): ByteArray {
