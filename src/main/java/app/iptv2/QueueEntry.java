@@ -1,16 +1,17 @@
 package app.iptv2;
 
+import app.iptv.QueueItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A queued play item with an optional episode number and season.
  */
 public final class QueueEntry {
-    public final PlayItem item;
+    public final QueueItem item;
     public final Long number;
     public final Integer season;
 
-    public QueueEntry(PlayItem playItem, Long l, Integer num) {
+    public QueueEntry(QueueItem playItem, Long l, Integer num) {
         this.item = playItem;
         this.number = l;
         this.season = num;

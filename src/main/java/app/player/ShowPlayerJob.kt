@@ -2,7 +2,6 @@ package app.player
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.media3.ui.PlayerView
@@ -15,7 +14,7 @@ import app.playback.markActivity
  * Si [suppressed] no está activo, registra la actividad, espera un frame, hace
  * enfocable el reproductor, muestra sus controles y enfoca el botón de play.
  */
-internal suspend fun showPlayer(suppressed: MutableState<Boolean>, lastActivity: MutableLongState, activityState: MutableState<Any?>, playerViewState: MutableState<PlayerView?>) {
+internal suspend fun showPlayer(suppressed: MutableState<Boolean>, lastActivity: P.d0_2, activityState: MutableState<Any?>, playerViewState: MutableState<PlayerView?>) {
         if (suppressed.value) {
             return
         } else {

@@ -1,6 +1,6 @@
 /*
  * During uninterrupted playback, waits until 4 seconds after the last timer reset, then sets
- * visibleFlow true and hideFlow false and calls d on the player view. If it is disabled, paused,
+ * visibleFlow true and hideFlow false and hides the player view's controls. If it is disabled, paused,
  * buffering or seeking at the start, it clears visibleFlow at once.
  */
 package app.ui2
@@ -42,7 +42,7 @@ object AutoHideCoroutine {
 		visibleFlow.value = true
 		hideFlow.value = false
 		playerViewFlow.value?.let { view ->
-			view.d()
+			view.hideController()
 		}
 	}
 
