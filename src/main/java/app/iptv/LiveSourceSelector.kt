@@ -21,7 +21,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.net.URI
 import kotlin.coroutines.coroutineContext
 
-class LiveSourceSelector {
+/** [streamHost] is the one host a stream src may name: a setting, so that a run points it at this machine. */
+class LiveSourceSelector(private val streamHost: String = "93.domhsd.com") {
     /**
      * Created on the first select and reused for every later request.
      */
@@ -208,7 +209,7 @@ class LiveSourceSelector {
         // token. For example, ?token=x passes, but ?token=x&t=1 or a missing query fails.
         if (
             uri.scheme != "https" ||
-            uri.host != "93.domhsd.com" ||
+            uri.host != streamHost ||
             uri.port !in listOf(-1, 443) ||
             uri.rawUserInfo != null ||
             uri.rawFragment != null ||

@@ -1,6 +1,7 @@
 /*
  * The button labels of a source card on the sources screen (SourceScreenContent): import again,
- * refresh the guide, delete, and confirm the delete. Each pairs its label with false and the key
+ * refresh the guide, delete, and confirm the delete; and the field labels and submit button of the
+ * Nueva fuente form (SourcePageContent kind 1). Each pairs its label with false and the key
  * its twin in the other build uses (app/player ComposableCache).
  */
 package app.ui2;
@@ -10,6 +11,14 @@ public final class ComposableLambdas6 implements K4.f_2 {
     public static final X.b_2 settingsContent = new X.b_2(new ComposableLambdas6("Actualizar guía"), false, -1911006211);
     public static final X.b_2 dialogContent = new X.b_2(new ComposableLambdas6("Eliminar"), false, 298118270);
     public static final X.b_2 sectionContent = new X.b_2(new ComposableLambdas6("Confirmar eliminar"), false, -2124907846);
+    // The labels of the Nueva fuente form (SourcePageContent kind 1), LabelComposable's, and its submit button.
+    public static final X.b_2 k = new X.b_2(LabelComposable.nameLabelThird, false, -1121622362);
+    public static final X.b_2 l = new X.b_2(LabelComposable.playlistLabel, false, -1143001053);
+    public static final X.b_2 m = new X.b_2(LabelComposable.xtreamLabel, false, -444692198);
+    public static final X.b_2 n = new X.b_2(LabelComposable.userLabel, false, 1707168065);
+    public static final X.b_2 o = new X.b_2(LabelComposable.passwordLabel, false, 2141977592);
+    public static final X.b_2 p = new X.b_2(LabelComposable.xmltvLabel, false, 14182904);
+    public static final X.b_2 q = new X.b_2(new ComposableLambdas6("Guardar e importar"), false, -1483356932);
 
     public final String label;
 

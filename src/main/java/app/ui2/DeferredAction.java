@@ -1,8 +1,8 @@
 /*
  * Holds two unrelated actions in one class, chosen by switching_field. Mode 0 adds a title to
  * favorites through SessionHolder's guarded run, keyed by title id, with inFlight blocking repeat
- * taps. Mode 1 builds a filter from six text states, stores it in a target state and calls onDone
- * when the result is null. The Object fields hold different types in each mode and are cast inside
+ * taps. Mode 1 adds a source from the six text states of the Nueva fuente form, stores the error
+ * message in a target state and calls onDone when there is none. The Object fields hold different types in each mode and are cast inside
  * b.
  */
 package app.ui2;
@@ -88,10 +88,10 @@ public final class DeferredAction implements K4.a_2 {
                 return unit;
             }
             default: {
-                // In this mode inFlight and result hold text values, not flags. They go to
-                // buildFilter as the first two of six inputs, followed by title, resolve, item and
-                // policy.
-                String filter = this.$app.getFilterSettings().buildFilter((String) inFlight.getValue(), (String) result.getValue(),
+                // In this mode inFlight and result hold text values, not flags: the Nueva fuente
+                // form's name and type, then its URL, user, password and guide URL, in
+                // SettingsRepository.addPlaylist's order; its message (null once added) goes to list.
+                String filter = this.$app.getFilterSettings().addPlaylist((String) inFlight.getValue(), (String) result.getValue(),
                         (String) ((P.Y_2) this.$title).getValue(), (String) ((P.Y_2) this.$resolve).getValue(),
                         (String) ((P.Y_2) this.$item).getValue(), (String) ((P.Y_2) this.$policy).getValue());
                 P.Y_2 target = (P.Y_2) this.$list;

@@ -20,17 +20,17 @@ import portal.CacheKey;
  * Invoked with a receiver scope, a composer and an integer flag word, in that order, and returns
  * the same unit object on every path.
  */
-public final class SourcePageContent implements K4.ActionWithArg {
+public final class SourcePageContent implements K4.f_2 {
     /**
      * 0 selects the error-page branch and any other value selects the form branch; only the
      * constructors set it, and it never changes afterwards.
      */
     public final int kind;
     public final App app;
-    public final K4.Clock onRetry;
-    public final P.MutableState categoriesState;
-    public final P.MutableState typeState;
-    public final P.MutableState nameState;
+    public final K4.a_2 onRetry;
+    public final P.Y_2 categoriesState;
+    public final P.Y_2 typeState;
+    public final P.Y_2 nameState;
     /**
      * Under kind 0 this holds a CacheKey that is compared with LIVE. Under kind 1 it is a
      * MutableState edited by the first Xtream-only field. categoryId and categoryInfo below
@@ -43,13 +43,13 @@ public final class SourcePageContent implements K4.ActionWithArg {
      * Under kind 0 this is a CounterState handed to the continuation. Under kind 1 its value is an
      * optional message string drawn under the fields.
      */
-    public final P.MutableState listState;
+    public final P.Y_2 listState;
 
     /**
      * Form constructor (kind 1): the form branch dereferences every state passed here, some of
      * them only for one source type.
      */
-    public SourcePageContent(App app, K4.Clock onRetry, P.MutableState categoriesState, P.MutableState typeState, P.MutableState nameState, P.MutableState statusState, P.MutableState categoryId, P.MutableState categoryInfo, P.MutableState listState) {
+    public SourcePageContent(App app, K4.a_2 onRetry, P.Y_2 categoriesState, P.Y_2 typeState, P.Y_2 nameState, P.Y_2 statusState, P.Y_2 categoryId, P.Y_2 categoryInfo, P.Y_2 listState) {
         this.kind = 1;
         this.app = app;
         this.onRetry = onRetry;
@@ -63,36 +63,36 @@ public final class SourcePageContent implements K4.ActionWithArg {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        x4.Unit unit = x4.Unit.a;
+    public final Object f(Object p0, Object p1, Object p2) {
+        x4.y_2 unit = x4.y_2.a;
         // Values read back from the composer are compared with this sentinel; seeing it means no
         // callback has been stored for that slot yet.
-        P.NeverEqualPolicy neverEqual = P.ComposerCompanion.a;
+        P.S_2 neverEqual = P.l_2.a;
 
         switch (this.kind) {
             case 0: {
-                B.ColumnScope columnScope = (B.ColumnScope) p0;
-                P.Composer composer = (P.Composer) p1;
+                A.c_2 columnScope = (A.c_2) p0;
+                P.p_2 composer = (P.p_2) p1;
                 int i2 = ((Number) p2).intValue();
-                L4.Intrinsics.e(columnScope, "$this$item");
+                L4.k_2.e(columnScope, "$this$item");
                 // The body is bypassed in favour of Q() only when the flag masked with 17 equals
                 // exactly 16 and B() also returns true. For example, a flag of 16 with B() true
                 // skips, while a flag of 0 or 17 always renders.
                 if ((i2 & 17) != 16 || !composer.B()) {
-                    z.Arrangement arrangement = z.Alignment.a;
-                    z.SpacedBy spacedBy = new z.SpacedBy(10);
+                    z.c_2 arrangement = z.j_2.a;
+                    z.g spacedBy = new z.g(10);
 
                     // Column spaced 10 apart with the x alignment. The id and the local map are
                     // captured before the node is emitted, so the setter check below compares
                     // against the values seen on entry.
-                    z.MeasurePolicy2 columnPolicy = z.CardLayout.a(spacedBy, b0.AlignmentCompanion.x, composer, 6);
+                    z.u_2 columnPolicy = z.s_2.a(spacedBy, b0.b_2.x, composer, 6);
                     int i3 = composer.P_3;
-                    P.CompositionLocalMap m2 = composer.m();
-                    b0.ModifierCompanion modifierCompanion = b0.ModifierCompanion.a;
-                    b0.Modifier modifier = b0.LayoutModifiers.d(composer, modifierCompanion);
+                    P.i0_2 m2 = composer.m();
+                    b0.n_2 modifierCompanion = b0.n_2.a;
+                    b0.q_2 modifier = b0.a_2.d(composer, modifierCompanion);
 
-                    A0.ComposeUiNodeCompanion.a.getClass();
-                    A0.ComposeNodeFactory factory = A0.ComposeNodeFields.b;
+                    A0.k_2.a.getClass();
+                    A0.i factory = A0.j_2.b;
                     // Node emission: when O is set the factory goes to l, otherwise j0 is called.
                     // The measure policy, the local map and the modifier are then applied in that
                     // order.
@@ -103,22 +103,22 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         composer.j0();
                     }
 
-                    P.ComposeUtils.c0(A0.ComposeNodeFields.f, composer, columnPolicy);
-                    P.ComposeUtils.c0(A0.ComposeNodeFields.e, composer, m2);
+                    P.d_2.c0(A0.j_2.f, composer, columnPolicy);
+                    P.d_2.c0(A0.j_2.e, composer, m2);
 
-                    A0.ComposeUiNodeSetter setter = A0.ComposeNodeFields.g;
+                    A0.h_2 setter = A0.j_2.g;
                     // The g setter runs on the O path, or when the value read back no longer
                     // equals the id captured on entry, so an unchanged id skips it.
-                    if (composer.O || !L4.Intrinsics.a(composer.L(), i3)) {
-                        t2.Compose.o(i3, composer, i3, setter);
+                    if (composer.O || !L4.k_2.a(composer.L(), i3)) {
+                        t2.E_2.o(i3, composer, i3, setter);
                     }
 
-                    P.ComposeUtils.c0(A0.ComposeNodeFields.d, composer, modifier);
+                    P.d_2.c0(A0.j_2.d, composer, modifier);
 
                     // Identity comparison: only the exact LIVE constant counts as the live case.
                     CacheKey live = CacheKey.LIVE;
                     CacheKey sourceKind = (CacheKey) this.statusState;
-                    P.MutableState categoriesState = this.categoriesState;
+                    P.Y_2 categoriesState = this.categoriesState;
                     String pageText;
                     // Message precedence works like this. A LIVE page with an empty list in field
                     // a gets the catalogue-unavailable text. Any other empty list gets the
@@ -133,7 +133,7 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         pageText = "No se pudo cargar la siguiente página. Conservamos los títulos que ya abriste.";
                     }
 
-                    M.TextKt.b(
+                    M.S1_2.b(
                             pageText,
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070
@@ -146,9 +146,9 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     // the catalogue-unavailable text shows, and only if onRetry is non-null.
                     boolean showRetry = sourceKind == live && ((PageState) categoriesState.getValue()).a.isEmpty();
                     if (showRetry) {
-                        K4.Clock onRetry = this.onRetry;
+                        K4.a_2 onRetry = this.onRetry;
                         if (onRetry != null) {
-                            M.ButtonBlock.b(onRetry, null, false, null, null, null, null, null, null,
+                            M.t1_2.b(onRetry, null, false, null, null, null, null, null, null,
                                     ComposableLambdas4.e, composer, 805306368, 510);
                         }
                     }
@@ -167,9 +167,9 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     boolean depsChanged = appChanged | composer.h(catInfo);
                     Object checkoutSaver = composer.L();
                     if (depsChanged || checkoutSaver == neverEqual) {
-                        P.MutableState nameState = this.nameState;
-                        P.CounterState listState = (P.CounterState) this.listState;
-                        P.MutableState typeState = this.typeState;
+                        P.Y_2 nameState = this.nameState;
+                        P.c0_2 listState = (P.c0_2) this.listState;
+                        P.Y_2 typeState = this.typeState;
                         checkoutSaver = new CheckoutContinuation(
                                 typeState,
                                 catId,
@@ -184,11 +184,11 @@ public final class SourcePageContent implements K4.ActionWithArg {
 
                     // The stored object must be a Clock; the cast throws if the slot held
                     // something else.
-                    K4.Clock checkoutClock = (K4.Clock) checkoutSaver;
+                    K4.a_2 checkoutClock = (K4.a_2) checkoutSaver;
 
                     composer.p(false);
 
-                    M.ButtonBlock.h(checkoutClock, null, false, null, null, null, null, null, null,
+                    M.t1_2.h(checkoutClock, null, false, null, null, null, null, null, null,
                             ComposableLambdas4.f, composer, 805306368, 510);
 
                     // Pairs with the column node opened by a0 above, unlike the p(false) calls
@@ -202,37 +202,37 @@ public final class SourcePageContent implements K4.ActionWithArg {
             }
 
             default: {
-                // Form branch: the receiver is a z.ColumnScope rather than the B.ColumnScope used
+                // Form branch: the receiver is a z.ColumnScope rather than the A.c_2 used
                 // by kind 0, and each Object field is now cast to MutableState.
                 z.ColumnScope columnScope = (z.ColumnScope) p0;
-                P.Composer composer = (P.Composer) p1;
+                P.p_2 composer = (P.p_2) p1;
                 int i4 = ((Number) p2).intValue();
 
-                L4.Intrinsics.e(columnScope, "$this$Card");
+                L4.k_2.e(columnScope, "$this$Card");
 
                 if ((i4 & 17) != 16 || !composer.B()) {
-                    P.MutableState categoriesState = this.categoriesState;
-                    P.MutableState typeState = this.typeState;
-                    P.MutableState nameState = this.nameState;
-                    P.MutableState statusState = (P.MutableState) this.statusState;
-                    P.MutableState categoryId = (P.MutableState) this.categoryId;
-                    P.MutableState categoryInfo = (P.MutableState) this.categoryInfo;
-                    P.MutableState listState = this.listState;
+                    P.Y_2 categoriesState = this.categoriesState;
+                    P.Y_2 typeState = this.typeState;
+                    P.Y_2 nameState = this.nameState;
+                    P.Y_2 statusState = (P.Y_2) this.statusState;
+                    P.Y_2 categoryId = (P.Y_2) this.categoryId;
+                    P.Y_2 categoryInfo = (P.Y_2) this.categoryInfo;
+                    P.Y_2 listState = this.listState;
 
-                    b0.ModifierCompanion mc = b0.ModifierCompanion.a;
+                    b0.n_2 mc = b0.n_2.a;
                     // 12 units of padding around a column whose children are spaced 8 apart.
-                    b0.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(mc, 12);
+                    b0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(mc, 12);
 
-                    z.Arrangement arrangement = z.Alignment.a;
-                    z.SpacedBy spacedBy = new z.SpacedBy(8);
+                    z.c_2 arrangement = z.j_2.a;
+                    z.g spacedBy = new z.g(8);
 
-                    z.MeasurePolicy2 mp = z.CardLayout.a(spacedBy, b0.AlignmentCompanion.x, composer, 6);
+                    z.u_2 mp = z.s_2.a(spacedBy, b0.b_2.x, composer, 6);
                     int localId = composer.P_3;
-                    P.CompositionLocalMap localMap = composer.m();
-                    b0.Modifier modifier = b0.LayoutModifiers.d(composer, paddedModifier);
+                    P.i0_2 localMap = composer.m();
+                    b0.q_2 modifier = b0.a_2.d(composer, paddedModifier);
 
-                    A0.ComposeUiNodeCompanion.a.getClass();
-                    A0.ComposeNodeFactory factory = A0.ComposeNodeFields.b;
+                    A0.k_2.a.getClass();
+                    A0.i factory = A0.j_2.b;
 
                     composer.a0();
 
@@ -242,24 +242,24 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         composer.j0();
                     }
 
-                    A0.ComposeUiNodeSetter setF = A0.ComposeNodeFields.f;
-                    P.ComposeUtils.c0(setF, composer, mp);
+                    A0.h_2 setF = A0.j_2.f;
+                    P.d_2.c0(setF, composer, mp);
 
-                    A0.ComposeUiNodeSetter setE = A0.ComposeNodeFields.e;
-                    P.ComposeUtils.c0(setE, composer, localMap);
+                    A0.h_2 setE = A0.j_2.e;
+                    P.d_2.c0(setE, composer, localMap);
 
-                    A0.ComposeUiNodeSetter setG = A0.ComposeNodeFields.g;
-                    if (composer.O || !L4.Intrinsics.a(composer.L(), localId)) {
-                        t2.Compose.o(localId, composer, localId, setG);
+                    A0.h_2 setG = A0.j_2.g;
+                    if (composer.O || !L4.k_2.a(composer.L(), localId)) {
+                        t2.E_2.o(localId, composer, localId, setG);
                     }
 
-                    A0.ComposeUiNodeSetter setD = A0.ComposeNodeFields.d;
-                    P.ComposeUtils.c0(setD, composer, modifier);
+                    A0.h_2 setD = A0.j_2.d;
+                    P.d_2.c0(setD, composer, modifier);
 
-                    M.TextKt.b(
+                    M.S1_2.b(
                             "Nueva fuente",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((M.AppColors) composer.k(M.AppColorsLocal.a)).h,
+                            ((M.X1_2) composer.k(M.Y1_2.a)).h,
                             composer, 6, 0, 65534
                     );
 
@@ -267,7 +267,7 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     // change handler is built only while the slot reads as the sentinel and is
                     // never rebuilt afterwards.
                     String valCategories = (String) categoriesState.getValue();
-                    b0.Modifier fillMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
+                    b0.q_2 fillMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
 
                     composer.W(-1298551099);
                     Object cachedCategories = composer.L();
@@ -275,23 +275,23 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         cachedCategories = new StateSetterAction(categoriesState, 7);
                         composer.g0(cachedCategories);
                     }
-                    K4.Transform catTransform = (K4.Transform) cachedCategories;
+                    K4.c_2 catTransform = (K4.c_2) cachedCategories;
                     composer.p(false);
 
-                    M.TextFieldBlock.a(
+                    M.d1_2.a(
                             valCategories, catTransform, fillMod, false, false, null,
                             ComposableLambdas6.k, null, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464
                     );
 
                     // Row of source type switches
-                    z.MeasurePolicy boxMp = z.BoxKt.b(new z.SpacedBy(8), b0.AlignmentCompanion.u, composer, 6);
+                    z.f0_2 boxMp = z.e0_2.b(new z.g(8), b0.b_2.u, composer, 6);
                     // Nested row for the two switches, spaced 8 with the u alignment and emitted
                     // through the same factory and setters as the column. The p(true) after the
                     // Xtream switch closes it.
                     int boxLocalId = composer.P_3;
-                    P.CompositionLocalMap boxLocalMap = composer.m();
-                    b0.Modifier boxMod = b0.LayoutModifiers.d(composer, mc);
+                    P.i0_2 boxLocalMap = composer.m();
+                    b0.q_2 boxMod = b0.a_2.d(composer, mc);
 
                     composer.a0();
                     if (composer.O) {
@@ -300,17 +300,17 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         composer.j0();
                     }
 
-                    P.ComposeUtils.c0(setF, composer, boxMp);
-                    P.ComposeUtils.c0(setE, composer, boxLocalMap);
+                    P.d_2.c0(setF, composer, boxMp);
+                    P.d_2.c0(setE, composer, boxLocalMap);
 
-                    if (composer.O || !L4.Intrinsics.a(composer.L(), boxLocalId)) {
-                        t2.Compose.o(boxLocalId, composer, boxLocalId, setG);
+                    if (composer.O || !L4.k_2.a(composer.L(), boxLocalId)) {
+                        t2.E_2.o(boxLocalId, composer, boxLocalId, setG);
                     }
 
-                    P.ComposeUtils.c0(setD, composer, boxMod);
+                    P.d_2.c0(setD, composer, boxMod);
 
                     // M3U switch
-                    boolean isM3u = L4.Intrinsics.a((String) typeState.getValue(), "m3u");
+                    boolean isM3u = L4.k_2.a((String) typeState.getValue(), "m3u");
                     // Each switch is on when typeState equals its literal. Both read the same
                     // state, so at most one is on: "m3u" turns the first on and the second off,
                     // and any other value leaves both off.
@@ -322,33 +322,33 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         m3uSaver = new StateSetter(typeState, 3);
                         composer.g0(m3uSaver);
                     }
-                    K4.Clock m3uCallback = (K4.Clock) m3uSaver;
+                    K4.a_2 m3uCallback = (K4.a_2) m3uSaver;
                     composer.p(false);
 
-                    M.SwitchBlock.c(isM3u, m3uCallback, ComposableLambdas6.l, null, false, null, null, null,
+                    M.d0_2.c(isM3u, m3uCallback, ComposableLambdas6.l, null, false, null, null, null,
                             null, null, null, null, composer, 432, 0, 4088);
 
                     // Xtream switch
-                    boolean isXtream = L4.Intrinsics.a((String) typeState.getValue(), "xtream");
+                    boolean isXtream = L4.k_2.a((String) typeState.getValue(), "xtream");
                     composer.W(2016584394);
                     Object xtreamSaver = composer.L();
                     if (xtreamSaver == neverEqual) {
                         xtreamSaver = new StateSetter(typeState, 4);
                         composer.g0(xtreamSaver);
                     }
-                    K4.Clock xtreamCallback = (K4.Clock) xtreamSaver;
+                    K4.a_2 xtreamCallback = (K4.a_2) xtreamSaver;
                     composer.p(false);
 
-                    M.SwitchBlock.c(isXtream, xtreamCallback, ComposableLambdas6.m, null, false, null, null, null,
+                    M.d0_2.c(isXtream, xtreamCallback, ComposableLambdas6.m, null, false, null, null, null,
                             null, null, null, null, composer, 432, 0, 4088);
 
                     composer.p(true); // end row
 
                     // Name text field
                     String valName = (String) nameState.getValue();
-                    b0.Modifier nameMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
+                    b0.q_2 nameMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
                     // The URL field below uses the same keyboard option arguments.
-                    G.KeyboardOptions nameKb = new G.KeyboardOptions(null, 5, 0, null, 123);
+                    G.W_2 nameKb = new G.W_2(null, 5, 0, null, 123);
 
                     composer.W(-1298538044);
                     Object nameSaver = composer.L();
@@ -356,14 +356,14 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         nameSaver = new StateSetterAction(nameState, 8);
                         composer.g0(nameSaver);
                     }
-                    K4.Transform nameTransform = (K4.Transform) nameSaver;
+                    K4.c_2 nameTransform = (K4.c_2) nameSaver;
                     composer.p(false);
 
                     // The label is a composable lambda keyed 260880925 that wraps
                     // PortalScreenContent over typeState.
-                    M.TextFieldBlock.a(
+                    M.d1_2.a(
                             valName, nameTransform, nameMod, false, false, null,
-                            X.ComposableLambdas.b(260880925, new PortalScreenContent(typeState, 10), composer),
+                            X.g.b(260880925, new PortalScreenContent(typeState, 10), composer),
                             null, null, null, null, null, null, false, null,
                             nameKb, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696
                     );
@@ -373,10 +373,10 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     // Xtream-only block with two fields that edit statusState and categoryId. For
                     // other types the fields are left out entirely rather than disabled, and this
                     // code does not clear their states.
-                    boolean isXtreamCategory = L4.Intrinsics.a((String) typeState.getValue(), "xtream");
+                    boolean isXtreamCategory = L4.k_2.a((String) typeState.getValue(), "xtream");
                     if (isXtreamCategory) {
                         String valCatId = (String) statusState.getValue();
-                        b0.Modifier catIdMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
+                        b0.q_2 catIdMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
 
                         composer.W(-1298527003);
                         Object catIdSaver = composer.L();
@@ -384,10 +384,10 @@ public final class SourcePageContent implements K4.ActionWithArg {
                             catIdSaver = new StateSetterAction(statusState, 9);
                             composer.g0(catIdSaver);
                         }
-                        K4.Transform catIdTransform = (K4.Transform) catIdSaver;
+                        K4.c_2 catIdTransform = (K4.c_2) catIdSaver;
                         composer.p(false);
 
-                        M.TextFieldBlock.a(
+                        M.d1_2.a(
                                 valCatId, catIdTransform, catIdMod, false, false, null,
                                 ComposableLambdas6.n, null, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464
@@ -397,9 +397,9 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         String valBaseUrl = (String) categoryId.getValue();
                         // A new VisualTransformation is created on every pass through this block
                         // and passed as the masked field's transformation.
-                        P0.VisualTransformation passwordTransform = new P0.VisualTransformation();
+                        P0.u_2 passwordTransform = new P0.u_2();
 
-                        b0.Modifier baseUrlMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
+                        b0.q_2 baseUrlMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
 
                         composer.W(-1298522555);
                         Object baseUrlSaver = composer.L();
@@ -407,10 +407,10 @@ public final class SourcePageContent implements K4.ActionWithArg {
                             baseUrlSaver = new StateSetterAction(categoryId, 10);
                             composer.g0(baseUrlSaver);
                         }
-                        K4.Transform baseUrlTransform = (K4.Transform) baseUrlSaver;
+                        K4.c_2 baseUrlTransform = (K4.c_2) baseUrlSaver;
                         composer.p(false);
 
-                        M.TextFieldBlock.a(
+                        M.d1_2.a(
                                 valBaseUrl, baseUrlTransform, baseUrlMod, false, false, null,
                                 ComposableLambdas6.o, null, null, null, null, null, null, false, passwordTransform,
                                 null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080
@@ -422,11 +422,11 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     composer.W(-1298516436);
                     // M3U-only field that edits categoryInfo, following the same cached-handler
                     // pattern as the other fields.
-                    boolean isM3uUrl = L4.Intrinsics.a((String) typeState.getValue(), "m3u");
+                    boolean isM3uUrl = L4.k_2.a((String) typeState.getValue(), "m3u");
                     if (isM3uUrl) {
                         String valUrl = (String) categoryInfo.getValue();
-                        b0.Modifier urlMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
-                        G.KeyboardOptions urlKb = new G.KeyboardOptions(null, 5, 0, null, 123);
+                        b0.q_2 urlMod = androidx.compose.foundation.layout.c_2.f(mc, 1.0F);
+                        G.W_2 urlKb = new G.W_2(null, 5, 0, null, 123);
 
                         composer.W(-1298515356);
                         Object urlSaver = composer.L();
@@ -434,10 +434,10 @@ public final class SourcePageContent implements K4.ActionWithArg {
                             urlSaver = new StateSetterAction(categoryInfo, 11);
                             composer.g0(urlSaver);
                         }
-                        K4.Transform urlTransform = (K4.Transform) urlSaver;
+                        K4.c_2 urlTransform = (K4.c_2) urlSaver;
                         composer.p(false);
 
-                        M.TextFieldBlock.a(
+                        M.d1_2.a(
                                 valUrl, urlTransform, urlMod, false, false, null, ComposableLambdas6.p,
                                 null, null, null, null, null, null, false, null, urlKb, null,
                                 true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696
@@ -451,9 +451,9 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     // local CardColors; an empty string still renders a text element.
                     composer.W(-1298507183);
                     if (msg != null) {
-                        M.TextKt.b(
+                        M.S1_2.b(
                                 msg, null,
-                                ((M.CardColors) composer.k(M.CardColorsLocal.a)).w,
+                                ((M.e0_2) composer.k(M.g0_2.a)).w,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131066
                         );
@@ -467,7 +467,7 @@ public final class SourcePageContent implements K4.ActionWithArg {
                     // themselves are not checked.
                     App app = this.app;
                     boolean appChanged = composer.h(app);
-                    K4.Clock clickCallback = this.onRetry;
+                    K4.a_2 clickCallback = this.onRetry;
                     boolean clickChanged = composer.f(clickCallback);
 
                     Object submitSaver = composer.L();
@@ -475,10 +475,10 @@ public final class SourcePageContent implements K4.ActionWithArg {
                         submitSaver = new DeferredAction(app, clickCallback, categoriesState, typeState, nameState, statusState, categoryId, categoryInfo, listState);
                         composer.g0(submitSaver);
                     }
-                    K4.Clock submitAction = (K4.Clock) submitSaver;
+                    K4.a_2 submitAction = (K4.a_2) submitSaver;
                     composer.p(false);
 
-                    M.ButtonBlock.b(submitAction, null, false, null, null, null, null, null, null,
+                    M.t1_2.b(submitAction, null, false, null, null, null, null, null, null,
                             ComposableLambdas6.q, composer, 805306368, 510);
 
                     // Closes the form column opened at the top of this branch.
@@ -497,7 +497,7 @@ public final class SourcePageContent implements K4.ActionWithArg {
      * categoryInfo an ObservedPolicy and listState a CounterState, matching the casts in case 0.
      * onRetry may be null, in which case the retry button is left out.
      */
-    public SourcePageContent(CacheKey statusState, K4.Clock onRetry, String categoryId, App app, ObservedPolicy categoryInfo, P.MutableState categoriesState, P.MutableState typeState, P.MutableState nameState, P.CounterState listState) {
+    public SourcePageContent(CacheKey statusState, K4.a_2 onRetry, String categoryId, App app, ObservedPolicy categoryInfo, P.Y_2 categoriesState, P.Y_2 typeState, P.Y_2 nameState, P.c0_2 listState) {
         this.kind = 0;
         this.statusState = statusState;
         this.onRetry = onRetry;
