@@ -18,7 +18,7 @@ import co.privinor.iptv.App;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class RemoveItemAction implements Clock {
+public final class RemoveItemAction implements K4.a_2 {
 
     public final int mode;
     public final App app;
@@ -31,7 +31,7 @@ public final class RemoveItemAction implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only mode 0 selects; any other value, not just 1, takes the delete path.
         switch (this.mode) {
             case 0:

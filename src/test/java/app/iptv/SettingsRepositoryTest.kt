@@ -1,8 +1,12 @@
 package app.iptv
 
 import androidx.test.core.app.ApplicationProvider
-import app.ui2.RemoveItemAction
-import app.ui2.SourceToggle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.player.ComposeHost
+import app.ui2.ScreenContentLambda2
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import android.content.Context
@@ -31,6 +35,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** Job 5: add (which starts the import), validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +73,11 @@ class SettingsRepositoryTest {
 
     /**
      * From the App's settings: an M3U playlist on loopback is imported by SourceImportContinuation
-     * (counts and the header's guide URL on the source), switched off and on (SourceToggle) and
-     * deleted (RemoveItemAction) with its library file.
+     * (counts and the header's guide URL on the source), then switched off and on and deleted with its
+     * library file through its card in the sources list.
      */
     @Test
+    @Config(qualifiers = "w960dp-h1600dp")
     fun importToggleDeleteThroughTheApp() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
@@ -112,12 +119,28 @@ class SettingsRepositoryTest {
             val nowNext = epg.nowNext(now, "news.one", "News One")
             assertEquals(listOf("Ahora", "Luego"), listOf((nowNext.l as Prog).title, (nowNext.m as Prog?)?.title))
 
-            SourceToggle(app, 0, imported).a(false)
+            // The sources list (ScreenContentLambda2 mode 4) shows the source's card (SourceScreenContent
+            // mode 3): its switch turns it off and on, Eliminar and Confirmar eliminar delete it.
+            val host = ComposeHost {
+                val composer = P.p_2.wrap(currentComposer)
+                val off = remember { P.d_2.Q(false, P.S_2.q) }
+                val none = remember { P.d_2.Q(emptyMap<String, String>(), P.S_2.q) }
+                val list = ScreenContentLambda2(app, off, off, off, P.d_2.x(settings.sources, composer), none, none)
+                N4.a_2.e(b0.n_2.a, null, z.Z_2(8f, 8f, 8f, 8f), false, z.g(8f), null, null, false, list, composer, 0, 234)
+            }
+            fun toggle() {
+                host.nodes().last { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(host.texts().containsAll(listOf("Local", "Mis fuentes")))
+            toggle()
             await("off") { library().channels.isEmpty() }
-            SourceToggle(app, 0, imported).a(true)
+            assertFalse(((settings.sources.value as List<*>).single() as Source2).enabled)
+            toggle()
             await("on") { library().channels.isNotEmpty() }
 
-            RemoveItemAction(app, imported, 1).invoke()
+            host.click("Eliminar")
+            host.click("Confirmar eliminar")
             assertTrue((settings.sources.value as List<*>).isEmpty())
             assertFalse(settings.fileFor(id).exists())
             await("deleted") { library().channels.isEmpty() }

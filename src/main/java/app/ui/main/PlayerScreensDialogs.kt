@@ -1,7 +1,7 @@
 /*
  * Screens of the PlayerScreens facade that the tree lacks, in their plainest working form: the PIN
  * dialog in front of a profile (ConfirmDialog), the profile picker (ProfilePicker) and the channel
- * categories of a set of sources (CategoryContent). F1 callers pass the Composer stand-in and a
+ * categories of a set of sources (CategoryContent, an item of the sources list). F1 callers pass the Composer stand-in and a
  * changed mask.
  */
 @file:JvmName("PlayerScreensKt")
@@ -133,12 +133,13 @@ fun CategoryContent(app: App, sourceIds: Set<*>, composer: P.p_2, changed: Int) 
         .groupingBy { it }
         .eachCount()
         .toSortedMap(String.CASE_INSENSITIVE_ORDER)
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        item { SectionHeader("Categor\u00edas") }
+    // One item of the sources list (ScreenContentLambda2 mode 4): a plain column, as a list does not nest.
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        SectionHeader("Categor\u00edas")
         if (groups.isEmpty()) {
-            item { Text("Sin categor\u00edas", Modifier.padding(horizontal = 16.dp)) }
+            Text("Sin categor\u00edas", Modifier.padding(horizontal = 16.dp))
         }
-        items(groups.entries.toList()) { (name, count) ->
+        for ((name, count) in groups) {
             Text("$name ($count)", Modifier.padding(horizontal = 16.dp))
         }
     }
