@@ -42,12 +42,28 @@ class ParsedItem(val id: String, val type: String?, val fields: JsonObject)
 /** The columns a page was read from, written into the identity of its records. */
 class PageResult2(val columnId: JsonPrimitive, val sectionRootId: JsonPrimitive, val listColumnId: JsonPrimitive)
 
-/** A record kept by CatalogRepository with the fields it was built from and when it was stored. */
-class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long)
+/** A record kept by CatalogRepository with the fields it was built from, when and for which viewer scope it was stored. */
+class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long, val sourceId: String?)
 
-/** The answer of a metadata lookup for one key. */
+/** The answer of a metadata lookup for one key: visible, stored but hidden (skipped), or not known. */
 interface FetchResult
 
-class FetchSuccess(val entry: ObservedRecord) : FetchResult
+/** A visible record is a VisibleItemState. */
+typealias FetchSuccess = VisibleItemState
+
+object FetchSkipped : FetchResult
 
 object FetchMissing : FetchResult
+
+/**
+ * The series details SeriesMetadataCache keeps for one series, anchored on the series record whose
+ * id [generation] holds, stored at [fetchedAt]; [records] are the parent, episodes and seasons.
+ */
+class DetailCacheEntry(val seriesDetail: SeriesDetails, val generation: String, val fetchedAt: Long) {
+    @Suppress("UNCHECKED_CAST")
+    val records: List<ObservedRecord> =
+        listOf(seriesDetail.parent) + (seriesDetail.episodes as List<ObservedRecord>) + (seriesDetail.seasons as List<ObservedRecord>)
+}
+
+/** A record found in a cached series entry, with that entry's anchor id and store time. */
+class CacheRecord(val record: ObservedRecord, val generation: String, val fetchedAt: Long)

@@ -149,14 +149,12 @@ internal class CatalogRepository(
         }
     }
 
-    /** The record stored under [categoryId], or null when the lookup has none or the policy hides it. */
-    suspend fun fetchCatalog(categoryId: String, trustedCategory: Boolean): ObservedRecord? = runGuarded {
-        val snapshot = currentSnapshot() ?: throwAccessDenied()
-        val record = (fetchMetadata(arrayListOf(categoryId), snapshot)[categoryId] as? FetchSuccess)?.entry
-            ?: return@runGuarded null
-        val fields = Json.parseToJsonElement(record.rawJson) as? JsonObject ?: throwInvalidCatalog()
-        record.takeIf { isAllowed(it, fields, validateSnapshot(snapshot).policy, trustedCategory) }
+    suspend fun fetchCatalog(categoryId: String, trustedCategory: Boolean): ObservedRecord? {
+        return runGuarded { seriesCheckJob(this, trustedCategory, categoryId) }
     }
+
+    /** Whether an entry stored for [entrySource] belongs to the current [source] (the viewer scope). */
+    fun matchesSource(entrySource: String?, source: String?): Boolean = entrySource != null && entrySource == source
 
     /**
      * The visible child columns of the one section of [kind], kept per kind for the session;
@@ -192,7 +190,7 @@ internal class CatalogRepository(
             val id = (fields[if (live) "channelCode" else "contentId"] as? JsonPrimitive)?.content
                 ?.takeIf { CatalogValidator.isValidKey(it) } ?: return@mapNotNull null
             buildObservedMetadata(kind, node.section, node, ParsedItem(id, getStringField(fields, "type"), fields), columns)
-                ?.let { CatalogEntry(it, fields, snapshot.now) }
+                ?.let { CatalogEntry(it, fields, snapshot.now, contextProvider()) }
         }
         synchronized(lock) {
             validateSnapshot(snapshot)
@@ -231,7 +229,7 @@ internal class CatalogRepository(
         // id. A batch that answers only a for [a, b], or a success for b whose entry.id is c, is
         // rejected.
         if (fetched.keys != uniqueKeys.toSet() ||
-            fetched.any { (key, value) -> value is FetchSuccess && value.entry.id != key }
+            fetched.any { (key, value) -> value is FetchSuccess && value.record.id != key }
         ) {
             throwInvalidCatalog()
         }

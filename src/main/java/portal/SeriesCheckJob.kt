@@ -7,39 +7,39 @@
 package portal
 
 import P.Y_2
-import catalog.AuthorizedEntry
-import catalog.CatalogSource
-import catalog.Playlist
-import network.fetchStatus
+import app.iptv.ObservedPolicy as Playlist
+import app.iptv.ObservedRecord as AuthorizedEntry
+import app.iptv.SearchUtils
+import app.iptv.CatalogRepository as CatalogSource
 
 /**
  * Looks up an indexed entry and returns it when upstream reports it as playable.
  * With [seriesOnly] the entry must be a series or season title; otherwise it must
  * belong to the current session's source.
  */
-suspend fun seriesCheckJob(
+internal suspend fun seriesCheckJob(
     repository: CatalogRepository,
     seriesOnly: Boolean,
     id: String,
 ): AuthorizedEntry? {
-    val session = repository.acquire() ?: return null
+    val session = repository.currentSnapshot() ?: return null
     val indexed = synchronized(repository.lock) {
-        repository.entries[id]
+        repository.entryCache[id]
     }
     if (indexed == null) return null
     val accepted = if (seriesOnly) {
-        indexed.entry.type == "title" && indexed.entry.kind == "series_or_season"
+        indexed.record.sourceKind == "title" && indexed.record.entityKind == "series_or_season"
     } else {
-        repository.matchesSource(indexed.sourceId, session.sourceId)
+        repository.matchesSource(indexed.sourceId, repository.contextProvider())
     }
     if (!accepted) return null
 
-    val result = fetchStatus(repository.client.service, id)
-    repository.release(session)
+    val result = repository.source(id)
+    repository.validateSnapshot(session)
     // Every status except Missing reaches isPlayable, which is told only whether it was Found.
-    if (result !is Missing) {
-        if (repository.isPlayable(indexed.entry, indexed.metadata, session.playlist, result is Found)) {
-            return indexed.entry
+    if (result !is FetchSkipped) {
+        if (CatalogRepository.isAllowed(indexed.record, indexed.fields, session.policy, result is FetchSuccess)) {
+            return indexed.record
         }
     }
     return null
@@ -55,5 +55,5 @@ suspend fun relatedEntriesJob(
 ): List<AuthorizedEntry> {
     // When disabled, id is never read; when enabled, id must be non-null or the !! throws.
     if (!enabled) return emptyList()
-    return source.relatedTo(id!!, playlist, filter.value)
+    return source.related(id!!, playlist).filter { SearchUtils.matchesQuery(it.name, it.alias, filter.value) }
 }

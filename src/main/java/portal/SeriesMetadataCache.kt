@@ -14,12 +14,9 @@ import app.iptv.ContentFilter
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.playback.PlaybackResolver
-import app.session.PortalKeySource
 import app.ui.ChannelRepository
-import app.ui.PortalSelectionLambda
-import app.ui.ServiceFactory
 import app.ui.StyledAttributes
-import app.util.AppUtils
+import ratelimit.createRateLimitError
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -33,21 +30,21 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class SeriesMetadataCache(
-    private val client: ContentOperationHandler,
-    private val provider: StyledAttributes,
-    private val contentSource: ChannelRepository,
-    private val profileIds: PortalSelectionLambda,
-    private val parentalSettings: ServiceFactory,
-    private val keySource: PortalKeySource
+internal class SeriesMetadataCache(
+    internal val client: ContentOperationHandler,
+    internal val provider: StyledAttributes,
+    internal val contentSource: ChannelRepository,
+    private val profileIds: () -> String?,
+    private val parentalSettings: () -> ObservedPolicy,
+    private val keySource: () -> String?
 ) {
-    private val maxEntries = 2500
-    private val batchSize = 20
-    private val timeoutMillis = 2000
-    private val retryLimit = 100
-    private val cacheTtlMillis = TimeUnit.MINUTES.toMillis(15L)
+    internal val maxEntries = 2500
+    internal val batchSize = 20
+    internal val timeoutMillis = 2000
+    internal val retryLimit = 100
+    internal val cacheTtlMillis = TimeUnit.MINUTES.toMillis(15L)
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Increased by currentSnapshot on each reset; CachedItem and CacheRecord carry it so that
      * stale snapshots can be detected.
@@ -64,7 +61,7 @@ class SeriesMetadataCache(
      * Kept in insertion order; readers walk it reversed so the newest section wins, and it is
      * cleared on every generation change.
      */
-    private val cacheSections = LinkedHashMap<String, DetailCacheEntry>()
+    internal val cacheSections = LinkedHashMap<String, DetailCacheEntry>()
 
     /**
      * A missing key or JSON null gives an empty array, while a non-array or an oversized one
@@ -121,7 +118,7 @@ class SeriesMetadataCache(
         }
         // The thumbnail is only ever carried over from the existing record, never read from json,
         // and it is dropped if longer than 1024 chars or if it has control characters.
-        val thumb = existing?.thumb.takeIf { it != null && it.length <= 1024 && it.none(Char::isISOControl) }
+        val thumb = existing?.alias.takeIf { it != null && it.length <= 1024 && it.none(Char::isISOControl) }
         val mergedGenres = mergeGenres(genres, json)
         val normalized = buildJsonObject {
             put("contentId", externalId)
@@ -149,19 +146,19 @@ class SeriesMetadataCache(
             }
         }.toString()
         return ObservedRecord(
-            id = key,
-            externalId = externalId,
-            kind = "title",
-            variant = "series_or_season",
-            name = requireNotNull(title),
-            thumb = thumb,
-            channelKey = source.channelKey,
-            portalId = source.portalId,
-            source = source.source,
-            episodeNumber = null,
-            parentId = null,
-            genres = mergedGenres,
-            rawJson = normalized
+            key,
+            externalId,
+            "title",
+            "series_or_season",
+            requireNotNull(title),
+            thumb,
+            source.posterUrl,
+            source.year,
+            source.durationSeconds,
+            null,
+            null,
+            mergedGenres,
+            normalized
         )
     }
 
@@ -308,7 +305,7 @@ class SeriesMetadataCache(
         if (ContentFilter.isAdultGroups(name)) {
             return false
         }
-        if (genres.any(ContentFilter::isAdultGroups) || ContentFilter.isBlocked(genres, settings.blocked)) {
+        if (genres.any(ContentFilter::isAdultGroups) || ContentFilter.isBlocked(genres, settings.blocked.filterIsInstance<String>().toSet())) {
             return false
         }
         if (!settings.kids) return true
@@ -331,14 +328,14 @@ class SeriesMetadataCache(
 
     fun throwAccessDenied(): Nothing =
         throw ProviderException(
-            reason = ProviderErrorReason.ACCESS_NOT_GRANTED,
-            message = "La serie o temporada no está disponible para este perfil."
+            ErrorCode.ACCESS_NOT_GRANTED,
+            "La serie o temporada no está disponible para este perfil."
         )
 
     fun throwInvalidResponse(): Nothing =
         throw ProviderException(
-            reason = ProviderErrorReason.INVALID_RESPONSE,
-            message = "El proveedor no devolvió un detalle de episodios válido."
+            ErrorCode.INVALID_RESPONSE,
+            "El proveedor no devolvió un detalle de episodios válido."
         )
 
     /**
@@ -356,28 +353,28 @@ class SeriesMetadataCache(
             // provider gave none; other statuses map the reason to a fixed message.
             val message = if (e.httpStatus != 429) {
                 when (e.reason) {
-                    ProviderErrorReason.ACCESS_NOT_GRANTED ->
+                    ErrorCode.ACCESS_NOT_GRANTED ->
                         "La serie o temporada no está disponible para este perfil."
 
-                    ProviderErrorReason.NO_PORTAL ->
+                    ErrorCode.PROVIDER_NOT_CONFIGURED ->
                         "No está configurada la conexión de contenido para consultar episodios."
 
                     else ->
                         "No se pudo validar el detalle actual de la serie o temporada."
                 }
             } else {
-                AppUtils.createRateLimitError(e.retryDelayMs ?: 60000L, null).message.orEmpty()
+                createRateLimitError(e.retryDelayMs ?: 60000L, null).message.orEmpty()
             }
             // Rewrapping keeps every diagnostic field of the original error and only replaces the
             // message text.
             throw ProviderException(
-                reason = e.reason,
-                message = "$message ${PlaybackErrorDescriber.describeError(e)}",
-                portalCode = e.portalCode,
-                transport = e.transport,
-                headerCode = e.headerCode,
-                httpStatus = e.httpStatus,
-                retryDelayMs = e.retryDelayMs
+                e.reason,
+                "$message ${PlaybackErrorDescriber.describeError(e)}",
+                e.portalCode,
+                e.transport,
+                e.headerCode,
+                e.httpStatus,
+                e.retryDelayMs
             )
         } catch (e: Exception) {
             throwInvalidResponse()
@@ -410,7 +407,7 @@ class SeriesMetadataCache(
      */
     fun listEpisodes(): List<RevalidationHint> {
         val snapshot = currentSnapshot() ?: return emptyList()
-        val currentSeriesId = (keySource.invoke() as String?)
+        val currentSeriesId = keySource.invoke()
             ?.takeIf { !it.isBlank() }
             ?: return emptyList()
         val witness = PortalRevalidationWitness(
@@ -443,7 +440,7 @@ class SeriesMetadataCache(
                     // An episode is only hinted when its parentId matches the series of the same
                     // section; otherwise it is skipped.
                     val episodeForSeries = if (episodeMetadata) {
-                        section.seriesDetail.series
+                        section.seriesDetail.parent
                             .takeIf { it.id == episode.parentId }
                             ?: continue
                     } else {
@@ -458,11 +455,11 @@ class SeriesMetadataCache(
                             ?: continue
                     }
                     out[episode.id] = RevalidationHint(
-                        episode = PlaybackResolver(episode),
-                        episodeCacheGeneration = section.generation,
-                        series = PlaybackResolver(episodeForSeries ?: episode),
-                        numberWithinSeries = number,
-                        authority = witness
+                        PlaybackResolver(episode),
+                        section.generation,
+                        PlaybackResolver(episodeForSeries ?: episode),
+                        number,
+                        witness
                     )
                     if (out.size >= 4096) break@sections
                 }
@@ -499,12 +496,12 @@ class SeriesMetadataCache(
         now >= fetchedAt && now - fetchedAt <= cacheTtlMillis
 
     fun currentSnapshot(): CachedItem? = synchronized(lock) {
-        val currentProfile = profileIds.invoke() as String?
-        val currentSettings = parentalSettings.invoke() as ObservedPolicy
+        val currentProfile = profileIds.invoke()
+        val currentSettings = parentalSettings.invoke()
         // Converting blocked to a set means reordered or repeated entries compare equal and do not
         // reset the cache.
-        val normalizedSettings = currentSettings.copy(
-            blocked = currentSettings.blocked.toSet()
+        val normalizedSettings = ObservedPolicy.withBlocked(
+            currentSettings, currentSettings.blocked.toSet()
         )
         val now = clock()
             .takeIf { it >= 0L }
@@ -533,3 +530,9 @@ class SeriesMetadataCache(
         }
     }
 }
+
+/** ObservedRecord's fields under the names this file reads them by. */
+private val ObservedRecord.kind: String get() = sourceKind
+private val ObservedRecord.variant: String get() = entityKind
+private val ObservedRecord.genres: List<String> get() = groups.filterIsInstance<String>()
+private val ObservedRecord.episodeNumber: String? get() = rawSeriesNumber

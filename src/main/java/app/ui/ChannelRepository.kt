@@ -12,11 +12,12 @@ import portal.CatalogRepository
 import portal.FetchResult
 import portal.FetchSkipped
 import portal.FetchSuccess
+import app.ui.ProviderSessionLoader.Companion.checkAccess as lookupCachedResult
 
 /**
  * Resolves catalog entries from the local metadata store or through [CatalogRepository].
  */
-class ChannelRepository(
+internal class ChannelRepository(
     private val service: CatalogRepository,
     private val app: App,
 ) {
@@ -27,11 +28,11 @@ class ChannelRepository(
      * keys, otherwise to [FetchSkipped].
      */
     suspend fun loadGroupedChannels(parentId: String): Map<Int, FetchResult> {
-        val repo = app.getMetadataStore()
+        val repo = app.metadataStore
         val flag = app.isProfileFlagSet()
         // The profile keys and flag decide which observed items the DAO returns.
         val policy = ObservedPolicy(app.getProfileKeys(), flag)
-        val all = repo.runOnIo { observedDao().loadObservedByParentSync(parentId, policy) }
+        val all = repo.episodes(parentId, policy)
         // Keep only items whose series number parses to a positive integer.
         val all2 = all.mapNotNull { obs ->
             val raw = obs.rawSeriesNumber
@@ -41,7 +42,7 @@ class ChannelRepository(
         }
         // Items with the same series number stay together in their stored order.
         val grouped = all2.groupBy({ it.first }, { it.second })
-        val fetchedRows = app.getMetadataStore().runOnIo { observedDao().loadObservedFetchedKeysSync(parentId) }
+        val fetchedRows = app.metadataStore.episodes(parentId, ObservedPolicy()).map { it.rawSeriesNumber }
         // Number of fetched keys per positive series number.
         val fetchedCounts = fetchedRows.mapNotNull { fetchedKey ->
             fetchedKey?.toIntOrNull()?.takeIf { it > 0 }
@@ -64,7 +65,7 @@ class ChannelRepository(
         val cached = lookupCachedResult(app, key)
         // A skipped cache result returns without any network fetch.
         if (cached is FetchSkipped) return cached
-        val raw = service.fetchCatalog(key, secure = false)
+        val raw = service.fetchCatalog(key, false)
         // When the fetch yields null, whatever cached result was found is returned instead.
         return raw?.let(::FetchSuccess) ?: cached
     }
@@ -75,6 +76,6 @@ class ChannelRepository(
     suspend fun fetchChannelInfoSecure(key: String): FetchResult {
         val cached = lookupCachedResult(app, key)
         if (cached is FetchSkipped) return cached
-        return service.fetchCatalog(key, secure = true)?.let(::FetchSuccess) ?: cached
+        return service.fetchCatalog(key, true)?.let(::FetchSuccess) ?: cached
     }
 }

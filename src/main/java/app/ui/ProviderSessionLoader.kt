@@ -7,12 +7,13 @@ import app.iptv.CacheBatchResult
 import app.iptv.ObservedPolicy
 import co.privinor.iptv.App
 import portal.CatalogRepository
+import app.ui.ChannelRepository as PortalSeasonRepository
 import portal.ChannelConfirmer as PortalChannelResolver
 import portal.ContentFetcher as DispatchingSource
 import portal.ContentOperationHandler as VodContentService
 import portal.EncryptedInstallationStore
 import portal.ErrorCode as MediaFailureReason
-import portal.FetchMissing as MissingOutcome
+import portal.FetchSkipped as MissingOutcome
 import portal.FetchMissing as RetryOutcome
 import portal.FetchResult as AccessValidationOutcome
 import portal.FetchSuccess as VisibleState
@@ -25,6 +26,7 @@ import portal.PortalSessionRegistry
 import portal.ProvisionedPortalDeviceProtocol as PortalProvisioner
 import portal.ServerSource as Session
 import portal.SessionManager as SessionRepository
+import portal.SeriesMetadataCache as PortalVodIndexStore
 import portal.SessionStore
 import portal.SourceProvider
 import portal.StreamSourceResolver as VideoSourceResolver
@@ -146,6 +148,15 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
                 { fetchStatuses(app, it) },
                 app::viewerScope,
             )
+            val seasons = PortalSeasonRepository(catalogue, app)
+            val vodIndex = PortalVodIndexStore(
+                vodService,
+                api,
+                seasons,
+                app::getSessionKey,
+                policy,
+                app::viewerScope,
+            )
             // The bundled live page hints (jan_live_page_hints.json, read by the out-of-build
             // IptvUiHelpers.parseLivePageHints) are not shipped, so every channel has the empty hints.
             val channelResolver = PortalChannelResolver(
@@ -171,7 +182,7 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
                 holder.second,
             )
             // Set last, only after a successful bind; the next rebuild snapshots this entry.
-            app.cachedEntry = Triple(explorer, catalogue, holder)
+            app.cachedEntry = tuples.Quadruple(explorer, vodIndex, catalogue, holder)
         }
     }
 }

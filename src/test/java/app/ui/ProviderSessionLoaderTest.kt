@@ -2,6 +2,7 @@ package app.ui
 
 import app.iptv.CatalogFilter
 import app.iptv.ObservedPolicy
+import app.iptv.ObservedRecord
 import app.iptv.PageState
 import app.iptv.Profile
 import app.iptv.SettingsRepositoryTest
@@ -86,6 +87,23 @@ class ProviderSessionLoaderTest {
     }
 
     @Test
+    fun aProviderSeriesListsItsEpisodesThroughGetItemData() = runBlocking {
+        val app = configuredApp()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+
+        // The series browsed in the provider's on-demand section opens its details from the portal.
+        val nodes = loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.SERIES)).getOrThrow()
+        val page = app.loadCatalogPage(CacheKey.SERIES, nodes.single(), policy, PageState(emptyList(), 0, true, null, false), 1)!!
+        val series = page.items.single { it.name == "Serie s1" }
+        val details = app.seriesDetails(series, policy)
+        assertEquals(listOf("Episodio 1", "Episodio 2", "Episodio 3"), details.episodes.map { (it as ObservedRecord).name })
+        assertEquals(listOf(series.id, series.id, series.id), details.episodes.map { (it as ObservedRecord).parentId })
+        assertEquals(1, server.calls.count { it == "getItemData" })
+    }
+
+    @Test
     fun aSessionIsKeptForItsServerAndARebuildStopsTheOldOnesCallsBeforeThePortal() = runBlocking {
         val app = configuredApp()
         val noProfile = assertThrows(PlaybackException::class.java) { runBlocking { ProviderSessionLoader(app, ServerSource.PRIMARY)() } }
@@ -94,7 +112,7 @@ class ProviderSessionLoaderTest {
         app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
         ProviderSessionLoader(app, ServerSource.PRIMARY)()
         val first = app.currentSession!!
-        val oldCatalogue = app.cachedEntry!!.second
+        val oldCatalogue = app.cachedEntry!!.third
         ProviderSessionLoader(app, ServerSource.PRIMARY)()
         assertSame(first, app.currentSession)
         assertTrue(first.second.endsWith("|generation=1"))

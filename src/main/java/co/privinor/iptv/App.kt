@@ -21,6 +21,7 @@ import access.CloudIdentity
 import access.PlaybackRequest
 import access.SessionGuard
 import portal.StreamResolver
+import portal.fetchSeriesDetail
 import android.app.Application
 import app.iptv.AppConfig
 import app.iptv.GuestReminder
@@ -770,10 +771,10 @@ class App : Application(), ImageLoaderFactory {
     // The portal catalogue of the provider session; the session is opened (ProviderSessionLoader)
     // when none is bound for the current profile.
     internal suspend fun portalCatalog(): portal.CatalogRepository {
-        if (cachedEntry?.third !== currentSession || !accountStore.isCurrentConnection()) {
+        if (cachedEntry?.fourth !== currentSession || !accountStore.isCurrentConnection()) {
             app.ui.ProviderSessionLoader(this, portal.ServerSource.findByLabel(getSharedPreferences("jan_portal_connection", 0).getString("origin", null)))()
         }
-        return cachedEntry?.takeIf { it.third === currentSession && accountStore.isCurrentConnection() }?.second
+        return cachedEntry?.takeIf { it.fourth === currentSession && accountStore.isCurrentConnection() }?.third
             ?: throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexi\u00f3n autorizada del proveedor.")
     }
 
@@ -811,9 +812,14 @@ class App : Application(), ImageLoaderFactory {
     fun catalogFingerprint(): String = listOf(selectedProfile.value?.id, viewerScope(), filterSettings.sources.value, lastSyncAt.value).hashCode().toString()
     fun catalogRepository(): MetadataStore = metadataStore
     suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
-    // The provider's series details (getItemData, portal/SeriesMetadataCache.kt) are out of the build, so they report it as not configured.
-    fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails =
-        throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "No hay proveedor configurado")
+    // The provider's details of a series (getItemData) from the provider session's series cache,
+    // opened as portalCatalog opens it; they fail once the profile or its policy changed.
+    internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails {
+        portalCatalog()
+        val cache = cachedEntry?.takeIf { it.fourth === currentSession && policy == ContentPolicy(profileTags(), isRestrictedProfile()) }?.second
+            ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
+        return cache.guardProvider { cache.fetchSeriesDetail(record.id, false) }
+    }
     fun managedAccess(): LocalStore = localStore()
 
     companion object {
@@ -858,7 +864,7 @@ class App : Application(), ImageLoaderFactory {
     // The provider server and key of the current provider session, its catalogue, and the count of
     // sessions opened.
     @Volatile var currentSession: Pair<portal.ServerSource, String>? = null
-    @Volatile internal var cachedEntry: Triple<portal.PortalCatalogExplorer, portal.CatalogRepository, Pair<portal.ServerSource, String>>? = null
+    @Volatile internal var cachedEntry: tuples.Quadruple<portal.PortalCatalogExplorer, portal.SeriesMetadataCache, portal.CatalogRepository, Pair<portal.ServerSource, String>>? = null
     var lastUpdated: Long = 0L
     fun hasActiveProfile(): Boolean = selectedProfile.value != null
     val activeProfileId: String? get() = selectedProfile.value?.id
