@@ -55,15 +55,17 @@ object FetchSkipped : FetchResult
 
 object FetchMissing : FetchResult
 
-/**
- * The series details SeriesMetadataCache keeps for one series, anchored on the series record whose
- * id [generation] holds, stored at [fetchedAt]; [records] are the parent, episodes and seasons.
- */
-class DetailCacheEntry(val seriesDetail: SeriesDetails, val generation: String, val fetchedAt: Long) {
-    @Suppress("UNCHECKED_CAST")
-    val records: List<ObservedRecord> =
-        listOf(seriesDetail.parent) + (seriesDetail.episodes as List<ObservedRecord>) + (seriesDetail.seasons as List<ObservedRecord>)
-}
+/** The series details SeriesMetadataCache keeps for one series: app/portal2's CachedBundle, read by the names this package uses. */
+typealias DetailCacheEntry = app.portal2.CachedBundle
 
-/** A record found in a cached series entry, with that entry's anchor id and store time. */
-class CacheRecord(val record: ObservedRecord, val generation: String, val fetchedAt: Long)
+val DetailCacheEntry.seriesDetail: SeriesDetails get() = details
+val DetailCacheEntry.generation: String get() = anchorId
+val DetailCacheEntry.fetchedAt: Long get() = storedAt
+@Suppress("UNCHECKED_CAST")
+val DetailCacheEntry.records: List<ObservedRecord> get() = searchTerms as List<ObservedRecord>
+
+/** A record found in a cached series entry, with that entry's anchor id and store time: app/portal2's CachedRecord. */
+typealias CacheRecord = app.portal2.CachedRecord
+
+val CacheRecord.generation: String get() = anchorId
+val CacheRecord.fetchedAt: Long get() = storedAt

@@ -2,16 +2,17 @@ package app.portal2;
 
 import app.audio.mp3.ComposeRecomposer;
 import app.util.StringFormat;
+import portal.SeriesDetails;
 
 import java.util.ArrayList;
 
 public final class CachedBundle {
-   public final PortalSeriesDetails details;
+   public final SeriesDetails details;
    public final String anchorId;
    public final long storedAt;
    public final ArrayList searchTerms;
 
-   public CachedBundle(PortalSeriesDetails details, String anchorId, long storedAt) {
+   public CachedBundle(SeriesDetails details, String anchorId, long storedAt) {
       H3.k_2.e(anchorId, "anchorId");
       this.details = details;
       this.anchorId = anchorId;

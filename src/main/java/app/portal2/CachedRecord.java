@@ -1,7 +1,7 @@
 package app.portal2;
 
 import app.audio.mp3.ComposeRecomposer;
-import app.iptv2.ObservedRecord;
+import app.iptv.ObservedRecord;
 import app.util.StringFormat;
 
 public final class CachedRecord {
