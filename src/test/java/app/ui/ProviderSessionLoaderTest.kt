@@ -77,6 +77,8 @@ class ProviderSessionLoaderTest {
         assertEquals("Canal 42", channels.items[41].name)
         // Search returns the provider's items; the open session is reused.
         assertEquals(listOf("Canal 42"), app.loadItemsPage("canal 42", CatalogFilter.LIVE, 0, 10).map { it.name })
+        // Titles that start with the query come first, then the shorter ones.
+        assertEquals(listOf("Canal 4", "Canal 40", "Canal 41"), app.loadItemsPage("CANAL 4", CatalogFilter.LIVE, 0, 3).map { it.name })
         assertSame(session, app.currentSession)
 
         // Another profile starts the catalogue anew; a portal that refuses the session's token shows the screen's own message.

@@ -836,16 +836,14 @@ class App : Application(), ImageLoaderFactory {
 
     // ---- h5 ----
     // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
-    // Provider items for a search: the records loaded so far from the provider catalogue that pass
-    // [filter] and match [query], in catalogue order, from [offset] and at most [limit]; none while
-    // no provider connection is set.
+    // Provider items for a search: the provider session's search (portal/SearchJob.kt) of the records
+    // its catalogue loaded, page [offset]/[limit], those that pass [filter]; none while no provider
+    // connection is set.
     suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
         val catalog = runCatching { portalCatalog() }.getOrElse { return emptyList() }
-        val records = withContext(Dispatchers.IO) { catalog.runGuarded { catalog.loadAll() } }
-        return records
-            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) && app.iptv.SearchUtils.matchesQuery(it.name, null, query) }
-            .drop(offset)
-            .take(limit)
+        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
+        return catalog.runGuarded { portal.searchJob(query, offset, limit, catalog, policy) }
+            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) }
     }
     // ---- end h5 ----
     // ---- h14 ----
