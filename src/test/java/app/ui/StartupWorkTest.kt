@@ -6,11 +6,19 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.iptv.ObservedPolicy
+import catalog.ListingRequest
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,5 +55,31 @@ class StartupWorkTest {
         assertFalse(app.initialized.get())
         AppStartupTask(app, null).o(Unit)
         assertFalse(app.started)
+    }
+
+    // The two loops that App.start runs behind the check: the long one hands the directory to the
+    // catalogue service for the profile's scope, the short one rechecks the protected data (a
+    // pending profile reset clears the selection).
+    @Test
+    fun refreshLoopsRunTheirSteps() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.getSharedPreferences("jan_cloud_account", 0).edit().putBoolean("cloud_enabled", true)
+            .putString("user_id", "u1").putString("access_token", "t1").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+        app.catalogSync.isLoaded.value = true
+        app.directoryState.entries.value = listOf("a", "b")
+        runBlocking {
+            val long = app.appScope.launch { LongRefreshJob(app) }
+            withTimeout(5_000) {
+                while (app.loadListing(listOf("a", "x"), ListingRequest(), policy)?.ids != listOf("a")) delay(20)
+            }
+            long.cancel()
+            app.getSharedPreferences("jan_profile_reset", 0).edit().putBoolean("pending", true).commit()
+            val short = app.appScope.launch { ShortRefreshJob(app) }
+            withTimeout(5_000) { app.selectedProfile.first { it == null } }
+            short.cancel()
+        }
     }
 }

@@ -748,7 +748,13 @@ class App : Application(), ImageLoaderFactory {
     val pageCache: LocalStore get() = localStore()
     val controller: app.ui.SettingsController by lazy { app.ui.SettingsController(filterSettings.flow, appScope) }
     fun verifyStorage(): Boolean = openProtectedData()
-    fun start() = controller.start()
+    // The background work that AppStartupTask starts once the install is verified: the settings
+    // listener and the two refresh loops (app/ui ShortRefreshJob, LongRefreshJob).
+    fun start() {
+        controller.start()
+        appScope.launch { app.ui.ShortRefreshJob(this@App) }
+        appScope.launch { app.ui.LongRefreshJob(this@App) }
+    }
 
     // Members that ServiceFactory calls.
     val preferences: app.iptv.ProfileSync by lazy { ServiceFactory(this, 20).b() as app.iptv.ProfileSync }
