@@ -1,6 +1,6 @@
 /*
- * Starts one background coroutine in the given LaunchScope when invoked. Kind 0 launches
- * StartupCoroutine, and any other kind launches InitContextCoroutine, both built with the same
+ * Starts one background coroutine in the given LaunchScope when invoked. Every kind launches
+ * InitContextCoroutine (kind 0's StartupCoroutine is the same coroutine), built with the same
  * context and repository. invoke returns Unit at once and does not wait for the job.
  */
 package app.ui2;
@@ -31,7 +31,7 @@ public final class LaunchStartupJobs implements Callback0 {
             case 0:
                 // A new coroutine object is built on every call, so invoking twice starts two
                 // separate jobs.
-                Async.launch(this.$scope, null, null, new StartupCoroutine(this.$context, this.$repository, null), 3);
+                Async.launch(this.$scope, null, null, new InitContextCoroutine(this.$context, this.$repository, null), 3);
                 return UnitValue.INSTANCE;
             default:
                 Async.launch(this.$scope, null, null, new InitContextCoroutine(this.$context, this.$repository, null), 3);
