@@ -8,12 +8,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.ObservedPolicy
+import app.update.UpdateState
+import app.update.UpdateStatus
+import app.update.UpdateTestHost
 import catalog.ListingRequest
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -80,6 +84,22 @@ class StartupWorkTest {
             val short = app.appScope.launch { ShortRefreshJob(app) }
             withTimeout(5_000) { app.selectedProfile.first { it == null } }
             short.cancel()
+        }
+    }
+
+    // The release check that the start runs (SourceWrapper, launched by AppStartupTask and, when one
+    // is due, by onResume): a newer release on the loopback host is not fetched, the check stops at
+    // the signing check (DISABLED: the update card's "Los avisos están desactivados" message).
+    @Test
+    fun releaseCheckOfTheStartStopsAtTheSigningCheck() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        UpdateTestHost(byteArrayOf(1, 2, 3), app.packageName, "0.22.0", 80).use { host ->
+            app.getSharedPreferences("jan_update", 0).edit().putString("endpoint", host.endpoint).commit()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            ShadowLooper.idleMainLooper()
+            runBlocking { (ui.SourceWrapper(app, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
+            assertEquals(UpdateStatus.DISABLED, (app.databaseSettings.state.value as UpdateState).status)
+            assertEquals(0, host.requests.get())
         }
     }
 }
