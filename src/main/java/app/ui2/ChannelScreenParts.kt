@@ -5,8 +5,6 @@
  */
 package app.ui2
 
-import app.checkout.CheckoutHelpers
-import app.iptv.Channel
 import app.iptv.ChannelOption
 import app.iptv.ContentKind
 import app.iptv.FavoritesStore
@@ -65,18 +63,14 @@ class FavoritesEffect(private val tracker: SingleFlightRunner, private val curre
     }
 }
 
-/** produceState: the channel index (LocalLiveIndex) of the playlist channels and the imported library. */
+/** produceState: the channel index (LocalLiveIndex) of the playlist channels and the imported library (FetchSeriesCoroutine). */
 class GuideLoadJob(private val profileKey: String, private val app: App, private val policy: ObservedPolicy,
                    private val firstLoad: P.Y_2<Any?>, private val channels: P.Y_2<Any?>, private val library: P.Y_2<Any?>,
                    private val sources: P.Y_2<Any?>, private val enabled: P.Y_2<Any?>, completion: B4.d_2?) : ScreenJob() {
-    override suspend fun run(scope: Any?) {
-        val all = (if (enabled.value == true) channels.value as List<*> else emptyList<Any?>()) + (library.value as LibraryData).channels
-        val options = all.filterIsInstance<Channel>()
-            .map { ChannelOption(it.id, it.name, it.logo, it.groups, it.country, it.sourceId, it, null, 0) }
-        val built = SourceList(channels.value as List<*>, library.value as LibraryData, sources.value as List<*>, enabled.value == true)
-        (scope as P.k0_2<Any?>).value = LocalLiveIndex(CheckoutHelpers.indexChannels(options), built)
-        firstLoad.value = false
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: Any?) = FetchSeriesCoroutine.fetchSeries(profileKey, app, policy, firstLoad as P.Y_2<Boolean>,
+        channels as P.Y_2<List<Any>>, library as P.Y_2<LibraryData>, sources as P.Y_2<List<Any>>, enabled as P.Y_2<Boolean>,
+        scope as P.k0_2<LocalLiveIndex?>)
 }
 
 /** The profile's favourite channels as catalog records. */

@@ -6,10 +6,14 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import app.checkout.CheckoutHelpers
+import app.iptv.Channel
+import app.iptv.ChannelOption
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import co.privinor.iptv.App
 import kotlinx.coroutines.withContext
+import throttle.RequestLimiter
 
 object FetchSeriesCoroutine {
 
@@ -39,12 +43,29 @@ object FetchSeriesCoroutine {
 			// ran.
 			if (!sources.matchesState(app) || title != app.sessionKey) return
 			result.value = LocalLiveIndex(library, sources)
-			if (selectionFlow.value) app.refreshDirectory(title, policy, seriesFlow.value)
+			if (selectionFlow.value) app.syncDirectory(title, policy, seriesFlow.value)
 		} finally {
 			// Runs on every exit, including the early return for a null title.
 			loading.value = false
 		}
 	}
 
+	// The last index built, with the inputs it was built from.
+	private var cached: Pair<List<Any?>, CategoryIndex>? = null
 
+	/**
+	 * The channel index of the playlist channels (when the built-in channels are enabled) and the
+	 * imported library's channels; the same inputs give the index built last time. It runs in the
+	 * caller's context, which the limiter bounds.
+	 */
+	@Suppress("UNUSED_PARAMETER")
+	fun cachedRequest(profileKey: String, channels: List<Any>, library: LibraryData, sources: List<Any>,
+	                  enabled: Boolean, policy: ObservedPolicy, limiter: RequestLimiter): CategoryIndex {
+		val key = listOf(profileKey, channels, library, sources, enabled, policy)
+		cached?.takeIf { it.first == key }?.let { return it.second }
+		val all = (if (enabled) channels else emptyList<Any?>()) + library.channels
+		val options = all.filterIsInstance<Channel>()
+			.map { ChannelOption(it.id, it.name, it.logo, it.groups, it.country, it.sourceId, it, null, 0) }
+		return CheckoutHelpers.indexChannels(options).also { cached = key to it }
+	}
 }

@@ -3,8 +3,16 @@ package app.ui2
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The TV tab: the included channels, and its filter chips. */
+/**
+ * The TV tab: the included channels, and its filter chips. Its channel index belongs to the viewer scope of the
+ * signed-in account (App.viewerScope), so the device holds an account (the account service runs elsewhere).
+ */
 class ChannelsScreenTest : StartDriver() {
+    override fun beforeStart() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_cloud_account", 0).edit()
+            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+    }
+
     @Test
     fun tvTabListsTheIncludedChannelsAndItsChipsFilter() {
         click("TV")

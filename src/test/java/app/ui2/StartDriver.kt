@@ -32,8 +32,12 @@ abstract class StartDriver {
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
 
+    /** What the device holds before the app starts (e.g. the account it last stored). */
+    protected open fun beforeStart() {}
+
     @Before
     fun start() {
+        beforeStart()
         val thread = Thread.currentThread()
         previous = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }

@@ -729,6 +729,7 @@ class App : Application(), ImageLoaderFactory {
 
     // The key that provider connections and their request contexts are bound to (ServiceFactory id 13).
     fun getSessionKey(): String? = viewerScope()
+    @get:JvmName("sessionKeyOrNull") val sessionKey: String? get() = getSessionKey()
 
     // The signed-in account that the player's selection was made under (null when signed out).
     fun activeSourceId(): String? = cloudIdentity()?.userId
