@@ -76,5 +76,9 @@ abstract class StartDriver {
         crashes.firstOrNull()?.let { throw AssertionError("$text crashed", it) }
     }
 
-    protected fun assertShown(text: String) = assertTrue("$text not in ${labels()}", labels().any { it.startsWith(text) })
+    /** Loads that run off the main thread may land a little later: settle a few more times before failing. */
+    protected fun assertShown(text: String) {
+        repeat(5) { if (labels().any { it.startsWith(text) }) return; settle() }
+        assertTrue("$text not in ${labels()}", labels().any { it.startsWith(text) })
+    }
 }
