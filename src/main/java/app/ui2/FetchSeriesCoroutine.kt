@@ -7,10 +7,12 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.checkout.CheckoutHelpers
+import app.iptv.BlockFilter
 import app.iptv.Channel
 import app.iptv.ChannelOption
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
+import app.util.IdHasher
 import co.privinor.iptv.App
 import kotlinx.coroutines.withContext
 import throttle.RequestLimiter
@@ -54,18 +56,22 @@ object FetchSeriesCoroutine {
 	private var cached: Pair<List<Any?>, CategoryIndex>? = null
 
 	/**
-	 * The channel index of the playlist channels (when the built-in channels are enabled) and the
-	 * imported library's channels; the same inputs give the index built last time. It runs in the
-	 * caller's context, which the limiter bounds.
+	 * The channel index of the visible channels (IdHasher.buildLocalSources: the built-in directory's
+	 * channels while its switch is on, and those of the enabled sources) that the profile's policy
+	 * lets through (BlockFilter mode 0); the same inputs give the index built last time. It runs in
+	 * the caller's context, which the limiter bounds.
 	 */
-	@Suppress("UNUSED_PARAMETER")
+	@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 	fun cachedRequest(profileKey: String, channels: List<Any>, library: LibraryData, sources: List<Any>,
 	                  enabled: Boolean, policy: ObservedPolicy, limiter: RequestLimiter): CategoryIndex {
 		val key = listOf(profileKey, channels, library, sources, enabled, policy)
 		cached?.takeIf { it.first == key }?.let { return it.second }
-		val all = (if (enabled) channels else emptyList<Any?>()) + library.channels
-		val options = all.filterIsInstance<Channel>()
-			.map { ChannelOption(it.id, it.name, it.logo, it.groups, it.country, it.sourceId, it, null, 0) }
+		val local = IdHasher.buildLocalSources(channels as List<Channel>, library, sources, enabled)
+		val visible = BlockFilter(policy, 0)
+		val options = (local.channels + local.library.channels).filterIsInstance<Channel>()
+			.filter { visible.invoke(it) == true }
+			.map { ChannelOption(it.id, it.name, it.logo, it.groups, it.country,
+				if (it.sourceId.isNullOrBlank()) "Canales abiertos" else "Mis fuentes", it, null, 128) }
 		return CheckoutHelpers.indexChannels(options).also { cached = key to it }
 	}
 }
