@@ -1313,48 +1313,6 @@ public abstract class IptvUiHelpers {
         }
     }
 
-    public static final void ProfileConfirmDialog(G3.a_2 onDismiss, G3.c_2 onSubmit, G3.a_2 onConfirm, M.p_2 composer, int changed) {
-        composer.Y(-882746882);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSubmit) ? 32 : 16;
-        }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onConfirm) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.B()) {
-            composer.Q();
-        } else {
-            composer.W(1169154134);
-            Object cachedText = composer.L();
-            W_2 empty = M.l_2.a;
-            W_2 policy = W_2.p;
-            if (cachedText == empty) {
-                cachedText = M.d_2.Q("", policy);
-                composer.g0(cachedText);
-            }
-            c0_2 textState = (c0_2) cachedText;
-            Object cachedError = B1.n0_2.n(1169155705, composer, false);
-            if (cachedError == empty) {
-                cachedError = M.d_2.Q(Boolean.FALSE, policy);
-                composer.g0(cachedError);
-            }
-            c0_2 errorState = (c0_2) cachedError;
-            composer.p(false);
-            v1_2.a(onDismiss, U.f_2.b(-1298116938, new DialogTextContent(onSubmit, onConfirm, textState, errorState, 7), composer), null,
-                    U.f_2.b(1023684980, new DialogButtonContent(onDismiss, 2), composer), null, ProfileSingletons.d,
-                    U.f_2.b(-1936063087, new DialogActionContent(textState, 2, errorState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
-                    composer, dirtyAll & 0xe | 0x1b0c30, 0, 16276);
-        }
-        s0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ProfileConfirmDialogRestart(onDismiss, onSubmit, onConfirm, changed, 0);
-        }
-    }
-
     public static final void ProfileEditorDialog(Profile profile, List categories, boolean canDelete, G3.a_2 onDismiss,
             G3.a_2 onDelete, G3.h_2 onSave, M.p_2 composer, int changed, int defaults) {
         composer.Y(-1125555406);
@@ -1590,7 +1548,7 @@ public abstract class IptvUiHelpers {
                 }
                 G3.a_2 onConfirm = (G3.a_2) cachedConfirm;
                 composer.p(false);
-                ProfileConfirmDialog(dismissPending, submit, onConfirm, composer, 6);
+                ProfileDialogs.ProfileConfirmDialog(dismissPending, submit, onConfirm, composer, 6);
             }
             Object cachedCategories = B1.n0_2.n(43627807, composer, false);
             // The categories are computed only on first composition, so later source updates do

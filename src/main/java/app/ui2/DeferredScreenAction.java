@@ -15,7 +15,7 @@ import P.d_2;
 import P.p_2;
 import app.checkout.UiComponents;
 import app.player.CatalogScreensKt;
-import app.ui.main.PlayerScreensKt;
+import app.iptv.ProfileDialogs;
 import app.update.CheckStep;
 import app.update.ScheduleStep;
 import b0.q_2;
@@ -37,7 +37,7 @@ public final class DeferredScreenAction implements e_2 {
     public final int flags;
 
     /**
-     * Kind 4 puts the first a_2 in callback and the last in target, so ConfirmDialog gets them
+     * Kind 4 puts the first a_2 in callback and the last in target, so ProfileConfirmDialog gets them
      * back in the same order they were passed here.
      */
     public DeferredScreenAction(a_2 clock, c_2 transform, a_2 clock2, int i) {
@@ -101,7 +101,7 @@ public final class DeferredScreenAction implements e_2 {
             case 4:
                 changed.intValue();
                 int dialogFlags = d_2.f0(this.flags | 1);
-                PlayerScreensKt.ConfirmDialog((a_2) callback, (c_2) secondary, (a_2) target, composer, dialogFlags);
+                ProfileDialogs.ProfileConfirmDialog((a_2) callback, (c_2) secondary, (a_2) target, composer, dialogFlags);
                 return y_2.a;
             default:
                 // getClass does the same null check here that intValue does in the other cases.

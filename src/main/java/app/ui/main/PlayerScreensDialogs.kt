@@ -1,8 +1,7 @@
 /*
- * Screens of the PlayerScreens facade that the tree lacks, in their plainest working form: the PIN
- * dialog in front of a profile (ConfirmDialog), the profile picker (ProfilePicker) and the channel
- * categories of a set of sources (CategoryContent). F1 callers pass the Composer stand-in and a
- * changed mask.
+ * Screens of the PlayerScreens facade that the tree lacks, in their plainest working form: the
+ * profile picker (ProfilePicker) and the channel categories of a set of sources (CategoryContent).
+ * F1 callers pass the Composer stand-in and a changed mask.
  */
 @file:JvmName("PlayerScreensKt")
 @file:JvmMultifileClass
@@ -37,40 +36,11 @@ import androidx.compose.ui.unit.dp
 import app.iptv.Channel
 import app.iptv.LibraryData
 import app.iptv.Profile
+import app.iptv.ProfileDialogs
 import app.iptv.SecureStore
 import app.player.SectionHeader
 import app.player.emitIn
 import co.privinor.iptv.App
-
-/**
- * Asks for a profile's PIN: [onSubmit] checks the text entered (true when it matches), a match runs
- * [onConfirm], a mismatch shows an error until the text changes; [onDismiss] closes the dialog.
- */
-fun ConfirmDialog(onDismiss: K4.a_2, onSubmit: K4.c_2, onConfirm: K4.a_2, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
-    var pin by remember { mutableStateOf("") }
-    var wrong by remember { mutableStateOf(false) }
-    AlertDialog(
-        onDismissRequest = { onDismiss.b() },
-        confirmButton = {
-            TextButton({ if (onSubmit.a(pin) == true) onConfirm.b() else wrong = true }) { Text("Aceptar") }
-        },
-        dismissButton = { TextButton({ onDismiss.b() }) { Text("Cancelar") } },
-        title = { Text("PIN del perfil") },
-        text = {
-            Column {
-                OutlinedTextField(
-                    pin,
-                    { pin = it; wrong = false },
-                    singleLine = true,
-                    label = { Text("PIN") },
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                )
-                if (wrong) Text("PIN incorrecto", color = MaterialTheme.colorScheme.error)
-            }
-        },
-    )
-}
 
 /**
  * Whether [pin] is the PIN stored as [pinHash], which holds the salt and the derived key as
@@ -81,7 +51,7 @@ fun pinMatches(pin: String, pinHash: String): Boolean =
 
 /**
  * The profiles to choose from: a profile without a PIN becomes the active one at once, a profile
- * with a PIN once its PIN is entered in ConfirmDialog. Below them: add a profile (at most six) and
+ * with a PIN once its PIN is entered in ProfileDialogs.ProfileConfirmDialog. Below them: add a profile (at most six) and
  * manage them (a tap then opens the profile's form, ProfileDialogs).
  */
 @Suppress("UNCHECKED_CAST")
@@ -111,7 +81,7 @@ fun ProfilePicker(app: App, composer: P.p_2, changed: Int) = emitIn(composer, ch
     }
     ProfileDialogs(app, profiles, creating, editing)
     pending?.let { profile ->
-        ConfirmDialog(
+        ProfileDialogs.ProfileConfirmDialog(
             K4.a_2 { pending = null; x4.y_2.a },
             K4.c_2 { pin -> pinMatches(pin as String, profile.pinHash) },
             K4.a_2 { pending = null; if (managing) editing.value = profile else app.accountState.g(null, profile); x4.y_2.a },
