@@ -1,7 +1,7 @@
 package app.player;
 
-import app.function.Callback2;
-import app.iptv2.Profile;
+import app.functions.Callback2;
+import app.iptv.Profile;
 import app.material.Text;
 import app.result.UnitValue;
 import app.runtime.UiComposer;

@@ -37,8 +37,8 @@ public final class SeasonRowContent implements K4.c_2 {
                 L4.k_2.e(lazyRow, "$this$LazyRow");
                 List seasons = this.seasons;
                 int size = seasons.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(14, seasons);
-                SeasonItemContent itemContent = new SeasonItemContent(seasons, this.selectedSeason, 1);
+                ListItems contentType = new ListItems(14, seasons);
+                ProgramRow itemContent = new ProgramRow(seasons, this.selectedSeason, 1);
                 lazyRow.o0(size, null, contentType, new X.b_2(itemContent, true, -632812321));
                 return x4.y_2.a;
             }
