@@ -2,6 +2,7 @@ package app.ui
 
 import app.iptv.CatalogFilter
 import app.iptv.ObservedPolicy
+import app.iptv.ObservedRecord
 import app.iptv.PageState
 import app.iptv.Profile
 import app.iptv.SettingsRepositoryTest
@@ -76,6 +77,8 @@ class ProviderSessionLoaderTest {
         assertEquals("Canal 42", channels.items[41].name)
         // Search returns the provider's items; the open session is reused.
         assertEquals(listOf("Canal 42"), app.loadItemsPage("canal 42", CatalogFilter.LIVE, 0, 10).map { it.name })
+        // Titles that start with the query come first, then the shorter ones.
+        assertEquals(listOf("Canal 4", "Canal 40", "Canal 41"), app.loadItemsPage("CANAL 4", CatalogFilter.LIVE, 0, 3).map { it.name })
         assertSame(session, app.currentSession)
 
         // Another profile starts the catalogue anew; a portal that refuses the session's token shows the screen's own message.
@@ -83,6 +86,23 @@ class ProviderSessionLoaderTest {
         app.selectedProfile.value = Profile(7, "q", "Q", 0, false, null, null, null, false, false)
         val refused = loadCatalog(app.catalogJob(app.getSessionKey(), ObservedPolicy(app.profileTags(), app.isRestrictedProfile()), CacheKey.LIVE))
         assertEquals("No se pudo cargar el catálogo actual.", refused.exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun aProviderSeriesListsItsEpisodesThroughGetItemData() = runBlocking {
+        val app = configuredApp()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+
+        // The series browsed in the provider's on-demand section opens its details from the portal.
+        val nodes = loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.SERIES)).getOrThrow()
+        val page = app.loadCatalogPage(CacheKey.SERIES, nodes.single(), policy, PageState(emptyList(), 0, true, null, false), 1)!!
+        val series = page.items.single { it.name == "Serie s1" }
+        val details = app.seriesDetails(series, policy)
+        assertEquals(listOf("Episodio 1", "Episodio 2", "Episodio 3"), details.episodes.map { (it as ObservedRecord).name })
+        assertEquals(listOf(series.id, series.id, series.id), details.episodes.map { (it as ObservedRecord).parentId })
+        assertEquals(1, server.calls.count { it == "getItemData" })
     }
 
     @Test
@@ -94,7 +114,7 @@ class ProviderSessionLoaderTest {
         app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
         ProviderSessionLoader(app, ServerSource.PRIMARY)()
         val first = app.currentSession!!
-        val oldCatalogue = app.cachedEntry!!.second
+        val oldCatalogue = app.cachedEntry!!.third
         ProviderSessionLoader(app, ServerSource.PRIMARY)()
         assertSame(first, app.currentSession)
         assertTrue(first.second.endsWith("|generation=1"))
