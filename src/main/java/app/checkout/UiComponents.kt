@@ -1128,7 +1128,7 @@ internal fun PaymentCheckSection(
 @Composable
 internal fun OrderSummaryCard(
     order: JanPaymentOrder,
-    status: JanPaymentStatus,
+    status: JanPaymentStatus?,
     enabled: Boolean,
     readOnly: Boolean,
     onOpenOrder: () -> Unit,
@@ -1140,7 +1140,7 @@ internal fun OrderSummaryCard(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             Text(order.planName, fontWeight = FontWeight.SemiBold)
-            Text(status.orderStatus, color = JanColors.muted)
+            Text(status?.orderStatus ?: order.status, color = JanColors.muted)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // Opening the order also needs readOnly to be false, while checking payment
                 // depends only on enabled.

@@ -283,19 +283,11 @@ public final class ProfileSync {
     }
 
     /**
-     * The account server's answer to one call through the repository's request. Any status outside
-     * 2xx throws a CodedException carrying the status and the answer's error field, as the other
-     * account calls do.
+     * The account server's answer to one call through the repository's request: any status outside
+     * 2xx throws a CodedException carrying the status and the answer's error field.
      */
     private static JsonObject performRequest(Repository repo, String method, String endpoint, JsonObject body, int mask) throws IOException, CodedException {
-        x4.i response = Repository.request(repo, method, endpoint, body == null ? null : (l5.w_2) l5.l_2.wrap(body), mask);
-        JsonObject reply = ((l5.w_2) response.m).real();
-        int status = (Integer) response.l;
-        if (status < 200 || status >= 300) {
-            JsonElement error = (JsonElement) reply.get("error");
-            throw new CodedException(error instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) error) : null, status);
-        }
-        return reply;
+        return Repository.request(repo, method, endpoint, body == null ? null : (l5.w_2) l5.l_2.wrap(body), mask).real();
     }
 
     /**

@@ -261,10 +261,14 @@ class Repository(
         @JvmStatic
         fun deviceName(): String = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 
-        /** request with the session token, for callers that pass a defaults mask. */
+        /** sendRequest with the session token, for callers that pass a defaults mask. */
         @JvmStatic
-        fun request(repository: Repository, method: String, path: String, body: l5.w_2?, mask: Int): x4.i =
-            repository.request(method, path, body, true, null)
+        fun request(repository: Repository, method: String, path: String, body: l5.w_2?, mask: Int): l5.w_2 =
+            repository.sendRequest(method, path, body)
+
+        @JvmStatic
+        fun `sendRequest$default`(repository: Repository, method: String, path: String, body: l5.w_2?, mask: Int): l5.w_2 =
+            repository.sendRequest(method, path, body)
 
         private fun JsonPrimitive.contentOrNull(): String? = if (this is JsonNull) null else content
     }
@@ -275,6 +279,62 @@ class Repository(
 
     /** MutableStateFlow<Boolean>: the stored session is a guest one. */
     @JvmField val isGuest: Z4.G_2 = Z4.w_2.b(prefs.getBoolean("is_guest", false))
+
+    // The checkout members that the F1 billing code (CreateOrderContinuation, CheckoutSessionCoroutine,
+    // PaymentStatusCheck, CheckoutContinuation) reads under its own names: the guest flag, the current
+    // order and its last status (reset to null for a new order) as the same flows.
+    @JvmField val guestAccount: Z4.G_2 = isGuest
+    @JvmField val guestMode: Z4.G_2 = isGuest
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val orderState: Z4.G_2 = Z4.G_2(currentOrder as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val orderEvents: Z4.G_2 = Z4.G_2(paymentStatus as MutableStateFlow<Any?>)
+
+    /** MutableStateFlow<Boolean>: the subscription is active (SubscriptionAction's index 1 clears it, 2 sets it). */
+    @JvmField val active: Z4.G_2 = Z4.w_2.b(currentState().active)
+
+    /** Whether payments can be made (the plans answer's payments part, PaymentResponses.parseProviderConfig). */
+    @JvmField val paymentCapabilities: MutableStateFlow<PaymentCapabilities> = MutableStateFlow(PaymentCapabilities(null, false))
+
+    /** The account's open sessions (the account page's devices section). */
+    @JvmField val devices: MutableStateFlow<List<DeviceSession>> = MutableStateFlow(emptyList())
+
+    /** The key that checkout work compares before and after a request: the signed-in account's id. */
+    fun requestKey(): String? = accountId()
+
+    /**
+     * Sends one request to the account server with the session token and returns the answer's JSON
+     * object; a status outside 2xx throws CodedException with the server's error code.
+     */
+    @Throws(IOException::class, CodedException::class)
+    fun sendRequest(method: String, path: String, body: l5.w_2?): l5.w_2 {
+        val response = request(method, path, body, true, null)
+        val status = response.l as Int
+        val json = response.m as l5.w_2
+        if (status !in 200..299) throw CodedException(json.real().string("error"), status)
+        return json
+    }
+
+    /**
+     * Asks again what checkout depends on: the plans answer (with the payment capabilities) and, when
+     * an order is open, where its payment stands (PaymentResponses.parseOrderResult), kept as the
+     * order's status while it is still the current one; a payment that activated the subscription
+     * reloads it.
+     */
+    @Throws(IOException::class, CodedException::class)
+    fun refreshPaymentState() {
+        loadPlans()?.let { throw IOException(it) }
+        val order = currentOrder.value ?: return
+        val status = PaymentResponses.parseOrderResult(sendRequest("GET", "/v1/billing/orders/" + order.orderId, null))
+        if (currentOrder.value?.orderId == order.orderId) orderEvents.g(null, status)
+        if (status.subscriptionActivated) loadSubscription()
+    }
+
+    /** Asks again where the current order's payment stands (refreshPaymentState) and returns that status. */
+    fun fetch(): JanPaymentStatus {
+        refreshPaymentState()
+        return paymentStatus.value ?: throw IOException("Sin orden de pago")
+    }
 
     /** Keeps a subscription answer: the flow, and the access and trial end that currentState() reads. */
     fun applySubscription(subscription: JanSubscription) {
@@ -305,6 +365,10 @@ class Repository(
     /** A guest asked to turn its session into an account; the account form shows until it is done or cancelled. */
     val plansLoaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** plansLoaded under the name PlaybackStateUpdater sets when a guest picks a plan. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val loginRequested: Z4.G_2 = Z4.G_2(plansLoaded as MutableStateFlow<Any?>)
+
     /** The plans the billing server offers (empty until loadPlans has answered). */
     @JvmField val plans: MutableStateFlow<List<BillingPlan>> = MutableStateFlow(emptyList())
 
@@ -334,16 +398,17 @@ class Repository(
         )
     }
 
-    /** Asks the server for the subscription and publishes it (subscription, access); false when it can't be read. */
+    /** Asks the server for the subscription (SubscriptionAction) and publishes it (subscription, access); false when it can't be read. */
     fun loadSubscription(): Boolean {
         if (prefs.getString("token", null) == null) return false
-        val response = try {
-            request("GET", "/v1/billing/subscription", null, true, null)
+        val body = try {
+            SubscriptionAction(this, 0).invoke() as l5.w_2
         } catch (e: IOException) {
             return false
+        } catch (e: CodedException) {
+            return false
         }
-        if (response.l as Int >= 400) return false
-        applySubscription(parseSubscription((response.m as l5.w_2).real()))
+        applySubscription(parseSubscription(body.real()))
         return true
     }
 
@@ -356,6 +421,7 @@ class Repository(
         }
         val status = response.l as Int
         if (status >= 400) return "Error del servidor (HTTP $status)"
+        paymentCapabilities.value = PaymentResponses.parseProviderConfig(response.m as l5.w_2)
         val list = (response.m as l5.w_2).real()["plans"] as? kotlinx.serialization.json.JsonArray ?: return null
         plans.value = list.mapNotNull { element ->
             val plan = element as? JsonObject ?: return@mapNotNull null
@@ -363,70 +429,6 @@ class Repository(
             BillingPlan(id, plan.string("name") ?: id, plan.long("amountCents") ?: 0L, plan.string("currency") ?: "COP", plan.long("maxStreams")?.toInt() ?: 1)
         }
         return null
-    }
-
-    /** Reads an order answer ({"order": {...}} or the object itself). */
-    private fun parseOrder(body: JsonObject): JanPaymentOrder? {
-        val order = (body["order"] as? JsonObject) ?: body
-        val id = order.string("id") ?: order.string("orderId") ?: return null
-        val planId = order.string("planId") ?: return null
-        return JanPaymentOrder(
-            id, planId, order.string("planName") ?: planId, order.long("amountCents") ?: 0L, order.string("currency") ?: "COP",
-            order.string("status") ?: "pending", order.long("maxStreams")?.toInt(),
-        )
-    }
-
-    /** Creates an order for a plan and makes it the current one; throws IOException when it can't. */
-    @Throws(IOException::class)
-    fun createOrder(planId: String): JanPaymentOrder {
-        val body = buildJsonObject { put("planId", planId) }
-        val response = request("POST", "/v1/billing/orders", l5.l_2.wrap(body) as l5.w_2, true, null)
-        val status = response.l as Int
-        if (status >= 400) throw IOException("Error del servidor (HTTP $status)")
-        val order = parseOrder((response.m as l5.w_2).real()) ?: throw IOException("Respuesta de orden no válida")
-        currentOrder.value = order
-        paymentStatus.value = null
-        return order
-    }
-
-    /** The checkout link of an order; throws IOException when the server gives none. */
-    @Throws(IOException::class)
-    fun checkoutUrl(order: JanPaymentOrder): String {
-        val response = request("POST", "/v1/billing/orders/" + order.orderId + "/checkout", null, true, null)
-        val status = response.l as Int
-        if (status >= 400) throw IOException("Error del servidor (HTTP $status)")
-        return (response.m as l5.w_2).real().string("checkoutUrl") ?: throw IOException("El servidor no dio un enlace de pago")
-    }
-
-    /**
-     * Asks where an order's payment stands and keeps the answer in paymentStatus (and the order's new
-     * status in currentOrder while it is the current one); a payment that activated the subscription
-     * refreshes it. Throws IOException when the server can't be asked.
-     */
-    @Throws(IOException::class)
-    fun checkPayment(order: JanPaymentOrder): JanPaymentStatus {
-        val response = request("GET", "/v1/billing/orders/" + order.orderId, null, true, null)
-        val code = response.l as Int
-        if (code >= 400) throw IOException("Error del servidor (HTTP $code)")
-        val body = (response.m as l5.w_2).real()
-        val updated = parseOrder(body)
-        val status = JanPaymentStatus(
-            order.orderId, updated?.status ?: body.string("orderStatus") ?: order.status, body.string("providerStatus"),
-            body.long("checkedAt"), body.bool("stale") ?: false, body.bool("requiresReview") ?: false,
-            body.bool("subscriptionActivated") ?: false,
-        )
-        if (currentOrder.value?.orderId == order.orderId) {
-            if (updated != null) currentOrder.value = updated
-            paymentStatus.value = status
-        }
-        if (status.subscriptionActivated) loadSubscription()
-        return status
-    }
-
-    /** Forgets the current order and its status. */
-    fun clearOrder() {
-        currentOrder.value = null
-        paymentStatus.value = null
     }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content

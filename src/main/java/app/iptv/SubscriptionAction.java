@@ -1,14 +1,12 @@
 /*
  * No-argument callback over a Repository, chosen by index. Index 0 sends GET
- * /v1/billing/subscription through Repository.request and passes the response to
- * JsonBuilderKt.resolve, returning its result. Index 1 sets repository.active to false, and any
- * other index sets it to true; both return Unit. Each update passes null as its first argument.
+ * /v1/billing/subscription through Repository.request and returns the answer's JSON object.
+ * Index 1 sets repository.active to false, and any other index sets it to true; both return Unit.
+ * Each update passes null as its first argument.
  */
 package app.iptv;
 
-import app.json.JsonBuilderKt;
-import app.state.MutableValue;
-import app.ui.Clock;
+import K4.Clock;
 
 import kotlin.Unit;
 
@@ -25,21 +23,21 @@ public final class SubscriptionAction implements Clock {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return JsonBuilderKt.resolve(Repository.request(this.repository, "GET", "/v1/billing/subscription", null, 12));
+                return (Repository.request(this.repository, "GET", "/v1/billing/subscription", null, 12));
             case 1:
                 Repository repository = this.repository;
                 Boolean bool = Boolean.FALSE;
-                MutableValue mutableValue = repository.active;
+                Z4.G_2 mutableValue = repository.active;
                 mutableValue.getClass();
-                mutableValue.update(null, bool);
+                mutableValue.g(null, bool);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Repository repository2 = this.repository;
                 Boolean bool2 = Boolean.TRUE;
-                MutableValue mutableValue2 = repository2.active;
+                Z4.G_2 mutableValue2 = repository2.active;
                 mutableValue2.getClass();
-                mutableValue2.update(null, bool2);
+                mutableValue2.g(null, bool2);
                 return Unit.INSTANCE;
         }
     }

@@ -137,9 +137,9 @@ public final class CheckoutContinuation implements K4.a_2 {
                     // With no signed-in profile the id is null, and that null goes through the
                     // same comparison as any other id.
                     String profileId = profile != null ? profile.id : null;
-                    if (L4.k_2.a(catalogContent.profileId, profileId) && L4.k_2.a(catalogContent.catalogKey, app.catalogKey())) {
-                        boolean z = app.policyEnabled();
-                        Set set = app.policyEntries();
+                    if (L4.k_2.a(catalogContent.profileId, profileId) && L4.k_2.a(catalogContent.catalogKey, app.getSessionKey())) {
+                        boolean z = app.isProfileFlagSet();
+                        Set set = app.getProfileKeys();
                         // The policy is rebuilt from the App's current entries and flag. For
                         // example, content fetched before the policy flag changed no longer
                         // compares equal and is dropped.
@@ -293,7 +293,7 @@ public final class CheckoutContinuation implements K4.a_2 {
                     mutableState9.setValue(Boolean.TRUE);
                     // The next page is the current pageIndex plus one (page 2 shown gives 3). This
                     // needs busyState to hold a PageState.
-                    Integer num = Integer.valueOf(((PageState) this.busyState.getValue()).pageIndex + 1);
+                    Integer num = Integer.valueOf(((PageState) this.busyState.getValue()).pagesLoaded + 1);
                     this.statusState.setValue(num);
                     P.c0_2 counterState2 = (P.c0_2) this.extra;
                     // Bumped once per request, alongside the page number written to statusState.

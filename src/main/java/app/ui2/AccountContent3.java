@@ -14,10 +14,10 @@ import android.content.Context;
 import app.compose.ItemKeyLambda;
 import app.iptv.ManagedAccess;
 import app.iptv.PaymentCapabilities;
-import app.iptv.PaymentOrder;
+import app.iptv.JanPaymentOrder;
 import app.iptv.Repository;
-import app.iptv.Subscription;
-import app.iptv.Trial;
+import app.iptv.JanSubscription;
+import app.iptv.JanTrial;
 
 import app.player.ui.AppScreensKt;
 
@@ -128,7 +128,7 @@ public final class AccountContent3 implements K4.c_2 {
          A.w_2.f(lazyList, "account-error", new X.b_2(errorContent, true, -770021733), 2);
       }
 
-      PaymentOrder paymentOrder = (PaymentOrder) currentPaymentOrder.getValue();
+      JanPaymentOrder paymentOrder = (JanPaymentOrder) currentPaymentOrder.getValue();
       b5.c_2 scope = this.scope;
       P.Y_2 statusMessage = this.statusMessage;
       boolean tvLayout = this.tvLayout;
@@ -140,7 +140,7 @@ public final class AccountContent3 implements K4.c_2 {
       if (paymentOrder != null) {
          P.Y_2 orderStatus = this.orderStatus;
          accessState = managedAccess;
-         PaymentOrderContent orderContent = new PaymentOrderContent(paymentOrder, tvLayout, purchaseState, productDetails, repository, scope, orderStatus, subscription, statusMessage, loading, errorMessage);
+         SearchItemComposable orderContent = new SearchItemComposable(paymentOrder, tvLayout, purchaseState, productDetails, repository, scope, orderStatus, subscription, statusMessage, loading, errorMessage);
          A.w_2.f(lazyList, "current-payment-order", new X.b_2(orderContent, true, 596523756), 2);
       } else {
          accessState = managedAccess;
@@ -171,7 +171,7 @@ public final class AccountContent3 implements K4.c_2 {
       // For example, plansAvailable true and plansShown false adds only the show-plans button.
       // plansShown true skips the button and lists the plans, whatever plansAvailable is.
       if (plansAvailable && !plansShown) {
-         PlanActionContent showPlans = new PlanActionContent(tvLayout, pendingAction, devicesState, repository, scope, statusMessage, loading, errorMessage, 1);
+         AccountActionContent showPlans = new AccountActionContent(tvLayout, pendingAction, devicesState, repository, scope, statusMessage, loading, errorMessage, 1);
          A.w_2.f(lazyList, "show-plans", new X.b_2(showPlans, true, -86519665), 2);
       }
 
@@ -187,13 +187,13 @@ public final class AccountContent3 implements K4.c_2 {
          // An empty plan list adds the variant-2 action row. The o0 call below then receives a
          // count of 0 and adds no plan rows.
          if (((List) plans.getValue()).isEmpty()) {
-            PlanActionContent emptyPlans = new PlanActionContent(tvLayout, pendingAction, devicesState, repository, scope, statusMessage, loading, errorMessage, 2);
+            AccountActionContent emptyPlans = new AccountActionContent(tvLayout, pendingAction, devicesState, repository, scope, statusMessage, loading, errorMessage, 2);
             A.w_2.f(lazyList, null, new X.b_2(emptyPlans, true, -282183262), 3);
          }
 
          // One row per plan, keyed by the plan.
          List planList = (List) plans.getValue();
-         ItemKeyFactory planKey = new ItemKeyFactory(4);
+         ListItemKeyFactory planKey = new ListItemKeyFactory(4);
          int planCount = planList.size();
          ItemKeyLambda planKeyLambda = new ItemKeyLambda(planKey, 25, planList);
          PlaybackStatus planContentType = new PlaybackStatus(8, planList);
@@ -217,7 +217,7 @@ public final class AccountContent3 implements K4.c_2 {
 
             // One row per device, keyed by the device.
             List deviceList = (List) devices.getValue();
-            ItemKeyFactory deviceKey = new ItemKeyFactory(5);
+            ListItemKeyFactory deviceKey = new ListItemKeyFactory(5);
             int deviceCount = deviceList.size();
             ItemKeyLambda deviceKeyLambda = new ItemKeyLambda(deviceKey, 26, deviceList);
             PlaybackStatus deviceContentType = new PlaybackStatus(9, deviceList);
@@ -243,9 +243,9 @@ public final class AccountContent3 implements K4.c_2 {
       // When details are expanded, the trial row needs both a non-null subscription and a non-null
       // trial. The guest row needs guest mode. The details footer is always added last.
       if ((Boolean) detailsExpanded.getValue()) {
-         Subscription currentSubscription = (Subscription) subscription.getValue();
+         JanSubscription currentSubscription = (JanSubscription) subscription.getValue();
          if (currentSubscription != null) {
-            Trial trial = currentSubscription.trial;
+            JanTrial trial = currentSubscription.trial;
             if (trial != null) {
                ScreenContentLambda3 trialDetails = new ScreenContentLambda3(6, trial);
                A.w_2.f(lazyList, null, new X.b_2(trialDetails, true, 423963488), 3);
@@ -262,7 +262,7 @@ public final class AccountContent3 implements K4.c_2 {
 
       // The refresh action is always added. Its variant 0 differs from the show-plans (1) and
       // empty-plans (2) rows built from the same arguments.
-      PlanActionContent refresh = new PlanActionContent(tvLayout, pendingAction, devicesState, repository, scope, statusMessage, loading, errorMessage, 0);
+      AccountActionContent refresh = new AccountActionContent(tvLayout, pendingAction, devicesState, repository, scope, statusMessage, loading, errorMessage, 0);
       A.w_2.f(lazyList, "refresh-account", new X.b_2(refresh, true, 365560244), 2);
       // Sign-out is offered only to signed-in users and is the only section that receives the
       // Context.

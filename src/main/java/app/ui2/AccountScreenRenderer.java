@@ -64,7 +64,7 @@ public final class AccountScreenRenderer implements e_2 {
         // stays 7.
         int changedFlags = d_2.f0(this.flagsA | 1);
         int changedFlags1 = d_2.f0(this.flagsB);
-        CatalogScreensKt.HomeScreen(this.app, this.mode, this.onBack, this.onNavigate, this.onRetry, this.onShare, this.onPlay, this.onSelect, this.onDelete, this.onLogin, this.onSync, this.onSignOut, this.onDismiss, this.onToggle, composer, changedFlags, changedFlags1);
+        CatalogScreensKt.HomeScreen(this.app, this.mode, this.onBack, this.onNavigate, this.onRetry, this.onShare, this.onPlay, this.onSelect, this.onDelete, this.onLogin, this.onSync, this.onSignOut, this.onDismiss, this.onToggle, composer.real(), changedFlags, changedFlags1);
         return y_2.a;
     }
 }

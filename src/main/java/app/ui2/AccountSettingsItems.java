@@ -86,7 +86,7 @@ public final class AccountSettingsItems implements K4.f_2 {
                     K4.c_2 onPasswordChange = (K4.c_2) rememberedPassword;
                     composer.p(false);
                     P.Y_2 creatingState = (P.Y_2) this.isCreating;
-                    boolean creatingFlag = p5.a_2.j(creatingState);
+                    boolean creatingFlag = AppScreensKt.readFlagState(creatingState);
                     // For example, while isCreating holds true the button reads "Creando cuenta…";
                     // otherwise it reads "Crear mi cuenta".
                     String buttonLabel = ((Boolean) creatingState.getValue()).booleanValue() ? "Creando cuenta…" : "Crear mi cuenta";
@@ -105,9 +105,9 @@ public final class AccountSettingsItems implements K4.f_2 {
                     }
                     K4.e_2 onSubmit = (K4.e_2) rememberedSubmit;
                     composer.p(false);
-                    // The fifth argument is always true, and the sixth comes from p5.a_2.j on the
+                    // The fifth argument is always true, and the sixth comes from readFlagState on the
                     // same isCreating holder that chose the label.
-                    AppScreensKt.LoginForm(fieldValue, onFieldChange, passwordValue, onPasswordChange, true, creatingFlag, buttonLabel, errorText, onSubmit, X.g.b(-1587749007, new AccountScreenSlots(confirmState, creatingState, 4), composer), composer, 805334016);
+                    AppScreensKt.LoginForm(fieldValue, (kotlin.jvm.functions.Function1) onFieldChange, passwordValue, (kotlin.jvm.functions.Function1) onPasswordChange, true, creatingFlag, buttonLabel, errorText, (kotlin.jvm.functions.Function2) onSubmit, (kotlin.jvm.functions.Function3) X.g.b(-1587749007, new AccountScreenSlots(confirmState, creatingState, 4), composer), composer.real(), 805334016);
                 }
                 return x4.y_2.a;
             }
@@ -139,7 +139,7 @@ public final class AccountSettingsItems implements K4.f_2 {
                     composer.p(false);
                     // Fixed Spanish title and subtitle with tag "account-devices", and the third
                     // argument comes from AppScreensKt.isPending on fieldState.
-                    UiComponents.ToggleSwitchRow("Dispositivos", "Administra tus sesiones abiertas", pending, onDevicesClick, false, "account-devices", composer, 196662, 16);
+                    UiComponents.ToggleSwitchRow("Dispositivos", "Administra tus sesiones abiertas", pending, (kotlin.jvm.functions.Function0) onDevicesClick, false, "account-devices", composer.real(), 196662, 16);
                 }
                 return x4.y_2.a;
             }

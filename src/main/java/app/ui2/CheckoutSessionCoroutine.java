@@ -10,7 +10,7 @@ package app.ui2;
 
 import app.iptv.CodedException;
 import app.iptv.PaymentCapabilities;
-import app.iptv.PaymentOrder;
+import app.iptv.JanPaymentOrder;
 import app.iptv.PaymentResponses;
 import app.iptv.Repository;
 import java.io.IOException;
@@ -22,7 +22,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonObject;
 
 public final class CheckoutSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Repository repository;
@@ -59,7 +58,7 @@ public final class CheckoutSessionCoroutine extends SuspendLambda implements Fun
           // Guest accounts are turned away with code 403 before the order is even read.
           throw new CodedException("guest_account_required", 403);
         }
-        PaymentOrder order = (PaymentOrder) repository.currentOrder.getValue();
+        JanPaymentOrder order = repository.currentOrder.getValue();
         if (order == null) {
           throw new IOException("No order");
         }
@@ -67,14 +66,14 @@ public final class CheckoutSessionCoroutine extends SuspendLambda implements Fun
         // paymentCapabilities value; the order status checked is from the order object read just
         // above.
         repository.refreshPaymentState();
-        if (!((PaymentCapabilities) repository.paymentCapabilities.getValue()).available || !Intrinsics.areEqual(order.status, "pending")) {
+        if (!repository.paymentCapabilities.getValue().available || !Intrinsics.areEqual(order.status, "pending")) {
           throw new IOException("Payments unavailable");
         }
         // For an order whose id is 42 this gives "/v1/billing/orders/42/checkout".
-        String path = "/v1/billing/orders/" + order.id + "/checkout";
+        String path = "/v1/billing/orders/" + order.orderId + "/checkout";
         // An empty map, so the POST body is an empty JSON object.
         LinkedHashMap body = new LinkedHashMap<>();
-        checkoutUrl = PaymentResponses.parseCheckoutUrl(Repository.request(repository, "POST", path, new JsonObject(body), 8), order);
+        checkoutUrl = PaymentResponses.verifyPaymentResponse(Repository.request(repository, "POST", path, new l5.w_2(body), 8), order);
       }
       return checkoutUrl;
     } catch (Throwable thrown) {

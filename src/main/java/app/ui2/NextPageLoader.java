@@ -43,12 +43,12 @@ public final class NextPageLoader extends L4.i implements K4.a_2 {
             // A pending request is a non-null pageIndexState. With pageCount 3 the request becomes
             // 4; pageCount 999 still requests 1000, while 1000 stops further requests.
             // isActiveSource must also accept the key, app and policy.
-            if ((Integer) pageIndexState.getValue() == null && ((PageState) pageInfoState.getValue()).hasMore && ((PageState) pageInfoState.getValue()).pageCount < 1000 && CatalogScreens.isActiveSource(this.channelKey, this.app, this.policy)) {
+            if ((Integer) pageIndexState.getValue() == null && ((PageState) pageInfoState.getValue()).hasMore && ((PageState) pageInfoState.getValue()).pagesLoaded < 1000 && CatalogScreens.isActiveSource(this.channelKey, this.app, this.policy)) {
                 loadingFlag.setValue(Boolean.TRUE);
                 this.hasMoreState.setValue(Boolean.FALSE);
                 // After this, pageIndexState is non-null, so a repeated call cannot request
                 // another page while it stays set.
-                pageIndexState.setValue(Integer.valueOf(((PageState) pageInfoState.getValue()).pageCount + 1));
+                pageIndexState.setValue(Integer.valueOf(((PageState) pageInfoState.getValue()).pagesLoaded + 1));
             }
         }
         return x4.y_2.a;

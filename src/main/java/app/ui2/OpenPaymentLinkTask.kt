@@ -20,9 +20,26 @@ import kotlinx.coroutines.withContext
 import app.ui2.JanPlanCheckoutLink as PlanCheckoutLink
 import app.ui2.JanPlanPurchaseState as PlanPurchaseState
 
+/** The launch block of CheckoutContinuation's label 3: runs openPaymentLink in the launched coroutine. */
+@Suppress("UNUSED_PARAMETER")
+class OpenPaymentLinkTask(
+    private val repository: Repository,
+    private val orderId: String?,
+    private val order: PaymentOrder,
+    private val uiState: PlanPurchaseState,
+    private val context: Context,
+    private val messageState: P.Y_2<PlanPurchaseState>,
+    private val resultState: P.Y_2<PlanCheckoutLink?>,
+    private val loadingState: P.Y_2<Boolean>,
+    continuation: Any?,
+) : LaunchedJob() {
+    override suspend fun run() =
+        openPaymentLink(repository, orderId, order, uiState, context, messageState, resultState, loadingState)
+}
+
 suspend fun openPaymentLink(
     repository: Repository,
-    orderId: String,
+    orderId: String?,
     order: PaymentOrder,
     uiState: PlanPurchaseState,
     context: Context,
@@ -33,11 +50,11 @@ suspend fun openPaymentLink(
     try {
         // The checkout request runs on the IO dispatcher.
         val checkoutUrl = withContext(Dispatchers.IO) {
-            openPlanPaymentCheckoutSession(repository)
+            CheckoutSessionCoroutine(repository, null).invokeSuspend(Unit) as String
         }
         // A different current order means this result is stale, so it is dropped and only the
         // loading flag is reset.
-        if (repository.currentOrderId() != orderId) return
+        if (repository.requestKey() != orderId) return
         val currentOrder = repository.currentOrder.value
         // The result is also rejected if the order object was replaced or its payment is no longer
         // pending.
@@ -77,7 +94,7 @@ suspend fun openPaymentLink(
         // Cancellation is rethrown ahead of the generic handlers so the coroutine still stops.
         throw error
     } catch (failure: CodedException) {
-        if (repository.currentOrderId() == orderId) {
+        if (repository.requestKey() == orderId) {
             val status = failure.code
             val code = failure.message
             messageState.value = uiState.withOrderCreated(
@@ -88,7 +105,7 @@ suspend fun openPaymentLink(
             )
         }
     } catch (_: Exception) {
-        if (repository.currentOrderId() == orderId) {
+        if (repository.requestKey() == orderId) {
             messageState.value = uiState.withOrderCreated(
                 errorMessage = CheckoutHelpers.resumeErrorMessage(null, null)
             )

@@ -2,7 +2,8 @@
  * Body of a list row's button, chosen by kind. Kind 2: a guide row, the queue item's title and the
  * programme on now (a Prog, or none). Kind 14: a profile row, the profile's name, with a hint while
  * the profile list is in edit mode (the Boolean state). Kind 1: an episode row, the episode's title
- * and how far it was watched (a ProgressEntry, or none).
+ * and how far it was watched (a ProgressEntry, or none). Kind 8: the account page's heading, the
+ * signed-in account's email (the Repository) or, in guest mode (the Boolean state), the guest.
  */
 package app.ui2
 
@@ -17,6 +18,7 @@ import app.iptv.Profile
 import app.iptv.ProgressEntry
 import app.iptv.Prog
 import app.iptv.QueueItem
+import app.iptv.Repository
 
 class OrderDetailsLambda(private val first: Any?, private val kind: Int, private val second: Any?) : K4.f_2 {
     @Suppress("UNCHECKED_CAST")
@@ -30,6 +32,9 @@ class OrderDetailsLambda(private val first: Any?, private val kind: Int, private
                 } else if (kind == 2) {
                     Text((first as QueueItem).title)
                     Text((second as Prog?)?.title ?: "Sin guía", style = MaterialTheme.typography.bodySmall)
+                } else if (kind == 8) {
+                    Text("Cuenta", style = MaterialTheme.typography.headlineSmall)
+                    Text(if ((second as P.Y_2<*>).value == true) "Invitado" else (first as Repository).currentUser() ?: "Sin sesi\u00f3n")
                 } else {
                     Text((first as Profile).name)
                     if ((second as P.Y_2<*>).value == true) Text("Editar perfil", style = MaterialTheme.typography.bodySmall)

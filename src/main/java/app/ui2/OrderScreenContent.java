@@ -101,11 +101,11 @@ public final class OrderScreenContent implements K4.e_2 {
                         // heading, non-null the created-order heading.
                         M.S1_2.b(order == null ? "Tu plan JAN" : "Orden creada", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((M.X1_2) composerImpl.k(M.Y1_2.a)).f, composerImpl, 0, 0, 65534);
-                        // The summary's content comes from PlanPurchaseLabels with selector 0;
+                        // The summary's content comes from PlanActionContent with selector 0;
                         // selectors 1 to 3 below feed the create, continue and close button labels
                         // from the same state.
                         M.t1_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), null, null, null, null,
-                                X.g.b(-1181383431, new PlanPurchaseLabels(state, 0), composerImpl), composerImpl, 196614);
+                                X.g.b(-1181383431, new PlanActionContent(state, 0), composerImpl), composerImpl, 196614);
                         JanPaymentStatus paymentStatus = this.paymentStatus;
                         // Without an order, a fixed notice says creating the order charges
                         // nothing; with one, CheckoutHelpers.orderStatusMessage builds the text
@@ -161,10 +161,10 @@ public final class OrderScreenContent implements K4.e_2 {
                         // notice and error each sit in their own W/p(false) group and are emitted
                         // only when non-null; error gets the a value read through
                         // composerImpl.k(M.g0_2.a) as its third argument.
-                        String notice = state.notice;
+                        String notice = state.message;
                         if (notice != null) {
                             M.t1_2.d(null, null, M.t1_2.l(((M.e0_2) composerImpl.k(M.g0_2.a)).y, composerImpl, 0), null, null,
-                                    X.g.b(479072597, new PlanPurchaseLabels(state, 4), composerImpl), composerImpl, 196608, 27);
+                                    X.g.b(479072597, new ButtonLabelContent(notice, 7), composerImpl), composerImpl, 196608, 27);
                         }
                         composerImpl.p(false);
                         composerImpl.W(-399613189);
@@ -184,7 +184,7 @@ public final class OrderScreenContent implements K4.e_2 {
                             // while busy=true disables it whatever the state says.
                             boolean createEnabled = !busy && state.canCreate();
                             b0.q_2 createModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                            X.b_2 createLabel = X.g.b(1005320776, new PlanPurchaseLabels(state, 1), composerImpl);
+                            X.b_2 createLabel = X.g.b(1005320776, new PlanActionContent(state, 1), composerImpl);
                             M.t1_2.b(onCreateOrder, createModifier, createEnabled, null, null, null, null, null, null,
                                     createLabel, composerImpl, 805306416, 504);
                             composerImpl.p(false);
@@ -199,7 +199,7 @@ public final class OrderScreenContent implements K4.e_2 {
                             composerImpl.W(-399597319);
                             if (canContinue) {
                                 b0.q_2 continueModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                                X.b_2 continueLabel = X.g.b(1242792940, new PlanPurchaseLabels(state, 2), composerImpl);
+                                X.b_2 continueLabel = X.g.b(1242792940, new PlanActionContent(state, 2), composerImpl);
                                 M.t1_2.b(onContinuePayment, continueModifier, !busy, null, null, null, null, null, null,
                                         continueLabel, composerImpl, 805306416, 504);
                             }
@@ -207,7 +207,7 @@ public final class OrderScreenContent implements K4.e_2 {
                             composerImpl.W(-399588733);
                             if (canContinue && this.showExtraAction) {
                                 b0.q_2 extraModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                                X.b_2 extraLabel = PlanPurchaseSingletons.extraActionLabel;
+                                X.b_2 extraLabel = ComposableSingletons2.lambda0;
                                 M.t1_2.h(onExtraAction, extraModifier, !busy, null, null, null, null, null, null, extraLabel,
                                         composerImpl, 805306416, 504);
                             }
@@ -217,12 +217,12 @@ public final class OrderScreenContent implements K4.e_2 {
                             // state.showSupport is true.
                             boolean enabled = !busy;
                             b0.q_2 statusModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                            X.b_2 statusLabel = PlanPurchaseSingletons.checkStatusLabel;
+                            X.b_2 statusLabel = ComposableSingletons2.lambda1;
                             M.t1_2.h(onCheckStatus, statusModifier, enabled, null, null, null, null, null, null, statusLabel,
                                     composerImpl, 805306416, 504);
                             if (state.showSupport) {
                                 b0.q_2 infoModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                                X.b_2 infoLabel = PlanPurchaseSingletons.infoActionLabel;
+                                X.b_2 infoLabel = ComposableSingletons2.lambda2;
                                 M.t1_2.h(this.onInfoAction, infoModifier, enabled, null, null, null, null, null, null, infoLabel,
                                         composerImpl, 805306416, 504);
                             }
@@ -231,7 +231,7 @@ public final class OrderScreenContent implements K4.e_2 {
                         // Close is emitted after either order branch has closed its groups, and is
                         // disabled while busy.
                         b0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                        X.b_2 closeLabel = X.g.b(1797226242, new PlanPurchaseLabels(state, 3), composerImpl);
+                        X.b_2 closeLabel = X.g.b(1797226242, new PlanActionContent(state, 3), composerImpl);
                         M.t1_2.k(this.onClose, closeModifier, !busy, null, null, null, null, null, null, closeLabel,
                                 composerImpl, 805306416, 504);
                         // Closes the column node opened by the first a0(); every W group is

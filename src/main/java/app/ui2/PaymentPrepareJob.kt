@@ -7,10 +7,10 @@
  */
 package app.ui2
 
-import androidx.compose.runtime.MutableState
-import app.iptv.PaymentOrder
-import app.iptv.PaymentStatus
+import app.iptv.JanPaymentOrder as PaymentOrder
+import app.iptv.JanPaymentStatus as PaymentStatus
 import app.iptv.Repository
+import app.ui2.JanPlanPurchaseState as PlanPurchaseState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,35 +21,37 @@ import java.util.UUID
  * may be prepared, refreshes the repository and starts a new order for the same
  * plan. The loading state is cleared on every exit.
  */
+@Suppress("UNUSED_PARAMETER")
 class PaymentPrepareJob(
     private val repository: Repository,
-    private val orderId: String,
+    private val orderId: String?,
     private val planId: PaymentOrder,
     private val orderState: PlanPurchaseState,
     private val orderIds: MutableMap<String, String>,
-    private val message: MutableState<PlanPurchaseState>,
-    private val selectedOrder: MutableState<PaymentOrder?>,
-    private val loading: MutableState<Boolean>,
-) {
+    private val message: P.Y_2<PlanPurchaseState>,
+    private val selectedOrder: P.Y_2<Any?>,
+    private val loading: P.Y_2<Boolean>,
+    continuation: Any?,
+) : LaunchedJob() {
     /** Publishes new state only while the repository still refers to the same order. */
-    suspend operator fun invoke() {
+    override suspend fun run() {
         try {
-            val status: PaymentStatus = withContext(Dispatchers.IO) {
-                RepositoryFetchAction(repository).invoke()
+            val status = withContext(Dispatchers.IO) {
+                RepositoryFetchAction(repository, null).o(x4.y_2.a) as PaymentStatus
             }
             // The order changed while the status was being fetched, so nothing is published.
-            if (repository.currentOrderId() != orderId) return
+            if (repository.requestKey() != orderId) return
             // A new order is blocked when the active order is no longer this one or the status
             // does not allow a retry. The old order is kept and a warning is shown.
-            if (repository.activeOrder.value != planId || !orderState.isOrderRetryable(status)) {
+            if (repository.currentOrder.value != planId || !orderState.isOrderRetryable(status)) {
                 message.value = orderState.withOrderCreated(
                     "No prepares otra orden: este pago está confirmado, pendiente o necesita revisión. Verifica su estado con ORBA y no lo repitas.",
                 )
                 return
             }
-            withContext(Dispatchers.IO) { RefreshJob(repository).invoke() }
+            withContext(Dispatchers.IO) { RefreshJob(repository, null).o(x4.y_2.a) }
             // Checked again because the refresh can change the current order or the active order.
-            if (repository.currentOrderId() != orderId || repository.activeOrder.value != planId) return
+            if (repository.requestKey() != orderId || repository.currentOrder.value != planId) return
             // The plan is looked up by orderState.planId in the refreshed list.
             val plan = repository.plans.value.find { it.id == orderState.planId }
             if (plan == null) {
@@ -70,7 +72,7 @@ class PaymentPrepareJob(
         } catch (e: Exception) {
             // The error is shown only while this order is still current, so a failure for an order
             // that has been replaced stays silent.
-            if (repository.currentOrderId() == orderId)
+            if (repository.requestKey() == orderId)
                 message.value = orderState.withOrderCreated(
                     "No se pudo comprobar el estado de tu pago. Conservamos la orden anterior; reintenta la verificación antes de preparar otra.",
                 )

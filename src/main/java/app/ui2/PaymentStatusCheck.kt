@@ -12,9 +12,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PaymentStatusCheck(
+suspend fun PaymentStatusCheck(
     container: Repository,
-    uid: String,
+    uid: String?,
     order: JanPaymentOrder,
     planPurchaseState: MutableState<JanPlanPurchaseState?>,
     statusMessage: MutableState<String?>,
@@ -24,10 +24,10 @@ private suspend fun PaymentStatusCheck(
         try {
             // The checks below run after the sync returns, so they compare against state that may
             // have changed while it ran.
-            withContext(Dispatchers.IO) { container.sync.syncNow() }
+            withContext(Dispatchers.IO) { container.refreshPaymentState() }
             // All three must still match; otherwise the success note is dropped silently.
-            if (container.currentUid() == uid &&
-                container.activeOrder.value?.orderId == order.orderId &&
+            if (container.requestKey() == uid &&
+                container.currentOrder.value?.orderId == order.orderId &&
                 planPurchaseState.value?.order?.orderId == order.orderId
             ) {
                 planPurchaseState.value = planPurchaseState.value?.copy(message = "Estado actualizado con JAN.")
@@ -39,7 +39,7 @@ private suspend fun PaymentStatusCheck(
             val message = "No se pudo verificar el pago. Tu orden se conserva y tu plan sólo cambia cuando JAN lo confirma."
             // A failure is dropped if the user changed. It is attached to the purchase state when
             // that still holds this order, and shown as a general status message otherwise.
-            if (container.currentUid() == uid) {
+            if (container.requestKey() == uid) {
                 if (planPurchaseState.value?.order?.orderId == order.orderId) {
                     planPurchaseState.value = planPurchaseState.value?.copy(error = message)
                 } else {

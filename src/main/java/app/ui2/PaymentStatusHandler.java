@@ -13,14 +13,14 @@ import D4.j_2;
 import K4.e_2;
 import P.Y_2;
 import W4.v_2;
-import app.iptv.PaymentOrder;
-import app.iptv.PaymentStatus;
+import app.iptv.JanPaymentOrder;
+import app.iptv.JanPaymentStatus;
 import java.util.List;
 import java.util.Map;
 import x4.a_2;
 import x4.y_2;
-import app.player.ui.m_2;
-import app.player.ui.n_2;
+import y4.m_2;
+import y4.n_2;
 
 public final class PaymentStatusHandler extends j_2 implements e_2 {
     public final Y_2 statusFlow;
@@ -55,13 +55,13 @@ public final class PaymentStatusHandler extends j_2 implements e_2 {
         // Order statuses are matched against lowercase names and provider statuses against
         // uppercase ones, so each must arrive in exactly that case.
         List finalStates = n_2.J(new String[]{"confirmed", "reversed", "cancelled"});
-        PaymentStatus status = (PaymentStatus) this.statusFlow.getValue();
+        JanPaymentStatus status = (JanPaymentStatus) this.statusFlow.getValue();
         String orderStatus = status == null ? null : status.orderStatus;
         if (!m_2.Y(finalStates, orderStatus)) {
             List failedStates = n_2.J(new String[]{"DECLINED", "ERROR", "VOIDED"});
             // The status is read a second time, so the provider check sees any change made between
             // the two reads.
-            PaymentStatus latestStatus = (PaymentStatus) this.statusFlow.getValue();
+            JanPaymentStatus latestStatus = (JanPaymentStatus) this.statusFlow.getValue();
             String providerStatus = latestStatus == null ? null : latestStatus.providerStatus;
             if (!m_2.Y(failedStates, providerStatus)) {
                 return y_2.a;
@@ -69,7 +69,7 @@ public final class PaymentStatusHandler extends j_2 implements e_2 {
         }
         // Without a current order, only the result is cleared and the pending map is left as it
         // is.
-        PaymentOrder order = (PaymentOrder) this.tokenFlow.getValue();
+        JanPaymentOrder order = (JanPaymentOrder) this.tokenFlow.getValue();
         if (order != null) {
             String removed = (String) this.pendingMap.remove(order.planId);
         }

@@ -9,14 +9,14 @@
 package app.ui2;
 
 import app.checkout.CheckoutHelpers;
-import app.iptv.PaymentOrder;
+import app.iptv.JanPaymentOrder;
 import app.util.Compose;
 
 public final class PlanActionContent implements K4.f_2 {
     public final int $r8$classId;
-    public final PlanPurchaseState state;
+    public final JanPlanPurchaseState state;
 
-    public PlanActionContent(PlanPurchaseState planPurchaseState, int classId) {
+    public PlanActionContent(JanPlanPurchaseState planPurchaseState, int classId) {
         this.$r8$classId = classId;
         this.state = planPurchaseState;
     }
@@ -55,7 +55,7 @@ public final class PlanActionContent implements K4.f_2 {
                         Compose.setHashKey(hash, composer, hash, setHash);
                     }
                     P.d_2.c0(A0.j_2.d, composer, materialized);
-                    PaymentOrder order = this.state.order;
+                    JanPaymentOrder order = this.state.order;
                     // An order takes precedence: its planName is shown unless the order or its
                     // planName is null, in which case state.planName is used.
                     String planName = (order == null || (planName = order.planName) == null) ? this.state.planName : planName;

@@ -10,8 +10,9 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.iptv.BillingPlan;
-import iptv.PaymentOrder;
-import iptv.PaymentStatus;
+import app.iptv.JanPaymentOrder;
+import app.iptv.JanPaymentStatus;
+import app.player.ui.AppScreensKt;
 import app.iptv.Repository;
 
 public final class PlaybackStateUpdater implements K4.a_2 {
@@ -47,11 +48,11 @@ public final class PlaybackStateUpdater implements K4.a_2 {
         } else {
             // Nothing happens while busyState is true or y4.z_2.i(dialogState) returns true.
             if (!(Boolean) busyState.getValue()) {
-                if (!y4.z_2.i(dialogState)) {
-                    PaymentOrder order = (PaymentOrder) repository.paymentOrder.getValue();
+                if (!AppScreensKt.isSyncing(dialogState)) {
+                    JanPaymentOrder order = repository.currentOrder.getValue();
                     if (order != null) {
                         if (L4.k_2.a(order.planId, plan.id)) {
-                            PaymentStatus status = (PaymentStatus) repository.paymentStatus.getValue();
+                            JanPaymentStatus status = repository.paymentStatus.getValue();
                             // A status whose orderId does not pass against this order is dropped,
                             // so only this order's own status can block reuse.
                             if (status == null || !L4.k_2.a(status.orderId, order.orderId)) {
@@ -62,7 +63,7 @@ public final class PlaybackStateUpdater implements K4.a_2 {
                                     "reversed", "cancelled"}), status != null ? status.orderStatus : null)
                                     && !y4.m_2.Y(y4.n_2.J(new String[]{"DECLINED", "ERROR", "VOIDED"}),
                                     status != null ? status.providerStatus : null)) {
-                                y4.z_2.j(orderKeys, busyState, dialogState, purchaseState, order);
+                                AppScreensKt.buildOrderItem(orderKeys, busyState, dialogState, purchaseState, order);
                                 return x4.y_2.a;
                             }
                         }
@@ -85,8 +86,8 @@ public final class PlaybackStateUpdater implements K4.a_2 {
                     long amountCents = plan.amountCents;
                     // Within this method, purchaseState is written directly only here. The reuse
                     // path leaves that to y4.z_2.j.
-                    purchaseState.setValue(new PlanPurchaseState(id, name, amountCents, currency, maxStreams,
-                            orderKey, null, null, 1984));
+                    purchaseState.setValue(new JanPlanPurchaseState(id, name, amountCents, currency, maxStreams,
+                            orderKey, PlanPurchaseStep.IDLE, null, null, null, false));
                 }
             }
         }

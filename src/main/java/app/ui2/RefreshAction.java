@@ -7,6 +7,7 @@
 package app.ui2;
 
 import app.iptv.Repository;
+import app.player.ui.AppScreensKt;
 
 public final class RefreshAction implements K4.a_2 {
     public final int kind;
@@ -37,30 +38,30 @@ public final class RefreshAction implements K4.a_2 {
                 P.Y_2 value = this.resource;
                 P.Y_2 tracker = this.loading;
                 // Kind 0 and the default case pass identical arguments in the same order to
-                // y4.z_2.e, so they behave alike.
-                y4.z_2.e(app, data, key, tracker, this.refreshing, value);
+                // AppScreensKt.refreshPaymentOrder, so they behave alike.
+                AppScreensKt.refreshPaymentOrder(app, data, key, tracker, this.refreshing, value);
                 return x4.y_2.a;
             }
             case 1: {
                 P.Y_2 state = this.session;
                 Repository app = this.repo;
                 P.Y_2 value = this.resource;
-                PlanPurchase purchased = (PlanPurchase) state.getValue();
-                // Proceeds only when session holds a PlanPurchase whose needsReview() is true,
-                // loading is false and y4.z_2.i(refreshing) is false; any failed check returns
+                JanPlanPurchaseState purchased = (JanPlanPurchaseState) state.getValue();
+                // Proceeds only when session holds a purchase state whose canCreate() is true,
+                // loading is false and AppScreensKt.isSyncing(refreshing) is false; any failed check returns
                 // with no change.
                 if (purchased == null) return x4.y_2.a;
-                PlanPurchase cancellation = purchased.needsReview() ? purchased : null;
+                JanPlanPurchaseState cancellation = purchased.canCreate() ? purchased : null;
                 if (cancellation == null) return x4.y_2.a;
                 P.Y_2 refreshed = this.loading;
                 if (((Boolean) refreshed.getValue()).booleanValue()) return x4.y_2.a;
-                if (y4.z_2.i(this.refreshing)) return x4.y_2.a;
-                String state3 = app.currentId();
-                if (!purchased.needsReview()) {
+                if (AppScreensKt.isSyncing(this.refreshing)) return x4.y_2.a;
+                String state3 = app.requestKey();
+                if (!purchased.canCreate()) {
                     throw new IllegalStateException("Check failed.");
                 }
                 // The copy is marked CREATING and written to session before the job starts.
-                PlanPurchase purchase = PlanPurchase.copy(purchased, null, PlanPurchaseStep.CREATING, null, null, null, false, 1215);
+                JanPlanPurchaseState purchase = JanPlanPurchaseState.copy$default(purchased, null, PlanPurchaseStep.CREATING, null, null, null, false, 1215);
                 state.setValue(purchase);
                 // Because loading is set to TRUE before launch, a second call stops at the loading
                 // check and returns, so only one FetchJob starts.
@@ -71,15 +72,15 @@ public final class RefreshAction implements K4.a_2 {
             }
             case 2: {
                 P.Y_2 state2 = this.session;
-                // Stores the negation of what y4.z_2.f returns for session, then reads it back;
+                // Stores the negation of what AppScreensKt.isPending returns for session, then reads it back;
                 // the reload runs only when the stored value is true.
-                state2.setValue(!y4.z_2.f(state2));
+                state2.setValue(!AppScreensKt.isPending(state2));
                 Boolean pending = (Boolean) state2.getValue();
                 if (pending.booleanValue() == true) {
                     Repository app3 = this.repo;
                     b5.c_2 scope = this.scope;
                     P.Y_2 reloadEpoch = this.resource;
-                    y4.z_2.k(app3, scope, this.loading, this.refreshing, state2, reloadEpoch, false);
+                    AppScreensKt.launchPaidSync(app3, scope, this.loading, this.refreshing, state2, reloadEpoch, false);
                 }
                 return x4.y_2.a;
             }
@@ -89,7 +90,7 @@ public final class RefreshAction implements K4.a_2 {
                 P.Y_2 state5 = this.session;
                 P.Y_2 resource2 = this.resource;
                 P.Y_2 atomic = this.refreshing;
-                y4.z_2.e(app5, scope2, state5, this.loading, atomic, resource2);
+                AppScreensKt.refreshPaymentOrder(app5, scope2, state5, this.loading, atomic, resource2);
                 return x4.y_2.a;
             }
         }

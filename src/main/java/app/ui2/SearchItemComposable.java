@@ -9,10 +9,10 @@ package app.ui2;
 
 import app.checkout.UiComponents;
 
-import app.iptv.PaymentOrder;
-import app.iptv.PaymentStatus;
+import app.iptv.JanPaymentOrder;
+import app.iptv.JanPaymentStatus;
 import app.iptv.Repository;
-import app.iptv.Subscription;
+import app.iptv.JanSubscription;
 
 import app.ui.PlayerContinuation;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchItemComposable implements Function3 {
-    public final PaymentOrder params;
+    public final JanPaymentOrder params;
     public final boolean repository;
     public final P.Y_2 scope;
     public final Map name;
@@ -36,7 +36,7 @@ public final class SearchItemComposable implements Function3 {
     public final P.Y_2 resultState;
     public final P.Y_2 itemsState;
 
-    public SearchItemComposable(PaymentOrder order, boolean value, P.Y_2 scope, Map name, Repository annotations, b5.c_2 category, P.Y_2 status, P.Y_2 subscription, P.Y_2 errors, P.Y_2 collector, P.Y_2 delegate) {
+    public SearchItemComposable(JanPaymentOrder order, boolean value, P.Y_2 scope, Map name, Repository annotations, b5.c_2 category, P.Y_2 status, P.Y_2 subscription, P.Y_2 errors, P.Y_2 collector, P.Y_2 delegate) {
         this.params = order;
         this.repository = value;
         this.scope = scope;
@@ -57,15 +57,15 @@ public final class SearchItemComposable implements Function3 {
         // Mask 17 keeps bits 0 and 4; only when the result is exactly 16 and composer.B() is true
         // does composer.Q() replace the card. Example: 16 or 18 may take that path, 17 never does.
         if ((i5 & 17) != 16 || !composer.B()) {
-            PaymentStatus status = (PaymentStatus) this.analysis.getValue();
+            JanPaymentStatus status = (JanPaymentStatus) this.analysis.getValue();
             P.U0_2 function1 = this.subscriptionState;
-            Subscription value = (Subscription) function1.getValue();
-            Subscription value2;
+            JanSubscription value = (JanSubscription) function1.getValue();
+            JanSubscription value2;
             // A null subscription, or any accessType other than paid, leaves active false.
             boolean active;
             // Only an active paid subscription counts.
             if (Intrinsics.areEqual(value != null ? value.accessType : null, "paid")
-                    && (value2 = (Subscription) function1.getValue()) != null && value2.active) {
+                    && (value2 = (JanSubscription) function1.getValue()) != null && value2.active) {
                 active = true;
             } else {
                 active = false;
@@ -75,7 +75,7 @@ public final class SearchItemComposable implements Function3 {
             // The checks are joined with | rather than ||, so every composer.f and composer.h call
             // runs on each invocation.
             boolean changed = composer.f(state) | composer.h(this.name);
-            PaymentOrder order = this.params;
+            JanPaymentOrder order = this.params;
             boolean changedAuto = changed | composer.f(order);
             Object intValueAccumulate = composer.L();
             P.S_2 composerCompanion = P.l_2.a;
@@ -106,7 +106,7 @@ public final class SearchItemComposable implements Function3 {
             Function0 clock2 = (Function0) value3;
             composer.p(false);
             // active goes third and the boolean field repository fourth.
-            UiComponents.OrderSummaryCard(order, status, active, this.repository, clock, clock2, composer, 0);
+            UiComponents.OrderSummaryCard(order, status, active, this.repository, clock, clock2, composer.real(), 0);
         } else {
             composer.Q();
         }

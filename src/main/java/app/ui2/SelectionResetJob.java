@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-import app.iptv.PaymentOrder;
+import app.iptv.JanPaymentOrder;
 
 public final class SelectionResetJob extends D4.j_2 implements K4.e_2 {
     public final P.Y_2 selectedState;
@@ -34,11 +34,11 @@ public final class SelectionResetJob extends D4.j_2 implements K4.e_2 {
     @Override
     public final Object o(Object obj) {
         x4.a_2.e(obj);
-        PlanCheckoutLink value = (PlanCheckoutLink) this.selectedState.getValue();
+        JanPlanCheckoutLink value = (JanPlanCheckoutLink) this.selectedState.getValue();
         // A missing link and a missing pending order both give null. Two nulls compare equal, so
         // nothing is cleared in that case.
         String orderId = value != null ? value.orderId : null;
-        PaymentOrder value2 = (PaymentOrder) this.pendingState.getValue();
+        JanPaymentOrder value2 = (JanPaymentOrder) this.pendingState.getValue();
         // Drop the checkout link once it no longer belongs to the pending order
         if (!L4.k_2.a(orderId, value2 != null ? value2.orderId : null)) {
             this.selectedState.setValue(null);

@@ -2,7 +2,9 @@
  * Stand-in for the account server, for tests: on loopback it answers GET /v1/billing/subscription
  * with an unpaid guest trial ending at trialEndsAt, and keeps every body sent to /v1/profiles.
  * POST /v1/auth/register keeps an email and password, POST /v1/auth/login signs in the pair kept
- * (or [PASSWORD] for any email) and refuses any other with invalid_credentials.
+ * (or [PASSWORD] for any email) and refuses any other with invalid_credentials. Billing answers
+ * unpaid: one plan on offer, an order placed for it stays pending, and its status says no payment
+ * was made.
  */
 package app.iptv
 
@@ -25,6 +27,18 @@ class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
     init {
         server.createContext("/v1/billing/subscription") {
             respond(it, """{"subscription":{"active":false,"status":"trial","trial":{"status":"active","endsAt":$trialEndsAt}}}""")
+        }
+        server.createContext("/v1/billing/plans") {
+            respond(it, """{"plans":[$PLAN],"payments":{"wompi":{"available":true,"environment":"prod","automaticRenewal":false}}}""")
+        }
+        server.createContext("/v1/billing/orders") {
+            if (it.requestMethod == "POST") {
+                it.requestBody.readBytes()
+                respond(it, """{"id":"orden-1","planId":"mensual","planName":"Mensual","amountCents":1990000,"currency":"COP","status":"pending","maxStreams":2}""")
+            } else {
+                respond(it, """{"orderId":"orden-1","orderStatus":"pending","providerStatus":null,"checkedAt":null,"stale":true,""" +
+                    """"requiresReview":false,"subscriptionActivated":false,"redirectIsProofOfPayment":false,"provider":"wompi","environment":"prod"}""")
+            }
         }
         server.createContext("/v1/auth/") {
             val body = Json.parseToJsonElement(it.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
@@ -59,5 +73,6 @@ class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
 
     companion object {
         const val PASSWORD = "contrasena-de-prueba"
+        private const val PLAN = """{"id":"mensual","name":"Mensual","amountCents":1990000,"currency":"COP","maxStreams":2}"""
     }
 }

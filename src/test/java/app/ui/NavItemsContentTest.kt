@@ -41,7 +41,7 @@ class NavItemsContentTest {
     @Test
     fun tabActionWaitsWhileAPurchaseIsInProgress() {
         val selected = P.d_2.Q("x", P.S_2.q)
-        fun click(step: app.ui2.PlanPurchaseStep) = NavItemClickAction(app.ui2.JanPlanPurchaseState(step, null, null, null, false),
+        fun click(step: app.ui2.PlanPurchaseStep) = NavItemClickAction(app.ui2.JanPlanPurchaseState("p", "Plan", 100L, "COP", null, null, step),
             b5.c_2(kotlinx.coroutines.Job().apply { cancel() }), P.d_2.Q(false, P.S_2.q), P.d_2.Q(false, P.S_2.q),
             selected, A.H_2(androidx.compose.foundation.lazy.LazyListState()), 2).b()
         click(app.ui2.PlanPurchaseStep.CREATING)

@@ -26,9 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Sign-in, registration and sign-out against the account stand-in on loopback. */
+/** Sign-in, registration, sign-out and the account page's billing against the account stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CredentialServiceStandIn::class])
 class AccountJobsTest {
     private val host = AccountTestHost(0L)
     private lateinit var app: App
@@ -89,6 +92,54 @@ class AccountJobsTest {
         assertFalse(app.releaseStore.sessionFlag.value as Boolean)
         assertNull(app.releaseStore.accountId())
         assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).contains("Inicio"))
+    }
+
+    @Test
+    fun accountPageListsPlansAndAnOrderStaysUnpaid() {
+        val busy = state(false)
+        LoginSubmitHandler(state(false), busy, state(host.baseUrl), state(""), state<String?>(null), app.appScope, app)
+            .h("ana@example.com", AccountTestHost.PASSWORD)
+        await { !busy.value }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        root.view.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        // "Ajustes" opens the account route: the plans on offer are listed.
+        click(root, "Ajustes")
+        await { "Elegir este plan" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode) || scrollAccountPage(root) }
+        assertTrue("Mensual" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
+        click(root, "Elegir este plan")
+        val sheet = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        click(sheet, "Crear orden")
+        // The order stays pending: the page asks for its status once it is open, and the check asks again.
+        await { app.releaseStore.paymentStatus.value != null && "Verificar pago con JAN" in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode) }
+        assertEquals("pending", app.releaseStore.currentOrder.value!!.status)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        app.releaseStore.paymentStatus.value = null
+        click(sheet, "Verificar pago con JAN")
+        await { app.releaseStore.paymentStatus.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("pending", app.releaseStore.paymentStatus.value!!.orderStatus)
+        assertNull(app.releaseStore.paymentStatus.value!!.providerStatus)
+        assertTrue("Tu orden est\u00e1 creada. El plan se activa cuando Lumo confirma tu pago." in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode))
+    }
+
+    /** Moves the account page's list on by one item (the plans come below the overview); false to go on waiting. */
+    private fun scrollAccountPage(root: ViewRootForTest): Boolean {
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && "Cuenta" in textsOf(it) }
+            ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(scrolledTo++) }
+        return false
+    }
+
+    private var scrolledTo = 0
+
+    private fun click(root: ViewRootForTest, label: String) {
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rootOf(view: View): ViewRootForTest? = when (view) {

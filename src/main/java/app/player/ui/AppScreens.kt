@@ -40,6 +40,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -97,23 +99,22 @@ import app.ui.CopyCheckoutCodeAction
 import app.ui2.EmailSupportingText
 import app.ui.NoticeConfirmButton
 import app.ui.NoticeMessage
-import app.ui.OpenCheckoutAction
 import app.ui.PasswordChangedAction
-import app.ui.RestartCheckoutAction
-import app.ui2.AccountPageContent as AccountContent
+import app.ui.CheckoutContinuation
+import app.ui2.AccountContent3 as AccountContent
 import app.ui2.AccountLoadEffect
-import app.ui2.CheckoutStatusAction
+import app.ui2.RefreshAction
 import app.player.PlaylistLoadException as ConnectionResource
 import app.ui2.HttpStatusException
 import app.ui2.LoadErrorPolicy
 import app.ui2.PasswordLabel
 import app.ui2.PasswordSupportingText
 import app.ui2.PasswordVisibilityToggle
-import app.ui2.PaymentCheckReset
+import app.ui2.SelectionResetJob
 import app.ui2.PaymentOrderRefresh
-import app.ui2.PaymentResumeObserver
-import app.iptv.JanPaymentStatus as PaymentStatusCheck
-import app.ui2.PaymentStatusSync
+import app.ui2.DisposableEffectBlock
+import app.ui2.JanPlanCheckoutLink as PaymentStatusCheck
+import app.ui2.PaymentStatusHandler
 import app.ui2.JanPlanPurchaseState as PurchaseState
 import app.ui2.PlanPurchaseStep as PurchaseStep
 import app.ui2.RefreshAccess
@@ -497,11 +498,11 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
     val refreshing = (store.isGuest as StateFlow<Boolean>).collectAsState()
     val plansLoaded = store.plansLoaded.collectAsState()
     val planState = store.plans.collectAsState()
-    val paymentOrder = store.currentOrder.collectAsState()
-    val errorMessage = store.errorMessage.collectAsState()
+    val devices = store.devices.collectAsState()
+    val paymentCapabilities = store.paymentCapabilities.collectAsState()
     val currentPaymentOrder = store.currentOrder.collectAsState()
     val paymentStatus = store.paymentStatus.collectAsState()
-    val pendingOrder = store.currentOrder.collectAsState()
+    val serverClock = store.serverClock.collectAsState()
 
     val showSignIn = rememberSaveable { mutableStateOf(false) }
     val signInEmail = rememberSaveable { mutableStateOf("") }
@@ -570,7 +571,9 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
     // Reruns each time the current order id changes, including to or from null.
     LaunchedEffect(
         currentOrderId,
-        remember(paymentCheck, currentPaymentOrder) { PaymentCheckReset(paymentCheck, currentPaymentOrder) },
+        remember(paymentCheck, currentPaymentOrder) {
+            SelectionResetJob(P.f0_2(paymentCheck), P.f0_2(currentPaymentOrder), null) as suspend CoroutineScope.() -> Unit
+        },
     )
 
     // Links are saved per account as a plain map and restored with values cast back to String, so
@@ -590,7 +593,7 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
         statusPlanId,
         statusLink,
         remember(paymentStatus, currentPaymentOrder, planLinks, paymentCheck) {
-            PaymentStatusSync(paymentStatus, currentPaymentOrder, planLinks, paymentCheck)
+            PaymentStatusHandler(P.f0_2(paymentStatus), P.f0_2(currentPaymentOrder), planLinks, P.f0_2(paymentCheck), null) as suspend CoroutineScope.() -> Unit
         },
     )
 
@@ -610,9 +613,10 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
         lifecycleOwner,
         observedOrderId,
         effect = remember(currentPaymentOrder, store, scope, purchase, lifecycleOwner) {
-            PaymentResumeObserver(
-                lifecycleOwner, currentPaymentOrder, store, scope, checkoutBusy, syncing, syncError, purchase,
-            )
+            DisposableEffectBlock(
+                androidx.lifecycle.t_2(lifecycleOwner), P.f0_2(currentPaymentOrder), store, b5.c_2(scope.coroutineContext),
+                P.f0_2(checkoutBusy), P.f0_2(syncing), P.f0_2(syncError), P.f0_2(purchase),
+            ).let { block -> fun DisposableEffectScope.(): DisposableEffectResult = block.a(P.F_2(this)) as DisposableEffectResult }
         },
     )
 
@@ -625,18 +629,19 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
         contentPadding = PaddingValues(20.dp, 24.dp, 20.dp, 24.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
         content = remember(
-            refreshing, store, access, subscription, pendingOrder, currentPaymentOrder, paymentStatus, busy,
+            refreshing, store, access, subscription, serverClock, currentPaymentOrder, paymentStatus, busy,
             purchase, planLinks, scope, onBack, app, showSignIn, isTrialActive, canCheckout, trialDismissed,
-            loadRequested, errorMessage, planState, paymentOrder, firstPanelOpen, secondPanelOpen, context,
+            loadRequested, paymentCapabilities, planState, devices, firstPanelOpen, secondPanelOpen, context,
         ) {
             // Rebuilt when any listed key changes; syncing, syncError and checkoutBusy are state
             // holders remembered once, so their objects never change.
             AccountContent(
-                isTrialActive, canCheckout, store, refreshing, access, subscription, pendingOrder, syncing,
-                syncError, currentPaymentOrder, busy, purchase, planLinks, scope, paymentStatus, checkoutBusy,
-                onBack, app, showSignIn, trialDismissed, loadRequested, errorMessage, planState, paymentOrder,
-                firstPanelOpen, secondPanelOpen, context,
-            )
+                isTrialActive, canCheckout, store, P.f0_2(refreshing), P.f0_2(access), P.f0_2(subscription), P.f0_2(serverClock),
+                P.f0_2(syncing), P.f0_2(syncError), P.f0_2(currentPaymentOrder), busy, P.f0_2(purchase), planLinks,
+                b5.c_2(scope.coroutineContext), P.f0_2(paymentStatus), P.f0_2(checkoutBusy), K4.a_2 { onBack() }, app,
+                P.f0_2(showSignIn), P.f0_2(trialDismissed), P.f0_2(loadRequested), P.f0_2(paymentCapabilities), P.f0_2(planState),
+                P.f0_2(devices), P.f0_2(firstPanelOpen), P.f0_2(secondPanelOpen), context,
+            ).let { accountContent -> fun androidx.compose.foundation.lazy.LazyListScope.() { accountContent.a(A.i(this)) } }
         },
     )
 
@@ -651,11 +656,12 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
         // order.
         val matchesOrder = checkOrderId == purchaseValue.order?.orderId
 
-        val onCheck = remember(purchase, store, scope, paymentCheck) {
-            CheckoutStatusAction(store, scope, purchase, checkoutBusy, syncing, paymentCheck)
+        // The sheet's create-order button (RefreshAction kind 1: CreateOrderContinuation through FetchJob).
+        val onCreate = remember(purchase, store, scope, paymentCheck) {
+            RefreshAction(store, b5.c_2(scope.coroutineContext), P.f0_2(purchase), P.f0_2(checkoutBusy), P.f0_2(syncing), P.f0_2(paymentCheck), 1).let { { it.b(); Unit } }
         }
         val onOpen = remember(purchase, store, scope, paymentCheck, context) {
-            OpenCheckoutAction(store, scope, purchase, checkoutBusy, syncing, context, paymentCheck)
+            CheckoutContinuation(store, b5.c_2(scope.coroutineContext), P.f0_2(purchase), P.f0_2(checkoutBusy), P.f0_2(syncing), context, P.f0_2(paymentCheck), 3).let { { it.b(); Unit } }
         }
         val onCopy = remember(paymentCheck, purchaseValue, store, clipboard, purchase) {
             CopyCheckoutCodeAction(purchaseValue, store, clipboard, paymentCheck, purchase)
@@ -666,14 +672,14 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
             refreshPaymentOrder(store, scope, checkoutBusy, syncing, syncError, purchase)
         }
         val onRestart = remember(purchase, store, scope, planLinks, paymentCheck) {
-            RestartCheckoutAction(store, scope, purchase, checkoutBusy, syncing, planLinks, paymentCheck)
+            CheckoutContinuation(store, b5.c_2(scope.coroutineContext), P.f0_2(purchase), P.f0_2(checkoutBusy), P.f0_2(syncing), planLinks, P.f0_2(paymentCheck), 2).let { { it.b(); Unit } }
         }
         val onClose = remember(purchaseValue, purchase, scope, listState) {
             CloseCheckoutAction(purchaseValue, scope, checkoutBusy, syncing, purchase, listState)
         }
         CheckoutBottomSheet(
             purchaseValue, busy, status, isPaidActive, matchesOrder,
-            onCheck, onOpen, onCopy, onRefresh, onRestart, onClose,
+            onCreate, onOpen, onCopy, onRefresh, onRestart, onClose,
         )
     }
 }
@@ -736,7 +742,7 @@ fun buildOrderItem(
         val link = planLinks[order.planId]
         val step = PurchaseStep.ORDER_CREATED
         purchase.value = PurchaseState(
-            step, order, null, null, false,
+            order.planId, order.planName, order.amountCents, order.currency, order.maxStreams, link, step, order,
         )
     }
 }

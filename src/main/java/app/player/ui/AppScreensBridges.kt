@@ -1,7 +1,9 @@
 /*
  * Members of the AppScreensKt facade that F1 callers use under other names or types: handleSubmit
  * is submitAccountForm (app/player/ui/AppScreens.kt) with the stand-in types of the keyboard action
- * that calls it (BrowseColumnContent, ScreenInitAction); isBusy reads a Boolean state, as isSyncing does.
+ * that calls it (BrowseColumnContent, ScreenInitAction); isBusy and isPending read a Boolean state, as
+ * isSyncing does; refreshSubscription is refreshPaymentOrder with the states as LifecycleResumeObserver
+ * holds them.
  */
 @file:JvmName("AppScreensKt")
 @file:JvmMultifileClass
@@ -20,3 +22,13 @@ fun handleSubmit(busy: Boolean, validation: AccountFormValidation, emailFocus: g
 
 /** Whether the Boolean state holds true (a job of the page is running). */
 fun isBusy(state: MutableState<Boolean>): Boolean = state.value
+
+/** Whether the Boolean state holds true (a section of the page is open). */
+fun isPending(state: MutableState<Boolean>): Boolean = state.value
+
+/** refreshPaymentOrder, from the page's resume observer (LifecycleResumeObserver). */
+@Suppress("UNCHECKED_CAST")
+fun refreshSubscription(store: app.iptv.Repository, scope: app.scope.ContextScope, checkoutBusy: app.runtime.MutableState<*>,
+                        syncing: app.runtime.MutableState<*>, syncError: app.runtime.MutableState<*>, purchase: app.runtime.MutableState<*>) =
+    refreshPaymentOrder(store, scope as kotlinx.coroutines.CoroutineScope, checkoutBusy as MutableState<Boolean>, syncing as MutableState<Boolean>,
+        syncError as MutableState<String?>, purchase as MutableState<app.ui2.JanPlanPurchaseState?>)

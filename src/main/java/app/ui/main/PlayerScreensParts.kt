@@ -138,11 +138,20 @@ private fun FavoriteRow(label: String, onOpen: () -> Unit, onRemove: () -> Unit)
 }
 
 /**
- * The screen of any route without its own screen: the active profile and back, over the profile
- * picker (choose a profile, add one, manage them).
+ * The screen of any route without its own screen: with a profile active, the account route
+ * (p5.ComposeScreensKt.AccountContent: the profile, then the account page or the sign-in form),
+ * whose profile can be changed (App.showProfilePicker); with none, the active profile and back over
+ * the profile picker (choose a profile, add one, manage them).
  */
 fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
     val active = app.selectedProfile.collectAsState().value
+    if (active != null) {
+        Column(Modifier.fillMaxSize()) {
+            TextButton({ app.showProfilePicker() }, Modifier.padding(horizontal = 16.dp)) { Text("Cambiar perfil") }
+            p5.ComposeScreensKt.AccountContent(app, K4.a_2 { onBack() }, true, P.p_2.wrap(currentComposer), 0, 0)
+        }
+        return@emitIn
+    }
     Column(Modifier.fillMaxSize().padding(top = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(active?.name ?: "Sin perfil", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
