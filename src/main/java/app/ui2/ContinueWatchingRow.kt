@@ -42,7 +42,7 @@ class ContinueWatchingRow(
         (p1 as A.i).real.items(entries.size, { entries[it].id }) { index ->
             val entry = entries[index]
             Card(
-                onClick = { onAction.h(listOf(QueueItem(entry.id, entry.title, entry.kind)), 0) },
+                onClick = { onAction.h(listOf(QueueItem(entry.id, entry.title, entry.kind, null, null, null, null, null, null, null, null, null, false, null)), 0) },
                 modifier = Modifier.width(cardWidth.dp).onFocusChanged { if (it.isFocused) (focusState as P.Y_2<Any?>).value = entry.title },
             ) {
                 Column(Modifier.padding(10.dp)) {
