@@ -3,14 +3,13 @@ package app.player;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import app.iptv2.Profile;
-import app.iptv.IptvUiHelpers;
+import app.iptv.Profile;
+import app.iptv.ProfileDialogs;
 
 /**
- * Two-argument callback that redraws ListSection with the captured values; p1 is the composer.
+ * Two-argument callback that redraws ProfileDialogs.ProfileEditorDialog with the captured values; p1 is the composer.
  */
-public final class ListSectionBlock implements Function2 {
+public final class ListSectionBlock implements K4.e_2 {
 
     public final Profile playlistSource;
     public final List items;
@@ -20,12 +19,12 @@ public final class ListSectionBlock implements Function2 {
 
     public final Function0 onToggleFavorite;
 
-    public final G3.h_2 modifier;
+    public final K4.h_2 modifier;
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ListSectionBlock(Profile playlistSource, List items, boolean group, Function0 onSelect, Function0 onToggleFavorite, G3.h_2 modifier, int changedFlags, int defaultFlags) {
+    public ListSectionBlock(Profile playlistSource, List items, boolean group, Function0 onSelect, Function0 onToggleFavorite, K4.h_2 modifier, int changedFlags, int defaultFlags) {
         this.playlistSource = playlistSource;
         this.items = items;
         this.group = group;
@@ -37,12 +36,12 @@ public final class ListSectionBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        M.p_2 composer = (M.p_2) p1;
+    public final Object h(Object p1, Object p2) {
+        P.p_2 composer = (P.p_2) p1;
         ((Integer) p2).getClass();
         // Only changedFlags gets bit 1 before f0; defaultFlags is passed through unchanged.
-        int updatedFlags = M.d_2.f0(this.changedFlags | 1);
-        IptvUiHelpers.ListSection(this.playlistSource, this.items, this.group, this.onSelect, this.onToggleFavorite, this.modifier, composer, updatedFlags, this.defaultFlags);
+        int updatedFlags = P.d_2.f0(this.changedFlags | 1);
+        ProfileDialogs.ProfileEditorDialog(this.playlistSource, this.items, this.group, (K4.a_2) this.onSelect, (K4.a_2) this.onToggleFavorite, this.modifier, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

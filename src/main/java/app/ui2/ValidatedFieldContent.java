@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import P.MutableState;
+import material.ButtonBlock;
+import material.TextKt;
+import runtime.Composer;
 
 public final class ValidatedFieldContent implements Function2 {
     public final int variant;
@@ -85,28 +89,28 @@ public final class ValidatedFieldContent implements Function2 {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipCurrentGroup();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
-            Object measurePolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            b0.n_2 modifier = b0.n_2.a;
+            Object measurePolicy = z.e0_2.b(z.j_2.a, b0.b_2.u, $composer, 0);
             int keyHash = $composer.compositeKeyHash;
             Object localMap = $composer.getCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize($composer, modifier);
+            b0.q_2 materialized = b0.a_2.d($composer, modifier);
             // Emits the row's layout node: a new node is created on first composition and the
             // existing one is reused afterwards. Its measure policy, composition locals, key hash
             // and modifier are then applied.
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFields.Constructor);
+                $composer.createNode(A0.j_2.b);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.setNodeProperty(ComposeNodeFields.SetMeasurePolicy, $composer, measurePolicy);
-            ComposeUtils.setNodeProperty(ComposeNodeFields.SetResolvedCompositionLocals, $composer, localMap);
+            P.d_2.c0(A0.j_2.f, $composer, measurePolicy);
+            P.d_2.c0(A0.j_2.e, $composer, localMap);
             // The key hash is written only on insertion or when the stored value differs, so the
             // node is not updated needlessly.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeNodes.updateCompositeKeyHash(keyHash, $composer, keyHash, ComposeNodeFields.SetCompositeKeyHash);
+                t2.E_2.o(keyHash, $composer, keyHash, A0.j_2.g);
             }
-            ComposeUtils.setNodeProperty(ComposeNodeFields.SetModifier, $composer, materialized);
+            P.d_2.c0(A0.j_2.d, $composer, materialized);
             $composer.startReplaceableGroup(-1817851018);
             if (this.isLoading) {
                 Function0 retry = (Function0) this.onRetryClick;
@@ -116,7 +120,7 @@ public final class ValidatedFieldContent implements Function2 {
                     // changes; otherwise recomposition keeps the same instance.
                     boolean changed = $composer.changed(retry);
                     Object clickHandler = $composer.rememberedValue();
-                    if (changed || clickHandler == ComposerSlots.EMPTY) {
+                    if (changed || clickHandler == P.l_2.a) {
                         clickHandler = new FavoritesAction(retry, this.isVisiblePassword, 3);
                         $composer.updateRememberedValue(clickHandler);
                     }

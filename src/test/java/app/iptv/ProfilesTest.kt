@@ -3,6 +3,7 @@ package app.iptv
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -10,6 +11,8 @@ import app.ui2.StartDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Ajustes on Inicio opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
@@ -26,6 +29,12 @@ class ProfilesTest : StartDriver() {
     private fun press(text: String, nth: Int = 0) {
         nodes().filter { label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }[nth]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    // A lazy list lays its items out in the next frames: let the clock run.
+    private fun frames() {
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
         settle()
     }
 
@@ -34,6 +43,40 @@ class ProfilesTest : StartDriver() {
         nodes().first { (label(it) ?: "").startsWith(field) && it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
+    }
+
+    /** Clicks the first switch (the form's kids switch). */
+    private fun toggle() {
+        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * The form's buttons in its dialog: ValidatedFieldContent's (delete when offered, close) and then ComposableScreen's
+     * save button, which is the last.
+     */
+    private fun formButtons(): List<SemanticsNode> =
+        root(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!.semanticsOwner
+            .getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button }
+
+    private fun save() {
+        formButtons().last().config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun deleteButton() {
+        val buttons = formButtons()
+        assertTrue("no delete button in ${buttons.map(::label)}", buttons.size == 3)
+        buttons.first().config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    // The picker's list after a dialog closes: open it again from Inicio.
+    private fun reopen() {
+        click("Inicio")
+        click("Ajustes")
     }
 
     private fun shown(text: String) = assertTrue("$text not in ${all()}", all().any { it.startsWith(text) })
@@ -45,8 +88,13 @@ class ProfilesTest : StartDriver() {
         press("Agregar perfil")
         type("Nombre", "Ana")
         type("PIN", "1234")
-        press("Agregar perfil")
+        save()
+        reopen()
         shown("Ana")
+
+        // Managing: a tap opens the profile's form behind its PIN (a wrong PIN is refused); the name changes and the
+        // kids switch goes on.
+        press("Administrar perfiles")
         press("Ana")
         shown("Ingresa el PIN")
         type("", "9999")
@@ -54,6 +102,23 @@ class ProfilesTest : StartDriver() {
         shown("PIN incorrecto")
         type("", "1234")
         press("Entrar")
-        shown("Ana (activo)")
+        shown("Editar perfil")
+        type("Nombre", "Eva")
+        toggle()
+        save()
+        val store = (activity.application as co.privinor.iptv.App).profileDirectory
+        val eva = (store.profiles.value as List<*>).map { it as Profile }.single { it.name == "Eva" }
+        assertTrue("not marked for kids", eva.kids)
+        assertTrue(eva.pinHash != null)
+        reopen()
+        shown("Eva")
+        press("Administrar perfiles")
+
+        // Deleted through the form's delete button (ValidatedFieldContent's first button).
+        press("Eva")
+        type("", "1234")
+        press("Entrar")
+        deleteButton()
+        assertTrue((store.profiles.value as List<*>).none { (it as Profile).name == "Eva" })
     }
 }
