@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Ajustes on Inicio opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
+ * "Perfiles" on Inicio opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
  * is refused), edited, marked for kids and deleted.
  */
 class ProfilesTest : StartDriver() {
@@ -76,14 +76,14 @@ class ProfilesTest : StartDriver() {
     // The picker's list after a dialog closes: open it again from Inicio.
     private fun reopen() {
         click("Inicio")
-        click("Ajustes")
+        click("Perfiles")
     }
 
     private fun shown(text: String) = assertTrue("$text not in ${all()}", all().any { it.startsWith(text) })
 
     @Test
     fun aProfileWithAPinIsCreatedOpenedEditedMarkedForKidsAndDeleted() {
-        click("Ajustes")
+        click("Perfiles")
         shown("¿Quién está viendo?")
         press("Agregar perfil")
         type("Nombre", "Ana")
