@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * "Perfiles" on Inicio opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
+ * "Perfiles" on Inicio, then "Cambiar perfil", opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
  * is refused), edited, marked for kids and deleted.
  */
 class ProfilesTest : StartDriver() {
@@ -84,6 +84,7 @@ class ProfilesTest : StartDriver() {
     @Test
     fun aProfileWithAPinIsCreatedOpenedEditedMarkedForKidsAndDeleted() {
         click("Perfiles")
+        click("Cambiar perfil") // the account route of the active profile hands on to the picker
         shown("¿Quién está viendo?")
         press("Agregar perfil")
         type("Nombre", "Ana")
