@@ -32,8 +32,12 @@ abstract class StartDriver {
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
 
+    /** What the device holds before the app starts (e.g. the account it last stored). */
+    protected open fun beforeStart() {}
+
     @Before
     fun start() {
+        beforeStart()
         val thread = Thread.currentThread()
         previous = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
@@ -72,5 +76,9 @@ abstract class StartDriver {
         crashes.firstOrNull()?.let { throw AssertionError("$text crashed", it) }
     }
 
-    protected fun assertShown(text: String) = assertTrue("$text not in ${labels()}", labels().any { it.startsWith(text) })
+    /** Loads that run off the main thread may land a little later: settle a few more times before failing. */
+    protected fun assertShown(text: String) {
+        repeat(5) { if (labels().any { it.startsWith(text) }) return; settle() }
+        assertTrue("$text not in ${labels()}", labels().any { it.startsWith(text) })
+    }
 }

@@ -21,6 +21,7 @@ import access.CloudIdentity
 import access.PlaybackRequest
 import access.SessionGuard
 import portal.StreamResolver
+import portal.fetchSeriesDetail
 import android.app.Application
 import app.iptv.AppConfig
 import app.iptv.GuestReminder
@@ -729,6 +730,7 @@ class App : Application(), ImageLoaderFactory {
 
     // The key that provider connections and their request contexts are bound to (ServiceFactory id 13).
     fun getSessionKey(): String? = viewerScope()
+    @get:JvmName("sessionKeyOrNull") val sessionKey: String? get() = getSessionKey()
 
     // The signed-in account that the player's selection was made under (null when signed out).
     fun activeSourceId(): String? = cloudIdentity()?.userId
@@ -748,7 +750,13 @@ class App : Application(), ImageLoaderFactory {
     val pageCache: LocalStore get() = localStore()
     val controller: app.ui.SettingsController by lazy { app.ui.SettingsController(filterSettings.flow, appScope) }
     fun verifyStorage(): Boolean = openProtectedData()
-    fun start() = controller.start()
+    // The background work that AppStartupTask starts once the install is verified: the settings
+    // listener and the two refresh loops (app/ui ShortRefreshJob, LongRefreshJob).
+    fun start() {
+        controller.start()
+        appScope.launch { app.ui.ShortRefreshJob(this@App) }
+        appScope.launch { app.ui.LongRefreshJob(this@App) }
+    }
 
     // Members that ServiceFactory calls.
     val preferences: app.iptv.ProfileSync by lazy { ServiceFactory(this, 20).b() as app.iptv.ProfileSync }
@@ -770,10 +778,10 @@ class App : Application(), ImageLoaderFactory {
     // The portal catalogue of the provider session; the session is opened (ProviderSessionLoader)
     // when none is bound for the current profile.
     internal suspend fun portalCatalog(): portal.CatalogRepository {
-        if (cachedEntry?.third !== currentSession || !accountStore.isCurrentConnection()) {
+        if (cachedEntry?.fourth !== currentSession || !accountStore.isCurrentConnection()) {
             app.ui.ProviderSessionLoader(this, portal.ServerSource.findByLabel(getSharedPreferences("jan_portal_connection", 0).getString("origin", null)))()
         }
-        return cachedEntry?.takeIf { it.third === currentSession && accountStore.isCurrentConnection() }?.second
+        return cachedEntry?.takeIf { it.fourth === currentSession && accountStore.isCurrentConnection() }?.third
             ?: throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexi\u00f3n autorizada del proveedor.")
     }
 
@@ -811,9 +819,14 @@ class App : Application(), ImageLoaderFactory {
     fun catalogFingerprint(): String = listOf(selectedProfile.value?.id, viewerScope(), filterSettings.sources.value, lastSyncAt.value).hashCode().toString()
     fun catalogRepository(): MetadataStore = metadataStore
     suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
-    // The provider's series details (getItemData, portal/SeriesMetadataCache.kt) are out of the build, so they report it as not configured.
-    fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails =
-        throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "No hay proveedor configurado")
+    // The provider's details of a series (getItemData) from the provider session's series cache,
+    // opened as portalCatalog opens it; they fail once the profile or its policy changed.
+    internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails {
+        portalCatalog()
+        val cache = cachedEntry?.takeIf { it.fourth === currentSession && policy == ContentPolicy(profileTags(), isRestrictedProfile()) }?.second
+            ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
+        return cache.guardProvider { cache.fetchSeriesDetail(record.id, false) }
+    }
     fun managedAccess(): LocalStore = localStore()
 
     companion object {
@@ -830,16 +843,14 @@ class App : Application(), ImageLoaderFactory {
 
     // ---- h5 ----
     // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
-    // Provider items for a search: the records loaded so far from the provider catalogue that pass
-    // [filter] and match [query], in catalogue order, from [offset] and at most [limit]; none while
-    // no provider connection is set.
+    // Provider items for a search: the provider session's search (portal/SearchJob.kt) of the records
+    // its catalogue loaded, page [offset]/[limit], those that pass [filter]; none while no provider
+    // connection is set.
     suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
         val catalog = runCatching { portalCatalog() }.getOrElse { return emptyList() }
-        val records = withContext(Dispatchers.IO) { catalog.runGuarded { catalog.loadAll() } }
-        return records
-            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) && app.iptv.SearchUtils.matchesQuery(it.name, null, query) }
-            .drop(offset)
-            .take(limit)
+        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
+        return catalog.runGuarded { portal.searchJob(query, offset, limit, catalog, policy) }
+            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) }
     }
     // ---- end h5 ----
     // ---- h14 ----
@@ -858,7 +869,7 @@ class App : Application(), ImageLoaderFactory {
     // The provider server and key of the current provider session, its catalogue, and the count of
     // sessions opened.
     @Volatile var currentSession: Pair<portal.ServerSource, String>? = null
-    @Volatile internal var cachedEntry: Triple<portal.PortalCatalogExplorer, portal.CatalogRepository, Pair<portal.ServerSource, String>>? = null
+    @Volatile internal var cachedEntry: tuples.Quadruple<portal.PortalCatalogExplorer, portal.SeriesMetadataCache, portal.CatalogRepository, Pair<portal.ServerSource, String>>? = null
     var lastUpdated: Long = 0L
     fun hasActiveProfile(): Boolean = selectedProfile.value != null
     val activeProfileId: String? get() = selectedProfile.value?.id
