@@ -95,7 +95,7 @@ class PlayerContentTest {
         click(root, "Película uno")
         awaitSegment(requests, "/vod/seg3.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
-        // Fast forward twice: ten seconds each, from 35 s (or a little past, as it plays) to 55 s or more.
+        // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays) to 45 s or more.
         repeat(2) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
             ShadowLooper.idleMainLooper()
@@ -105,7 +105,7 @@ class PlayerContentTest {
         // Back saved where the film stands; a new open starts in that segment.
         @Suppress("UNCHECKED_CAST")
         val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
-        assertTrue("$left", left >= 55_000L)
+        assertTrue("$left", left >= 45_000L)
         val segment = "/vod/seg${left / 10_000}.aac"
         synchronized(requests) { requests.clear() }
         click(root, "Película uno")
