@@ -42,6 +42,9 @@ class PlayerContentTest {
     fun channelChosenOnTheHomeScreenPlays() = withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
+        // The TV tab lists the channels of the device's account (the account service runs elsewhere).
+        click(root, "TV")
+        awaitText(root, "Canal uno")
         click(root, "Canal uno")
         awaitSegment(requests, "/live/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
@@ -66,11 +69,11 @@ class PlayerContentTest {
             Thread.sleep(10)
         }
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
-        // The player takes the whole screen; back brings the home screen again.
-        assertTrue(texts(root).toString(), "Perfiles" !in texts(root))
+        // The player takes the whole screen; back brings the TV tab again.
+        assertTrue(texts(root).toString(), "Canal uno" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertTrue(texts(root).toString(), "Perfiles" in texts(root))
+        awaitText(root, "Canal uno")
+        assertTrue(texts(root).toString(), "Canal uno" in texts(root))
     }
 
     /**
@@ -137,6 +140,15 @@ class PlayerContentTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun awaitText(root: ViewRootForTest, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && text !in texts(root)) {
+            root.view.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
     private fun awaitSegment(requests: List<String>, path: String) {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && synchronized(requests) { path !in requests }) {
@@ -165,6 +177,8 @@ class PlayerContentTest {
         addAacDecoder()
         try {
             val app = ApplicationProvider.getApplicationContext<App>()
+            app.getSharedPreferences("jan_cloud_account", 0).edit()
+                .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
             val url = "http://127.0.0.1:${server.address.port}/live/index.m3u8"
             // The channel list the app loads at start comes first; the test's channel then takes its place.
             val loaded = System.currentTimeMillis() + 10_000
