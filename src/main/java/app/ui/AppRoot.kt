@@ -20,12 +20,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.iptv.QueueItem
 import app.iptv.Title
@@ -61,11 +59,6 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val contentHost = Y.i(rememberSaveableStateHolder())
     val onNavigate = remember(dismissInput) { K4.a_2 { dismissInput() } }
     val go = { to: String -> route.value = to }
-    // "Cerrar sesión" runs the account's sign-out job (PlayerContinuation label 4, StartupRefresh):
-    // the Google credentials are cleared, then the session; the flag keeps a second one from starting.
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    val signOut = remember { PlayerContinuation(b5.c_2(scope.coroutineContext), state(false), state(false), context, app.releaseStore) }
     val host: NavHostContent = remember(app, onNavigate) {
         NavHostContent(app,
             // Text to search for (the home's search item hands ""): the search screen opens with it.
@@ -83,7 +76,7 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             K4.c_2 { selectedItem.value = it },
             // The home's live channels button.
             K4.a_2 { go("live") },
-            K4.a_2 { signOut.b(); go("home") },
+            K4.a_2 { app.releaseStore.signOut(); go("home") },
             K4.c_2 { go(it as String) },
             contentHost, route, refreshKey, selectedItem, searchKey, searchQuery, liveKey, liveFlagA, liveFlagB,
             libraryCategory, libraryCache, catalogSource, catalogSection)

@@ -73,25 +73,23 @@ class AccountJobsTest {
     }
 
     @Test
-    fun registerThenSignOutFromInicio() {
+    fun registerThenSignOutFromTheAccountPage() {
         val error = state<String?>(null)
         val done = state<String?>(null)
         runBlocking { SignUpJob(app, "Ana", "nueva@example.com", "una-contrasena", error, done, state(true)).invoke() }
         assertNull(error.value)
         assertEquals("", done.value)
         assertEquals(true, app.releaseStore.sessionFlag.value)
-        // "Cerrar sesión" on Inicio ends the session: back to the guest state.
+        // "Cerrar sesión" on the account page ends the session (StartupRefresh): back to the guest state.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
         root.view.requestLayout()
         shadowOf(Looper.getMainLooper()).idle()
-        all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Cerrar sesi\u00f3n" in textsOf(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        open(root, "Perfiles")
+        open(root, "Cerrar sesi\u00f3n")
         await { app.releaseStore.sessionFlag.value == false }
         assertFalse(app.releaseStore.sessionFlag.value as Boolean)
         assertNull(app.releaseStore.accountId())
-        assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).contains("Inicio"))
     }
 
     @Test
@@ -104,8 +102,8 @@ class AccountJobsTest {
         val root = rootOf(activity.window.decorView)!!
         root.view.requestLayout()
         shadowOf(Looper.getMainLooper()).idle()
-        // "Ajustes" opens the account route: the plans on offer are listed.
-        click(root, "Ajustes")
+        // "Perfiles" on Inicio opens the account route: the plans on offer are listed.
+        open(root, "Perfiles")
         await { "Elegir este plan" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode) || scrollAccountPage(root) }
         assertTrue("Mensual" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
         click(root, "Elegir este plan")
@@ -134,6 +132,24 @@ class AccountJobsTest {
     }
 
     private var scrolledTo = 0
+
+    /** Scrolls the screen's lists on until a button with the label (text or description) is there, and presses it. */
+    private fun open(root: ViewRootForTest, label: String) {
+        fun button() = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(it).any { n -> label in textsOf(n) || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> label in d } }
+        }
+        for (step in 0 until 40) {
+            if (button() != null) break
+            all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(step) } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        val target = button() ?: throw AssertionError("$label not in " + all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.distinct())
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun click(root: ViewRootForTest, label: String) {
         all(root.semanticsOwner.unmergedRootSemanticsNode)
