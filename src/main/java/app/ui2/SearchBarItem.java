@@ -40,7 +40,7 @@ public final class SearchBarItem implements K4.e_2 {
         // flags is ORed with 1, so the value given to P.d_2.f0 always has its low bit set,
         // whatever flags holds.
         int changedFlags = P.d_2.f0(this.flags | 1);
-        AppScreensKt.LoginForm(this.title, this.onClick, this.subtitle, this.onSecondaryClick, this.enabled, this.selected, this.iconName, this.testTag, this.trailing, this.content, composer, changedFlags);
+        AppScreensKt.LoginForm(this.title, (kotlin.jvm.functions.Function1) this.onClick, this.subtitle, (kotlin.jvm.functions.Function1) this.onSecondaryClick, this.enabled, this.selected, this.iconName, this.testTag, (kotlin.jvm.functions.Function2) this.trailing, (kotlin.jvm.functions.Function3) this.content, composer.real(), changedFlags);
         return x4.y_2.a;
     }
 }

@@ -123,11 +123,12 @@ class AccountJobsTest {
         assertTrue("Tu orden est\u00e1 creada. El plan se activa cuando Lumo confirma tu pago." in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode))
     }
 
-    /** Moves the account page's list on by one item (the plans come below the overview); false to go on waiting. */
+    /** Moves the account page's list on by one item, round and round (the plans come below the overview); false to go on waiting. */
     private fun scrollAccountPage(root: ViewRootForTest): Boolean {
         all(root.semanticsOwner.unmergedRootSemanticsNode)
             .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && "Cuenta" in textsOf(it) }
-            ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(scrolledTo++) }
+            // Past the last item the action refuses: the next steps start again from the top.
+            ?.let { scrolledTo = if (runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(scrolledTo) }.isSuccess) scrolledTo + 1 else 0 }
         return false
     }
 
