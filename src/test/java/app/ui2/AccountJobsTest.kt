@@ -49,7 +49,7 @@ class AccountJobsTest {
     private fun <T> state(value: T): P.Y_2<T> = P.d_2.Q(value, P.S_2.q) as P.Y_2<T>
 
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
@@ -105,7 +105,7 @@ class AccountJobsTest {
         // "Perfiles" on Inicio opens the account route: the plans on offer are listed.
         open(root, "Perfiles")
         await { "Elegir este plan" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode) || scrollAccountPage(root) }
-        assertTrue("Mensual" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
+        assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).toString(), "Mensual" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
         click(root, "Elegir este plan")
         val sheet = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
         click(sheet, "Crear orden")
@@ -125,6 +125,8 @@ class AccountJobsTest {
 
     /** Moves the account page's list on by one item, round and round (the plans come below the overview); false to go on waiting. */
     private fun scrollAccountPage(root: ViewRootForTest): Boolean {
+        // One step every tenth call (about 0.2 s), so each position is drawn before the next.
+        if (calls++ % 10 != 0) return false
         all(root.semanticsOwner.unmergedRootSemanticsNode)
             .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && "Cuenta" in textsOf(it) }
             // Past the last item the action refuses: the next steps start again from the top.
@@ -133,10 +135,12 @@ class AccountJobsTest {
     }
 
     private var scrolledTo = 0
+    private var calls = 0
 
     /** Scrolls the screen's lists on until a button with the label (text or description) is there, and presses it. */
     private fun open(root: ViewRootForTest, label: String) {
-        fun button() = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+        // The innermost such node: a clickable row around the button holds its label too.
+        fun button() = all(root.semanticsOwner.unmergedRootSemanticsNode).lastOrNull {
             it.config.getOrNull(SemanticsActions.OnClick) != null &&
                 all(it).any { n -> label in textsOf(n) || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> label in d } }
         }
