@@ -40,21 +40,21 @@ INSERT INTO records VALUES
 ('magis_observed_metadata:m2', 'm2', 'title', 'movie', 'El maquinista de La General', 'The General', NULL, 1926, 4620, NULL, NULL, '["Clásicos","Comedia"]', '{"name":"The General"}', 'el maquinista de la general the general', 'el maquinista de la general', 0, 0),
 ('magis_observed_metadata:m3', 'm3', 'title', 'movie', 'La noche de los muertos vivientes', 'Night of the Living Dead', NULL, 1968, 5760, NULL, NULL, '["Terror"]', '{"name":"Night of the Living Dead"}', 'la noche de los muertos vivientes night of the living dead', 'la noche de los muertos vivientes', 0, 0),
 ('magis_observed_metadata:m4', 'm4', 'title', 'movie', 'Los viajes de Gulliver', 'Gulliver''s Travels', NULL, 1939, 4560, NULL, NULL, '["Animación"]', '{"name":"Gulliver''s Travels"}', 'los viajes de gulliver gulliver''s travels', 'los viajes de gulliver', 0, 1),
-('magis_observed_metadata:s1', 's1', 'title', 'series_or_season', 'Sherlock Holmes', NULL, NULL, 1954, NULL, NULL, NULL, '["Series"]', '{"name":"Sherlock Holmes"}', 'sherlock holmes', 'sherlock holmes', 0, 0),
-('magis_observed_metadata:s1t1', 's1t1', 'title', 'series_or_season', 'Sherlock Holmes Temporada 1', NULL, NULL, 1954, NULL, '1', 'magis_observed_metadata:s1', '["Series"]', '{"name":"Sherlock Holmes","season":1}', 'sherlock holmes temporada 1', 'sherlock holmes temporada 1', 0, 0),
+('magis_observed_metadata:title:s1', 's1', 'title', 'series_or_season', 'Sherlock Holmes', NULL, NULL, 1954, NULL, NULL, NULL, '["Series"]', '{"name":"Sherlock Holmes","type":"0"}', 'sherlock holmes', 'sherlock holmes', 0, 0),
+('magis_observed_metadata:s1t1', 's1t1', 'title', 'series_or_season', 'Sherlock Holmes Temporada 1', NULL, NULL, 1954, NULL, '1', 'magis_observed_metadata:title:s1', '["Series"]', '{"name":"Sherlock Holmes","season":1}', 'sherlock holmes temporada 1', 'sherlock holmes temporada 1', 0, 0),
 ('magis_observed_metadata:e1', 'e1', 'episode', 'episode', 'El caso de la dama cautiva', NULL, NULL, 1954, 1560, '1', 'magis_observed_metadata:s1t1', '["Series"]', '{"episode":1}', 'el caso de la dama cautiva', 'el caso de la dama cautiva', 0, 0),
 ('magis_observed_metadata:e2', 'e2', 'episode', 'episode', 'El caso del violín perdido', NULL, NULL, 1954, 1560, '2', 'magis_observed_metadata:s1t1', '["Series"]', '{"episode":2}', 'el caso del violin perdido', 'el caso del violin perdido', 0, 0),
 ('magis_observed_metadata:a1', 'a1', 'title', 'series_or_season', 'Astro Boy', NULL, NULL, 1963, NULL, NULL, NULL, '["Anime"]', '{"name":"Astro Boy"}', 'astro boy', 'astro boy', 0, 1),
 ('magis_observed_metadata:x1', 'x1', 'title', 'movie', 'Sin clasificar', NULL, NULL, 2001, NULL, NULL, NULL, '[]', '{"janImportedUnclassified":true}', 'sin clasificar', 'sin clasificar', 0, 0),
 ('magis_observed_metadata:ad1', 'ad1', 'title', 'movie', 'Solo adultos', NULL, NULL, 2001, NULL, NULL, NULL, '["Adultos"]', '{"name":"Solo adultos"}', 'solo adultos', 'solo adultos', 1, 0);
 
-INSERT INTO season_relations VALUES ('magis_observed_metadata:s1', 'magis_observed_metadata:s1t1');
+INSERT INTO season_relations VALUES ('magis_observed_metadata:title:s1', 'magis_observed_metadata:s1t1');
 INSERT INTO episode_parents VALUES ('magis_observed_metadata:e1', 'magis_observed_metadata:s1t1'), ('magis_observed_metadata:e2', 'magis_observed_metadata:s1t1'),
-    ('magis_observed_metadata:e1', 'magis_observed_metadata:s1'), ('magis_observed_metadata:e2', 'magis_observed_metadata:s1');
+    ('magis_observed_metadata:e1', 'magis_observed_metadata:title:s1'), ('magis_observed_metadata:e2', 'magis_observed_metadata:title:s1');
 INSERT INTO memberships VALUES ('magis_observed_metadata:m1', 'cat:classics'), ('magis_observed_metadata:m2', 'cat:classics'),
-    ('magis_observed_metadata:m3', 'cat:movies'), ('magis_observed_metadata:m4', 'cat:kids'), ('magis_observed_metadata:s1', 'cat:series'),
+    ('magis_observed_metadata:m3', 'cat:movies'), ('magis_observed_metadata:m4', 'cat:kids'), ('magis_observed_metadata:title:s1', 'cat:series'),
     ('magis_observed_metadata:a1', 'cat:anime'), ('magis_observed_metadata:a1', 'cat:kids');
 INSERT INTO record_groups VALUES ('magis_observed_metadata:m1', 'Clásicos'), ('magis_observed_metadata:m2', 'Clásicos'), ('magis_observed_metadata:m2', 'Comedia'),
-    ('magis_observed_metadata:m3', 'Terror'), ('magis_observed_metadata:m4', 'Animación'), ('magis_observed_metadata:s1', 'Series'),
+    ('magis_observed_metadata:m3', 'Terror'), ('magis_observed_metadata:m4', 'Animación'), ('magis_observed_metadata:title:s1', 'Series'),
     ('magis_observed_metadata:s1t1', 'Series'), ('magis_observed_metadata:e1', 'Series'), ('magis_observed_metadata:e2', 'Series'),
     ('magis_observed_metadata:a1', 'Anime'), ('magis_observed_metadata:ad1', 'Adultos');

@@ -3,7 +3,7 @@
  * catalogue (a column tree with live channels, movies and one series), hands out snTokens and
  * sessions, checks the session on every data call (an unknown or expired one answers portal code
  * aaa100027), pages getColumnContents/getLiveData/getShelveData, answers getItemData for the
- * series, issues media files from startPlayVOD/startPlayLive and routes for those files from
+ * series (its episodes and a second season), issues media files from startPlayVOD/startPlayLive and routes for those files from
  * getSlbInfo. It can also answer HTTP 429 with a Retry-After for a number of calls, and refuse
  * every session token it hands out.
  */
@@ -191,7 +191,14 @@ class PortalTestServer(
                         })
                     }
                 })
-                put("sameSeasonSeriesList", JsonArray(emptyList()))
+                // Its second season, which the portal lists beside it.
+                put("sameSeasonSeriesList", buildJsonArray {
+                    add(buildJsonObject {
+                        put("contentId", "${contentId}t2")
+                        put("type", "0")
+                        put("name", "Serie $contentId Temporada 2")
+                    })
+                })
             }
         }
         "startPlayLive" -> {

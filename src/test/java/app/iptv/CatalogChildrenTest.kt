@@ -17,7 +17,7 @@ class CatalogChildrenTest {
 
     @Test
     fun seriesListsItsSeasonsAndEpisodesUnderThePolicy() = runBlocking {
-        assertEquals(listOf("s1t1"), ids(repository.transact(ChildRecordsLoader(null, "magis_observed_metadata:s1", repository, open))))
+        assertEquals(listOf("s1t1"), ids(repository.transact(ChildRecordsLoader(null, "magis_observed_metadata:title:s1", repository, open))))
         assertEquals(listOf("e1", "e2"), ids(repository.transact(EpisodesOfParentLambda(null, "magis_observed_metadata:s1t1", repository, open))))
         // A parent the policy hides (or that does not exist) lists nothing.
         assertEquals(emptyList<String>(), ids(repository.transact(EpisodesOfParentLambda(null, "magis_observed_metadata:none", repository, open))))

@@ -35,7 +35,7 @@ class CatalogRepositoryTest {
         assertEquals(listOf("magis_observed_metadata:e2"), found.items.map { (it as ObservedRecord).id })
 
         val season = repository.find("magis_observed_metadata:s1t1", open)!!
-        assertEquals("magis_observed_metadata:s1", season.parentId)
+        assertEquals("magis_observed_metadata:title:s1", season.parentId)
         assertEquals(listOf("Series"), season.groups)
         assertNull(repository.find("magis_observed_metadata:ad1", open))
         assertFalse(repository.search(kind = "other", pageSize = 10, policy = open).hasMore)
