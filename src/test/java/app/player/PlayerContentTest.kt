@@ -45,7 +45,8 @@ class PlayerContentTest {
         // The TV tab lists the channels of the device's account (the account service runs elsewhere).
         click(root, "TV")
         awaitText(root, "Canal uno")
-        click(root, "Canal uno")
+        // The TV tab's list keeps the main looper busy while the player opens: awaitSegment idles it in steps.
+        click(root, "Canal uno", idleAfter = false)
         awaitSegment(requests, "/live/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
         // Channel up on the remote zaps to the next channel of the list.
@@ -128,7 +129,7 @@ class PlayerContentTest {
 
     private fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
 
-    private fun click(root: ViewRootForTest, label: String) {
+    private fun click(root: ViewRootForTest, label: String, idleAfter: Boolean = true) {
         // Nothing draws the view under Robolectric, and Compose measures what changed when it draws:
         // a layout pass brings rows that came in since the last one (the home screen is rebuilt when
         // the first profile is selected at start).
@@ -137,7 +138,7 @@ class PlayerContentTest {
         all(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        if (idleAfter) ShadowLooper.idleMainLooper()
     }
 
     private fun awaitText(root: ViewRootForTest, text: String) {
