@@ -104,6 +104,10 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             host.f(b0.q_2.of(Modifier.padding(padding)), P.p_2.wrap(currentComposer), 0)
         }
     }
+    // The update dialog (p5 UpdateDialog) over the root screen once the release check has found a
+    // newer release; it needs the check to be allowed (a verified install) and nothing playing.
+    p5.ComposeScreensKt.UpdateDialog(app.databaseSettings, K4.c_2 { app.openRelease(it as app.update.Release) },
+        app.databaseSettings.updatesAllowed, played == null, P.p_2.wrap(currentComposer), 0)
     // The install-signature warning card (SignatureCard) over the root screen while the platform state
     // is not VERIFIED, until its close button is pressed; its close button takes the D-pad focus.
     val signatureCard = remember { mutableStateOf(app.platformState != VerificationResult.VERIFIED) }
