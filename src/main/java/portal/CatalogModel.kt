@@ -42,12 +42,30 @@ class ParsedItem(val id: String, val type: String?, val fields: JsonObject)
 /** The columns a page was read from, written into the identity of its records. */
 class PageResult2(val columnId: JsonPrimitive, val sectionRootId: JsonPrimitive, val listColumnId: JsonPrimitive)
 
-/** A record kept by CatalogRepository with the fields it was built from and when it was stored. */
-class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long)
+/** A record kept by CatalogRepository with the fields it was built from, when and for which viewer scope it was stored. */
+class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long, val sourceId: String?)
 
-/** The answer of a metadata lookup for one key. */
+/** The answer of a metadata lookup for one key: visible, stored but hidden (skipped), or not known. */
 interface FetchResult
 
-class FetchSuccess(val entry: ObservedRecord) : FetchResult
+/** A visible record is a VisibleItemState. */
+typealias FetchSuccess = VisibleItemState
+
+object FetchSkipped : FetchResult
 
 object FetchMissing : FetchResult
+
+/** The series details SeriesMetadataCache keeps for one series: app/portal2's CachedBundle, read by the names this package uses. */
+typealias DetailCacheEntry = app.portal2.CachedBundle
+
+val DetailCacheEntry.seriesDetail: SeriesDetails get() = details
+val DetailCacheEntry.generation: String get() = anchorId
+val DetailCacheEntry.fetchedAt: Long get() = storedAt
+@Suppress("UNCHECKED_CAST")
+val DetailCacheEntry.records: List<ObservedRecord> get() = searchTerms as List<ObservedRecord>
+
+/** A record found in a cached series entry, with that entry's anchor id and store time: app/portal2's CachedRecord. */
+typealias CacheRecord = app.portal2.CachedRecord
+
+val CacheRecord.generation: String get() = anchorId
+val CacheRecord.fetchedAt: Long get() = storedAt
