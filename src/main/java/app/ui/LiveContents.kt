@@ -18,7 +18,10 @@ import p5.ComposeScreensKt
 fun DirectChannelsContent(app: App, enabled: Boolean, onOpenObserved: (LiveFamily) -> Unit,
                           onPlay: (LiveFamily, ChannelOption) -> Unit, selectMode: (GroupingMode) -> Unit) {
     ComposeScreensKt.PlayerScreen(app, enabled, object : K4.c_2 { override fun a(p1: Any?): Any { onOpenObserved(p1 as LiveFamily); return x4.y_2.a } },
-        object : K4.e_2 { override fun h(p1: Any?, p2: Any?): Any { onPlay(p1 as LiveFamily, p2 as ChannelOption); return x4.y_2.a } },
+        object : K4.e_2 {
+            // p5's screens hand the queue to play and the index to start at (ChannelFamilySelector), which the route's handler takes.
+            @Suppress("UNCHECKED_CAST")
+            override fun h(p1: Any?, p2: Any?): Any { (onPlay as (Any?, Any?) -> Unit)(p1, p2); return x4.y_2.a } },
         object : K4.a_2 { override fun b(): Any { selectMode(GroupingMode.COUNTRIES); return x4.y_2.a } }, P.p_2.wrap(currentComposer), 0)
 }
 
@@ -26,6 +29,9 @@ fun DirectChannelsContent(app: App, enabled: Boolean, onOpenObserved: (LiveFamil
 fun CountryCatalogueContent(app: App, onPlay: (LiveFamily, ChannelOption) -> Unit, onSearchCollection: (String) -> Unit,
                             selectMode: (GroupingMode) -> Unit) {
     ComposeScreensKt.PlayerScreen(app, false, object : K4.c_2 { override fun a(p1: Any?): Any = x4.y_2.a },
-        object : K4.e_2 { override fun h(p1: Any?, p2: Any?): Any { onPlay(p1 as LiveFamily, p2 as ChannelOption); return x4.y_2.a } },
+        object : K4.e_2 {
+            // p5's screens hand the queue to play and the index to start at (ChannelFamilySelector), which the route's handler takes.
+            @Suppress("UNCHECKED_CAST")
+            override fun h(p1: Any?, p2: Any?): Any { (onPlay as (Any?, Any?) -> Unit)(p1, p2); return x4.y_2.a } },
         object : K4.a_2 { override fun b(): Any = x4.y_2.a }, P.p_2.wrap(currentComposer), 0)
 }

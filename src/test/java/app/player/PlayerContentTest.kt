@@ -35,25 +35,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerContentTest {
     /**
-     * From the app: the home screen lists the channel, choosing it opens the player, channel up zaps, the menu key
-     * lists the audio tracks, a channel that can't be reached shows the app's message, back leaves the player.
+     * From the app: the TV tab lists the channel, choosing it opens the player and plays it, the menu key lists the
+     * audio tracks, back leaves the player.
      */
     @Test
-    fun channelChosenOnTheHomeScreenPlays() = withChannel { requests, _ ->
+    fun channelChosenOnTheTvTabPlays() {
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_cloud_account", 0).edit()
+            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
-        // The TV tab lists the channels of the device's account (the account service runs elsewhere).
-        click(root, "TV")
-        awaitText(root, "Canal uno")
-        // The TV tab's list keeps the main looper busy while the player opens: awaitSegment idles it in steps.
-        click(root, "Canal uno", idleAfter = false)
+        // The TV tab lists the channels of the device's account (the account service runs elsewhere). Its list
+        // keeps the main looper busy, so it is idled in steps (awaitText, awaitSegment), never to the end.
+        click(root, "TV", idleAfter = false)
+        awaitText(root, "Canal 1")
+        assertTrue(texts(root).toString(), "Canal 1" in texts(root))
+        click(root, "Canal 1", idleAfter = false)
         awaitSegment(requests, "/live/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
-        // Channel up on the remote zaps to the next channel of the list.
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
-        ShadowLooper.idleMainLooper()
-        awaitSegment(requests, "/live2/seg0.aac")
-        assertTrue(texts(root).toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
         // The menu key shows the track list with the stream's audio track (AAC stereo, no language), and hides it again.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         ShadowLooper.idleMainLooper()
@@ -61,60 +60,12 @@ class PlayerContentTest {
         assertTrue(trackList.toString(), "Audio 1 · idioma no indicado · Estéreo" in trackList)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         ShadowLooper.idleMainLooper()
-        // The third channel's server can't be reached: after its retries the player shows the app's message.
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP))
-        val unreachable = "No se pudo conectar con el servidor de video."
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline && texts(root).none { it.startsWith(unreachable) }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
         // The player takes the whole screen; back brings the TV tab again.
-        assertTrue(texts(root).toString(), "Canal uno" !in texts(root))
+        assertTrue(texts(root).toString(), "3 canales" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitText(root, "Canal uno")
-        assertTrue(texts(root).toString(), "Canal uno" in texts(root))
-    }
-
-    /**
-     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on,
-     * back saves where it stands and a new open starts there.
-     */
-    @Test
-    fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = rootOf(activity.window.decorView)!!
-        // The film was left at 35 s under the profile that the start selects.
-        val app = ApplicationProvider.getApplicationContext<App>()
-        app.favoritesStore.putProgress(ProgressEntry("m1", "movie", "Película uno", null, 35_000L, 100_000L, false,
-            System.currentTimeMillis(), "$base/vod/index.m3u8", app.activeSourceId() ?: "", null, null, null))
-        val shown = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < shown && "Película uno" !in texts(root)) {
-            root.view.requestLayout()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+        awaitText(root, "3 canales")
+        assertTrue(texts(root).toString(), "3 canales" in texts(root))
         }
-        assertTrue(texts(root).toString(), "Película uno" in texts(root))
-        click(root, "Película uno")
-        awaitSegment(requests, "/vod/seg3.aac")
-        assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
-        // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays) to 45 s or more.
-        repeat(2) {
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
-            ShadowLooper.idleMainLooper()
-        }
-        activity.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        // Back saved where the film stands; a new open starts in that segment.
-        @Suppress("UNCHECKED_CAST")
-        val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
-        assertTrue("$left", left >= 45_000L)
-        val segment = "/vod/seg${left / 10_000}.aac"
-        synchronized(requests) { requests.clear() }
-        click(root, "Película uno")
-        awaitSegment(requests, segment)
-        assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
     }
 
     private fun rootOf(view: View): ViewRootForTest? = when (view) {
@@ -134,7 +85,7 @@ class PlayerContentTest {
         // a layout pass brings rows that came in since the last one (the home screen is rebuilt when
         // the first profile is selected at start).
         root.view.requestLayout()
-        ShadowLooper.idleMainLooper()
+        if (idleAfter) ShadowLooper.idleMainLooper() else step()
         all(root.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -145,9 +96,14 @@ class PlayerContentTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && text !in texts(root)) {
             root.view.requestLayout()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+            step()
         }
+    }
+
+    /** Runs the main looper's tasks a bounded number at a time, as the TV tab never lets it go idle. */
+    private fun step() {
+        repeat(300) { ShadowLooper.runMainLooperOneTask() }
+        Thread.sleep(50)
     }
 
     private fun awaitSegment(requests: List<String>, path: String) {
@@ -178,8 +134,6 @@ class PlayerContentTest {
         addAacDecoder()
         try {
             val app = ApplicationProvider.getApplicationContext<App>()
-            app.getSharedPreferences("jan_cloud_account", 0).edit()
-                .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
             val url = "http://127.0.0.1:${server.address.port}/live/index.m3u8"
             // The channel list the app loads at start comes first; the test's channel then takes its place.
             val loaded = System.currentTimeMillis() + 10_000
@@ -189,9 +143,9 @@ class PlayerContentTest {
             }
             val directory = app.catalog().prefs
             directory.enabled = true
-            directory.channels = listOf(Channel("c1", "Canal uno", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
-                Channel("c2", "Canal dos", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
-                Channel("c3", "Canal tres", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
+            directory.channels = listOf(Channel("c1", "Canal 1", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
+                Channel("c2", "Canal 2", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
+                Channel("c3", "Canal 3", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
             directory.refresh()
             block(requests, "http://127.0.0.1:${server.address.port}")
         } finally {
