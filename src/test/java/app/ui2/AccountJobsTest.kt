@@ -29,12 +29,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Sign-in, registration, sign-out and the account page's billing against the account stand-in on loopback. */
+/**
+ * Sign-in, registration, sign-out and the account page's billing against the account stand-in on loopback.
+ * One MainActivity a class: Compose's frame dispatch does not carry over to a second activity in one sandbox.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CredentialServiceStandIn::class])
-class AccountJobsTest {
-    private val host = AccountTestHost(0L)
-    private lateinit var app: App
+abstract class AccountDriver {
+    protected val host = AccountTestHost(0L)
+    protected lateinit var app: App
 
     @Before
     fun pointAtHost() {
@@ -46,9 +49,9 @@ class AccountJobsTest {
     fun stopHost() = host.close()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> state(value: T): P.Y_2<T> = P.d_2.Q(value, P.S_2.q) as P.Y_2<T>
+    protected fun <T> state(value: T): P.Y_2<T> = P.d_2.Q(value, P.S_2.q) as P.Y_2<T>
 
-    private fun await(done: () -> Boolean) {
+    protected fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -56,6 +59,58 @@ class AccountJobsTest {
         }
     }
 
+    /** Moves the account page's list on by one item, round and round (the plans come below the overview); false to go on waiting. */
+    protected fun scrollAccountPage(root: ViewRootForTest): Boolean {
+        // One step every tenth call (about 0.2 s), so each position is drawn before the next.
+        if (calls++ % 10 != 0) return false
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && "Cuenta" in textsOf(it) }
+            // Past the last item the action refuses: the next steps start again from the top.
+            ?.let { scrolledTo = if (runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(scrolledTo) }.isSuccess) scrolledTo + 1 else 0 }
+        return false
+    }
+
+    private var scrolledTo = 0
+    private var calls = 0
+
+    /** Scrolls the screen's lists on until a button with the label (text or description) is there, and presses it. */
+    protected fun open(root: ViewRootForTest, label: String) {
+        // The innermost such node: a clickable row around the button holds its label too.
+        fun button() = all(root.semanticsOwner.unmergedRootSemanticsNode).lastOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(it).any { n -> label in textsOf(n) || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> label in d } }
+        }
+        for (step in 0 until 40) {
+            if (button() != null) break
+            all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(step) } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        val target = button() ?: throw AssertionError("$label not in " + all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.distinct())
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun click(root: ViewRootForTest, label: String) {
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    protected fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    protected fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+class AccountJobsTest : AccountDriver() {
     @Test
     fun signInWithEmailAndPassword() {
         val busy = state(false)
@@ -70,26 +125,6 @@ class AccountJobsTest {
         assertNull(error.value)
         assertEquals(true, app.releaseStore.sessionFlag.value)
         assertEquals("u-ana@example.com", app.releaseStore.accountId())
-    }
-
-    @Test
-    fun registerThenSignOutFromTheAccountPage() {
-        val error = state<String?>(null)
-        val done = state<String?>(null)
-        runBlocking { SignUpJob(app, "Ana", "nueva@example.com", "una-contrasena", error, done, state(true)).invoke() }
-        assertNull(error.value)
-        assertEquals("", done.value)
-        assertEquals(true, app.releaseStore.sessionFlag.value)
-        // "Cerrar sesión" on the account page ends the session (StartupRefresh): back to the guest state.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = rootOf(activity.window.decorView)!!
-        root.view.requestLayout()
-        shadowOf(Looper.getMainLooper()).idle()
-        open(root, "Perfiles")
-        open(root, "Cerrar sesi\u00f3n")
-        await { app.releaseStore.sessionFlag.value == false }
-        assertFalse(app.releaseStore.sessionFlag.value as Boolean)
-        assertNull(app.releaseStore.accountId())
     }
 
     @Test
@@ -122,54 +157,26 @@ class AccountJobsTest {
         assertNull(app.releaseStore.paymentStatus.value!!.providerStatus)
         assertTrue("Tu orden est\u00e1 creada. El plan se activa cuando Lumo confirma tu pago." in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode))
     }
+}
 
-    /** Moves the account page's list on by one item, round and round (the plans come below the overview); false to go on waiting. */
-    private fun scrollAccountPage(root: ViewRootForTest): Boolean {
-        // One step every tenth call (about 0.2 s), so each position is drawn before the next.
-        if (calls++ % 10 != 0) return false
-        all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && "Cuenta" in textsOf(it) }
-            // Past the last item the action refuses: the next steps start again from the top.
-            ?.let { scrolledTo = if (runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(scrolledTo) }.isSuccess) scrolledTo + 1 else 0 }
-        return false
-    }
-
-    private var scrolledTo = 0
-    private var calls = 0
-
-    /** Scrolls the screen's lists on until a button with the label (text or description) is there, and presses it. */
-    private fun open(root: ViewRootForTest, label: String) {
-        // The innermost such node: a clickable row around the button holds its label too.
-        fun button() = all(root.semanticsOwner.unmergedRootSemanticsNode).lastOrNull {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                all(it).any { n -> label in textsOf(n) || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> label in d } }
-        }
-        for (step in 0 until 40) {
-            if (button() != null) break
-            all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                .forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(step) } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        val target = button() ?: throw AssertionError("$label not in " + all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { textsOf(it) + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.distinct())
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+class AccountSignOutTest : AccountDriver() {
+    @Test
+    fun registerThenSignOutFromTheAccountPage() {
+        val error = state<String?>(null)
+        val done = state<String?>(null)
+        runBlocking { SignUpJob(app, "Ana", "nueva@example.com", "una-contrasena", error, done, state(true)).invoke() }
+        assertNull(error.value)
+        assertEquals("", done.value)
+        assertEquals(true, app.releaseStore.sessionFlag.value)
+        // "Cerrar sesión" on the account page ends the session (StartupRefresh): back to the guest state.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        root.view.requestLayout()
         shadowOf(Looper.getMainLooper()).idle()
+        open(root, "Perfiles")
+        open(root, "Cerrar sesi\u00f3n")
+        await { app.releaseStore.sessionFlag.value == false }
+        assertFalse(app.releaseStore.sessionFlag.value as Boolean)
+        assertNull(app.releaseStore.accountId())
     }
-
-    private fun click(root: ViewRootForTest, label: String) {
-        all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun rootOf(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
