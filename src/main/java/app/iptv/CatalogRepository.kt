@@ -44,24 +44,9 @@ class CatalogRepository(context: Context) {
         genre: SortOrder = SortOrder.TITLE,
         yearMin: Int? = null,
         yearMax: Int? = null,
-    ): BrowseResult = execute { database ->
-        val selection = buildSelection(database, policy, kind, search, categoryId, channelFilter, yearMin, yearMax)
-        // Uses the same selection as the page query, so the total matches the rows that paging can
-        // reach.
-        val total = database.rawQuery("SELECT COUNT(*) FROM records r WHERE " + selection.sql, selection.args.toTypedArray())
-            .use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
-        // r.id breaks ties so LIMIT/OFFSET pages do not overlap or skip rows. In DESC order SQLite
-        // puts NULL years last.
-        val order = if (genre == SortOrder.TITLE) "r.name COLLATE NOCASE, r.id" else "r.year DESC, r.name COLLATE NOCASE, r.id"
-        // Limit and offset come after the selection args to match placeholder order. Page 2 with
-        // page size 50 gives OFFSET 100.
-        val records = database.rawQuery(
-            "SELECT r.id, r.external_id, r.source_kind, r.entity_kind, r.name, r.alias, r.poster_url, r.year, r.duration_seconds, r.raw_series_number, r.parent_id, r.groups_json, r.raw_json FROM records r WHERE " +
-                selection.sql + " ORDER BY " + order + " LIMIT ? OFFSET ?",
-            (selection.args + pageSize.toString() + (page * pageSize).toString()).toTypedArray(),
-        ).use { cursor -> readRecords(cursor) }
-        BrowseResult(records, total, page * pageSize, page.toLong() * pageSize + records.size < total)
-    }
+    ): BrowseResult =
+        // The page query of the K4 build (SearchRequest: counted and cached per selection).
+        transact(SearchRequest(policy, this, categoryId, search, kind, channelFilter, yearMin, yearMax, page * pageSize, pageSize, genre, null)) as BrowseResult
 
     suspend fun find(id: String, policy: ObservedPolicy): ObservedRecord? =
         execute { database -> findRecordById(database, id, policy) }
