@@ -33,6 +33,9 @@ class CatalogRepositoryTest {
         // Accents in the query are folded like the stored search text.
         val found = repository.search(search = "VIOLÍN", pageSize = 10, policy = open)
         assertEquals(listOf("magis_observed_metadata:e2"), found.items.map { (it as ObservedRecord).id })
+        // A channel filter splits the query into words and ranks the matches first (one more bound argument).
+        assertEquals(listOf("magis_observed_metadata:e2"), repository.search(search = "violín perdido", pageSize = 10, policy = open,
+            channelFilter = CatalogFilter.ALL).items.map { (it as ObservedRecord).id })
 
         val season = repository.find("magis_observed_metadata:s1t1", open)!!
         assertEquals("magis_observed_metadata:title:s1", season.parentId)
