@@ -39,6 +39,23 @@ data class ChannelHit(val categoryId: String, val page: Int, val pageSize: Int)
 /** One item of a getLiveData or getShelveData page: its id, its type ("0" = series) and its fields. */
 class ParsedItem(val id: String, val type: String?, val fields: JsonObject)
 
+/**
+ * One getLiveData/getShelveData page of a column: its items, where it stands, whether another page
+ * follows, the advertised total (VOD), the section and column ids, the list column it was indexed
+ * under and the operation that read it.
+ */
+class PageResult(
+    val items: List<ParsedItem>,
+    val page: Int,
+    val pageSize: Int,
+    val hasNext: Boolean,
+    val totalSize: Long?,
+    val columnId: String,
+    val listId: String,
+    val sourceId: JsonPrimitive,
+    val transport: String,
+)
+
 /** The columns a page was read from, written into the identity of its records. */
 class PageResult2(val columnId: JsonPrimitive, val sectionRootId: JsonPrimitive, val listColumnId: JsonPrimitive)
 

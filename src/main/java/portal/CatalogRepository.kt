@@ -173,31 +173,22 @@ internal class CatalogRepository(
         }
     }
 
-    /** Loads page [page] of [node] and turns its items into records, which are kept by id. */
+    /** Loads page [page] of [node] (fetchChannelPage) and turns its items into records, which are kept by id. */
     suspend fun loadPage(page: Int, pageSize: Int, kind: CacheKey, node: CatalogNode): CatalogPage {
         val snapshot = currentSnapshot() ?: throwAccessDenied()
-        val live = kind == CacheKey.LIVE
-        val response = config.fetchItems(node, live, page, pageSize)
+        val loaded = config.fetchChannelPage(node.section, node, kind == CacheKey.LIVE, page, pageSize)
         validateSnapshot(snapshot)
-        val items = when (val list = response[if (live) "channelList" else "assetList"]) {
-            null, JsonNull -> JsonArray(emptyList())
-            else -> list as? JsonArray ?: throwInvalidCatalog()
-        }
-        if (items.size > pageSize) throwInvalidCatalog()
         val columns = PageResult2(node.id, node.section.id, node.id)
-        val entries = items.mapNotNull { element ->
-            val fields = element as? JsonObject ?: throwInvalidCatalog()
-            val id = (fields[if (live) "channelCode" else "contentId"] as? JsonPrimitive)?.content
-                ?.takeIf { CatalogValidator.isValidKey(it) } ?: return@mapNotNull null
-            buildObservedMetadata(kind, node.section, node, ParsedItem(id, getStringField(fields, "type"), fields), columns)
-                ?.let { CatalogEntry(it, fields, snapshot.now, contextProvider()) }
+        val entries = loaded.items.mapNotNull { item ->
+            buildObservedMetadata(kind, node.section, node, item, columns)
+                ?.let { CatalogEntry(it, item.fields, snapshot.now, contextProvider()) }
         }
         synchronized(lock) {
             validateSnapshot(snapshot)
             entries.forEach { entryCache[it.record.id] = it }
             trimCaches()
         }
-        return CatalogPage(entries.map { it.record }, items.size == pageSize)
+        return CatalogPage(entries.map { it.record }, loaded.hasNext)
     }
 
     suspend fun fetchMetadata(

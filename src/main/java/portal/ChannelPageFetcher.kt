@@ -9,6 +9,7 @@
 package portal
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -30,7 +31,7 @@ internal suspend fun PortalCatalogExplorer.fetchChannelPage(
     // `throwInvalidResponse`.
     require(pageNum >= 1) { throwInvalidResponse() }
     require(pageNum <= pageLimit) { throwInvalidResponse() }
-    require(pageSize in 1..batchSize) { throwInvalidResponse() }
+    require(pageSize in 1..sectionLimit) { throwInvalidResponse() }
 
     val endpoint = if (isLive) "getLiveData" else "getShelveData"
     val expectedVersion: Long
@@ -39,7 +40,7 @@ internal suspend fun PortalCatalogExplorer.fetchChannelPage(
 
     synchronized(lock) {
         // Verify the item belongs to this category before issuing a request.
-        requireChildLinked(columnRequest, listRequest)
+        checkChildLinked(columnRequest, listRequest)
         // This snapshot is passed to `fetchResponse` and later to `checkVersion`, so a reply that
         // arrives after a generation change is discarded rather than published.
         expectedVersion = version
@@ -51,12 +52,12 @@ internal suspend fun PortalCatalogExplorer.fetchChannelPage(
         query =
             Query(
                 pageSize = pageSize,
-                transport = endpoint,
-                sectionColumnKey = columnRequest.key.content,
-                catalogColumnKey = listRequest.key.content,
+                contextId = endpoint,
+                parentSectionId = columnRequest.key.content,
+                sectionId = listRequest.key.content,
             )
         // Check bounded page-index growth.
-        if (!pageIndex.containsKey(PageKey(query, pageNum)) && pageIndex.size >= maxEntries) {
+        if (!pageIndex.containsKey(PageKey(query, pageNum)) && pageIndex.size >= maxRequests) {
             throwInvalidResponse()
         }
     }
@@ -209,9 +210,9 @@ internal suspend fun PortalCatalogExplorer.fetchChannelPage(
         // Discard results once another generation begins.
         checkVersion(expectedVersion)
         // Re-verify the item still belongs to this category.
-        requireChildLinked(columnRequest, listRequest)
+        checkChildLinked(columnRequest, listRequest)
         // Check bounded page-index growth.
-        if (!pageIndex.containsKey(PageKey(query, pageNum)) && pageIndex.size >= maxEntries) {
+        if (!pageIndex.containsKey(PageKey(query, pageNum)) && pageIndex.size >= maxRequests) {
             throwInvalidResponse()
         }
         // Reject item IDs already seen on other pages of the same query.
@@ -229,18 +230,18 @@ internal suspend fun PortalCatalogExplorer.fetchChannelPage(
             }
         }
         // Build a target descriptor for cache publication.
-        val source = SourceStore(columnRequest.key, columnRef)
+        val source = ColumnRef(columnRequest.key, columnRef)
         // Publish only the committed target's entries.
         if (isLive) {
             // Live pages publish only channel IDs, while VOD pages publish the full parsed items
             // with their metadata; both are tagged with the generation snapshot.
-            catalogCache.storeLiveEntries(
-                ownerGeneration = expectedVersion,
-                source = source,
-                channelIds = parsedItems.map(ParsedItem::id),
+            catalogCache.registerLive(
+                expectedVersion,
+                source,
+                ArrayList(parsedItems.map(ParsedItem::id)),
             )
         } else {
-            catalogCache.storeVodEntries(expectedVersion, source, parsedItems)
+            catalogCache.registerVod(expectedVersion, source, ArrayList(parsedItems.map { VodItem(it.id, readBoundedString(it.fields["name"], 1024).orEmpty()) }))
         }
         // Remember that this page coordinate has a mapped item-ID set for conflict detection.
         pageIndex[PageKey(query, pageNum)] = idSet
@@ -259,3 +260,27 @@ internal suspend fun PortalCatalogExplorer.fetchChannelPage(
         transport = endpoint,
     )
 }
+
+/** A section's and a column's provider id, the key its pages are asked and indexed by. */
+private val CatalogSection.key: JsonPrimitive get() = id
+private val CatalogNode.key: JsonPrimitive get() = id
+
+/** The id checks of CatalogValidator under the names this file reads them by. */
+private object ColumnUtils {
+    fun normalizeNumericId(value: JsonPrimitive): JsonPrimitive? = CatalogValidator.canonicalNumericId(value)
+    fun isValidId(value: String): Boolean = CatalogValidator.isValidKey(value)
+}
+
+/**
+ * The text of [element] when it is a primitive of at most [maxLength] characters without control
+ * characters; null for anything else, so the caller leaves the key out.
+ */
+private fun readBoundedString(element: JsonElement?, maxLength: Int): String? =
+    (element as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        ?.takeIf { it.length <= maxLength && it.none(Char::isISOControl) }
+
+/** The item's poster address: its "poster" text when it is an http(s) URL of at most 2048 characters. */
+private fun extractPoster(item: JsonObject): String? =
+    readBoundedString(item["poster"], 2048)?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
+
+private fun throwInvalidResponse(): Nothing = PortalCatalogExplorer.throwInvalidResponse()

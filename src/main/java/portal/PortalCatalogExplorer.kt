@@ -24,10 +24,10 @@ import app.ui.StyledAttributes
 internal class PortalCatalogExplorer(
     private val remoteGateway: ContentOperationHandler,
     private val requestTransport: StyledAttributes,
-    private val catalogCache: PortalCatalogReferenceIndex
+    internal val catalogCache: PortalCatalogReferenceIndex
 ) {
-    private val pageLimit = 1000
-    private val sectionLimit = 100
+    internal val pageLimit = 1000
+    internal val sectionLimit = 100
     /**
      * Caps the items collected across all pages of one loadColumnContents call.
      */
@@ -36,11 +36,11 @@ internal class PortalCatalogExplorer(
      * Caps fetchResponse calls over the explorer's whole life, since requestCount is never reset
      * here.
      */
-    private val maxRequests = 10000
+    internal val maxRequests = 10000
     private val childLimit = 1000
 
-    private val lock = Any()
-    private var version = -1L
+    internal val lock = Any()
+    internal var version = -1L
     private var entries: List<CatalogSection> = emptyList()
     private var requestCount = 0
     /**
@@ -48,7 +48,7 @@ internal class PortalCatalogExplorer(
      * no children.
      */
     private val childrenByParent = IdentityHashMap<CatalogSection, List<CatalogNode>>()
-    private val pageIndex = LinkedHashMap<PageKey, Set<String>>()
+    internal val pageIndex = LinkedHashMap<PageKey, Set<String>>()
 
     /**
      * Cancellation is rethrown untouched so it is not swallowed. A PlaybackException keeps its
@@ -148,7 +148,7 @@ internal class PortalCatalogExplorer(
      * Throws a stale-context error unless the expected version equals both the local version and
      * the cache generation.
      */
-    private fun checkVersion(expectedVersion: Long) {
+    internal fun checkVersion(expectedVersion: Long) {
         (expectedVersion == version && expectedVersion == catalogCache.currentGeneration()) || throwStaleContext()
     }
 
@@ -169,7 +169,7 @@ internal class PortalCatalogExplorer(
         }
     }
 
-    private suspend fun fetchResponse(operation: String, params: JsonObject, expectedVersion: Long): JsonObject {
+    internal suspend fun fetchResponse(operation: String, params: JsonObject, expectedVersion: Long): JsonObject {
         // The request is counted before the call, so failed calls still use up the budget.
         synchronized(lock) {
             checkVersion(expectedVersion)
@@ -190,7 +190,7 @@ internal class PortalCatalogExplorer(
      * The parent is checked first; then the node must carry the current version, point to this
      * same section instance and appear among its children by identity.
      */
-    private fun checkChildLinked(section: CatalogSection, node: CatalogNode) {
+    internal fun checkChildLinked(section: CatalogSection, node: CatalogNode) {
         checkParentLinked(section)
         if (node.version == version && node.section === section) {
             val children = childrenByParent[section] ?: emptyList()
@@ -258,37 +258,12 @@ internal class PortalCatalogExplorer(
         return nodes
     }
 
-    /** Fetches one getLiveData or getShelveData page of a linked [node]. */
-    suspend fun fetchItems(node: CatalogNode, live: Boolean, page: Int, pageSize: Int): JsonObject {
-        page in 1..pageLimit && pageSize in 1..sectionLimit || throwInvalidResponse()
-        val expectedVersion = synchronized(lock) {
-            checkChildLinked(node.section, node)
-            version
-        }
-        val params = buildJsonObject {
-            put("columnId", node.id)
-            put("pageNum", page)
-            put("pageSize", pageSize)
-            if (live) {
-                put("dataVersion", "")
-                put("expireTimeStr", "")
-            } else {
-                put("columnType", "2")
-                put("encryptVersion", 1)
-                put("numDisplay", JsonNull)
-            }
-        }
-        val response = fetchResponse(if (live) "getLiveData" else "getShelveData", params, expectedVersion)
-        synchronized(lock) { checkChildLinked(node.section, node) }
-        return response
-    }
-
     /**
      * Keeps the injected dependencies out of logs.
      */
     override fun toString(): String = "PortalCatalogExplorer(<private provider scope>)"
 
-    private companion object {
+    internal companion object {
         /**
          * A page needs a childColumnList array of at most 40 objects, each with a primitive id
          * that passes isSafeValue and is unique within the page.

@@ -75,6 +75,8 @@ class ProviderSessionLoaderTest {
         val channels = app.loadCatalogPage(CacheKey.LIVE, nodes.single(), policy, PageState(emptyList(), 0, true, null, false), 1)!!
         assertEquals(45, channels.items.size)
         assertEquals("Canal 42", channels.items[41].name)
+        // The page is indexed with the channels' live bindings, against which a channel is confirmed.
+        assertTrue(app.cachedEntry!!.first.hasMatchingEntry(nodes.single().section, nodes.single(), 1, 100, true, channels.items.map { it.externalId }.toSet()))
         // Search returns the provider's items; the open session is reused.
         assertEquals(listOf("Canal 42"), app.loadItemsPage("canal 42", CatalogFilter.LIVE, 0, 10).map { it.name })
         // Titles that start with the query come first, then the shorter ones.
