@@ -730,6 +730,7 @@ class App : Application(), ImageLoaderFactory {
 
     // The key that provider connections and their request contexts are bound to (ServiceFactory id 13).
     fun getSessionKey(): String? = viewerScope()
+    @get:JvmName("sessionKeyOrNull") val sessionKey: String? get() = getSessionKey()
 
     // The signed-in account that the player's selection was made under (null when signed out).
     fun activeSourceId(): String? = cloudIdentity()?.userId
@@ -749,7 +750,13 @@ class App : Application(), ImageLoaderFactory {
     val pageCache: LocalStore get() = localStore()
     val controller: app.ui.SettingsController by lazy { app.ui.SettingsController(filterSettings.flow, appScope) }
     fun verifyStorage(): Boolean = openProtectedData()
-    fun start() = controller.start()
+    // The background work that AppStartupTask starts once the install is verified: the settings
+    // listener and the two refresh loops (app/ui ShortRefreshJob, LongRefreshJob).
+    fun start() {
+        controller.start()
+        appScope.launch { app.ui.ShortRefreshJob(this@App) }
+        appScope.launch { app.ui.LongRefreshJob(this@App) }
+    }
 
     // Members that ServiceFactory calls.
     val preferences: app.iptv.ProfileSync by lazy { ServiceFactory(this, 20).b() as app.iptv.ProfileSync }
