@@ -46,7 +46,8 @@ INSERT INTO records VALUES
 ('magis_observed_metadata:e2', 'e2', 'episode', 'episode', 'El caso del violín perdido', NULL, NULL, 1954, 1560, '2', 'magis_observed_metadata:s1t1', '["Series"]', '{"episode":2}', 'el caso del violin perdido', 'el caso del violin perdido', 0, 0),
 ('magis_observed_metadata:a1', 'a1', 'title', 'series_or_season', 'Astro Boy', NULL, NULL, 1963, NULL, NULL, NULL, '["Anime"]', '{"name":"Astro Boy"}', 'astro boy', 'astro boy', 0, 1),
 ('magis_observed_metadata:x1', 'x1', 'title', 'movie', 'Sin clasificar', NULL, NULL, 2001, NULL, NULL, NULL, '[]', '{"janImportedUnclassified":true}', 'sin clasificar', 'sin clasificar', 0, 0),
-('magis_observed_metadata:ad1', 'ad1', 'title', 'movie', 'Solo adultos', NULL, NULL, 2001, NULL, NULL, NULL, '["Adultos"]', '{"name":"Solo adultos"}', 'solo adultos', 'solo adultos', 1, 0);
+('magis_observed_metadata:ad1', 'ad1', 'title', 'movie', 'Solo adultos', NULL, NULL, 2001, NULL, NULL, NULL, '["Adultos"]', '{"name":"Solo adultos"}', 'solo adultos', 'solo adultos', 1, 0),
+('magis_observed_metadata:channel:c42', 'c42', 'channel', 'channel', 'Canal 42', NULL, NULL, NULL, NULL, NULL, NULL, '["TV"]', '{"channelCode":"c42"}', 'canal 42', 'canal 42', 0, 0);
 
 INSERT INTO season_relations VALUES ('magis_observed_metadata:title:s1', 'magis_observed_metadata:s1t1');
 INSERT INTO episode_parents VALUES ('magis_observed_metadata:e1', 'magis_observed_metadata:s1t1'), ('magis_observed_metadata:e2', 'magis_observed_metadata:s1t1'),

@@ -204,6 +204,8 @@ class PortalTestServer(
         "startPlayLive" -> {
             val code = body.text("channelCode")
             if (root.flatMap { it.children }.none { code in it.channels }) return fail("portal100024")
+            // The channel's routes are listed by getSlbInfo under its code.
+            issuedFiles.getOrPut(userId) { ConcurrentHashMap.newKeySet() }.add(code!!)
             ok { put("channelCode", code) }
         }
         "startPlayVOD" -> {

@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portal.CacheKey
+import portal.ContentRequest
 import portal.ErrorCode
+import portal.NotReady
 import portal.PlaybackException
 import portal.PortalTestServer
 import portal.ServerSource
@@ -77,6 +79,11 @@ class ProviderSessionLoaderTest {
         assertEquals("Canal 42", channels.items[41].name)
         // The page is indexed with the channels' live bindings, against which a channel is confirmed.
         assertTrue(app.cachedEntry!!.first.hasMatchingEntry(nodes.single().section, nodes.single(), 1, 100, true, channels.items.map { it.externalId }.toSet()))
+        // The shipped catalogue's channel 42 resolves through the portal (startPlayLive, getAuthInfo, getSlbInfo) and
+        // stops at the first commit's route reader, which reads the route list under a key the code hides.
+        val live = app.accountStore.awaitDetailedResolution(ContentRequest("magis_observed_metadata:channel:c42"), 20_000L) as NotReady
+        assertEquals(ErrorCode.INVALID_RESPONSE to "La ruta de video devuelta no es válida.", live.reason to live.message)
+        assertEquals(listOf("startPlayLive", "getAuthInfo", "getSlbInfo"), server.calls.takeLast(3))
         // Search returns the provider's items; the open session is reused.
         assertEquals(listOf("Canal 42"), app.loadItemsPage("canal 42", CatalogFilter.LIVE, 0, 10).map { it.name })
         // Titles that start with the query come first, then the shorter ones.
