@@ -40,8 +40,8 @@ class PlayerContentTest {
      */
     @Test
     fun channelChosenOnTheTvTabPlays() {
-        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_cloud_account", 0).edit()
-            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
         withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!

@@ -67,8 +67,8 @@ class StartupWorkTest {
     @Test
     fun refreshLoopsRunTheirSteps() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        app.getSharedPreferences("jan_cloud_account", 0).edit().putBoolean("cloud_enabled", true)
-            .putString("user_id", "u1").putString("access_token", "t1").commit()
+        app.getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())

@@ -65,11 +65,14 @@ class AccountJobsTest {
         await { !busy.value }
         assertEquals("Correo o contrase\u00f1a incorrectos", error.value)
         assertEquals(false, app.releaseStore.sessionFlag.value)
+        assertNull(app.cloudIdentity())
         submit.h("ana@example.com", AccountTestHost.PASSWORD)
         await { !busy.value }
         assertNull(error.value)
         assertEquals(true, app.releaseStore.sessionFlag.value)
         assertEquals("u-ana@example.com", app.releaseStore.accountId())
+        // The signed-in account is the cloud identity that the viewer scope comes from.
+        assertEquals("u-ana@example.com", app.cloudIdentity()!!.userId)
     }
 
     @Test

@@ -9,8 +9,8 @@ import org.junit.Test
  */
 class ChannelsScreenTest : StartDriver() {
     override fun beforeStart() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_cloud_account", 0).edit()
-            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
     }
 
     @Test

@@ -20,8 +20,8 @@ class ContentDetailTest : StartDriver() {
     override fun beforeStart() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
-        app.getSharedPreferences("jan_cloud_account", 0).edit()
-            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        app.getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
     }
 
     @After
