@@ -1,3 +1,5 @@
+// Stand-in for the app's notification-setting callbacks that R8 merged under the made-up name callbacks.Transform2
+// (their G3 form is app/iptv2/MultiActionCallback.java, cases 5 and 6); app/checkout/CheckoutHelpers.java builds it.
 /*
  * The callbacks of the two notification settings. Kinds 3 (trial reminder) and 11 (update notices)
  * take the notification-permission result: a refusal, or an enable that fails, leaves a message
