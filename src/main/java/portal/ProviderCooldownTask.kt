@@ -2,7 +2,7 @@ package portal
 
 import java.io.IOException
 import kotlinx.coroutines.sync.withLock
-import ratelimit.createRateLimitError
+import app.util.createRateLimitError
 
 /**
  * Ejecuta una petición del proveedor respetando el enfriamiento compartido de [RefreshScheduler].

@@ -16,7 +16,7 @@ import app.iptv.ObservedRecord
 import app.playback.PlaybackResolver
 import app.ui.ChannelRepository
 import app.ui.StyledAttributes
-import ratelimit.createRateLimitError
+import app.util.createRateLimitError
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException

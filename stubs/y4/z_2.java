@@ -1,3 +1,4 @@
+// Stand-in for kotlin.collections.MapsKt under its R8 name y4.z_2; hands on to the real classes (it holds the app functions R8 merged in too).
 // Library statics and app functions that R8 merged into one class under the name y4.z_2. The library
 // part stands in for kotlin.collections.MapsKt and hands on to the real class; the app's own parts are
 // the Boolean state accessors (f, h, i) and F, which hands a stream range on to AppScreensKt.resolveMediaRequest.

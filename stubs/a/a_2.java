@@ -1,3 +1,4 @@
+// Stand-in for kotlin.io.CloseableKt, kotlin.comparisons.ComparisonsKt, kotlin.ranges.RangesKt and Compose's VelocityKt under their R8 name a.a_2; hands on to the real classes (it holds the app functions R8 merged in too).
 // Library statics and app functions that R8 merged into one class under the name a.a_2. The library
 // parts stand in for kotlin.io.CloseableKt (closeFinally), kotlin.comparisons.ComparisonsKt (compareBy),
 // kotlin.ranges.RangesKt (coerceAtLeast, coerceIn) and Compose's VelocityKt (Velocity), handing on to
