@@ -42,8 +42,7 @@ abstract class StartDriver {
         previous = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
-        click("Cerrar") // the install-signature card over the home screen
+        click("Cerrar") // the install-signature card over the home screen, whenever it comes in the first seconds
     }
 
     @After
@@ -67,18 +66,22 @@ abstract class StartDriver {
 
     protected fun labels(): List<String> = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull(::label)
 
-    /** Clicks the n-th clickable node labelled text (a card: whose label starts with text). */
+    /** Clicks the n-th clickable node labelled text (a card: whose label starts with text), waiting up to 30 s for it. */
     protected fun click(text: String, nth: Int = 0, card: Boolean = false) {
-        val node = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { (if (card) label(it)?.startsWith(text) == true else label(it) == text) && it.config.getOrNull(SemanticsActions.OnClick) != null }[nth]
+        fun nodes() = root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            .filter { (if (card) label(it)?.startsWith(text) == true else label(it) == text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (nodes().size <= nth && System.currentTimeMillis() < deadline) settle()
+        val node = nodes().getOrNull(nth) ?: throw AssertionError("no $text to click in ${labels()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         crashes.firstOrNull()?.let { throw AssertionError("$text crashed", it) }
     }
 
-    /** Loads that run off the main thread may land a little later: settle a few more times before failing. */
+    /** Loads that run off the main thread land later: wait up to 30 s for the text (the TV tab never lets the looper idle). */
     protected fun assertShown(text: String) {
-        repeat(5) { if (labels().any { it.startsWith(text) }) return; settle() }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (labels().none { it.startsWith(text) } && System.currentTimeMillis() < deadline) settle()
         assertTrue("$text not in ${labels()}", labels().any { it.startsWith(text) })
     }
 }
