@@ -16,6 +16,7 @@ class ChannelsScreenTest : StartDriver() {
     @Test
     fun tvTabListsTheIncludedChannelsAndItsChipsFilter() {
         click("TV")
+        assertShown("No se pudo actualizar el directorio. Se conservan los canales incluidos")
         assertShown("7 canales")
         assertShown("ESPN 3")
         click("Noticias")

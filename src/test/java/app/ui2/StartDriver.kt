@@ -37,6 +37,11 @@ abstract class StartDriver {
 
     @Before
     fun start() {
+        // The channel directory's origin points at a loopback port that nothing listens on: its refresh fails at once
+        // and the included channels are kept, and no test calls the host the code names.
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_channel_directory", 0).edit()
+            .putString("origin", "http://127.0.0.1:$port/").commit()
         beforeStart()
         val thread = Thread.currentThread()
         previous = thread.uncaughtExceptionHandler
