@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import co.privinor.iptv.MainActivity
 import org.robolectric.Robolectric
 import android.media.MediaFormat
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 class PlayerContentTest {
     /**
      * From the app: the TV tab lists the channel, choosing it opens the player and plays it, the menu key lists the
-     * audio tracks, back leaves the player.
+     * audio tracks, back leaves the player; a channel that can't be reached shows the app's own message.
      */
     @Test
     fun channelChosenOnTheTvTabPlays() {
@@ -65,6 +66,21 @@ class PlayerContentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "3 canales")
         assertTrue(texts(root).toString(), "3 canales" in texts(root))
+        // The third channel's server can't be reached: after its retries (PlayerErrorListener, PlaybackResumer) the
+        // player shows the app's own message.
+        // The TV tab's list shows one card on this screen: its search field finds the third channel.
+        all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Canal 3"))
+        awaitText(root, "Canal 3")
+        assertTrue(texts(root).toString(), "Canal 3" in texts(root))
+        click(root, "Canal 3", idleAfter = false)
+        val unreachable = "No se pudo conectar con el servidor de video."
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && texts(root).none { it.startsWith(unreachable) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
         }
     }
 
