@@ -84,6 +84,44 @@ class PlayerContentTest {
         }
     }
 
+    /**
+     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on,
+     * back saves where it stands and a new open starts there.
+     */
+    @Test
+    fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        // The film was left at 35 s under the profile that the start selects; the home reads its rows as it opens.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.favoritesStore.putProgress(ProgressEntry("m1", "movie", "Película uno", null, 35_000L, 100_000L, false,
+            System.currentTimeMillis(), "$base/vod/index.m3u8", app.activeSourceId() ?: "", null, null, null))
+        click(root, "TV", idleAfter = false)
+        click(root, "Inicio", idleAfter = false)
+        awaitText(root, "Película uno")
+        assertTrue(texts(root).toString(), "Película uno" in texts(root))
+        click(root, "Película uno", idleAfter = false)
+        awaitSegment(requests, "/vod/seg3.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
+        // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays) to 45 s or more.
+        repeat(2) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+            step()
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        step()
+        // Back saved where the film stands; a new open starts in that segment.
+        @Suppress("UNCHECKED_CAST")
+        val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
+        assertTrue("$left", left >= 45_000L)
+        val segment = "/vod/seg${left / 10_000}.aac"
+        synchronized(requests) { requests.clear() }
+        awaitText(root, "Película uno")
+        click(root, "Película uno", idleAfter = false)
+        awaitSegment(requests, segment)
+        assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
+    }
+
     private fun rootOf(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
