@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import co.privinor.iptv.MainActivity
 import org.robolectric.Robolectric
 import android.media.MediaFormat
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 class PlayerContentTest {
     /**
      * From the app: the TV tab lists the channel, choosing it opens the player and plays it, the menu key lists the
-     * audio tracks, back leaves the player.
+     * audio tracks, back leaves the player; a channel that can't be reached shows the app's own message.
      */
     @Test
     fun channelChosenOnTheTvTabPlays() {
@@ -65,7 +66,60 @@ class PlayerContentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "3 canales")
         assertTrue(texts(root).toString(), "3 canales" in texts(root))
+        // The third channel's server can't be reached: after its retries (PlayerErrorListener, PlaybackResumer) the
+        // player shows the app's own message.
+        // The TV tab's list shows one card on this screen: its search field finds the third channel.
+        all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Canal 3"))
+        awaitText(root, "Canal 3")
+        assertTrue(texts(root).toString(), "Canal 3" in texts(root))
+        click(root, "Canal 3", idleAfter = false)
+        val unreachable = "No se pudo conectar con el servidor de video."
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && texts(root).none { it.startsWith(unreachable) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
         }
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
+        }
+    }
+
+    /**
+     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on,
+     * back saves where it stands and a new open starts there.
+     */
+    @Test
+    fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        // The film was left at 35 s under the profile that the start selects; the home reads its rows as it opens.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.favoritesStore.putProgress(ProgressEntry("m1", "movie", "Película uno", null, 35_000L, 100_000L, false,
+            System.currentTimeMillis(), "$base/vod/index.m3u8", app.activeSourceId() ?: "", null, null, null))
+        click(root, "TV", idleAfter = false)
+        click(root, "Inicio", idleAfter = false)
+        awaitText(root, "Película uno")
+        assertTrue(texts(root).toString(), "Película uno" in texts(root))
+        click(root, "Película uno", idleAfter = false)
+        awaitSegment(requests, "/vod/seg3.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
+        // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays) to 45 s or more.
+        repeat(2) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+            step()
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        step()
+        // Back saved where the film stands; a new open starts in that segment.
+        @Suppress("UNCHECKED_CAST")
+        val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
+        assertTrue("$left", left >= 45_000L)
+        val segment = "/vod/seg${left / 10_000}.aac"
+        synchronized(requests) { requests.clear() }
+        awaitText(root, "Película uno")
+        click(root, "Película uno", idleAfter = false)
+        awaitSegment(requests, segment)
+        assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
     }
 
     private fun rootOf(view: View): ViewRootForTest? = when (view) {
