@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf one element) and, merged by R8 into the same class,
+// Stand-in for kotlin.collections.CollectionsKt (listOf one element, the list builder) and, merged by R8 into the same class,
 // androidx.compose.foundation's BorderStroke(width, color), under its R8 name p5.a_2; hands on to the real classes.
 package p5;
 
@@ -15,11 +15,17 @@ public final class a_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** createListBuilder(): an empty ListBuilder to fill. */
+    public static z4.b_2 y() {
+        return new z4.b_2(10);
+    }
+
     /** build(builder): the filled ListBuilder made read-only, or the shared empty list when it holds nothing. */
-    public static List w(z4.b_2 builder) {
+    @SuppressWarnings("unchecked")
+    public static <L extends List> L w(z4.b_2 builder) {
         builder.i();
         builder.n = true;
-        return builder.size() > 0 ? builder : z4.b_2.o;
+        return (L) (builder.size() > 0 ? builder : z4.b_2.o);
     }
 
     /** BorderStroke(width, color): a border of width dp in the packed color. */

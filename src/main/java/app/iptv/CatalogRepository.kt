@@ -424,11 +424,9 @@ class CatalogRepository(context: Context) {
     }
 
     /** The years of the visible records of this type and category, newest first. */
-    suspend fun years(type: String?, category: String?, policy: ObservedPolicy): List<Int> = execute { database ->
-        val selection = buildSelection(database, policy, type, categoryId = category)
-        database.rawQuery("SELECT DISTINCT r.year FROM records r WHERE r.year IS NOT NULL AND " + selection.sql + " ORDER BY r.year DESC", selection.args.toTypedArray())
-            .use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun years(type: String?, category: String?, policy: ObservedPolicy): List<Int> =
+        transact(YearsLoader(type, this, policy, category, null)) as List<Int>
 
     /** The episodes of a parent record (EpisodesOfParentLambda). */
     @Suppress("UNCHECKED_CAST")
@@ -442,7 +440,7 @@ class CatalogRepository(context: Context) {
 
     companion object {
         @JvmStatic
-        fun buildWhere(store: CatalogRepository, database: SQLiteDatabase, policy: ObservedPolicy, category: String?, kind: String?, mask: Int): SqlSelection =
+        fun buildWhere(store: CatalogRepository, database: SQLiteDatabase, policy: ObservedPolicy, kind: String?, category: String?, mask: Int): SqlSelection =
             store.buildWhereClause(database, policy, category, null, kind, null, null, null)
 
         @JvmStatic

@@ -37,6 +37,10 @@ class CatalogRepositoryTest {
         assertEquals(listOf("magis_observed_metadata:e2"), repository.search(search = "violín perdido", pageSize = 10, policy = open,
             channelFilter = CatalogFilter.ALL).items.map { (it as ObservedRecord).id })
 
+        // The years of a kind within one category, newest first (YearsLoader); the adult record's year stays out.
+        assertEquals(listOf(2001, 1968, 1939, 1926, 1922), repository.years("movie", null, open))
+        assertEquals(listOf(1926, 1922), repository.years("movie", "cat:classics", open))
+
         val season = repository.find("magis_observed_metadata:s1t1", open)!!
         assertEquals("magis_observed_metadata:title:s1", season.parentId)
         assertEquals(listOf("Series"), season.groups)
