@@ -34,9 +34,9 @@ fun resolveEpisodeAndMap(resolver: StreamSourceResolver, routes: JsonObject, tar
     val format = if (target.containerFormat == "ts") ContainerFormat.MPEG_TS else ContainerFormat.MP4
     val source = VodChunkCache(
         format,
-        { range -> session.request(session.urlOf(target.url + "_media." + target.containerFormat), range) },
         { session.request(session.urlOf(target.url + "_idx.idxg"), null) },
-        session.policy.timeout,
+        { range -> session.request(session.urlOf(target.url + "_media." + target.containerFormat), range) },
+        session.policy,
     )
     return ReadyPlan(IndexedVod(source, target.subtitles, session.userAgent))
 }

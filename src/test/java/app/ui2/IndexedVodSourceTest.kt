@@ -19,7 +19,6 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -33,6 +32,7 @@ import portal.ContainerFormat
 import portal.ErrorCode
 import portal.IndexedVod
 import portal.MediaRequest
+import portal.OriginAllowList
 import portal.PlaybackException
 import portal.VodChunkCache
 
@@ -70,12 +70,12 @@ class IndexedVodSourceTest {
     }
 
     private fun cache(): VodChunkCache {
-        val base = "http://127.0.0.1:${server.address.port}/vod"
+        val origin = "http://127.0.0.1:${server.address.port}"
         return VodChunkCache(
             ContainerFormat.MPEG_TS,
-            { range -> MediaRequest("$base/media.ts", mapOf("Range" to range)) },
-            { MediaRequest("$base/index.m3u8", emptyMap<String, String>()) },
-            OkHttpClient(),
+            { MediaRequest("$origin/vod/index.m3u8", emptyMap<String, String>()) },
+            { range -> MediaRequest("$origin/vod/media.ts", mapOf("Range" to range)) },
+            OriginAllowList(setOf("$origin/")),
         )
     }
 

@@ -1,18 +1,18 @@
-package app.portal2;
+package portal;
 
-import v3.e_2;
+import okhttp3.Headers;
 import java.util.Map;
 
 public final class PortalVodHttpResponse {
     public final byte[] body;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final int status;
 
-    public PortalVodHttpResponse(int status2, e_2 headers2, byte[] body2) {
+    public PortalVodHttpResponse(int status2, Headers headers2, byte[] body2) {
         this.status = status2;
         this.body = body2;
         // Headers are copied into a plain Map.
-        this.headers = u3.y_2.J(headers2);
+        this.headers = kotlin.collections.MapsKt.toMap(headers2);
     }
 
     /**
