@@ -433,7 +433,7 @@ public abstract class SearchUtils {
             }
         }
 
-        return y4.m_2.t0(unique, a.a_2.p(new QueryLambda(query, 1), new SearchLambda(7), new SearchLambda(8)));
+        return y4.m_2.t0(unique, a.a_2.p(new FilterPredicate(query, 1), new SearchLambda(7), new SearchLambda(8)));
     }
 
     /**
