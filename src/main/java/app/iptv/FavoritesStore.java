@@ -57,6 +57,8 @@ public final class FavoritesStore {
     public Function0<Boolean> isActive;
     /** Runs after clear has emptied the store (App drops the store it keeps for the profile). */
     public Function0<kotlin.Unit> onCleared;
+    /** Held here: the preferences keep their listeners only weakly. */
+    public final PreferenceChangeListener prefsListener;
 
     /**
      * Opens prefsName in mode 0, private to the app, and creates every JsonStore over that same
@@ -71,7 +73,8 @@ public final class FavoritesStore {
         this.refreshTrigger = Z4.w_2.b(0L);
         // The listener is registered on the same preferences the stores write to, so writes made
         // through this store also reach it.
-        sharedPreferences.registerOnSharedPreferenceChangeListener(new PreferenceChangeListener(this));
+        this.prefsListener = new PreferenceChangeListener(this);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this.prefsListener);
         this.json = a.a_2.d(new DisplayMapper(11));
         this.titlesStore = JsonStoreFactory.create(sharedPreferences, prefsName, "fav_titles", new ActionLambda(this, 0));
         this.syncStore = JsonStoreFactory.create(sharedPreferences, prefsName, "favorite_sync_v1", new ActionLambda(this, 1));

@@ -30,6 +30,7 @@ import app.iptv.Title
 import app.player.PlayerScreen
 import app.player.SignatureCard
 import app.secure.VerificationResult
+import app.ui2.ContentHome
 import app.ui2.SourceCategory
 import app.ui2.ThemeColors
 import co.privinor.iptv.App
@@ -52,6 +53,8 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val catalogSection = remember { state(null) }
     // The queue and the index that the player takes (ChannelQueueHandler stores the same pair).
     val playing = remember { state(null) }
+    // The record whose detail page stands in for the tabs until it is left.
+    val observed = remember { state(null) }
     // Once per App, the first profile is selected when it has no PIN (InitialSelectionJob), in the
     // composition's own scope, so the home screen is first built under that profile.
     val profiles = remember { state(app.profileDirectory.profiles.value) }
@@ -68,8 +71,9 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             K4.a_2 { go("settings") },
             K4.a_2 { go("profiles") },
             onNavigate,
-            // A title or a channel id turns its favourite mark on or off.
-            K4.c_2 { if (it is Title) app.favoritesStore.toggleTitleFavorite(it) else app.favoritesStore.toggleChannelFavorite(it as String) },
+            // A record's id (a card on Inicio, a library section) opens its detail page; a Title (the favourites
+            // list) turns its favourite mark on or off.
+            K4.c_2 { if (it is Title) app.favoritesStore.toggleTitleFavorite(it) else observed.value = it },
             K4.e_2 { queue, index -> playing.value = x4.i(queue, index) },
             // A SourceCategory (or its name) opens the library of that category.
             K4.c_2 { libraryCategory.value = it.toString(); go("library") },
@@ -89,6 +93,11 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
         @Suppress("UNCHECKED_CAST")
         PlayerScreen(played.l as List<QueueItem>, played.m as Int, null, null, null, null, null,
             K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0)
+    } else if (observed.value != null) {
+        // Back from the detail shows the films' browser (ContentHome's own back), then the tabs again.
+        BackHandler { observed.value = null }
+        ContentHome(app, { queue, index -> playing.value = x4.i(queue, index) }, observed.value.toString(), CacheKey.MOVIES, null,
+            { observed.value = null; go(it) }, { observed.value = null })
     } else if (largeLayout) {
         Row(Modifier.fillMaxSize()) {
             NavigationRail(

@@ -3,7 +3,7 @@ package app.ui2
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Inicio: each chip opens its screen. */
+/** Inicio: each chip opens its screen; a film's card opens its detail page. */
 class HomeChipsTest : StartDriver() {
     @Test
     fun everyInicioChipOpensItsScreen() {
@@ -16,5 +16,9 @@ class HomeChipsTest : StartDriver() {
             assertShown(shown)
             click("Inicio")
         }
+        // The card opens the film's page (its favourite mark still off), not a toggle of the mark.
+        click("Nosferatu", card = true)
+        assertShown("☆ Favoritos")
+        assertTrue(labels().toString(), "Película" in labels())
     }
 }

@@ -112,7 +112,7 @@ private fun Favorites(
             item { SectionHeader("Canales") }
             itemsIndexed(channels) { index, channel ->
                 FavoriteRow(channel.name, { onOpenChannel(queue, index) }) {
-                    onToggleFavorite(channel.id)
+                    app.favoritesStore.toggleChannelFavorite(channel.id)
                     changes.intValue++
                 }
             }
@@ -210,7 +210,7 @@ fun SearchResults(
         items(results) { result ->
             val channel = result.channel
             if (channel != null) {
-                FavoriteRow(result.name, { onOpenChannel(queue, channels.indexOf(channel)) }) { onToggleFavorite(channel.id) }
+                FavoriteRow(result.name, { onOpenChannel(queue, channels.indexOf(channel)) }) { app.favoritesStore.toggleChannelFavorite(channel.id) }
             } else if (result.title != null) {
                 TextButton({ onSelectTitle(result.title) }, Modifier.fillMaxWidth()) { Text(result.name, Modifier.fillMaxWidth()) }
             }
