@@ -9,13 +9,14 @@ import org.junit.Test
  */
 class ChannelsScreenTest : StartDriver() {
     override fun beforeStart() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_cloud_account", 0).edit()
-            .putString("user_id", "u1").putString("access_token", "t1").putBoolean("cloud_enabled", true).commit()
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
     }
 
     @Test
     fun tvTabListsTheIncludedChannelsAndItsChipsFilter() {
         click("TV")
+        assertShown("No se pudo actualizar el directorio. Se conservan los canales incluidos")
         assertShown("7 canales")
         assertShown("ESPN 3")
         click("Noticias")
