@@ -56,6 +56,8 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     // composition's own scope, so the home screen is first built under that profile.
     val profiles = remember { state(app.profileDirectory.profiles.value) }
     LaunchedEffect(Unit) { W4.x.r(this, null, null, InitialSelectionJob(app, profiles, null), 3) }
+    // The selected profile, which SettingsNavAction reads: a kids profile does not open the settings.
+    val profile = P.d_2.x(app.selectedProfile, P.p_2.wrap(currentComposer))
     val contentHost = Y.i(rememberSaveableStateHolder())
     val onNavigate = remember(dismissInput) { K4.a_2 { dismissInput() } }
     val go = { to: String -> route.value = to }
@@ -66,7 +68,8 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             // A CacheKey (or its name) opens the catalog of that kind, from its first section.
             K4.c_2 { catalogSource.value = it.toString(); catalogSection.value = null; go("catalog") },
             K4.a_2 { go("settings") },
-            K4.a_2 { go("profiles") },
+            // The home header's account button: the settings route (SettingsNavAction kind 0).
+            K4.a_2 { SettingsNavAction({ dismissInput() }, profile, route, 0).invoke() },
             onNavigate,
             // A title or a channel id turns its favourite mark on or off.
             K4.c_2 { if (it is Title) app.favoritesStore.toggleTitleFavorite(it) else app.favoritesStore.toggleChannelFavorite(it as String) },

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * "Perfiles" on Inicio, then "Cambiar perfil", opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
- * is refused), edited, marked for kids and deleted.
+ * is refused), edited, marked for kids and deleted; a kids profile does not open the settings route.
  */
 class ProfilesTest : StartDriver() {
     // The dialogs have windows of their own: their nodes first, then the activity's.
@@ -121,5 +121,16 @@ class ProfilesTest : StartDriver() {
         press("Entrar")
         deleteButton()
         assertTrue((store.profiles.value as List<*>).none { (it as Profile).name == "Eva" })
+
+        // A kids profile does not open the settings route from Inicio (SettingsNavAction kind 0).
+        press("Principal")
+        toggle()
+        save()
+        press("Listo")
+        press("Principal")
+        assertTrue((activity.application as co.privinor.iptv.App).selectedProfile.value!!.kids)
+        click("Inicio")
+        click("Perfiles")
+        assertTrue(all().none { it == "Cambiar perfil" })
     }
 }

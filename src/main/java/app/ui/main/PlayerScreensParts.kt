@@ -1,7 +1,7 @@
 /*
  * Route screens of app.ui.NavHostContent that the tree lacks, in their plainest working form: the
- * favourites list (route "favorites", TitleList) and the screen of any other route (settings,
- * profiles: MainTabs, which app.player2.PlayerScreens.MainTabsScreen hands on to), plus the
+ * favourites list (route "favorites", TitleList) and the screen of any other route (the settings
+ * route that SettingsNavAction opens: MainTabs, which app.player2.PlayerScreens.MainTabsScreen hands on to), plus the
  * status that a status screen shows, the search route (SearchResults) and a library section
  * (SectionScreen). F1 callers pass the Composer stand-in and a changed mask.
  */
