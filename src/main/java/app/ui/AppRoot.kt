@@ -17,6 +17,7 @@ import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +86,11 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     BackHandler(route.value != "home") { go("home") }
     // Something played: the player screen takes the whole screen until it is left.
     val played = playing.value as x4.i?
-    if (played != null) {
+    // With no session stored, the welcome page (p5 WelcomeScreen) stands in place of the tabs until its guest or
+    // sign-in path stores one (Repository.sessionFlag).
+    if (app.repository().sessionFlag.collectAsState().value != true) {
+        p5.ComposeScreensKt.WelcomeScreen(app, P.p_2.wrap(currentComposer), 0)
+    } else if (played != null) {
         @Suppress("UNCHECKED_CAST")
         PlayerScreen(played.l as List<QueueItem>, played.m as Int, null, null, null, null, null,
             K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0)

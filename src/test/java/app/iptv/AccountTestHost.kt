@@ -1,6 +1,7 @@
 /*
  * Stand-in for the account server, for tests: on loopback it answers GET /v1/billing/subscription
  * with an unpaid guest trial ending at trialEndsAt, and keeps every body sent to /v1/profiles.
+ * POST /v1/auth/guest starts a guest session for the device key sent (with that trial),
  * POST /v1/auth/register keeps an email and password, POST /v1/auth/login signs in the pair kept
  * (or [PASSWORD] for any email) and refuses any other with invalid_credentials. Billing answers
  * unpaid: one plan on offer, an order placed for it stays pending, and its status says no payment
@@ -42,6 +43,11 @@ class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
         }
         server.createContext("/v1/auth/") {
             val body = Json.parseToJsonElement(it.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+            if (it.requestURI.path.endsWith("/guest")) {
+                val key = body["deviceKey"]!!.jsonPrimitive.content
+                return@createContext respond(it, """{"token":"t-$key","user":{"id":"g-$key","email":null,"isGuest":true},""" +
+                    """"subscription":{"active":false,"status":"trial","trial":{"status":"active","endsAt":$trialEndsAt}}}""")
+            }
             val email = body["email"]!!.jsonPrimitive.content
             val password = body["password"]!!.jsonPrimitive.content
             val signedIn = """{"token":"t-$email","user":{"id":"u-$email","email":"$email","isGuest":false}}"""

@@ -5,14 +5,9 @@ import org.junit.Test
 
 /**
  * The TV tab: the included channels, and its filter chips. Its channel index belongs to the viewer scope of the
- * signed-in account (App.viewerScope), so the device holds an account (the account service runs elsewhere).
+ * signed-in account (App.viewerScope): the device holds an account (StartDriver; the account service runs elsewhere).
  */
 class ChannelsScreenTest : StartDriver() {
-    override fun beforeStart() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
-            .putString("user_id", "u1").putString("token", "t1").commit()
-    }
-
     @Test
     fun tvTabListsTheIncludedChannelsAndItsChipsFilter() {
         click("TV")

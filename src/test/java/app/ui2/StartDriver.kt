@@ -32,8 +32,11 @@ abstract class StartDriver {
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
 
-    /** What the device holds before the app starts (e.g. the account it last stored). */
-    protected open fun beforeStart() {}
+    /** What the device holds before the app starts: by default the account it last stored, so the tabs show at once. */
+    protected open fun beforeStart() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
+    }
 
     @Before
     fun start() {

@@ -44,6 +44,9 @@ class TabsTest {
         val previous = thread.uncaughtExceptionHandler
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
         try {
+        // A stored account: without one the start shows the welcome page in place of the tabs.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertTrue("start crashed: ${crashes.firstOrNull()}", crashes.isEmpty())
