@@ -47,6 +47,9 @@ class StartupWorkTest {
 
     @Test
     fun firstProfileIsSelectedAtStart() {
+        // A stored account: without one the start shows the welcome page, which has no header.
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val app = activity.application as App
         val root = rootOf(activity.window.decorView)!!
