@@ -41,8 +41,6 @@ class PlayerContentTest {
      */
     @Test
     fun channelChosenOnTheTvTabPlays() {
-        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
-            .putString("user_id", "u1").putString("token", "t1").commit()
         withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
@@ -170,6 +168,9 @@ class PlayerContentTest {
 
     /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
     private fun withChannel(block: (MutableList<String>, String) -> Unit) {
+        // A stored session: without one the start shows the welcome page.
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
         val requests = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
