@@ -2,15 +2,15 @@ package portal
 
 import media.MediaClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The media side of one resolved route set (StreamSourceResolver.resolveVideoSource): the portal
  * configuration carrying the media header version, the optional signer, the media user agent, the
  * allow-list of the route origins, the routes, and the choosers of a route candidate
- * (ResolverCallbacks 10) and of a live candidate (ResolverCallbacks 11). Requests to an allowed
- * origin carry the portal headers and X-Buffer 0; every request carries the user agent, identity
- * encoding and its range. The portal's Content-Auth signing is not in the tree, so none is sent.
+ * (ResolverCallbacks 10) and of a live candidate (ResolverCallbacks 11). The requests themselves
+ * are built by app/credentials/dispatch/ResponseResolver (a playlist's media) and [openRange] (an
+ * indexed file's index and ranges); a request to the route carries the portal headers, the route's
+ * Content-Auth from the signer [client], and X-Buffer 0.
  */
 class MediaSessionFactory(
     @JvmField val configuration: PortalConfiguration,
@@ -30,18 +30,14 @@ class MediaSessionFactory(
     /** The URL of the file [name] on the chosen route. */
     fun urlOf(name: String): String = route.origin.newBuilder().addPathSegment(name).build().toString()
 
-    fun request(uri: String, range: String?): MediaRequest {
-        val url = uri.toHttpUrlOrNull() ?: StreamSourceResolver.throwInvalidResponse()
-        val headers = LinkedHashMap<String, String>()
-        if (Triple(url.scheme, url.host, url.port) in policy.allowedOrigins) {
-            headers.putAll(configuration.headers)
-            headers["X-Buffer"] = "0"
-        }
-        headers["User-Agent"] = userAgent
-        headers["Accept-Encoding"] = "identity"
-        range?.let { headers["Range"] = it }
-        return MediaRequest(uri, headers)
-    }
+    /** The portal headers that media requests to the route carry, for the media header [version]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun headersFor(version: String): Map<String, String> =
+        configuration.headers + (configuration.options?.headers ?: emptyMap())
+
+    /** The Content-Auth of a request to [route], from the signer; with none, the request can't be made. */
+    fun contentAuth(route: CflRouteCandidate): String =
+        client?.contentAuth(route) ?: StreamSourceResolver.throwInvalidResponse()
 
     override fun toString(): String = "MediaSessionFactory(<private media session>)"
 
@@ -56,16 +52,18 @@ class MediaSessionFactory(
 
         /**
          * The request for the file [path] + [name] on [route] (a stream's "_idx.idxg" index, or the
-         * [range] of its "_media.<format>" bytes), built as [request] builds it; [headers] and the
-         * [cookie], when there is one, go on top.
+         * [range] of its "_media.<format>" bytes), with the route's headers and Content-Auth;
+         * [headers] and the [cookie], when there is one, go on top.
          */
         @JvmStatic
         fun openRange(factory: MediaSessionFactory, route: CflRouteCandidate, path: String, cookie: String?, headers: Map<*, *>, name: String, range: String?): MediaRequest {
-            val request = factory.request(route.origin.newBuilder().addPathSegment(path + name).build().toString(), range)
-            val all = LinkedHashMap<Any?, Any?>(request.headers)
+            val all = LinkedHashMap<Any?, Any?>(factory.headersFor(factory.configuration.mediaHeaderVersion))
+            all["Content-Auth"] = factory.contentAuth(route)
+            all["X-Buffer"] = "0"
+            range?.let { all["Range"] = it }
             all.putAll(headers)
             cookie?.let { all["Cookie"] = it }
-            return MediaRequest(request.uri, all)
+            return MediaRequest(route.origin.newBuilder().addPathSegment(path + name).build().toString(), all)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.SetsKt (plus one element) under the R8 name app.player.ui.C_2; hands on to the real class.
+// Stand-in for kotlin.collections.SetsKt (plus one element, plus an iterable) under the R8 name app.player.ui.C_2; hands on to the real class.
 package app.player.ui;
 
 import java.util.LinkedHashSet;
@@ -13,6 +13,11 @@ public final class C_2 {
     /** plus(element): a LinkedHashSet of set's elements and element. */
     public static <T> LinkedHashSet<T> A(Set<? extends T> set, T element) {
         return (LinkedHashSet<T>) SetsKt.plus(set, element);
+    }
+
+    /** plus(elements): a LinkedHashSet of set's elements and the iterable's. */
+    public static <T> LinkedHashSet<T> z(Set<? extends T> set, Iterable<? extends T> elements) {
+        return (LinkedHashSet<T>) SetsKt.plus(set, elements);
     }
 
     /** setOf(element): a set holding the one element. */

@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import androidx.media3.common.util.Assertions;
+
 import i0.K_2;
 import i0.T_2;
 
@@ -35,26 +37,17 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
-import app.iptv.ObservedPolicy;
 
-import listeners.EntryListener;
 
 import portal.Attribute;
 import portal.ErrorCode;
-import portal.PaymentHint;
-import portal.PermissionCache;
 import portal.PlaybackException;
-import portal.PlaybackSelection;
-import portal.PortalCacheKey;
-import portal.PortalOnlineRevalidationHint;
-import portal.PortalRevalidationWitness;
 import portal.ResourceType;
 import portal.SegmentSink;
 
 import app.player.ui.C_2;
 
 public final class HlsPlaylistTracker implements SegmentSink {
-    public static HlsPlaylistTracker instance;
     public Object lock;
     public Object cache;
     public Object root;
@@ -66,26 +59,6 @@ public final class HlsPlaylistTracker implements SegmentSink {
         lock = new Object();
         cache = new LinkedHashMap<>(16, 0.75F, true);
         root = parseSafeUrl(rootManifestUri).h;
-    }
-
-    public static void updateNetworkType(int networkType, HlsPlaylistTracker tracker) {
-        synchronized (tracker.lock) {
-            if (tracker.limit == networkType) {
-                return;
-            }
-            tracker.limit = networkType;
-        }
-        Iterator iterator = ((CopyOnWriteArrayList) tracker.root).iterator();
-        while (iterator.hasNext()) {
-            Reference reference = (WeakReference) iterator.next();
-            EntryListener listener = (EntryListener) reference.get();
-            if (listener != null) {
-                listener.onChanged(networkType);
-                continue;
-            }
-            // Drop listeners that have been garbage collected.
-            ((CopyOnWriteArrayList) tracker.root).remove(reference);
-        }
     }
 
     public static LinkedHashMap parseAttributes(String s) {
@@ -261,13 +234,6 @@ public final class HlsPlaylistTracker implements SegmentSink {
     public static void throwParserError() {
         throw sneakyThrow(new PlaybackException(ErrorCode.INVALID_RESPONSE, "El manifiesto HLS no permite esta solicitud.",
                 null, null, null, null, null, 124));
-    }
-
-    public static synchronized HlsPlaylistTracker getInstance(Context context) {
-        if (instance == null) {
-            instance = new HlsPlaylistTracker(context);
-        }
-        return instance;
     }
 
     // Rejects loopback, private, link-local, shared, benchmarking and multicast/reserved IPv4 ranges.
@@ -674,74 +640,6 @@ public final class HlsPlaylistTracker implements SegmentSink {
         }
     }
 
-    public void resetIfChanged(String portalKey, ObservedPolicy policy) {
-        if (!L4.k_2.a((String) this.root, portalKey) || !L4.k_2.a((ObservedPolicy) lock, policy)) {
-            ((LinkedHashMap) cache).clear();
-            this.root = portalKey;
-            lock = ObservedPolicy.withBlocked(policy, y4.m_2.B0((Iterable) policy.blocked));
-        }
-    }
-
-    public synchronized void addEntries(List onlineHints, List paymentHints) {
-        PortalOnlineRevalidationHint firstOnline = (PortalOnlineRevalidationHint) y4.m_2.f0(onlineHints);
-        PortalRevalidationWitness witness;
-        if (firstOnline != null) {
-            witness = firstOnline.witness;
-        } else {
-            PaymentHint firstPayment = (PaymentHint) y4.m_2.f0(paymentHints);
-            if (firstPayment == null) {
-                return;
-            }
-            witness = firstPayment.witness;
-        }
-        resetIfChanged((String) witness.portalKey, (ObservedPolicy) witness.policy);
-        Iterator iterator = new T4.j_2(onlineHints).iterator();
-        while (((ListIterator) ((Z.w_2) iterator).m).hasPrevious()) {
-            PortalOnlineRevalidationHint hint = (PortalOnlineRevalidationHint) ((ListIterator) ((Z.w_2) iterator).m).previous();
-            PortalRevalidationWitness hintWitness = hint.witness;
-            boolean current = false;
-            if (((String) hintWitness.portalKey).equals((String) root)) {
-                ObservedPolicy policy = (ObservedPolicy) this.lock;
-                if (L4.k_2.a((ObservedPolicy) hintWitness.policy, policy)) {
-                    current = true;
-                }
-            }
-            if (current) {
-                putEntry(new PortalCacheKey(PlaybackSelection.ONLINE, (String) hint.item.id), new PermissionCache(hint.witness, hint, null, 4));
-            }
-        }
-        Iterator paymentIterator = new T4.j_2(paymentHints).iterator();
-        while (((ListIterator) ((Z.w_2) paymentIterator).m).hasPrevious()) {
-            PaymentHint hint = (PaymentHint) ((ListIterator) ((Z.w_2) paymentIterator).m).previous();
-            PortalRevalidationWitness hintWitness = hint.witness;
-            boolean current = false;
-            if (((String) hintWitness.portalKey).equals((String) root)) {
-                ObservedPolicy policy = (ObservedPolicy) this.lock;
-                if (L4.k_2.a((ObservedPolicy) hintWitness.policy, policy)) {
-                    current = true;
-                }
-            }
-            if (current) {
-                putEntry(new PortalCacheKey(PlaybackSelection.SERIES, (String) hint.item.id), new PermissionCache(hint.witness, null, hint, 2));
-            }
-        }
-    }
-
-    public void evictInvalid(String portalKey, ObservedPolicy policy, long time) {
-        Iterator iterator = ((LinkedHashMap) cache).entrySet().iterator();
-        while (iterator.hasNext()) {
-            if (!((PermissionCache) ((Map.Entry) iterator.next()).getValue()).witness.isValid(portalKey, policy, time)) {
-                iterator.remove();
-            }
-        }
-    }
-
-    public int getNetworkType() {
-        synchronized (lock) {
-            return limit;
-        }
-    }
-
     public int getSizeForType() {
         int type = this.limit;
         if (type != 2) {
@@ -787,7 +685,7 @@ public final class HlsPlaylistTracker implements SegmentSink {
         Looper looper;
         synchronized (lock) {
             if ((Looper) cache == null) {
-                Checks.checkState(limit == 0 && (HandlerThread) root == null);
+                Assertions.checkState(limit == 0 && (HandlerThread) root == null);
                 HandlerThread thread = new HandlerThread("ExoPlayer:Playback", -16);
                 root = thread;
                 thread.start();
@@ -799,28 +697,9 @@ public final class HlsPlaylistTracker implements SegmentSink {
         return looper;
     }
 
-    public synchronized PortalOnlineRevalidationHint getOnline(String id, String portalKey, ObservedPolicy policy, long time) {
-        L4.k_2.e(id, "");
-        L4.k_2.e(policy, "policy");
-        resetIfChanged(portalKey, policy);
-        evictInvalid(portalKey, policy, time);
-        PermissionCache entry = (PermissionCache) ((LinkedHashMap) cache).get(new PortalCacheKey(PlaybackSelection.ONLINE, id));
-        return entry != null ? entry.onlineHint : null;
-    }
-
-    public void putEntry(PortalCacheKey key, PermissionCache entry) {
-        LinkedHashMap entries = (LinkedHashMap) cache;
-        entries.put(key, entry);
-        // Evict least recently used entries beyond the limit.
-        while (entries.size() > limit) {
-            Set keys = entries.keySet();
-            entries.remove(y4.m_2.c0((Iterable) keys));
-        }
-    }
-
     public void releaseLooper() {
         synchronized (lock) {
-            Checks.checkState(limit > 0);
+            Assertions.checkState(limit > 0);
             if (--limit == 0) {
                 HandlerThread thread = (HandlerThread) this.root;
                 if (thread != null) {
@@ -849,15 +728,6 @@ public final class HlsPlaylistTracker implements SegmentSink {
         return L4.k_2.a(url, (String) root) ? C_2.D(ResourceType.MANIFEST) : (Set) ((LinkedHashMap) cache).get(url);
     }
 
-    public synchronized PaymentHint getSeries(String id, String portalKey, ObservedPolicy policy, long time) {
-        L4.k_2.e(id, "");
-        L4.k_2.e(policy, "policy");
-        resetIfChanged(portalKey, policy);
-        evictInvalid(portalKey, policy, time);
-        PermissionCache entry = (PermissionCache) ((LinkedHashMap) cache).get(new PortalCacheKey(PlaybackSelection.SERIES, id));
-        return entry != null ? entry.seriesHint : null;
-    }
-
     public HlsPlaylistTracker(Paint paint) {
         cache = paint;
         limit = 3;
@@ -876,16 +746,6 @@ public final class HlsPlaylistTracker implements SegmentSink {
                 limit = 0;
                 return;
         }
-    }
-
-    public HlsPlaylistTracker(Context context) {
-        cache = new Handler(Looper.getMainLooper());
-        root = new CopyOnWriteArrayList<>();
-        lock = new Object();
-        limit = 0;
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        context.registerReceiver(new ConnectivityReceiver(0, this), filter);
     }
 
     public HlsPlaylistTracker(int kind, String name, int limit, ArrayList list, byte[] data) {

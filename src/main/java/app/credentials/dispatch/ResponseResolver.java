@@ -1,20 +1,21 @@
 /*
  * Serves two roles. As a MediaRequestFactory, create() builds the URL and headers for one media
  * fetch. As a failure listener, f() reroutes a failed credential request. For create(), the fields
- * hold other types than their names suggest: session is an r_2, host a MediaSessionFactory, signal
- * a CflRouteCandidate, and executor and callback are strings. The two constructors order their
+ * hold other types than their names suggest: session is the playlist's HlsPlaylistTracker, host a
+ * MediaSessionFactory, signal the CflRouteCandidate of the route, executor the media header version
+ * and callback the route's origin key (UrlKeys.keyOf). The two constructors order their
  * arguments differently, so each caller must match the types the intended method casts.
  */
 package app.credentials.dispatch;
 
-import V1.r_2;
+import media.hls.HlsPlaylistTracker;
 
 import android.os.CancellationSignal;
 import android.util.Log;
 
+import androidx.credentials.ClearCredentialStateRequest;
+import androidx.credentials.GetCredentialRequest;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-
-import c3.C_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ import o5.n_2;
 import o5.o_2;
 
 import portal.CflRouteCandidate;
-import playback.ErrorCode;
+import portal.ErrorCode;
 import portal.MediaRequest;
 import portal.MediaRequestFactory;
 import portal.MediaSessionFactory;
@@ -37,7 +38,7 @@ import x4.i;
 
 import app.player.ui.z_2;
 
-public final class ResponseResolver implements o4.b_2, MediaRequestFactory, C_2 {
+public final class ResponseResolver implements o4.b_2, MediaRequestFactory {
     // Picks which of the merged lambda bodies runs.
     public final int mode;
     public final Object host;
@@ -49,7 +50,7 @@ public final class ResponseResolver implements o4.b_2, MediaRequestFactory, C_2 
     /**
      * Fixes mode 3, which f handles through its default branch.
      */
-    public ResponseResolver(CredentialProviderPlayServicesImpl provider, q1.a_2 request, CancellationSignal signal, Executor executor, q1.f_2 callback) {
+    public ResponseResolver(CredentialProviderPlayServicesImpl provider, ClearCredentialStateRequest request, CancellationSignal signal, Executor executor, q1.f_2 callback) {
         this.mode = 3;
         this.host = provider;
         this.session = request;
@@ -60,13 +61,13 @@ public final class ResponseResolver implements o4.b_2, MediaRequestFactory, C_2 
 
     @Override
     public MediaRequest create(String currentUrl, long cursor, Long windowDurationMs) throws PlaybackException {
-        r_2 resolver = (r_2) this.session;
+        HlsPlaylistTracker resolver = (HlsPlaylistTracker) this.session;
         String str = (String) this.callback;
         String str2 = (String) this.executor;
         CflRouteCandidate entry = (CflRouteCandidate) this.signal;
         MediaSessionFactory s = (MediaSessionFactory) this.host;
         try {
-            String u = resolver.x(currentUrl, cursor, windowDurationMs);
+            String u = resolver.resolveUrl(currentUrl, cursor, windowDurationMs);
             String urlKey = null;
             o_2 parsed = null;
             // A URL the builder rejects leaves parsed null, so urlKey stays null for the
@@ -79,7 +80,6 @@ public final class ResponseResolver implements o4.b_2, MediaRequestFactory, C_2 
                 // Not a parseable URL: treated as a foreign host.
             }
             if (parsed != null) {
-                Set knownHosts = MediaSessionFactory.KNOWN_HOSTS;
                 urlKey = UrlKeys.keyOf(parsed);
             }
             // The result of L4.k_2.a on the URL key and the string in callback decides whether the
@@ -122,7 +122,7 @@ public final class ResponseResolver implements o4.b_2, MediaRequestFactory, C_2 
         switch (this.mode) {
             case 0:
                 {
-                    q1.n_2 request = (q1.n_2) this.host;
+                    GetCredentialRequest request = (GetCredentialRequest) this.host;
                     boolean signInIntent = v1.e_2.b(request);
                     CdnInfo helper = (CdnInfo) this.session;
                     q1.f_2 callback = (q1.f_2) this.callback;
@@ -143,11 +143,11 @@ public final class ResponseResolver implements o4.b_2, MediaRequestFactory, C_2 
                 }
             default:
                 {
-                    q1.a_2 request = (q1.a_2) this.session;
+                    ClearCredentialStateRequest request = (ClearCredentialStateRequest) this.session;
                     CancellationSignal signal = (CancellationSignal) this.signal;
                     // Every mode other than 0 hands the request, signal, executor, callback and
                     // exception to this CredentialProviderPlayServicesImpl method.
-                    CredentialProviderPlayServicesImpl.$r8$lambda$1UTL_i4hwhJk_BYM4Zcx0ZRJ19w((CredentialProviderPlayServicesImpl) this.host,
+                    v1.e_2.c((CredentialProviderPlayServicesImpl) this.host,
                             request, signal, (Executor) this.executor, (q1.f_2) this.callback, e);
                     return;
                 }
