@@ -52,6 +52,10 @@ class StreamResolverTest {
         val request = requests(signer).create(manifest, 0L, null)
         assertEquals(manifest, request.uri)
         assertEquals(mapOf("X-Portal" to "jjgv", "Content-Auth" to "signed:media.example.com", "X-Buffer" to "0"), request.headers)
+        // An indexed file's index request (the first commit's request lambda) goes to the route with the same signed headers.
+        val session = MediaSessionFactory(configuration, signer, "UA", OriginAllowList(setOf(route)), setOf(route), { (it as List<*>).first() }, { it })
+        val index = app.ui.PlayerContinuation(session, session.route, "f-m1", null, emptyMap<String, String>(), 1).b() as MediaRequest
+        assertEquals("$route/f-m1_idx.idxg" to request.headers, index.uri to index.headers)
         // A file the playlist never listed, or a route request with no signer, is refused with the app's message.
         for (refused in listOf({ requests(signer).create("$route/other.ts", 0L, null) }, { requests(null).create(manifest, 0L, null) })) {
             val error = assertThrows(PlaybackException::class.java) { refused() }
