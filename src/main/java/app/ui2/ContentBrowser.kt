@@ -82,7 +82,7 @@ import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.SeasonChoice
 import app.iptv.SeriesTitleParser
-import app.util.IdHasher
+import app.playback.PlayerHelpers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -723,7 +723,7 @@ fun ContentDetail(
                     // The favourite button: FavoriteToggle saves the change under the session guard,
                     // AccountScreenSlots 0 is its label over busy and inList.
                     if (current != null) {
-                        val toggle = FavoriteToggle(current, IdHasher.toTitle(current), profileId, fingerprint, current.id,
+                        val toggle = FavoriteToggle(current, PlayerHelpers.toCatalogueItem(current), profileId, fingerprint, current.id,
                             P.f0_2(busy), app, policy, access, P.f0_2(inList))
                         OutlinedButton(onClick = { toggle.invoke() }) {
                             AccountScreenSlots(P.f0_2(busy), P.f0_2(inList), 0).invoke(z.h0_2.a, P.p_2.wrap(currentComposer), 0)

@@ -21,9 +21,10 @@ import app.iptv.GenreCatalog
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
+import app.iptv.Source2
 import app.iptv.Title
 import app.ui.main.matchesCurrentState
-import app.util.IdHasher
+import app.playback.PlayerHelpers
 import co.privinor.iptv.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -62,11 +63,11 @@ internal suspend fun syncContent(
     if (!matchesCurrentState(profileId, app, deviceKey, observedPolicy) || !playlist.isCurrent(app)) return null
     // The local sources are read from the state holders at this point, after the fetches, not from
     // the playlist snapshot passed in.
-    val sources = IdHasher.buildLocalSources(
-        channels = favoriteChannels.value,
-        library = providerLibrary.value,
-        observedRecords = observedRecords.value,
-        hideObservedInFavorites = hideObservedInFavorites.value,
+    val sources = PlayerHelpers.filterChannelsByLibrary(
+        favoriteChannels.value,
+        providerLibrary.value,
+        observedRecords.value as List<Source2>,
+        hideObservedInFavorites.value,
     )
     // The favoriteSort flag acts as the onlyLive switch that lets bare live-category title refs
     // through further down.
@@ -84,7 +85,7 @@ internal suspend fun syncContent(
         val channel = channelsById[id]
         // A fetched record counts as a channel only if its id equals the requested id, its kind is
         // channel and the policy lets it be seen.
-        val record = fetchedRecords[id]?.takeIf { it.id == id && it.entityKind == "channel" && IdHasher.isVisibleTo(observedPolicy, it) }
+        val record = fetchedRecords[id]?.takeIf { it.id == id && it.entityKind == "channel" && PlayerHelpers.isItemAllowed(observedPolicy, it) }
         // Plain ids resolve only through local channels and prefixed ids only through fetched
         // records. For example, a local channel in an adult group, or a non-kids channel while
         // kidsOnly is set, falls to the else branch and counts as unavailable.
@@ -107,7 +108,7 @@ internal suspend fun syncContent(
     favoriteTitles.distinctBy { it.id }.forEach { ref ->
         if (ref.id.startsWith("magis_observed_metadata:")) {
             val record = fetchedRecords[ref.id]
-                ?.takeIf { it.id == ref.id && IdHasher.isVisibleTo(observedPolicy, it) }
+                ?.takeIf { it.id == ref.id && PlayerHelpers.isItemAllowed(observedPolicy, it) }
             // Only the movie and series_or_season kinds map to an entry; any other kind, channel
             // included, falls through to the unavailable count.
             val entryKind = when (record?.entityKind) {
@@ -116,7 +117,7 @@ internal suspend fun syncContent(
                 else -> null
             }
             if (record != null && entryKind != null) {
-                entries += FavoriteEntry(ref.id, record.name, entryKind, null, IdHasher.toTitle(record), record, 0)
+                entries += FavoriteEntry(ref.id, record.name, entryKind, null, PlayerHelpers.toCatalogueItem(record), record, 0)
                 return@forEach
             }
         } else {

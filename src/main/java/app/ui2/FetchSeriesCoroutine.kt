@@ -12,7 +12,8 @@ import app.iptv.Channel
 import app.iptv.ChannelOption
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
-import app.util.IdHasher
+import app.iptv.Source2
+import app.playback.PlayerHelpers
 import co.privinor.iptv.App
 import kotlinx.coroutines.withContext
 import throttle.RequestLimiter
@@ -56,7 +57,7 @@ object FetchSeriesCoroutine {
 	private var cached: Pair<List<Any?>, CategoryIndex>? = null
 
 	/**
-	 * The channel index of the visible channels (IdHasher.buildLocalSources: the built-in directory's
+	 * The channel index of the visible channels (PlayerHelpers.filterChannelsByLibrary: the built-in directory's
 	 * channels while its switch is on, and those of the enabled sources) that the profile's policy
 	 * lets through (BlockFilter mode 0); the same inputs give the index built last time. It runs in
 	 * the caller's context, which the limiter bounds.
@@ -66,7 +67,7 @@ object FetchSeriesCoroutine {
 	                  enabled: Boolean, policy: ObservedPolicy, limiter: RequestLimiter): CategoryIndex {
 		val key = listOf(profileKey, channels, library, sources, enabled, policy)
 		cached?.takeIf { it.first == key }?.let { return it.second }
-		val local = IdHasher.buildLocalSources(channels as List<Channel>, library, sources, enabled)
+		val local = PlayerHelpers.filterChannelsByLibrary(channels as List<Channel>, library, sources as List<Source2>, enabled)
 		val visible = BlockFilter(policy, 0)
 		val options = (local.channels + local.library.channels).filterIsInstance<Channel>()
 			.filter { visible.invoke(it) == true }
