@@ -2,8 +2,8 @@
  * The player-view and track helpers that the F1 player files call through app.player.ui.PlayerScreensKt:
  * the audio languages the current tracks offer (TrackToggleAction's Spanish audio choice), the Spanish
  * subtitles switch, and the settings buttons of the player layout (PlayerViewFactory, PlayerViewBinder).
- * The same jobs stand in the G3 build as PlayerHelpers' collectAudioLanguages, applyAudioTrackSettings
- * and bindSettingsButtons. TrackSettingsSheet is the audio, subtitle, speed and quality dialog
+ * The same jobs stand in the G3 build as PlayerHelpers' collectAudioLanguages and applyAudioTrackSettings;
+ * the settings buttons and the track options hand on to the built PlayerHelpers. TrackSettingsSheet is the audio, subtitle, speed and quality dialog
  * (PlayerPanelLambda), as G3's PlayerHelpers.TrackSettingsDialog lists it.
  */
 @file:JvmName("PlayerScreensKt")
@@ -40,6 +40,7 @@ import androidx.media3.ui.PlayerView
 import app.iptv.AudioPreference
 import app.iptv.LanguageMode
 import app.iptv2.LanguageUtils
+import app.playback.PlayerHelpers
 import app.player.emitIn
 import app.ui2.TrackChoice
 import java.util.Locale
@@ -82,96 +83,21 @@ fun setSpanishSubtitlesEnabled(player: ExoPlayer, enabled: Boolean) {
  * The settings button and the audio/subtitle buttons of the player layout open the same settings
  * action. Buttons that are not in this view are skipped.
  */
-fun bindSettingsButtons(view: PlayerView, onSettings: K4.a_2) {
-    val settingsButton = view.findViewById<View?>(2131165277)
-    if (settingsButton != null) {
-        settingsButton.isEnabled = true
-        settingsButton.isFocusable = true
-        settingsButton.contentDescription = "Configuración del reproductor"
-        settingsButton.setOnClickListener { onSettings.b() }
-    }
-    for (id in listOf(2131165282, 2131165240)) {
-        val button = view.findViewById<View?>(id)
-        if (button != null) {
-            button.contentDescription = "Audio y subtítulos"
-            button.setOnClickListener { onSettings.b() }
-        }
-    }
-}
+fun bindSettingsButtons(view: PlayerView, onSettings: K4.a_2) = PlayerHelpers.bindSettingsButtons(view) { onSettings.b() }
 
 /**
  * Lists the supported tracks of one type as dialog choices. The numbered fallbacks ("Audio 2",
  * "Calidad 3") count the options already added across all groups, starting at 1.
  */
-fun buildTrackOptions(tracks: Tracks, trackType: Int): List<TrackChoice> = buildList {
-    for (group in tracks.groups) {
-        if (group.mediaTrackGroup.type != trackType) continue
-        for (index in 0 until group.length) {
-            if (!group.isTrackSupported(index)) continue
-            val format = group.getTrackFormat(index)
-            val language = LanguageUtils.normalizeLanguageTag(format.language)
-            val languageLabel = LanguageUtils.displayName(format.language)
-            var name: String? = null
-            val rawName = format.label
-            if (rawName != null) {
-                // Control characters are dropped, the label is capped at 100 characters, and a
-                // blank result counts as no name.
-                val trimmed = rawName.filter { !Character.isISOControl(it) }.trim().take(100)
-                if (!trimmed.isBlank()) {
-                    name = trimmed
-                }
-            }
-            val label = when (trackType) {
-                1 -> languageLabel ?: name ?: ("Audio " + (size + 1))
-                // A video label is the height when one is known, such as "720p".
-                2 -> if (format.height > 0) format.height.toString() + "p" else name ?: ("Calidad " + (size + 1))
-                else -> languageLabel ?: name ?: ("Subtítulos " + (size + 1))
-            }
-            val details = buildList {
-                if (trackType != 2 && language == null) {
-                    add("idioma no indicado")
-                }
-                if (name != null && name != label) {
-                    add(name)
-                }
-                val roleFlags = format.roleFlags
-                if (trackType == 1) {
-                    when (format.channelCount) {
-                        1 -> add("Mono")
-                        2 -> add("Estéreo")
-                        6 -> add("5.1")
-                        8 -> add("7.1")
-                    }
-                    if ((roleFlags and C.ROLE_FLAG_DESCRIBES_VIDEO) != 0) {
-                        add("Audiodescripción")
-                    }
-                }
-                if (trackType == 3 && (roleFlags and C.ROLE_FLAG_CAPTION) != 0) {
-                    add("CC")
-                }
-                if (trackType == 2 && format.bitrate > 0) {
-                    // A bitrate of 2500000 shows as "2.5 Mb/s".
-                    add(String.format(Locale.ROOT, "%.1f Mb/s", format.bitrate / 1E06F))
-                }
-            }
-            // "Español" with details ["Estéreo"] gives "Español · Estéreo".
-            val combined = listOf(label, details.distinct().joinToString(" · "))
-                .filter { !it.isBlank() }
-                .joinToString(" · ")
-            add(TrackChoice(group.mediaTrackGroup, index, trackType, combined, language, group.isTrackSelected(index)))
-        }
-    }
-}
+fun buildTrackOptions(tracks: Tracks, trackType: Int): List<TrackChoice> = PlayerHelpers.buildTrackOptions(tracks, trackType)
 
 /** Any override of the type counts, even one with no track indices. */
 fun hasTrackOfType(parameters: TrackSelectionParameters, trackType: Int): Boolean =
-    parameters.overrides.keys.any { it.type == trackType }
+    PlayerHelpers.hasTrackOfType(parameters, trackType)
 
 /** A track counts as selected only when an override exists for its exact group and lists its index. */
-fun isTrackSelected(parameters: TrackSelectionParameters, option: TrackChoice): Boolean {
-    val override = parameters.overrides[option.trackGroup]
-    return override != null && override.trackIndices.contains(option.trackIndex)
-}
+fun isTrackSelected(parameters: TrackSelectionParameters, option: TrackChoice): Boolean =
+    PlayerHelpers.isTrackSelected(parameters, option)
 
 private sealed interface TrackRow
 private class TrackSectionHeader(val title: String) : TrackRow
