@@ -1,6 +1,6 @@
 /*
- * A coroutine body that asks the provider of every configured source to sync and then clears the
- * repository cache. h builds a fresh instance through m, passing the scope, and runs o at once
+ * A coroutine body that reads the stored library of every configured source (its store checks it)
+ * and then merges those of the enabled sources (clearCache). h builds a fresh instance through m, passing the scope, and runs o at once
  * with the unit value. o reads the sources list a single time and works through it in order.
  */
 package app.iptv;
@@ -36,16 +36,16 @@ public final class CacheClearCoroutine extends D4.j_2 implements K4.e_2 {
     public final Object o(Object obj) {
         x4.a_2.e(obj);
         SettingsRepository settingsRepository = this.repository;
-        // A failing source does not stop the others from syncing.
+        // A failing source does not stop the others from being read.
         for (Source2 source : (List<Source2>) settingsRepository.sources.getValue()) {
             try {
-                settingsRepository.providerFor(source.id).sync();
+                settingsRepository.storeFor(source.id).read();
             } catch (Throwable th) {
                 x4.a_2.b(th);
             }
         }
-        // Runs only after every source has been tried, so the cache is cleared even when some
-        // syncs threw.
+        // Runs only after every source has been tried, so the merge runs even when some reads
+        // threw.
         SettingsRepository.clearCache(settingsRepository);
         return x4.y_2.a;
     }

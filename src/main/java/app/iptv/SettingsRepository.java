@@ -78,8 +78,8 @@ public final class SettingsRepository {
         } catch (Throwable error) {
             x4.a_2.b(error);
         }
-        // The stored libraries of the enabled sources are merged off the main thread.
-        W4.x.r(scope, d5.d_2.n, null, new RefreshContinuation(this, null), 2);
+        // Each source's stored library is read, then those of the enabled sources are merged, off the main thread.
+        W4.x.r(scope, d5.d_2.n, null, new CacheClearCoroutine(this, null), 2);
     }
 
     public final File fileFor(String sourceId) {
@@ -278,14 +278,14 @@ public final class SettingsRepository {
     }
 
     /**
-     * After a source is switched on or off or deleted (CacheClearAction): the library of the enabled
-     * sources is merged again (refreshState).
+     * After a source is deleted (CacheClearAction) and when the repository starts
+     * (CacheClearCoroutine): the library of the enabled sources is merged again (refreshState).
      */
     public static void clearCache(SettingsRepository repository) {
         refreshState(repository);
     }
 
-    /** refreshState, as RefreshContinuation calls it when the repository starts. */
+    /** refreshState, as RefreshContinuation calls it after a source is switched on or off. */
     public static void refresh(SettingsRepository repository) {
         refreshState(repository);
     }

@@ -1,11 +1,11 @@
 /*
  * The switch of a source card (kind 9): stores the source with its enabled flag set to the
- * switch's new value, then drops the cached libraries in the background so the lists are built
- * again from the enabled sources. A failed save is ignored; the cache is dropped either way.
+ * switch's new value, then merges the libraries of the enabled sources again in the background
+ * (RefreshContinuation). A failed save is ignored; the merge runs either way.
  */
 package app.ui2;
 
-import app.iptv.CacheClearAction;
+import app.iptv.RefreshContinuation;
 import app.iptv.SettingsRepository;
 import app.iptv.Source2;
 import app.iptv.SourceSemanticsLambda;
@@ -30,7 +30,7 @@ public final class SourceToggle implements K4.c_2 {
             settings.updateSource(this.source.id, new SourceSemanticsLambda(0, enabled));
         } catch (Throwable ignored) {
         }
-        W4.x.r(settings.scope, d5.d_2.n, null, new CacheClearAction(settings, null), 2);
+        W4.x.r(settings.scope, d5.d_2.n, null, new RefreshContinuation(settings, null), 2);
         return x4.y_2.a;
     }
 }

@@ -110,6 +110,9 @@ class SettingsRepositoryTest {
             assertEquals(listOf(1, 1), listOf(imported.nLive, imported.nMovies))
             assertEquals("$base/guide.xml", imported.epgUrl)
             assertEquals("News One", (library().channels.single() as Channel).name)
+            // A repository opened on the stored list reads and merges the imported library as it starts.
+            val reopened = repository().libraryState
+            await("reopened") { (reopened.value as LibraryData).channels.isNotEmpty() }
 
             // The guide that the playlist names gives now and next for its channel.
             val epg = app.epgRepository
