@@ -23,7 +23,7 @@ import app.iptv.DisplayMapper;
 import app.iptv.SecureStore;
 import store.RawStore;
 
-public final class EncryptedInstallationStore implements RawStore {
+public final class EncryptedInstallationStore implements RawStore, app.secure.ValueStorage {
    // 1: provider rate-limit store, 2: store over given preferences, otherwise installation store
    public final int kind;
    public final SharedPreferences prefs;
@@ -94,6 +94,18 @@ public final class EncryptedInstallationStore implements RawStore {
    public String readRaw() {
       // Returns null when nothing is stored; nothing is decrypted or parsed here.
       return this.prefs.getString(this.storageKey, null);
+   }
+
+   /** readRaw under the name ProtectedStorage.openPreferences reads through. */
+   @Override
+   public String read() {
+      return readRaw();
+   }
+
+   /** writeRaw under the name ProtectedStorage.openPreferences writes through. */
+   @Override
+   public void write(String value) throws IOException {
+      writeRaw(value);
    }
 
    @Override

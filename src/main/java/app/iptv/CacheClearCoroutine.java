@@ -39,7 +39,7 @@ public final class CacheClearCoroutine extends D4.j_2 implements K4.e_2 {
         // A failing source does not stop the others from being read.
         for (Source2 source : (List<Source2>) settingsRepository.sources.getValue()) {
             try {
-                settingsRepository.storeFor(source.id).read();
+                settingsRepository.storeFor(source.id).get();
             } catch (Throwable th) {
                 x4.a_2.b(th);
             }

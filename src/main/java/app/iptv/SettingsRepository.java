@@ -1,7 +1,7 @@
 /*
  * The saved playlist sources (M3U URL or Xtream server) and the built-in catalogue switches. The
- * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list, Xtream passwords are
- * kept encrypted with SecureStore. Its members are SourceRepository's, moved here under the names
+ * K4 build's form of app/iptv2/SourceRepository: sources.json holds the list and lib_<id>.json each
+ * source's library (ProtectedStorage files), Xtream passwords are kept encrypted with SecureStore. Its members are SourceRepository's, moved here under the names
  * the K4 callers use: addSource (addPlaylist), startImport (select), setBuiltins (update),
  * credentials (credentialsOf), epgUrl (guideUrl), loadPlaylist and loadXtreamContent (importPlaylist,
  * importXtream, with fetchCategories, stringOf and request), rebuildContent (refreshState),
@@ -28,6 +28,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import app.secure.ProtectedStorage;
+import app.secure.ProtectedValue;
+
 
 public final class SettingsRepository {
     public final Context ctx;
@@ -36,7 +39,7 @@ public final class SettingsRepository {
     public final l5.c_2 json;
     public final SharedPreferences prefs;
     /** sources.json: the saved list, checked as a list of sources (LibraryStoreLambda kind 0). */
-    public final app.ui.main.JsonStore sourcesFile;
+    public final ProtectedValue sourcesFile;
     public final ConcurrentHashMap cache;
     public final Z4.G_2 sources;
     public final Z4.G_2 pendingImports;
@@ -56,11 +59,7 @@ public final class SettingsRepository {
         this.scope = scope;
         this.json = l5.c_2.d;
         this.prefs = ctx.getSharedPreferences("jjgv_sources", 0);
-        LibraryStoreLambda sourcesCheck = new LibraryStoreLambda(this, 0);
-        this.sourcesFile = app.ui.main.JsonStoreFactory.open(new File(ctx.getFilesDir(), "sources.json"), text -> {
-            sourcesCheck.a(text);
-            return kotlin.Unit.INSTANCE;
-        });
+        this.sourcesFile = ProtectedStorage.openFile(new File(ctx.getFilesDir(), "sources.json"), new LibraryStoreLambda(this, 0));
         this.cache = new ConcurrentHashMap<>();
         this.sources = Z4.w_2.b(y4.u_2.l);
         this.pendingImports = Z4.w_2.b(y4.v_2.l);
@@ -71,7 +70,7 @@ public final class SettingsRepository {
         // Saved sources are read synchronously so the list is filled before the refresh coroutine
         // starts. A read or parse failure is caught and leaves the list empty.
         try {
-            String t1 = this.sourcesFile.read();
+            String t1 = this.sourcesFile.get();
             if (t1 != null) {
                 this.sources.setValue(this.json.a(new k5.c_2(Source2.Companion.serializer()), t1));
             }
@@ -188,12 +187,12 @@ public final class SettingsRepository {
 
     /** The file is written before the in-memory list, so memory never runs ahead of disk. */
     public final synchronized void saveSources(List list) {
-        app.ui.main.JsonStore file = this.sourcesFile;
+        ProtectedValue file = this.sourcesFile;
         l5.c_2 codec = this.json;
         // The file is written before the in-memory state is updated. If set throws, sources keeps
         // its previous list, so memory never runs ahead of disk.
         try {
-            file.write(codec.b(new k5.c_2(Source2.Companion.serializer()), list));
+            file.set(codec.b(new k5.c_2(Source2.Companion.serializer()), list));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -331,12 +330,8 @@ public final class SettingsRepository {
      * The library store of a source (its file lib_<id>.json), opened once and kept in cache; what
      * it holds must parse as a library (LibraryStoreLambda kind 1).
      */
-    public final app.ui.main.JsonStore storeFor(String sourceId) {
-        LibraryStoreLambda check = new LibraryStoreLambda(this, 1);
-        return (app.ui.main.JsonStore) this.cache.computeIfAbsent(sourceId, id -> app.ui.main.JsonStoreFactory.open(fileFor((String) id), text -> {
-            check.a(text);
-            return kotlin.Unit.INSTANCE;
-        }));
+    public final ProtectedValue storeFor(String sourceId) {
+        return (ProtectedValue) this.cache.computeIfAbsent(sourceId, id -> ProtectedStorage.openFile(fileFor((String) id), new LibraryStoreLambda(this, 1)));
     }
 
     public static final LibraryData importPlaylist(SettingsRepository repository, Source2 source, K4.c_2 manifestEntries) throws IOException {
@@ -724,7 +719,7 @@ public final class SettingsRepository {
             Source2 source = (Source2) item;
             Object result;
             try {
-                String cached = repository.storeFor(source.id).read();
+                String cached = repository.storeFor(source.id).get();
                 if (cached != null) {
                     l5.c_2 codec = repository.json;
                     result = (LibraryData) codec.a(LibraryData.Companion.serializer(), cached);

@@ -9,8 +9,8 @@
 package app.iptv;
 
 import app.sources.ImportResultUpdate;
-import app.ui.main.JsonStore;
-import app.ui.main.StoreException;
+import app.secure.ProtectedDataException;
+import app.secure.ProtectedValue;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -76,17 +76,17 @@ public final class SourceImportContinuation extends SuspendLambda implements Fun
                 } else {
                     library = SettingsRepository.importPlaylist(repository, provider, new ObservedPolicyCollector(objectRef, 0));
                 }
-                final JsonStore store = repository.storeFor(sourceId);
+                final ProtectedValue store = repository.storeFor(sourceId);
                 final l5.c_2 json = repository.json;
                 // The library is written before the status update, so a source is reported as
-                // imported only after its JSON is stored; a StoreException from this write lands
+                // imported only after its JSON is stored; a ProtectedDataException from this write lands
                 // in the catch below.
-                store.write(json.b(LibraryData.Companion.serializer(), library));
+                store.set(json.b(LibraryData.Companion.serializer(), library));
                 repository.updateSourceStatus(sourceId, new ImportResultUpdate(library, 2, objectRef));
             } catch (Exception ex) {
                 // Storage failures get the protected-storage message; any other exception gets the
                 // connection and credentials message.
-                final String message = ex instanceof StoreException
+                final String message = ex instanceof ProtectedDataException
                         ? "No se pudo guardar esta fuente en el almacenamiento protegido."
                         : "No se pudo importar esta fuente. Comprueba la conexi\u00f3n y los datos de acceso.";
                 try {

@@ -1,14 +1,9 @@
 package app.secure;
 
-import app.core.ApkInfoReader;
+import app.iptv.SecureStore;
+import app.ui.main.FailureReporter;
 
-import app.codec.wrapper.MultiModeHolder;
-
-import app.ui.ScreenActionRef;
-
-import app.iptv2.CryptoHelper;
-
-import app.portal2.EncryptedInstallationStore;
+import portal.EncryptedInstallationStore;
 
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
@@ -20,9 +15,9 @@ public abstract class ProtectedStorage {
     // One lock object per storage key, shared by every value opened on that key
     public static final ConcurrentHashMap lockRegistry = new ConcurrentHashMap();
 
-    public static ProtectedValue openFile(File file, G3.c_2 scheduler) {
+    public static ProtectedValue openFile(File file, K4.c_2 scheduler) {
         String fileName = file.getName();
-        return open("file:" + fileName, new MultiModeHolder(file), scheduler);
+        return open("file:" + fileName, new FileStorage(file), scheduler);
     }
 
     /**
@@ -53,7 +48,7 @@ public abstract class ProtectedStorage {
      * store itself sees only key. Namespace and key must fit the purpose pattern in
      * ProtectedValue.
      */
-    public static ProtectedValue openPreferences(SharedPreferences sharedPreferences, String namespace, String key, G3.c_2 scheduler) {
+    public static ProtectedValue openPreferences(SharedPreferences sharedPreferences, String namespace, String key, K4.c_2 scheduler) {
         return open("prefs:" + namespace + ":" + key, new EncryptedInstallationStore(sharedPreferences, key), scheduler);
     }
 
@@ -61,11 +56,11 @@ public abstract class ProtectedStorage {
      * The purpose is both the lock key and the text bound into every ciphertext. Values opened
      * with equal purposes share one lock.
      */
-    public static ProtectedValue open(String purpose, ValueStorage store, G3.c_2 scheduler) {
-        ApkInfoReader apkInfoReader = new ApkInfoReader(1, CryptoHelper.INSTANCE, CryptoHelper.class, "encrypt", "encrypt(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
-        ApkInfoReader apkInfoReader2 = new ApkInfoReader(1, CryptoHelper.INSTANCE, CryptoHelper.class, "decrypt", "decrypt(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
-        SharedDefaults sharedDefaults = SharedDefaults.instance;
-        ScreenActionRef screenActionRef = new ScreenActionRef(0, sharedDefaults, SharedDefaults.class, "reportFailure", "reportFailure$app_release()V", 0, 7);
+    public static ProtectedValue open(String purpose, ValueStorage store, K4.c_2 scheduler) {
+        B0.s_2 apkInfoReader = new B0.s_2(1, SecureStore.INSTANCE, SecureStore.class, "encrypt", "encrypt(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
+        B0.s_2 apkInfoReader2 = new B0.s_2(1, SecureStore.INSTANCE, SecureStore.class, "decrypt", "decrypt(Ljava/lang/String;)Ljava/lang/String;", 0, 4);
+        FailureReporter sharedDefaults = FailureReporter.INSTANCE;
+        B0.r_2 screenActionRef = new B0.r_2(0, sharedDefaults, FailureReporter.class, "reportFailure", "reportFailure$app_release()V", 0, 7);
         ConcurrentHashMap concurrentHashMap = lockRegistry;
         Object obj = concurrentHashMap.get(purpose);
         if (obj == null) {

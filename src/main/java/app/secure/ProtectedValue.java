@@ -1,9 +1,5 @@
 package app.secure;
 
-import app.core.ApkInfoReader;
-
-import app.ui.ScreenActionRef;
-
 import java.util.regex.Pattern;
 
 import P3.v_2;
@@ -13,16 +9,16 @@ import P3.v_2;
  * corrupted stays set and every later get or set throws.
  */
 public final class ProtectedValue {
-    public final ApkInfoReader decryptor;
-    public final ApkInfoReader encryptor;
-    public final ScreenActionRef failureReporter;
+    public final B0.s_2 decryptor;
+    public final B0.s_2 encryptor;
+    public final B0.r_2 failureReporter;
     public final Object lock;
     public final String prefix;
-    public final G3.c_2 scheduler;
+    public final K4.c_2 scheduler;
     public final ValueStorage storage;
     public boolean corrupted;
 
-    public ProtectedValue(String purpose, ValueStorage storage, ApkInfoReader encryptor, ApkInfoReader decryptor, G3.c_2 scheduler, ScreenActionRef failureReporter, Object lock) {
+    public ProtectedValue(String purpose, ValueStorage storage, B0.s_2 encryptor, B0.s_2 decryptor, K4.c_2 scheduler, B0.r_2 failureReporter, Object lock) {
         this.storage = storage;
         this.encryptor = encryptor;
         this.decryptor = decryptor;
@@ -45,7 +41,7 @@ public final class ProtectedValue {
         // Values without the marker are taken as plain text and returned unchanged.
         if (v_2.e1(value, "JAN-ENC-1:", false)) {
             String substring = value.substring("JAN-ENC-1:".length());
-            String decrypted = (String) decryptor.b(substring);
+            String decrypted = (String) decryptor.a(substring);
             if (!v_2.e1(decrypted, this.prefix, false)) {
                 throw new ProtectedDataException();
             }
@@ -53,12 +49,12 @@ public final class ProtectedValue {
         } else {
             str = value;
         }
-        this.scheduler.b(str);
+        this.scheduler.a(str);
         return str;
     }
 
     public final String encodeValue(String value) {
-        return "JAN-ENC-1:" + encryptor.b(this.prefix + value);
+        return "JAN-ENC-1:" + encryptor.a(this.prefix + value);
     }
 
     public final String get() throws ProtectedDataException {
@@ -81,7 +77,7 @@ public final class ProtectedValue {
                 }
             } catch (Exception unused) {
                 this.corrupted = true;
-                this.failureReporter.a();
+                this.failureReporter.b();
                 throw new ProtectedDataException();
             }
         }
@@ -101,11 +97,11 @@ public final class ProtectedValue {
                     decodeValue(read);
                 }
                 // This runs before writing, so a failure here leaves storage unchanged.
-                this.scheduler.b(value);
+                this.scheduler.a(value);
                 this.storage.write(encodeValue(value));
             } catch (Exception unused) {
                 this.corrupted = true;
-                this.failureReporter.a();
+                this.failureReporter.b();
                 throw new ProtectedDataException();
             }
         }

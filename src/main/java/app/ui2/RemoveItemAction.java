@@ -12,7 +12,7 @@ import app.functions.Clock;
 import app.iptv.CacheClearAction;
 import app.iptv.SettingsRepository;
 import app.iptv.Source2;
-import app.ui.main.JsonStoreFactory;
+import app.secure.ProtectedStorage;
 import co.privinor.iptv.App;
 
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ public final class RemoveItemAction implements K4.a_2 {
                         // Saving failed: leave the stored file, cache and scope untouched.
                         return Unit.INSTANCE;
                     }
-                    ConcurrentHashMap stores = JsonStoreFactory.stores;
+                    ConcurrentHashMap stores = ProtectedStorage.lockRegistry;
                     // Reached only after saveSources succeeded, so the file and cache entry are
                     // removed only once the list no longer names the source.
-                    JsonStoreFactory.delete(settings.fileFor(s));
+                    ProtectedStorage.deleteFile(settings.fileFor(s));
                     settings.cache.remove(s);
                     b5.LaunchScope scope = settings.scope;
                     scheduling.SchedulerDispatcher defaultDispatcher = coroutines.DispatcherHolder.defaultDispatcher;

@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,13 @@ import org.robolectric.RobolectricTestRunner
 /** Job 9: an XMLTV guide from loopback is parsed, cached as epg_<id>.json and answers now/next. */
 @RunWith(RobolectricTestRunner::class)
 class GuideRepositoryTest {
+    companion object {
+        // The sources list is kept with SecureStore's key.
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
+    }
+
     private fun xmltv(ms: Long): String =
         SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms)) + " +0000"
 

@@ -66,6 +66,8 @@ class SettingsRepositoryTest {
         val reread = (repository().sources.value as List<*>).single() as Source2
         assertFalse(reread.enabled)
         assertEquals(saved.passwordEnc, reread.passwordEnc)
+        // The list is kept encrypted (ProtectedValue) in sources.json.
+        assertTrue(java.io.File(ApplicationProvider.getApplicationContext<Context>().filesDir, "sources.json").readText().startsWith("JAN-ENC-1:"))
 
         repo.saveSources((repo.sources.value as List<*>).filter { (it as Source2).id != saved.id })
         assertTrue((repository().sources.value as List<*>).isEmpty())

@@ -134,7 +134,6 @@ import app.requests.HttpRequest;
 
 import app.samples.SessionStore2;
 
-import app.secure.ValueStorage;
 
 import app.subtitle.ExtractorOutput;
 import app.subtitle.OutputOptions;
@@ -218,7 +217,7 @@ import java.util.regex.Pattern;
  */
 public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, SectionSink, WordBoundaryFinder, WrappingFactory,
         SuspendablePlayer, CodecOutputHandler, CodecInputHandler, MetadataParserFactory, PortalSegmentSink,
-        HttpCallback, ValueStorage {
+        HttpCallback {
     /**
      * Each constructor fixes mode and what primary and secondary hold. Methods cast these fields
      * without checking mode, so calling a method meant for another mode fails at the cast or on a
@@ -266,47 +265,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
         byte[] digest = messageDigest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         return HexUtils.toHex(digest, new ItemMapper(19));
-    }
-
-    @Override
-    public void write(String value) throws IOException {
-        Intrinsics.checkNotNullParameter(value, "value");
-        AtomicFile atomicFile = (AtomicFile) this.primary;
-        // AtomicFile writes to a separate file and replaces the old content only in finishWrite.
-        // failWrite drops the partial write, so a failure leaves the previous value readable.
-        FileOutputStream startWrite = atomicFile.startWrite();
-        Charset charset;
-        try {
-            charset = Charsets.utf8;
-            byte[] bytes = value.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            startWrite.write(bytes);
-            atomicFile.finishWrite(startWrite);
-        } catch (Exception e) {
-            atomicFile.failWrite(startWrite);
-            throw e;
-        }
-        // Read the file back to confirm that the value was persisted.
-        FileInputStream openRead = atomicFile.openRead();
-        Intrinsics.checkNotNullExpressionValue(openRead, "openRead(...)");
-        InputStreamReader inputStreamReader = new InputStreamReader(openRead, charset);
-        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-        String readText;
-        try {
-            readText = SearchUiKt.readAllText(bufferedReader);
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                PlayerHelpers.closeWithSuppressed(bufferedReader, e);
-            }
-        }
-        PlayerHelpers.closeWithSuppressed(bufferedReader, null);
-        // A mismatch after a successful write is reported as an IOException, so callers never
-        // treat an unverified value as saved.
-        if (!readText.equals(value)) {
-            throw new IOException("Private storage persistence failed");
-        }
     }
 
     @Override
@@ -514,38 +472,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
             }
         }
         return -1;
-    }
-
-    @Override
-    public String read() throws IOException {
-        File file = (File) this.secondary;
-        File parentFile = file.getParentFile();
-        // A missing or unreadable parent directory is an error, not an empty result.
-        if (parentFile == null || !parentFile.canRead()) {
-            throw new IOException("Private storage unavailable");
-        }
-        // Returns null only when neither the file nor AtomicFile's ".bak" backup exists. A
-        // leftover backup is still read through openRead.
-        if (!file.exists() && !new File(file.getPath() + ".bak").exists()) {
-            return null;
-        }
-        FileInputStream openRead = ((AtomicFile) this.primary).openRead();
-        Intrinsics.checkNotNullExpressionValue(openRead, "openRead(...)");
-        Charset charset = Charsets.utf8;
-        InputStreamReader inputStreamReader = new InputStreamReader(openRead, charset);
-        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-        String strReadAllText;
-        try {
-            strReadAllText = SearchUiKt.readAllText(bufferedReader);
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                PlayerHelpers.closeWithSuppressed(bufferedReader, e);
-            }
-        }
-        PlayerHelpers.closeWithSuppressed(bufferedReader, null);
-        return strReadAllText;
     }
 
     /**
@@ -1767,14 +1693,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
         // 0 is Context.MODE_PRIVATE. loadFromPrefs falls back to origin whenever stored state is
         // missing or unusable.
         this.secondary = context.getApplicationContext().getSharedPreferences("jan_portal_automatic_v1", 0);
-    }
-
-    public MultiModeHolder(File file) {
-        this.mode = 29;
-        // primary wraps the same file in an AtomicFile. read() checks the raw file and its ".bak"
-        // sibling before opening it.
-        this.secondary = file;
-        this.primary = new AtomicFile(file);
     }
 
     public MultiModeHolder(List list) {
