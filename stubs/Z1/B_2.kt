@@ -4,7 +4,7 @@ package Z1
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 
-class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player, app.exo.ExoPlayerImpl {
+class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player, app.exo.ExoPlayerImpl, O1.b_2 {
     constructor(builder: o_2) : this(builder.build())
 
     /** setMediaSource. */
@@ -39,4 +39,7 @@ class B_2 private constructor(val player: ExoPlayer) : ExoPlayer by player, app.
 
     /** getCurrentTracks */
     fun q(): S1.b0_2 = S1.b0_2(player.currentTracks)
+
+    /** pause() */
+    override fun O() = player.pause()
 }

@@ -69,6 +69,9 @@ import app.ui2.HttpMediaDataSource
 import app.ui2.IndexedVodSource
 import app.ui2.MediaDataSource
 import app.ui2.PlayerKeyHandler
+import app.ui2.PlayerPauseObserver
+import app.ui2.PlaybackTimer
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.PreparedDataSource
 import focus.FocusOwnerImpl
@@ -127,6 +130,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     }
     val channelIndex = remember(queue) { mutableStateOf<Any?>({ i: Int -> current.intValue = i }) }
     val view = LocalView.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
     var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
     // The message PlayerErrorListener shows for the source that failed.
@@ -156,6 +160,10 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                         channelIndex, overlayVisible, view, scope)
                     val listener = errorListener(app, player, selection, item!!, current.intValue, states)
                     player.addListener(listener)
+                    // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
+                    val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
+                        app.activeSourceId() ?: "", null, null, app.favoritesStore, eventState(item), eventState(true))
+                    lifecycle.addObserver(pauseObserver)
                     when (stream) {
                         is DirectStream -> playUrl(player, factory, stream.url)
                         is PlanStream -> playPlan(player, app, stream.plan)
@@ -172,6 +180,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                         // Where the title stands is saved as the player leaves (a live channel saves nothing).
                         reportPlaybackProgress(player, app.favoritesStore, app.activeSourceId() ?: "", eventState(item),
                             eventState(true), false)
+                        lifecycle.removeObserver(pauseObserver)
                         player.removeListener(listener)
                         player.release()
                         if (stream is VodStream) stream.source.close()

@@ -84,3 +84,13 @@ fun zapBy(
         }
     }
 }
+
+/**
+ * Saves where the item in itemState stands for the source sourceId, through the G3 build's twin
+ * (reportPlaybackProgress), which keeps the entry's source id alone; the two other strings the K4
+ * callers hand on are not part of the saved entry there.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun saveWatchProgress(player: androidx.media3.exoplayer.ExoPlayer, sourceId: String?, second: String?, third: String?,
+                      store: app.iptv.FavoritesStore, itemState: MutableState<*>, flagState: MutableState<*>, complete: Boolean) =
+    app.playback.reportPlaybackProgress(player, store, sourceId, itemState, flagState, complete)

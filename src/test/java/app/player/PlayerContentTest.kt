@@ -83,12 +83,13 @@ class PlayerContentTest {
     }
 
     /**
-     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on,
-     * back saves where it stands and a new open starts there.
+     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on, a
+     * pause of the app and back each save where it stands, and a new open starts there.
      */
     @Test
     fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val root = rootOf(activity.window.decorView)!!
         // The film was left at 35 s under the profile that the start selects; the home reads its rows as it opens.
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -106,6 +107,13 @@ class PlayerContentTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
             step()
         }
+        // The app leaving the screen (pause) saves where the film stands and pauses it (PlayerPauseObserver).
+        val player = p5.ComposeScreensKt.cachedState.player
+        controller.pause()
+        @Suppress("UNCHECKED_CAST")
+        val paused = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
+        assertTrue("$paused", paused >= 45_000L && !player.playWhenReady)
+        controller.resume()
         activity.onBackPressedDispatcher.onBackPressed()
         step()
         // Back saved where the film stands; a new open starts in that segment.
