@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.PortalScreenContent;
 import app.ui.StateSetterLambda;
-import ui.TextFieldBlock;
+import app.checkout.CheckoutHelpers;
 
 public final class BrowseGridContent5 implements Function3 {
     public final float horizontalPadding;
@@ -104,18 +104,18 @@ public final class BrowseGridContent5 implements Function3 {
             }
             composer.p(false);
             O0.z_2 fontWeight = O0.z_2.s;
-            M.S1_2.b("Mi lista", null, ThemeColors.titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498);
+            M.S1_2.b("Mi lista", null, ThemeColors.colorSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498);
             composer.W(817684457);
             if (!tvMode) {
                 J0.K_2 subtitleStyle = ((M.X1_2) composer.k(M.Y1_2.a)).l;
-                M.S1_2.b("Tus canales, pel\u00edculas y series, juntos para encontrarlos r\u00e1pido.", null, ThemeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 390, 0, 65530);
+                M.S1_2.b("Tus canales, pel\u00edculas y series, juntos para encontrarlos r\u00e1pido.", null, ThemeColors.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 390, 0, 65530);
             }
             composer.p(false);
             // p(true) closes the header column node opened above.
             composer.p(true);
             MutableState queryState = this.query;
             String value = (String) queryState.getValue();
-            b0.q_2 fieldModifier = TextFieldBlock.fieldModifier(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(extraModifier, 1.0F), padding, 0.0F, 2), tvMode, composer);
+            b0.q_2 fieldModifier = b0.q_2.of(CheckoutHelpers.dpadNavigable(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(extraModifier, 1.0F), padding, 0.0F, 2), tvMode, (runtime.Composer) composer));
             // The fourth argument, !tvMode, is the only keyboard option that depends on the mode.
             G.W_2 keyboardOptions = new G.W_2(null, 0, 3, !tvMode, 87);
             composer.W(-985330961);
@@ -123,10 +123,10 @@ public final class BrowseGridContent5 implements Function3 {
             boolean targetChanged = composer.h(target);
             Object imeValue = composer.L();
             P.S_2 empty = P.l_2.a;
-            // The IME action, a ClickHandler over focusTarget, is rebuilt only when the target
+            // The IME action, an F1_2 over focusTarget (it clears the focus), is rebuilt only when the target
             // changes or the slot is still empty.
             if (targetChanged || imeValue == empty) {
-                imeValue = new ClickHandler(target, 1);
+                imeValue = new F1_2(target, 1);
                 composer.g0(imeValue);
             }
             Function1 onImeAction = (Function1) imeValue;
@@ -138,14 +138,14 @@ public final class BrowseGridContent5 implements Function3 {
             // The value-change callback is a StateSetterLambda over the query state and is cached
             // on that state object in the same way.
             if (queryChanged || changeValue == empty) {
-                changeValue = new StateSetterLambda(queryState, 4);
+                changeValue = new StateSetterLambda((P.Y_2) queryState, 4);
                 composer.g0(changeValue);
             }
             Function1 onValueChange = (Function1) changeValue;
             composer.p(false);
             // A PortalScreenContent over the same query state goes into the field through X.g.b,
-            // alongside the placeholder and leading-icon content from AppColors2.
-            M.d1_2.a(value, onValueChange, fieldModifier, false, false, null, null, AppColors2.searchPlaceholder, AppColors2.searchLeadingIcon, X.g.b(1792437098, new PortalScreenContent(queryState, 2), composer), null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8158328);
+            // alongside the placeholder and leading-icon content from StringLabelLambda.
+            M.d1_2.a(value, onValueChange, fieldModifier, false, false, null, null, StringLabelLambda.searchMyListLabel, StringLabelLambda.searchIconLabel, X.g.b(1792437098, new PortalScreenContent((P.Y_2) queryState, 2), composer), null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8158328);
             z.Z_2 paddingValues = androidx.compose.foundation.layout.a_2.a(2, padding);
             z.g spacing = U0.l_2.O(8, composer, -985325614);
             MutableState itemsState = this.items;
@@ -201,7 +201,7 @@ public final class BrowseGridContent5 implements Function3 {
                 }
                 Function0 onRetry = (Function0) retryValue;
                 composer.p(false);
-                M.t1_2.k(onRetry, null, false, null, null, null, null, null, null, AppColors2.retryLabel, composer, 805306374, 510);
+                M.t1_2.k(onRetry, null, false, null, null, null, null, null, null, ProviderException.buttonContent, composer, 805306374, 510);
                 // Closes the row node opened for the error message.
                 composer.p(true);
             }

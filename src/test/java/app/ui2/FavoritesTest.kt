@@ -13,6 +13,10 @@ class FavoritesTest : StartDriver() {
         settle() // the save runs on the IO dispatcher, its answer comes back on the main looper
         assertShown("★ En favoritos")
         click("Favoritos")
+        assertShown("Mi lista")
+        click("Series") // the filter chips: a film is not a series
+        assertTrue(labels().none { it == "Nosferatu" })
+        click("Películas")
         assertShown("Nosferatu")
         click("Inicio")
         click("Películas") // the catalogue keeps its state: the detail shows again

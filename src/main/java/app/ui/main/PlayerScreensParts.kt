@@ -48,7 +48,10 @@ import app.iptv.ObservedRecord
 import app.iptv.SearchItem
 import app.iptv.SearchUtils
 import app.iptv.SortOrder
+import app.ui2.BrowseGridContent5
+import app.ui2.FavoritesFilter
 import app.ui2.LibrarySnapshot
+import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
 import app.ui2.SourceCategory
 import kotlin.coroutines.cancellation.CancellationException
@@ -63,8 +66,10 @@ import co.privinor.iptv.App
 class ScreenStatus(@JvmField val title: String, @JvmField val message: String, @JvmField val actionLabel: String)
 
 /**
- * The favourites: favourite channels (a click plays the list from that channel) and favourite
- * titles (a click selects the title); each can be taken off the list. refreshKey reloads them.
+ * "Mi lista" (the favourites): BrowseGridContent5 draws its header, search field and filter chips;
+ * below come the favourite channels (a click plays the list from that channel) and titles (a click
+ * selects the title) that the search text and the chosen filter let through; each can be taken off
+ * the list. refreshKey reloads them.
  */
 fun TitleList(
     app: App,
@@ -75,7 +80,7 @@ fun TitleList(
     onBack: () -> Any?,
     composer: P.p_2,
     changed: Int
-) = emitIn(composer, changed) { Favorites(app, refreshKey, onSelect, onToggleFavorite, onOpenChannel, onBack) }
+) = emitIn(composer, changed) { Favorites(app, refreshKey, onSelect, onToggleFavorite, onOpenChannel) }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -84,27 +89,32 @@ private fun Favorites(
     refreshKey: Int,
     onSelect: (Any?) -> Any?,
     onToggleFavorite: (Any?) -> Any?,
-    onOpenChannel: (Any?, Any?) -> Any?,
-    onBack: () -> Any?
+    onOpenChannel: (Any?, Any?) -> Any?
 ) {
     val store = app.favoritesStore
     val revision = store.refreshTrigger.collectAsState().value
     val allChannels = app.catalog().prefsFlow.collectAsState().value as? List<Channel> ?: emptyList()
+    val query = remember { P.f0_2(mutableStateOf("")) }
+    val filters = remember { P.f0_2(mutableStateOf(FavoritesFilter.entries.toList())) }
+    val filter = remember { P.f0_2(mutableStateOf(FavoritesFilter.ALL)) }
+    val loading = remember { P.f0_2(mutableStateOf(false)) }
+    val loadFailed = remember { P.f0_2(mutableStateOf(false)) }
+    val retry = remember { P.c0_2(mutableIntStateOf(0)) }
     // Taking an item off the list moves changes on, so the lists are read again.
     val changes = remember { mutableIntStateOf(0) }
-    val titles = remember(refreshKey, revision, changes.intValue) { store.favoriteTitles() as List<Title> }
-    val channels = remember(refreshKey, revision, changes.intValue, allChannels) {
+    val keys = arrayOf<Any?>(refreshKey, revision, changes.intValue, retry.intValue)
+    val text = query.value.trim()
+    val titles = remember(*keys) { store.favoriteTitles() as List<Title> }.filter {
+        text.isEmpty() || it.name.contains(text, ignoreCase = true)
+    }.filter { filter.value == FavoritesFilter.ALL || (if (it.type == "series") FavoritesFilter.SERIES else FavoritesFilter.MOVIES) == filter.value }
+    val channels = remember(*keys, allChannels) {
         val ids = store.favoriteChannelIds()
         allChannels.filter { it.id in ids }
-    }
+    }.filter { (text.isEmpty() || it.name.contains(text, ignoreCase = true)) && filter.value in listOf(FavoritesFilter.ALL, FavoritesFilter.CHANNELS) }
     val queue = channels.map { PlayerScreens.toListItem(it) }
+    val header = BrowseGridContent5(0f, app.appConfig, g0.g(LocalFocusManager.current), query, filters, filter, loading, loadFailed, retry)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("Favoritos", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-                TextButton({ onBack() }) { Text("Volver") }
-            }
-        }
+        item { Column { header.invoke(z.v_2.a, P.p_2.wrap(currentComposer), 0) } }
         if (titles.isEmpty() && channels.isEmpty()) {
             item { Text("Aún no tienes favoritos.") }
         }
