@@ -52,11 +52,11 @@ import catalog.DisplayMode;
 import catalog.NotificationAction;
 import catalog.PlayableItem;
 import catalog.ProviderInfo;
-import catalog.SearchController;
-import catalog.SearchFilter;
-import catalog.SearchQuery;
+import app.iptv.LibraryRepository;
+import app.iptv.CatalogFilter;
+import app.iptv.ClientSession;
 import app.iptv2.SearchResults;
-import catalog.SearchState;
+import app.iptv.SearchState;
 import catalog.SearchText;
 import catalog.SourceEntry;
 import catalog.WatchedStore;
@@ -290,7 +290,6 @@ import textops.StringSplitting;
 
 import time.DurationUnitData;
 
-import ui.AdminSettingsBody;
 import ui.AppScreenRestarter;
 import ui.CacheSeedTask;
 import ui.CachedSearch;
@@ -319,7 +318,6 @@ import ui.ObservedHeader;
 import ui.ObservedListContent;
 import ui.ObservedLoadTask;
 import ui.ObservedSearchTask;
-import ui.OnlineSearchTask;
 import ui.PagingResetTask;
 import ui.Palette;
 import ui.ProviderDetailBody;
@@ -332,15 +330,11 @@ import ui.ResultsState;
 import ui.RowRestarter;
 import ui.ScreenRestarter;
 import ui.SearchHeader;
-import ui.SearchLogger;
 import ui.SearchMode;
 import ui.SearchRestarter;
-import ui.SearchResultsContent;
 import ui.SourceCardBody;
-import ui.SourceFormBody;
 import ui.SourceSelectionBody;
 import ui.SubmitAction;
-import ui.SubmitSearchTask;
 import ui.SwitchRowBody;
 import ui.TextChangeHandler;
 import ui.TileRestarter;
@@ -1045,7 +1039,7 @@ public abstract class SearchUiKt {
             MutableState errorState = (MutableState) errorValue;
             composer.endGroup(false);
             MaterialParts.screenSurface(androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F), null, null, null, null,
-                    Lambdas.composableLambda(794494998, new SourceFormBody(app, onClose, nameState, typeState, urlState,
+                    Lambdas.composableLambda(794494998, new SourcePageContent(app, onClose, nameState, typeState, urlState,
                             hostState, userState, passwordState, errorState), composer), composer, 196614, 30);
         }
         // The restart block recomposes this function on its own, with the same arguments.
@@ -1126,7 +1120,7 @@ public abstract class SearchUiKt {
                     | composer.changed(entriesState) | composer.changed(statusesState) | composer.changed(updateStatusState);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new AdminSettingsBody(app, enabledState, visibleState, busyState, entriesState, statusesState,
+                content = new ScreenContentLambda2(app, enabledState, visibleState, busyState, entriesState, statusesState,
                         updateStatusState);
                 composer.updateRememberedValue(content);
             }
@@ -2904,10 +2898,10 @@ public abstract class SearchUiKt {
             composer.endGroup(false);
             // The query is trimmed first, so "news " and "news" form equal SearchQuery values.
             String trimmedQuery = StringSplitting.trim((String) queryState.getValue()).toString();
-            SearchFilter filter = (SearchFilter) filterState.getValue();
+            CatalogFilter filter = (CatalogFilter) filterState.getValue();
             ActiveProfile profileForId = (ActiveProfile) profileState.getValue();
             String profileId = profileForId != null ? profileForId.id : null;
-            SearchQuery searchQuery = new SearchQuery(trimmedQuery, filter, profileKey, policy, profileId);
+            ClientSession searchQuery = new ClientSession(trimmedQuery, filter, profileKey, policy, profileId);
             composer.startReplaceGroup(-1109047816);
             boolean searchQueryChanged = composer.changed(searchQuery);
             Object resultValue = composer.rememberedValue();
@@ -2995,20 +2989,20 @@ public abstract class SearchUiKt {
             Object controllerValue = composer.rememberedValue();
             // One controller exists per app, scope and page size.
             if (controllerInvalid || controllerValue == empty) {
-                OnlineSearchTask onlineSearch = new OnlineSearchTask(cachedResultsState, channelsRef, settingsRef, app, pageSize, null);
+                SearchPageFetcher onlineSearch = new SearchPageFetcher(cachedResultsState, channelsRef, settingsRef, app, pageSize);
                 LocalSearchTask localSearch = new LocalSearchTask(app, null, 0);
-                SearchLogger logger = new SearchLogger(app, 0);
-                SearchController created = new SearchController(scope, onlineSearch, localSearch, logger);
+                SelectionPredicate logger = new SelectionPredicate(app, 0);
+                LibraryRepository created = new LibraryRepository(scope, onlineSearch, localSearch, logger);
                 composer.updateRememberedValue(created);
                 controllerValue = created;
             }
-            SearchController controller = (SearchController) controllerValue;
+            LibraryRepository controller = (LibraryRepository) controllerValue;
             composer.endGroup(false);
-            MutableState searchState = Effects.collectAsState(controller.state, composer);
+            MutableState searchState = Effects.collectAsState(controller.stateFlow, composer);
             // Controller state is shown only when it belongs to the current SearchQuery. Otherwise
             // the results are empty, loading is true and no error shows, so results of an earlier
             // query never appear under a new one.
-            boolean current = Checks.equal(((SearchState) searchState.getValue()).query, searchQuery);
+            boolean current = Checks.equal(((SearchState) searchState.getValue()).request, searchQuery);
             List results;
             if (current) {
                 results = ((SearchState) searchState.getValue()).results;
@@ -3063,7 +3057,7 @@ public abstract class SearchUiKt {
             boolean submitInvalid = composer.changedInstance(controller) | composer.changedInstance(searchQuery);
             Object submitValue = composer.rememberedValue();
             if (submitInvalid || submitValue == empty) {
-                submitValue = new SubmitSearchTask(controller, searchQuery, null);
+                submitValue = new QueryRefresher(controller, searchQuery, null);
                 composer.updateRememberedValue(submitValue);
             }
             Fn2 submitBlock = (Fn2) submitValue;
@@ -3116,7 +3110,7 @@ public abstract class SearchUiKt {
                     | composer.changed(errorMessage) | composer.changedInstance(controller);
             Object contentValue = composer.rememberedValue();
             if (contentInvalid || contentValue == empty) {
-                SearchResultsContent content = new SearchResultsContent(results, loading, errorMessage, searching, isTv,
+                BrowseGridContent6 content = new BrowseGridContent6(results, loading, errorMessage, searching, isTv,
                         selectedState, searchQuery, queryState, filterState, app, onOpenObserved, onOpenTitle, onPlay, onBack,
                         onOpenSettings, controller);
                 composer.updateRememberedValue(content);
