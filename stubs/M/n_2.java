@@ -37,7 +37,7 @@ public final class n_2 {
         try {
             MENU.invoke(expanded, (Function0) onDismissRequest, b0.q_2.real(modifier), offset, (ScrollState) scrollState,
                     (PopupProperties) properties, F.d_2.real(shape), containerColor, tonalElevation, shadowElevation,
-                    u.u_2.real(border), b0.a_2.fn3(content, s -> z.v_2.a), composer.real(), changed, changed1, defaults);
+                    u.u_2.real(border), b0.a_2.fn3(content, s -> layout.ColumnScope.instance), composer.real(), changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

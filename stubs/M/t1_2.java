@@ -51,7 +51,8 @@ public final class t1_2 {
     }
 
     private static Function3 column(Object content) {
-        return b0.a_2.fn3(content, s -> z.v_2.a);
+        // layout.ColumnScope.instance is a z.v_2 too: content lambdas cast the scope to either name.
+        return b0.a_2.fn3(content, s -> layout.ColumnScope.instance);
     }
 
     private static Function0 fn0(Object f) {

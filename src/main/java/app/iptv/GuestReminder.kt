@@ -88,7 +88,7 @@ class GuestReminder(context: Context, private val repository: Repository) {
 
     /** The job's work: refresh the trial from the server, then remind once per day. */
     fun run() {
-        repository.refreshSubscription()
+        repository.loadSubscription()
         val reminder = reminder(System.currentTimeMillis())
         if (reminder != null && !paused && isReminderActive && prefs.getString("last_day", null) != reminder.serverDay) {
             notify(reminder)

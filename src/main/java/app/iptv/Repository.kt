@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
+import app.net.JsonCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
@@ -19,7 +20,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
@@ -183,33 +183,12 @@ class Repository(
         }
     }
 
-    /** Asks the server for the subscription and keeps what it says; false when unreachable. */
-    fun refreshSubscription(): Boolean {
-        if (prefs.getString("token", null) == null) return false
-        val response = try {
-            request("GET", "/v1/billing/subscription", null, true, null)
-        } catch (e: IOException) {
-            return false
-        }
-        if (response.l as Int >= 400) return false
-        val body = (response.m as l5.w_2).real()
-        val subscription = (body["subscription"] as? JsonObject) ?: body
-        val trial = subscription["trial"] as? JsonObject
-        val editor = prefs.edit()
-            .putBoolean("access_active", (subscription["active"] as? JsonPrimitive)?.booleanOrNull ?: false)
-            .putString("access_status", (subscription["status"] as? JsonPrimitive)?.contentOrNull())
-        val endsAt = (trial?.get("endsAt") as? JsonPrimitive)?.longOrNull
-        if (endsAt != null) editor.putLong("trial_ends_at", endsAt) else editor.remove("trial_ends_at")
-        editor.apply()
-        return true
-    }
-
     /** A device with no session and no known account starts as a guest; otherwise it signs in. */
     fun getLoginMode(): LoginMode =
         if (prefs.getString("token", null) == null && !prefs.getBoolean("formal_known", false)) LoginMode.START_GUEST else LoginMode.SIGN_IN
 
     /** Refreshes what the server says about the account (the subscription). */
-    fun refresh(): Boolean = refreshSubscription()
+    fun refresh(): Boolean = loadSubscription()
 
     /** Pushes a profile to the server. */
     fun sync(profile: Profile, pageCache: Any?) {
@@ -382,22 +361,6 @@ class Repository(
         else -> ManagedAccess.ACCESS_ENDED
     }
 
-    /** Reads the subscription answer ({"subscription": {...}} or the object itself) into a JanSubscription. */
-    private fun parseSubscription(body: JsonObject): JanSubscription {
-        val subscription = (body["subscription"] as? JsonObject) ?: body
-        val trial = (subscription["trial"] as? JsonObject)?.let {
-            JanTrial(
-                it.string("status") ?: "none", it.long("startedAt"), it.long("endsAt"), it.long("remainingSeconds") ?: 0L,
-                it.long("days")?.toInt() ?: 0, it.long("maxStreams")?.toInt() ?: 0, it.bool("requiresPlan") ?: false,
-            )
-        }
-        return JanSubscription(
-            subscription.bool("active") ?: false, subscription.string("accessType") ?: subscription.string("status") ?: "none",
-            subscription.long("validUntil"), subscription.bool("requiresPlan") ?: false, trial, subscription.long("serverNow"),
-            subscription.long("maxStreams")?.toInt(),
-        )
-    }
-
     /** Asks the server for the subscription (SubscriptionAction) and publishes it (subscription, access); false when it can't be read. */
     fun loadSubscription(): Boolean {
         if (prefs.getString("token", null) == null) return false
@@ -408,7 +371,8 @@ class Repository(
         } catch (e: CodedException) {
             return false
         }
-        applySubscription(parseSubscription(body.real()))
+        // The answer is {"subscription": {...}} or the subscription object itself.
+        applySubscription(JsonCodec.parseSubscription((body.real()["subscription"] as? JsonObject)?.let { l5.l_2.wrap(it) as l5.w_2 } ?: body))
         return true
     }
 
@@ -433,7 +397,6 @@ class Repository(
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
-    private fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
     /** Ends the session of another device of the account (the devices list's close button); throws IOException when refused. */
     fun closeSession(deviceId: String) {
         val response = request("DELETE", "/v1/auth/sessions/$deviceId", null, true, null)

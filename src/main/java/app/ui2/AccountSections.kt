@@ -14,12 +14,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.checkout.CheckoutHelpers
 import app.iptv.BillingPlan
 import app.iptv.Repository
-import app.player.ui.launchPaidSync
 import co.privinor.iptv.App
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class GuestChoicesContent(
 }
 
 /**
- * The page's actions over the plans, by variant: 0 refreshes the access (launchPaidSync), 1 shows the
+ * The page's actions over the plans, by variant: 0 refreshes the access (ObservedLoader), 1 shows the
  * plans to a user on an active trial, 2 says that no plan is on offer.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -70,9 +70,13 @@ class AccountActionContent(
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any = emit(p2) {
         when (variant) {
             0 -> OutlinedButton(
-                onClick = { launchPaidSync(repository, scope, checkoutBusy, syncing, restoreRequested, syncError, true) },
+                onClick = {
+                    // The page's states are all runtime.MutableState stand-ins (P.f0_2).
+                    fun state(s: P.Y_2<*>) = s as runtime.MutableState<*>
+                    ObservedLoader(state(restoreRequested), repository, scope, state(checkoutBusy), state(syncing), state(restoreRequested), state(syncError), 1).invoke()
+                },
                 enabled = !busy,
-            ) { Text(if (syncing.value) "Actualizando\u2026" else "Actualizar estado") }
+            ) { SectionContent2(syncing, 12).f(z.h0_2.a, P.p_2.wrap(currentComposer), 0) }
             1 -> Button(onClick = { plansShown.value = true }, enabled = !busy) { Text("Elegir un plan") }
             else -> Text("No hay planes disponibles en este momento.")
         }
@@ -97,7 +101,7 @@ class TrackItemContent(
             Button(
                 onClick = { PlaybackStateUpdater(repository, plan, guestMode, planLinks, checkoutBusy, syncing, purchase).b() },
                 enabled = !busy,
-            ) { Text("Elegir este plan") }
+            ) { SectionContent2(guestMode, 11).f(z.h0_2.a, P.p_2.wrap(currentComposer), 0) }
         }
     }
 }

@@ -1,43 +1,35 @@
 /*
- * The small slots of AppScreens' LoginForm in readable Compose: the email and password supporting
- * texts, the password label and the show/hide toggle. Their F1 twins (app.ui.ScreenLambda kind 1,
- * ValidatedFieldContent variant 0, PasswordHintContent, SectionContent2 kind 5) read P.Y_2 states,
- * which the form's real MutableStates are not.
+ * The small slots of AppScreens' LoginForm under the names it calls: the email and password supporting
+ * texts, the password label and the show/hide toggle. Each hands the form's states to its F1 body
+ * (app.ui.ScreenLambda kind 1, ValidatedFieldContent variant 0, PasswordHintContent, AccountRowContent
+ * case 1) with the current composer.
  */
 package app.ui2
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.iptv.AccountFormValidation
+import app.ui.ScreenLambda
 
 // The email error shows only after a submit attempt.
 @Composable
 fun EmailSupportingText(validation: AccountFormValidation, submitting: MutableState<Boolean>) {
-    val error = validation.emailError
-    if (submitting.value && error != null) Text(error)
+    ScreenLambda(validation, 1, P.f0_2(submitting)).invoke(P.p_2.wrap(currentComposer), 0)
 }
 
 @Composable
 fun PasswordLabel(hasMinLength: Boolean) {
-    Text(if (hasMinLength) "Contraseña · mínimo 10 caracteres" else "Contraseña")
+    PasswordHintContent(hasMinLength).h(P.p_2.wrap(currentComposer), 0)
 }
 
 // After a submit attempt the password error wins; otherwise, with the minimum in force, a counter shows.
 @Composable
 fun PasswordSupportingText(validation: AccountFormValidation, hasMinLength: Boolean, password: String, submitting: MutableState<Boolean>) {
-    val error = validation.passwordError
-    if (submitting.value && error != null) {
-        Text(error)
-    } else if (hasMinLength) {
-        Text(if (password.length < 10) "${password.length}/10 caracteres mínimo" else "${password.length} caracteres")
-    }
+    ValidatedFieldContent(validation, hasMinLength, password, P.f0_2(submitting)).invoke(P.p_2.wrap(currentComposer), 0)
 }
 
 @Composable
 fun PasswordVisibilityToggle(disabled: Boolean, visible: MutableState<Boolean>) {
-    TextButton(onClick = { visible.value = !visible.value }, enabled = !disabled) {
-        Text(if (visible.value) "Ocultar" else "Mostrar")
-    }
+    AccountRowContent(disabled, P.f0_2(visible), 1).invoke(P.p_2.wrap(currentComposer), 0)
 }

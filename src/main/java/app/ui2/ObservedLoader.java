@@ -8,7 +8,7 @@ package app.ui2;
 
 import functions.Clock;
 import runtime.MutableState;
-import launcher.LaunchScope;
+import b5.LaunchScope;
 import app.iptv.Repository;
 import app.player.ui.AppScreensKt;
 import core.Unit;

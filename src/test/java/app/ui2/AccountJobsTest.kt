@@ -159,6 +159,9 @@ class AccountJobsTest : AccountDriver() {
         assertEquals("pending", app.releaseStore.paymentStatus.value!!.orderStatus)
         assertNull(app.releaseStore.paymentStatus.value!!.providerStatus)
         assertTrue("Tu orden est\u00e1 creada. El plan se activa cuando Lumo confirma tu pago." in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode))
+        // The check's own note (PaymentStatusCheck) shows on the sheet.
+        await { "Estado actualizado con JAN." in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue("Estado actualizado con JAN." in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode))
     }
 }
 
