@@ -94,8 +94,8 @@ import portal.MediaRequest
 import portal.MediaRequestFactory
 import portal.SourceStore
 import app.notices.NoticeCenter
-import app.ui.CloseCheckoutAction
-import app.ui.CopyCheckoutCodeAction
+import app.ui.NavItemClickAction
+import app.ui.PlayerContinuation
 import app.ui2.EmailSupportingText
 import app.ui.NoticeConfirmButton
 import app.ui.NoticeMessage
@@ -664,7 +664,7 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
             CheckoutContinuation(store, b5.c_2(scope.coroutineContext), P.f0_2(purchase), P.f0_2(checkoutBusy), P.f0_2(syncing), context, P.f0_2(paymentCheck), 3).let { { it.b(); Unit } }
         }
         val onCopy = remember(paymentCheck, purchaseValue, store, clipboard, purchase) {
-            CopyCheckoutCodeAction(purchaseValue, store, clipboard, paymentCheck, purchase)
+            PlayerContinuation(purchaseValue, store, B0.h_2(clipboard), P.f0_2(paymentCheck), P.f0_2(purchase)).let { { it.b(); Unit } }
         }
         // Not remembered, so a new lambda is made on each recomposition; it reads the current
         // order from the store when called.
@@ -675,7 +675,7 @@ fun AccountScreen(app: App, onBack: () -> Unit) {
             CheckoutContinuation(store, b5.c_2(scope.coroutineContext), P.f0_2(purchase), P.f0_2(checkoutBusy), P.f0_2(syncing), planLinks, P.f0_2(paymentCheck), 2).let { { it.b(); Unit } }
         }
         val onClose = remember(purchaseValue, purchase, scope, listState) {
-            CloseCheckoutAction(purchaseValue, scope, checkoutBusy, syncing, purchase, listState)
+            NavItemClickAction(purchaseValue, b5.c_2(scope.coroutineContext), P.f0_2(checkoutBusy), P.f0_2(syncing), P.f0_2(purchase), A.H_2(listState), 2).let { { it.b(); Unit } }
         }
         CheckoutBottomSheet(
             purchaseValue, busy, status, isPaidActive, matchesOrder,
