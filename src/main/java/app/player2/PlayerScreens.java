@@ -53,11 +53,6 @@ public final class PlayerScreens {
         SettingsListPartsKt.settingsListToggle(title, subtitle, checked, onToggle, composer, changed);
     }
 
-    /** The button that opens the app's own content sources (app.ui2's settingsListSourcesButton). */
-    public static void AppContent(co.privinor.iptv.App app, K4.a_2 onClick, P.p_2 composer, int changed) {
-        SettingsListPartsKt.settingsListSourcesButton(app, onClick, composer, changed);
-    }
-
     /** rememberScrollState(0) */
     public static androidx.compose.foundation.ScrollState rememberScrollState(P.p_2 composer) {
         androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real(), 0, 1);

@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
 
 import portal.StreamSourceResolver;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements K4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,6 +62,11 @@ public final class ActionRunner implements Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -10,7 +10,6 @@ package app.ui2;
 import app.iptv.FavoritesStore;
 import app.iptv.ObservedPolicy;
 import app.iptv.Title;
-import app.player.ui.AppScreensKt;
 import app.ui.ActionRunner;
 import co.privinor.iptv.App;
 
@@ -67,11 +66,11 @@ public final class DeferredAction implements K4.a_2 {
                 String title = (String) this.$title;
                 String resolve = (String) this.$resolve;
                 ObservedPolicy policy = (ObservedPolicy) this.$policy;
-                // The favorite action runs only when isCurrentUser passes and no earlier request
+                // The favorite action runs only when isCurrentContext passes and no earlier request
                 // is in flight; taps made while inFlight is true do nothing.
-                if (AppScreensKt.isCurrentUser(title, app, resolve, policy) && !(Boolean) inFlight.getValue()) {
+                if (ContentBrowserKt.isCurrentContext(title, app, resolve, policy) && !(Boolean) inFlight.getValue()) {
                     inFlight.setValue(Boolean.TRUE);
-                    RequestQueue queue = SessionHolder.queue;
+                    RequestQueue queue = SessionHolder.authReporter;
                     L4.k_2.b(title);
                     Title item = (Title) this.$item;
                     // The key combines the onDone string, the title and a tag built from the item

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
@@ -139,12 +138,6 @@ fun settingsListToggle(title: String, subtitle: String, checked: Boolean, onTogg
             }
             Switch(checked, onCheckedChange = { onToggle.a(it) })
         }
-    }
-
-/** The button that opens the app's own content sources. */
-fun settingsListSourcesButton(app: App, onClick: K4.a_2, composer: P.p_2, changed: Int) =
-    emitIn(composer, changed) {
-        OutlinedButton({ onClick.b() }, Modifier.fillMaxWidth()) { Text("Fuentes de contenido") }
     }
 
 /** How many of the sources are switched on. */

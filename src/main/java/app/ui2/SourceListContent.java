@@ -1,8 +1,8 @@
 /*
  * Fills a list item with one of four source settings rows chosen by kind, reading selectedState,
  * whose value type depends on kind. Kinds 0 and 1 show a labeled toggle row for a source. Kind 2
- * shows the app's own row with a click action. Any other kind turns the stored source list into an
- * id set for the category view. Callbacks for kinds 0 to 2 are fetched with composer.L() and built
+ * shows the Nueva fuente form (SearchUiKt.SourceFormScreen), whose close switches the toggle off.
+ * Any other kind turns the stored source list into an id set for the category view. Callbacks for kinds 0 to 2 are fetched with composer.L() and built
  * anew only when the conditions below hold.
  */
 package app.ui2;
@@ -106,7 +106,7 @@ public final class SourceListContent implements K4.f_2 {
 
                K4.a_2 onClick = (K4.a_2)transform;
                composer.p(false);
-               PlayerScreens.AppContent(this.app, onClick, composer, 48);
+               SearchUiKt.SourceFormScreen(this.app, onClick, (runtime.Composer) composer, 48);
             }
 
             return x4.y_2.a;

@@ -125,9 +125,9 @@ public final class SourcePageContent implements K4.f_2 {
                     // category load error. A non-empty list means titles are already shown, so the
                     // next-page error is used. For example, a non-LIVE key with an empty list
                     // lands on the second message.
-                    if (sourceKind == live && ((PageState) categoriesState.getValue()).a.isEmpty()) {
+                    if (sourceKind == live && ((PageState) categoriesState.getValue()).items.isEmpty()) {
                         pageText = "El catálogo adicional no está disponible en este momento. Puedes volver a TV y elegir una señal directa.";
-                    } else if (((PageState) categoriesState.getValue()).a.isEmpty()) {
+                    } else if (((PageState) categoriesState.getValue()).items.isEmpty()) {
                         pageText = "No se pudo cargar la categoría.";
                     } else {
                         pageText = "No se pudo cargar la siguiente página. Conservamos los títulos que ya abriste.";
@@ -144,12 +144,12 @@ public final class SourcePageContent implements K4.f_2 {
                     composer.W(85754224);
                     // This is the same test as the first message, so retry appears exactly when
                     // the catalogue-unavailable text shows, and only if onRetry is non-null.
-                    boolean showRetry = sourceKind == live && ((PageState) categoriesState.getValue()).a.isEmpty();
+                    boolean showRetry = sourceKind == live && ((PageState) categoriesState.getValue()).items.isEmpty();
                     if (showRetry) {
                         K4.a_2 onRetry = this.onRetry;
                         if (onRetry != null) {
                             M.t1_2.b(onRetry, null, false, null, null, null, null, null, null,
-                                    ComposableLambdas4.e, composer, 805306368, 510);
+                                    ComposableLambdas4.composableLambda5, composer, 805306368, 510);
                         }
                     }
                     composer.p(false);
@@ -189,7 +189,7 @@ public final class SourcePageContent implements K4.f_2 {
                     composer.p(false);
 
                     M.t1_2.h(checkoutClock, null, false, null, null, null, null, null, null,
-                            ComposableLambdas4.f, composer, 805306368, 510);
+                            ComposableLambdas4.composableLambda6, composer, 805306368, 510);
 
                     // Pairs with the column node opened by a0 above, unlike the p(false) calls
                     // that pair with W.
