@@ -67,6 +67,8 @@ class SettingsRepositoryTest {
         val reread = (repository().sources.value as List<*>).single() as Source2
         assertFalse(reread.enabled)
         assertEquals(saved.passwordEnc, reread.passwordEnc)
+        // The list is kept encrypted (ProtectedValue) in sources.json.
+        assertTrue(java.io.File(ApplicationProvider.getApplicationContext<Context>().filesDir, "sources.json").readText().startsWith("JAN-ENC-1:"))
 
         repo.saveSources((repo.sources.value as List<*>).filter { (it as Source2).id != saved.id })
         assertTrue((repository().sources.value as List<*>).isEmpty())
@@ -111,6 +113,9 @@ class SettingsRepositoryTest {
             assertEquals(listOf(1, 1), listOf(imported.nLive, imported.nMovies))
             assertEquals("$base/guide.xml", imported.epgUrl)
             assertEquals("News One", (library().channels.single() as Channel).name)
+            // A repository opened on the stored list reads and merges the imported library as it starts.
+            val reopened = repository().libraryState
+            await("reopened") { (reopened.value as LibraryData).channels.isNotEmpty() }
 
             // The guide that the playlist names gives now and next for its channel.
             val epg = app.epgRepository
