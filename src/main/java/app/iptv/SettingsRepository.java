@@ -744,4 +744,31 @@ public final class SettingsRepository {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The K4 form of SourceRepository.resolveStream: an Xtream series (no episodes yet, ref
+     * xt:<sourceId>:<seriesId>) gets its episodes from the panel through SeriesEpisodesLoader when
+     * exactly one source has that id and it is an enabled xtream source. Every other title comes
+     * back unchanged.
+     */
+    public final Title resolveStream(Title title) {
+        String ref = title.ref;
+        String[] parts = ref != null && ref.startsWith("xt:") ? ref.split(":", 3) : new String[0];
+        if (!title.episodes.isEmpty() || parts.length != 3 || parts[1].isBlank() || parts[2].isBlank()) {
+            return title;
+        }
+        Source2 source = null;
+        int matches = 0;
+        for (Object item : (List) this.sources.getValue()) {
+            if (((Source2) item).id.equals(parts[1])) {
+                source = (Source2) item;
+                matches++;
+            }
+        }
+        if (matches != 1 || !source.enabled || !"xtream".equals(source.type)) {
+            return title;
+        }
+        List episodes = (List) new SeriesEpisodesLoader(this, title).h(source, parts[2]);
+        return new Title(title.id, title.name, title.year, title.genre, title.overview, title.poster, title.collection, title.url, title.type, episodes, title.ref);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Implements a coroutine body that toggles a title's favorite flag through the App's filter
- * settings and returns the outcome wrapped in a kotlin Result. Any Throwable from the toggle is
+ * Implements a coroutine body that loads a title's Xtream series episodes through the App's filter
+ * settings (SettingsRepository.resolveStream) and returns the outcome wrapped in a kotlin Result. Any Throwable from the load is
  * stored as a failure value rather than thrown. invoke builds a fresh instance through create,
  * which stores the scope as receiver, and then runs it with Unit.
  */
@@ -10,7 +10,6 @@ import co.privinor.iptv.App;
 
 import app.iptv.Title;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.Continuation;
@@ -45,7 +44,7 @@ public final class LoadLibraryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed resume value is rethrown here, before the toggle runs.
+        // A failed resume value is rethrown here, before the load runs.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         App app = this.app;
@@ -54,10 +53,10 @@ public final class LoadLibraryCoroutine extends SuspendLambda implements Functio
         try {
             // This is a direct call with no suspension point, so the Result is returned from this
             // single invokeSuspend call.
-            result = app.getFilterSettings().toggleTitleFavorite(title);
+            result = app.getFilterSettings().resolveStream(title);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return new Result(result);
+        return new x4.l_2(result);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.player.ComposeHost
+import app.ui2.LoadLibraryCoroutine
 import app.ui2.ScreenContentLambda2
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -161,10 +162,12 @@ class SettingsRepositoryTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
         server.createContext("/player_api.php") { ex ->
-            val body = when (ex.requestURI.query.substringAfter("action=")) {
+            val body = when (ex.requestURI.query.substringAfter("action=").substringBefore("&")) {
                 "get_live_categories" -> """[{"category_id":"1","category_name":"Noticias"}]"""
                 "get_live_streams" -> """[{"stream_id":7,"name":"News One","category_id":"1","epg_channel_id":"news.one"}]"""
                 "get_vod_streams" -> """[{"stream_id":9,"name":"Film","year":"2001","container_extension":"mkv"}]"""
+                "get_series" -> """[{"series_id":5,"name":"Show"}]"""
+                "get_series_info" -> """{"episodes":{"2":[{"id":"77","episode_num":"3","title":"Ep","container_extension":"mkv"}]}}"""
                 else -> "[]"
             }.toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
@@ -185,6 +188,15 @@ class SettingsRepositoryTest {
                 listOf(channel.name, channel.groups, channel.tvgId, channel.url))
             val film = library.movies.single() as Title
             assertEquals(listOf(2001, "$base/movie/u%20s/pw/9.mkv"), listOf(film.year, film.url))
+            // The series comes without episodes; LoadLibraryCoroutine (the title's load, on the IO dispatcher) lists them.
+            val show = library.series.single() as Title
+            val app = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>()
+            @Suppress("UNCHECKED_CAST")
+            val load = LoadLibraryCoroutine(app, show, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            val loaded = (kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, load) } as x4.l_2).l as Title
+            val episode = loaded.episodes.single() as EpisodeItem
+            assertEquals(listOf(true, 2, 3, "Ep", "$base/series/u%20s/pw/77.mkv"),
+                listOf(show.episodes.isEmpty(), episode.season, episode.number, episode.title, episode.url))
         } finally {
             server.stop(0)
         }
