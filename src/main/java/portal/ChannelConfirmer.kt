@@ -100,7 +100,7 @@ internal class ChannelConfirmer(
     private val cacheCapacity = 256
 
     internal val lock = Any()
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * Incremented whenever profile or filter changes, or the clock moves backwards; tickets carry
      * it so stale work can be detected.
@@ -117,7 +117,7 @@ internal class ChannelConfirmer(
      * Valida la revisión y devuelve el snapshot vigente. Si cambió, rechaza
      * la consulta.
      */
-    private fun validateSnapshot(startedWith: Ticket): Ticket {
+    internal fun validateSnapshot(startedWith: Ticket): Ticket {
         val current = currentSnapshot() ?: throwAccessDenied()
         if (current.generation != startedWith.generation
             || current.scope != startedWith.scope
@@ -400,9 +400,7 @@ internal class ChannelConfirmer(
         // The timeout also covers time spent waiting for the lock. Wrapping the result in
         // Resolution keeps a null confirmation distinct from a timeout.
         val status = withTimeoutOrNull(timeoutMs) {
-            mutex.withLock {
-                Resolution(resolveChannel(channel, expectedRef, initialSnapshot))
-            }
+            SourceLoadAction(this@ChannelConfirmer, initialSnapshot, channel, expectedRef).run()
         }
 
         if (status == null) {
@@ -422,4 +420,4 @@ internal data class ChannelKey(val channel: String, val category: String?)
 internal class CategorizedRecord(val recordId: String, val candidate: ListRequest, val result: LoadResult, val timestamp: Long)
 
 /** Keeps a null confirmation apart from a timeout. */
-private class Resolution(val value: LoadResult?)
+internal class Resolution(val value: LoadResult?)

@@ -5,8 +5,9 @@
 package portal;
 
 import app.iptv.CatalogFilter;
+import app.portal2.PortalPage;
 
-public final class SearchPage implements Source {
+public final class SearchPage implements PortalPage {
    public final String query;
    public final int page;
    public final CatalogFilter filter;

@@ -5,15 +5,17 @@
 package portal
 
 import kotlinx.coroutines.sync.withLock
+import portal.Resolution as LoadedSource
+import portal.Ticket2 as ContentRequestInfo
 
-class SourceLoadAction(
+internal class SourceLoadAction(
     private val owner: ChannelConfirmer,
     private val request: ContentRequestInfo,
     private val ownerArg: String,
-    private val requestArg: String
+    private val requestArg: String?
 ) {
     suspend fun run(): LoadedSource = owner.mutex.withLock {
         owner.validateSnapshot(request)
-        LoadedSource(owner.confirmChannel(ownerArg, requestArg, request))
+        LoadedSource(owner.resolveChannel(ownerArg, requestArg, request))
     }
 }
