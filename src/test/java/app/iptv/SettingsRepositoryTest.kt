@@ -244,6 +244,13 @@ class SettingsRepositoryTest {
 /** One Compose host a sandbox: the Nueva fuente form gets its own class (a second host in a class gets no frames). */
 @RunWith(RobolectricTestRunner::class)
 class SourceFormTest {
+    companion object {
+        /** The sources file is kept with ProtectedStorage: the same in-memory AndroidKeyStore. */
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
+    }
+
     /**
      * The sources list's "＋ Agregar fuente" opens the Nueva fuente form (SearchUiKt.SourceFormScreen, through
      * SourceListContent kind 2): an empty URL shows the form's own message and saves nothing; a URL saves the
