@@ -35,10 +35,8 @@ class DialogButtons(private val first: Any, private val second: Any, private val
             }) { Text("Reproducir") }
         } else {
             val release = second as Release
-            Button({
-                (first as CheckStep).markSeen(release.versionCode)
-                (action as K4.c_2).a(release)
-            }, Modifier.focusRequester((fourth as g0.n_2).real)) { Text("Actualizar") }
+            @Suppress("UNCHECKED_CAST")
+            Button(app.update.ui.ReleaseInstallAction(first as CheckStep, release, action as K4.c_2, 0) as () -> Unit, Modifier.focusRequester((fourth as g0.n_2).real)) { Text("Actualizar") }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.update.ui;
 
 import app.update.Release;
 
-import app.update.UpdateChecker;
+import app.update.CheckStep;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ReleaseInstallAction implements Function0 {
     public final int kind;
     public final Function1 onAction;
-    public final UpdateChecker updater;
+    public final CheckStep updater;
     public final Release release;
 
-    public ReleaseInstallAction(UpdateChecker updateChecker, Release release, Function1 onAction, int kind) {
+    public ReleaseInstallAction(CheckStep updateChecker, Release release, Function1 onAction, int kind) {
         this.kind = kind;
         this.updater = updateChecker;
         this.release = release;
@@ -24,16 +24,16 @@ public final class ReleaseInstallAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // clearPendingUpdate runs before onAction gets the release. If it throws, onAction is
+            // markSeen runs before onAction gets the release. If it throws, onAction is
             // never called. Both kinds behave the same.
             case 0:
                 Release release = this.release;
-                this.updater.clearPendingUpdate(release.versionCode);
+                this.updater.markSeen(release.versionCode);
                 this.onAction.invoke(release);
                 return Unit.INSTANCE;
             default:
                 Release release2 = this.release;
-                this.updater.clearPendingUpdate(release2.versionCode);
+                this.updater.markSeen(release2.versionCode);
                 this.onAction.invoke(release2);
                 return Unit.INSTANCE;
         }
