@@ -115,7 +115,7 @@ import app.ui2.ModeSelector;
 import app.ui2.PlaybackLambda;
 import app.iptv.IndexedLambda;
 import app.ui2.CategoryIndex;
-import app.ui2.GuideLoadEffect;
+import app.ui2.ChannelListLoader;
 import app.ui2.GuideLoadJob;
 import app.ui2.MergeCartsSuspend;
 import app.ui2.LocalLiveIndex;
@@ -1711,7 +1711,7 @@ public abstract class ComposeScreensKt {
                     | profileKeyDirty == 256;
             Object loadEffectHolder = composer.L();
             if (loadEffectChanged || loadEffectHolder == empty) {
-                loadEffectHolder = new GuideLoadEffect(app, guideQuery, playback, observedPolicy, profileKey, autoScroll, expanded,
+                loadEffectHolder = new ChannelListLoader(app, guideQuery, playback, observedPolicy, profileKey, autoScroll, expanded,
                         guidePage, guideEntries, guideLoading, guideRetries, null);
                 composer.g0(loadEffectHolder);
             }

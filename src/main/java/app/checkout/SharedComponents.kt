@@ -1,7 +1,7 @@
 /*
  * Pieces that several p5 screens share, in their plainest working form: the account details page,
- * the selected profile's banner, the channel browser (header, filter bar, guide and one row per
- * channel family) and the country picker.
+ * the selected profile's banner, the channel browser (header, one row per channel family, the
+ * empty-result message and the catalogue's load-more button) and the country picker.
  */
 package app.checkout
 
@@ -50,18 +50,21 @@ object SharedComponents {
         }
     }
 
-    /** A list under the header and filter bar: the guide section, then one row per channel family; key resets it. */
+    /**
+     * A list under the header: one row per channel family, the empty-result message while there is none, then the
+     * catalogue's load-more button; key resets it.
+     */
     @JvmStatic
-    fun ChannelBrowser(config: AppConfig, list: List<*>, listKey: String, header: X.b_2, filterBar: X.b_2, guide: X.b_2,
+    fun ChannelBrowser(config: AppConfig, list: List<*>, listKey: String, header: X.b_2, emptyResult: X.b_2, loadMore: X.b_2,
                        item: X.b_2, composer: P.p_2, changed: Int) {
         emit(composer) {
             Column(Modifier.fillMaxSize()) {
                 header.invoke(z.v_2.a, currentComposer, 0)
-                filterBar.invoke(currentComposer, 0)
                 key(listKey) {
                     LazyColumn(Modifier.fillMaxSize()) {
-                        item { guide.invoke(currentComposer, 0) }
                         items(list.size) { index -> item.invoke(list[index], currentComposer, 0) }
+                        if (list.isEmpty()) item { emptyResult.invoke(currentComposer, 0) }
+                        item { loadMore.invoke(currentComposer, 0) }
                     }
                 }
             }

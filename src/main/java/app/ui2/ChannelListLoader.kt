@@ -1,6 +1,7 @@
 /*
- * Loads one page of channels under a parent id and writes the items, page info and total count
- * into shared Compose state. The page offset is read from channelList. A result is dropped if the
+ * Loads one page of the catalogue's channels that match the search text and writes the items,
+ * whether more pages follow and the total count into shared Compose state (the TV tab's LaunchedEffect
+ * runs it). The page number is read from channelList. A result is dropped if the
  * app session has changed since this loader was built.
  */
 package app.ui2
@@ -12,6 +13,7 @@ import app.iptv.ObservedPolicy
 import app.iptv.SearchItem
 import co.privinor.iptv.App
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,9 +27,12 @@ internal class ChannelListLoader(
     private val refreshing: MutableState<Boolean>,
     private val channelList: MutableIntState,
     private val itemsState: MutableState<List<SearchItem>>,
-    private val pageInfo: MutableState<ResultPage>,
-    private val selectedChannels: MutableIntState
-) {
+    private val pageInfo: MutableState<Boolean>,
+    private val selectedChannels: MutableIntState,
+    completion: B4.d_2?
+) : ScreenJob() {
+    override suspend fun run(scope: Any?) = load()
+
     suspend fun load() {
         // Both flags are reset first, so a retry clears the failure marker that the catch block
         // sets.
@@ -36,21 +41,22 @@ internal class ChannelListLoader(
         try {
             // The page size is the custom size when that setting is on, otherwise 100.
             val page = app.metadataStore.search(
-                mediaType = "channel",
-                parentId = channelId,
-                offset = channelList.intValue,
-                limit = if (settings.customPageSizeEnabled) settings.customPageSize else 100,
-                filter = filter
+                kind = "channel",
+                search = channelId,
+                page = channelList.intValue,
+                pageSize = if (settings.customPageSizeEnabled) settings.customPageSize else 100,
+                policy = filter
             )
             // A session key that no longer matches ownerId makes the fetched page stale, so
             // nothing is written. The finally block still clears loading.
             if (ownerId != app.sessionKey) return
             // The merge with existing items runs on the Default dispatcher, off the caller's
             // thread.
-            itemsState.value = withContext(Dispatchers.Default) {
-                DistinctItemsCollector(page, channelList, itemsState).invoke()
-            }
-            pageInfo.value = page.pageInfo
+            @Suppress("UNCHECKED_CAST")
+            itemsState.value = withContext(Dispatchers.Default,
+                DistinctItemsCollector(page, channelList as P.CounterState<*>, itemsState as P.MutableState<*>, null)
+                    as suspend CoroutineScope.() -> List<SearchItem>)
+            pageInfo.value = page.hasMore
             selectedChannels.intValue = page.total
         } catch (error: CancellationException) {
             throw error

@@ -1,12 +1,11 @@
 /*
  * The parts of p5's screens that the tree lacks, in their plainest working form: the start values
  * of remembered states, the option order, the country names, the current-profile checks and the
- * jobs that load the channel screen's index, favourites, profile channels and catalog pages.
+ * jobs that load the channel screen's index, favourites and profile channels.
  */
 package app.ui2
 
 import app.iptv.ChannelOption
-import app.iptv.ContentKind
 import app.iptv.FavoritesStore
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
@@ -79,25 +78,6 @@ class ProfileEffect(private val profileKey: String, private val app: App, privat
     override suspend fun run(scope: Any?) {
         val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
         profileChannels.value = app.favorites().favoriteChannelIds().mapNotNull { app.resolveMetadata(it as String, policy, true) }
-    }
-}
-
-/** Loads page guidePage of the live catalog search for guideQuery and appends it to guideEntries. */
-class GuideLoadEffect(private val app: App, private val query: String, private val config: app.iptv.AppConfig,
-                      private val policy: ObservedPolicy, private val profileKey: String, private val autoScroll: P.Y_2<Any?>,
-                      private val expanded: P.Y_2<Any?>, private val page: P.c0_2, private val entries: P.Y_2<Any?>,
-                      private val loading: P.Y_2<Any?>, private val retries: P.c0_2, completion: B4.d_2?) : ScreenJob() {
-    override suspend fun run(scope: Any?) {
-        if (query.isBlank() || !app.isPolicyCurrent(profileKey, policy)) return
-        loading.value = true
-        try {
-            val found = app.searchCatalog(query, ContentKind.LIVE, page.k() * config.limit, config.limit)
-            entries.value = (entries.value as List<*>) + found
-        } catch (e: java.io.IOException) {
-            retries.l(retries.k() + 1)
-        } finally {
-            loading.value = false
-        }
     }
 }
 

@@ -8,23 +8,25 @@ package app.ui2;
 
 import app.iptv.BrowseResult;
 import app.iptv.ObservedRecord;
+import P.CounterState;
+import P.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class DistinctItemsCollector extends SuspendLambda implements Function2 {
+public final class DistinctItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseResult source;
     public final CounterState filterMode;
     public final MutableState itemsState;
 
-    public DistinctItemsCollector(BrowseResult source, CounterState filterMode, MutableState itemsState, Continuation<? super DistinctItemsCollector> c) {
+    public DistinctItemsCollector(BrowseResult source, CounterState filterMode, MutableState itemsState, Continuation c) {
         super(2, c);
         this.source = source;
         this.filterMode = filterMode;
@@ -33,25 +35,25 @@ public final class DistinctItemsCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DistinctItemsCollector) create((Continuation<?>) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DistinctItemsCollector) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> c, Object p2) {
+    public final Continuation create(Object p2, Continuation c) {
         return new DistinctItemsCollector(this.source, filterMode, this.itemsState, c);
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
-        int mode = this.filterMode.getMode();
+        int mode = this.filterMode.getIntValue();
         BrowseResult source = this.source;
-        AbstractList items;
+        List items;
         // comprobamos la condicion inicial 0 o 1
         if (mode == 0) {
             items = source.items;
         } else {
-            ArrayList merged = ListUtils.concatLists((List) this.itemsState.getValue(), source.items);
+            ArrayList merged = y4.m_2.n0((List) this.itemsState.getValue(), source.items);
             HashSet seen = new HashSet<>();
             ArrayList distinct = new ArrayList<>();
             // nos quedamos con el primer elemento de cada id

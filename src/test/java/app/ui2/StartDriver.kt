@@ -68,11 +68,15 @@ abstract class StartDriver {
     // Bounded: a spinner keeps scheduling frames; loads run off the main thread, so give them a moment.
     protected fun settle() = repeat(3) { repeat(300) { ShadowLooper.runMainLooperOneTask() }; Thread.sleep(300) }
 
+    // Drawing lays the screen out as a frame would (AndroidComposeView.dispatchDraw).
+    private fun layOut(view: View) = view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+
     protected fun label(node: SemanticsNode): String? =
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("")
 
-    protected fun labels(): List<String> = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull(::label)
+    // A list's new rows are composed when it is laid out: lay the screen out first.
+    protected fun labels(): List<String> = root()!!.also { layOut(it.view) }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull(::label)
 
     /** Clicks the n-th clickable node labelled text (a card: whose label starts with text), waiting up to 30 s for it. */
     protected fun click(text: String, nth: Int = 0, card: Boolean = false) {
