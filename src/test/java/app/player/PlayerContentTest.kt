@@ -33,8 +33,125 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The player screen, reached from the app, plays a live channel's stream served on loopback. */
+/** A second MainActivity in one test class gets no Compose frames: one test a class, over this driver. */
+abstract class PlayerDriver {
+    protected fun rootOf(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    protected fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    protected fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    protected fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
+
+    protected fun click(root: ViewRootForTest, label: String, idleAfter: Boolean = true) {
+        // Nothing draws the view under Robolectric, and Compose measures what changed when it draws:
+        // a layout pass brings rows that came in since the last one (the home screen is rebuilt when
+        // the first profile is selected at start).
+        root.view.requestLayout()
+        if (idleAfter) ShadowLooper.idleMainLooper() else step()
+        all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        if (idleAfter) ShadowLooper.idleMainLooper()
+    }
+
+    protected fun awaitText(root: ViewRootForTest, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && text !in texts(root)) {
+            root.view.requestLayout()
+            step()
+        }
+    }
+
+    /** Runs the main looper's tasks a bounded number at a time, as the TV tab never lets it go idle. */
+    protected fun step() {
+        repeat(300) { ShadowLooper.runMainLooperOneTask() }
+        Thread.sleep(50)
+    }
+
+    protected fun awaitSegment(requests: List<String>, path: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && synchronized(requests) { path !in requests }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
+    protected fun withChannel(block: (MutableList<String>, String) -> Unit) {
+        // A stored session: without one the start shows the welcome page.
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
+            .putString("user_id", "u1").putString("token", "t1").commit()
+        val requests = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            synchronized(requests) { requests.add(path) }
+            val body = when {
+                path == "/vod/index.m3u8" -> VOD_PLAYLIST.toByteArray()
+                path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
+                else -> adtsSegment()
+            }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        addAacDecoder()
+        try {
+            val app = ApplicationProvider.getApplicationContext<App>()
+            val url = "http://127.0.0.1:${server.address.port}/live/index.m3u8"
+            // The channel list the app loads at start comes first; the test's channel then takes its place.
+            val loaded = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < loaded && (app.catalog().prefsFlow.value as List<*>).isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            val directory = app.catalog().prefs
+            directory.enabled = true
+            directory.channels = listOf(Channel("c1", "Canal 1", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
+                Channel("c2", "Canal 2", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
+                Channel("c3", "Canal 3", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
+            directory.refresh()
+            block(requests, "http://127.0.0.1:${server.address.port}")
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** An AAC decoder for the device (Robolectric's has none), so the stream's audio track counts as playable. */
+    protected fun addAacDecoder() {
+        val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
+        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(4096, 8192) { input, output -> output.put(input) })
+    }
+
+    /** A loopback port that nothing listens on. */
+    protected fun closedPort(): Int = java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+
+    protected companion object {
+        const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
+            "#EXTINF:1.0,\nseg0.aac\n#EXT-X-ENDLIST\n"
+
+        /** A film of ten ten-second segments. */
+        val VOD_PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n" +
+            (0 until 10).joinToString("") { "#EXTINF:10.0,\nseg$it.aac\n" } + "#EXT-X-ENDLIST\n"
+
+        /** About a second of ADTS frames: AAC LC, 44.1 kHz, stereo, silent payloads. */
+        fun adtsSegment(): ByteArray {
+            val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, 0x80.toByte(), 0x01, 0xFF.toByte(), 0xFC.toByte()) + ByteArray(8)
+            return (0 until 44).fold(ByteArray(0)) { acc, _ -> acc + frame }
+        }
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
-class PlayerContentTest {
+class PlayerContentTest : PlayerDriver() {
     /**
      * From the app: the TV tab lists the channel, choosing it opens the player and plays it, the menu key lists the
      * audio tracks, back leaves the player; a channel that can't be reached shows the app's own message.
@@ -59,11 +176,11 @@ class PlayerContentTest {
         assertTrue(trackList.toString(), "Audio 1 · idioma no indicado · Estéreo" in trackList)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         ShadowLooper.idleMainLooper()
-        // The player takes the whole screen; back brings the TV tab again.
-        assertTrue(texts(root).toString(), "3 canales" !in texts(root))
+        // The player takes the whole screen; back brings the TV tab again (its three channels and the catalogue's Canal 42).
+        assertTrue(texts(root).toString(), "4 canales" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitText(root, "3 canales")
-        assertTrue(texts(root).toString(), "3 canales" in texts(root))
+        awaitText(root, "4 canales")
+        assertTrue(texts(root).toString(), "4 canales" in texts(root))
         // The third channel's server can't be reached: after its retries (PlayerErrorListener, PlaybackResumer) the
         // player shows the app's own message.
         // The TV tab's list shows one card on this screen: its search field finds the third channel.
@@ -81,7 +198,10 @@ class PlayerContentTest {
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith(unreachable) })
         }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class FilmResumeTest : PlayerDriver() {
     /**
      * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on, a
      * pause of the app and back each save where it stands, and a new open starts there.
@@ -126,119 +246,5 @@ class PlayerContentTest {
         click(root, "Película uno", idleAfter = false)
         awaitSegment(requests, segment)
         assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
-    }
-
-    private fun rootOf(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun texts(root: ViewRootForTest) = textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun click(root: ViewRootForTest, label: String, idleAfter: Boolean = true) {
-        // Nothing draws the view under Robolectric, and Compose measures what changed when it draws:
-        // a layout pass brings rows that came in since the last one (the home screen is rebuilt when
-        // the first profile is selected at start).
-        root.view.requestLayout()
-        if (idleAfter) ShadowLooper.idleMainLooper() else step()
-        all(root.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsOf(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        if (idleAfter) ShadowLooper.idleMainLooper()
-    }
-
-    private fun awaitText(root: ViewRootForTest, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && text !in texts(root)) {
-            root.view.requestLayout()
-            step()
-        }
-    }
-
-    /** Runs the main looper's tasks a bounded number at a time, as the TV tab never lets it go idle. */
-    private fun step() {
-        repeat(300) { ShadowLooper.runMainLooperOneTask() }
-        Thread.sleep(50)
-    }
-
-    private fun awaitSegment(requests: List<String>, path: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && synchronized(requests) { path !in requests }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
-
-    /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
-    private fun withChannel(block: (MutableList<String>, String) -> Unit) {
-        // A stored session: without one the start shows the welcome page.
-        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
-            .putString("user_id", "u1").putString("token", "t1").commit()
-        val requests = mutableListOf<String>()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            synchronized(requests) { requests.add(path) }
-            val body = when {
-                path == "/vod/index.m3u8" -> VOD_PLAYLIST.toByteArray()
-                path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
-                else -> adtsSegment()
-            }
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.write(body)
-            exchange.close()
-        }
-        server.start()
-        addAacDecoder()
-        try {
-            val app = ApplicationProvider.getApplicationContext<App>()
-            val url = "http://127.0.0.1:${server.address.port}/live/index.m3u8"
-            // The channel list the app loads at start comes first; the test's channel then takes its place.
-            val loaded = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < loaded && (app.catalog().prefsFlow.value as List<*>).isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(10)
-            }
-            val directory = app.catalog().prefs
-            directory.enabled = true
-            directory.channels = listOf(Channel("c1", "Canal 1", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
-                Channel("c2", "Canal 2", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
-                Channel("c3", "Canal 3", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
-            directory.refresh()
-            block(requests, "http://127.0.0.1:${server.address.port}")
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    /** An AAC decoder for the device (Robolectric's has none), so the stream's audio track counts as playable. */
-    private fun addAacDecoder() {
-        val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder")
-            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
-        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(4096, 8192) { input, output -> output.put(input) })
-    }
-
-    /** A loopback port that nothing listens on. */
-    private fun closedPort(): Int = java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-
-    private companion object {
-        const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
-            "#EXTINF:1.0,\nseg0.aac\n#EXT-X-ENDLIST\n"
-
-        /** A film of ten ten-second segments. */
-        val VOD_PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n" +
-            (0 until 10).joinToString("") { "#EXTINF:10.0,\nseg$it.aac\n" } + "#EXT-X-ENDLIST\n"
-
-        /** About a second of ADTS frames: AAC LC, 44.1 kHz, stereo, silent payloads. */
-        fun adtsSegment(): ByteArray {
-            val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, 0x80.toByte(), 0x01, 0xFF.toByte(), 0xFC.toByte()) + ByteArray(8)
-            return (0 until 44).fold(ByteArray(0)) { acc, _ -> acc + frame }
-        }
     }
 }
