@@ -26,7 +26,7 @@ class WelcomeGuestTest : StartDriver() {
     @Test
     fun aGuestFromTheWelcomePageSeesTheIncludedChannelsOnTheTvTab() {
         click("TV")
-        assertShown("7 canales")
+        assertShown("8 canales") // 7 included, and the catalogue's Canal 42
         assertShown("ESPN 3")
         assertEquals(true, (activity.application as App).repository().guestActive.value)
     }
