@@ -59,11 +59,11 @@ class PlayerContentTest {
         assertTrue(trackList.toString(), "Audio 1 · idioma no indicado · Estéreo" in trackList)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         ShadowLooper.idleMainLooper()
-        // The player takes the whole screen; back brings the TV tab again.
-        assertTrue(texts(root).toString(), "3 canales" !in texts(root))
+        // The player takes the whole screen; back brings the TV tab again (3 playlist channels and the catalogue's Canal 42).
+        assertTrue(texts(root).toString(), "4 canales" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitText(root, "3 canales")
-        assertTrue(texts(root).toString(), "3 canales" in texts(root))
+        awaitText(root, "4 canales")
+        assertTrue(texts(root).toString(), "4 canales" in texts(root))
         // The third channel's server can't be reached: after its retries (PlayerErrorListener, PlaybackResumer) the
         // player shows the app's own message.
         // The TV tab's list shows one card on this screen: its search field finds the third channel.
