@@ -52,6 +52,7 @@ import app.iptv.AudioPreference
 import app.iptv.ProgressEntry
 import app.playback.reportPlaybackProgress
 import app.ui.ActionRunner
+import app.ui.UiEventHandler
 import app.iptv.PlaybackLanguagePrefs
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
@@ -186,6 +187,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                         if (stream is VodStream) stream.source.close()
                     }
                 }
+                // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
+                P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
                 PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
                 val title = contentTitle ?: item?.title
                 if (title != null) {

@@ -248,3 +248,26 @@ class FilmResumeTest : PlayerDriver() {
         assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class KeepScreenOnTest : PlayerDriver() {
+    /** The channel chosen on the TV tab keeps the screen on while it plays; back gives the view its own setting again. */
+    @Test
+    fun playingChannelKeepsTheScreenOn() = withChannel { requests, _ ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        click(root, "TV", idleAfter = false)
+        awaitText(root, "Canal 1")
+        click(root, "Canal 1", idleAfter = false)
+        awaitSegment(requests, "/live/seg0.aac")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !root.view.keepScreenOn) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(root.view.keepScreenOn)
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitText(root, "4 canales")
+        assertTrue(!root.view.keepScreenOn)
+    }
+}
