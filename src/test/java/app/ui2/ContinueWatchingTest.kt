@@ -11,8 +11,6 @@ class ContinueWatchingTest : StartDriver() {
         val app = activity.application as App
         app.favoritesStore.putProgress(ProgressEntry("movie-1", "movie", "Nosferatu", null, 600_000L, 5_400_000L, false,
             System.currentTimeMillis(), "http://127.0.0.1/nosferatu.mp4", null, null, null, null))
-        click("TV")
-        click("Inicio")
         assertShown("Continuar viendo")
         assertShown("Nosferatu")
     }
