@@ -1,13 +1,10 @@
 /*
  * The player screen's content, the composable that PlayerScreen (CatalogScreens.kt) hands the
- * queue to once it has checked it. It plays queue[currentQueueIndex]: a live entry plays the
- * stream of the channel with that id from the channel list (its URL, user agent and referrer), any
- * other entry is resolved through the session's stream resolver (App.cachedStreamResolver) into a
- * playback plan: an HLS plan plays through MediaDataSource, which makes every request of the
- * manifest and its segments with the plan's request factory; an indexed VOD file plays as the local
- * HLS playlist of an IndexedVodSource. The player is built by createPlayerLoadControl and released
- * (with the VOD source) when the screen leaves; back calls onExit. What cannot be played shows its
- * message with a way back.
+ * queue to once it has checked it. It plays queue[currentQueueIndex] on one player (built by
+ * createPlayerLoadControl, released when the screen leaves) through the first commit's StreamLoader
+ * (app/ui2/StreamLoader.kt): the playback-access check, then a direct stream address, or a provider
+ * record resolved into an HLS plan or an indexed VOD file, started by app/player/StreamLoaderStates.kt;
+ * a title left part way plays from there. StreamLoader's messages show with a way back; back calls onExit.
  */
 package app.player
 
@@ -38,16 +35,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.datasource.DataSource
-import androidx.media3.exoplayer.hls.HlsMediaSource
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.AccountInfo
 
-import app.iptv.Channel
 import app.iptv.AudioPreference
 import app.iptv.ProgressEntry
 import app.playback.reportPlaybackProgress
@@ -64,29 +56,18 @@ import android.os.Handler
 import android.os.Looper
 import app.iptv.QueueItem
 import app.player.ui.createPlayerLoadControl
-import app.player.ui.playUrl
 import app.player2.PlayerScreens
-import app.ui2.HttpMediaDataSource
-import app.ui2.IndexedVodSource
-import app.ui2.MediaDataSource
 import app.ui2.PlayerKeyHandler
 import app.ui2.PlayerPauseObserver
 import app.ui2.PlaybackTimer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
-import app.ui2.PreparedDataSource
+import app.ui2.Observer
+import app.ui2.ResumePrompt
+import app.ui2.StreamLoader
 import focus.FocusOwnerImpl
 import app.ui2.emit
-import app.ui2.hlsPlaylistBuilder
 import co.privinor.iptv.App
-import java.io.IOException
-import portal.ContainerFormat
-import portal.ContentRequest
-import portal.HlsPlan
-import portal.IndexedVod
-import portal.NotReady
-import portal.PlaybackStatus
-import portal.ReadyPlan
 
 /**
  * PlayerScreen's call: the queue and its index, whether the queue plays as one live channel, the
@@ -111,13 +92,6 @@ fun PlayerContent(
     emit(composer) { PlayerPane(queue, currentQueueIndex, contentTitle, onExit) }
 }
 
-/** What the screen shows: a stream to play, a message, or (null) nothing yet. */
-private sealed interface Resolved
-private class DirectStream(val url: String, val userAgent: String?, val referrer: String?) : Resolved
-private class PlanStream(val plan: HlsPlan) : Resolved
-private class VodStream(val source: IndexedVodSource) : Resolved
-private class Unplayable(val message: String) : Resolved
-
 @Composable
 private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?, onExit: K4.a_2) {
     val context = LocalContext.current
@@ -133,76 +107,121 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val view = LocalView.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
-    var resolved by remember(item) { mutableStateOf<Resolved?>(null) }
     // The message PlayerErrorListener shows for the source that failed.
     val states = remember(item) { PlayerStates(app) }
     // The menu keys of the remote show the track list (PlayerKeyHandler's overlay) and hide it again.
     val overlayVisible = remember { mutableStateOf(false) }
     BackHandler { onExit.b() }
-    LaunchedEffect(item) {
-        resolved = if (item == null) Unplayable("No hay nada que reproducir.") else resolveItem(app, item)
+    // One player for the queue; the first commit's StreamLoader loads each entry on it.
+    val factory = remember(queue) { X1.o_2() }
+    val player = remember(queue) { createPlayerLoadControl(context, factory, false) }
+    val load = remember(queue) { LoadStates(queue, current) }
+    val loader = remember(queue) { streamLoader(app, context, queue, player, factory, load) }
+    LaunchedEffect(item) { if (item != null) loader() }
+    // The resume offer of a title left part way (its prompt, app/player/ResumeButtonContent, is out of the build): it plays from there.
+    LaunchedEffect(load.resume.value) {
+        val prompt = load.resume.value ?: return@LaunchedEffect
+        startPlayback(app.releaseStore, load.snapshot, load.handler, player, app, load.profileId, load.message, load.retry,
+            load.accountKey, load.deviceKey, load.requestCounter, load.duration, load.position, load.stall, load.error,
+            load.resume, load.activeSource, load.accessDenied, load.buffer, factory, context, load.bitrate, load.loading,
+            load.ended, load.positionClock, prompt.item, prompt.source, prompt.positionMs, prompt.requestId)
     }
-    val stream = resolved
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
-        when (stream) {
-            is DirectStream, is PlanStream, is VodStream -> {
-                val factory = remember(stream) {
-                    X1.o_2().also { f ->
-                        if (stream is DirectStream) {
-                            f.m = stream.userAgent
-                            if (!stream.referrer.isNullOrBlank()) f.c(mapOf("Referer" to stream.referrer))
-                        }
-                    }
-                }
-                val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
-                DisposableEffect(player) {
-                    // The remote's keys go to the player's key handler while this player is shown.
-                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item!!.id),
-                        channelIndex, overlayVisible, view, scope)
-                    val listener = errorListener(app, player, selection, item!!, current.intValue, states)
-                    player.addListener(listener)
-                    // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
-                    val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
-                        app.activeSourceId() ?: "", null, null, app.favoritesStore, eventState(item), eventState(true))
-                    lifecycle.addObserver(pauseObserver)
-                    when (stream) {
-                        is DirectStream -> playUrl(player, factory, stream.url)
-                        is PlanStream -> playPlan(player, app, stream.plan)
-                        is VodStream -> playVod(player, stream.source)
-                        else -> {}
-                    }
-                    // A title watched for more than five seconds and not finished resumes where it was left.
-                    val saved = if (item.type == "live") null else ActionRunner(app.favoritesStore, 6, item.id).invoke() as ProgressEntry?
-                    if (saved != null && !saved.done && saved.position > 5000L) player.seekTo(saved.position)
-                    player.prepare()
-                    player.playWhenReady = true
-                    onDispose {
-                        p5.ComposeScreensKt.cachedState = null
-                        // Where the title stands is saved as the player leaves (a live channel saves nothing).
-                        reportPlaybackProgress(player, app.favoritesStore, app.activeSourceId() ?: "", eventState(item),
-                            eventState(true), false)
-                        lifecycle.removeObserver(pauseObserver)
-                        player.removeListener(listener)
-                        player.release()
-                        if (stream is VodStream) stream.source.close()
-                    }
-                }
-                // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
-                P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
-                PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
-                val title = contentTitle ?: item?.title
-                if (title != null) {
-                    Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
-                }
-                if (overlayVisible.value) {
-                    TrackList(app, player, states, K4.a_2 { overlayVisible.value = false })
-                }
-                (states.error.value as String?)?.let { Message(it, onExit) }
-            }
-            is Unplayable -> Message(stream.message, onExit)
-            null -> Text(item?.title ?: "", Modifier.align(Alignment.Center), color = Color.White)
+    DisposableEffect(player) {
+        onDispose {
+            player.release()
+            (load.activeSource.value as? AutoCloseable)?.close()
         }
     }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        if (item != null) {
+            DisposableEffect(item) {
+                // The remote's keys go to the player's key handler while this player is shown.
+                p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
+                    channelIndex, overlayVisible, view, scope)
+                val listener = errorListener(app, player, selection, item, current.intValue, states)
+                player.addListener(listener)
+                // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
+                val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
+                    app.activeSourceId() ?: "", null, null, app.favoritesStore, eventState(item), eventState(true))
+                lifecycle.addObserver(pauseObserver)
+                onDispose {
+                    p5.ComposeScreensKt.cachedState = null
+                    // Where the title stands is saved as the player leaves (a live channel saves nothing).
+                    reportPlaybackProgress(player, app.favoritesStore, app.activeSourceId() ?: "", eventState(item),
+                        eventState(true), false)
+                    lifecycle.removeObserver(pauseObserver)
+                    player.removeListener(listener)
+                }
+            }
+        }
+        // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
+        P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
+        PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
+        val title = contentTitle ?: item?.title
+        if (title != null) {
+            Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
+        }
+        if (overlayVisible.value) {
+            TrackList(app, player, states, K4.a_2 { overlayVisible.value = false })
+        }
+        // StreamLoader's status: a note while it loads, else the app's message with a way back.
+        val status = (states.error.value ?: load.message.value) as String?
+        if (status != null) {
+            if (load.loading.value == true) Text(status, Modifier.align(Alignment.Center), color = Color.White) else Message(status, onExit)
+        } else if (item == null) {
+            Message("No hay nada que reproducir.", onExit)
+        }
+    }
+}
+
+/** The states StreamLoader shares with the screen, and the session it loads under. */
+private class LoadStates(queue: List<QueueItem>, current: androidx.compose.runtime.MutableIntState) {
+    val handler = Handler(Looper.getMainLooper())
+    val request = mutableStateOf<AccountInfo?>(null)
+    val snapshot = mutableStateOf({ PlayerSelectionSnapshot(queue, request.value ?: AccountInfo(current.intValue, -1L, "")) })
+    val requestCounter = mutableLongStateOf(0L)
+    val index = current
+    val position = mutableStateOf<Any?>(0L)
+    val duration = mutableStateOf<Any?>(0L)
+    val buffer = mutableStateOf<Any?>(null)
+    val pendingSeek = mutableStateOf<Any?>(null)
+    val ended = mutableStateOf<Any?>(false)
+    val loading = mutableStateOf<Any?>(false)
+    val error = mutableStateOf<Any?>(null)
+    val stall = mutableStateOf<Any?>(false)
+    val message = mutableStateOf<Any?>(null)
+    val resume = mutableStateOf<ResumePrompt?>(null)
+    val trackMenu = mutableStateOf<Any?>(false)
+    val retry = mutableStateOf<Any?>(false)
+    val audio = mutableStateOf<Any?>(null)
+    val accessDenied = mutableStateOf(false)
+    val subtitles = mutableStateOf<Any?>(null)
+    val video = mutableStateOf<Any?>(null)
+    val selectedAudio = mutableStateOf<Any?>(null)
+    val selectedSubtitle = mutableStateOf<Any?>(null)
+    val activeSource = mutableStateOf<Any?>(null)
+    val preparingProfile = mutableStateOf<Any?>(null)
+    val loadJob = mutableStateOf<Any?>(null)
+    val stopSignal = mutableStateOf<Any?>(false)
+    val bitrate = mutableStateOf<Any?>(null)
+    val positionClock = mutableLongStateOf(0L)
+    var profileId = ""
+    var accountKey = ""
+    var deviceKey = ""
+}
+
+/** The first commit's StreamLoader for this screen: the session it loads under and the states it shares. */
+private fun streamLoader(app: App, context: android.content.Context, queue: List<QueueItem>, player: ExoPlayer, factory: X1.o_2,
+                         s: LoadStates): StreamLoader {
+    s.profileId = app.selectedProfile.value?.id ?: ""
+    s.accountKey = app.releaseStore.accountId() ?: ""
+    s.deviceKey = app.releaseStore.getDeviceKey() ?: ""
+    val sourceKey = app.activeSourceId() ?: ""
+    return StreamLoader(queue, s.handler, Observer { s.request.value = it }, player, s.snapshot, app, s.profileId, sourceKey,
+        sourceKey, app.favoritesStore, s.position, s.duration, s.requestCounter, s.index, s.buffer, s.pendingSeek, s.ended,
+        s.loading, s.error, s.stall, s.message, s.resume, s.trackMenu, s.retry, s.audio, s.accessDenied, s.subtitles, s.video,
+        s.selectedAudio, s.selectedSubtitle, s.activeSource, s.preparingProfile, s.loadJob, s.accountKey, s.deviceKey,
+        app.releaseStore, s.stopSignal, emptyList<Any>(), app.catalog(), emptyList<Any>(), factory, context, s.bitrate, s.positionClock)
 }
 
 /**
@@ -279,63 +298,3 @@ private fun Message(text: String, onExit: K4.a_2) {
         }
     }
 }
-
-/**
- * A live entry is the channel with its id in the channel list; another entry is asked of the
- * session's stream resolver by its id, as a catalogue record.
- */
-private suspend fun resolveItem(app: App, item: QueueItem): Resolved {
-    if (item.type == "live") {
-        @Suppress("UNCHECKED_CAST")
-        val channels = app.catalog().prefsFlow.value as? List<Channel> ?: emptyList()
-        val channel = channels.firstOrNull { it.id == item.id }
-            ?: return Unplayable("El canal no está en la lista.")
-        return DirectStream(channel.url, channel.userAgent, channel.referrer)
-    }
-    // An entry that carries its own stream address plays it (StreamLoader's path without a provider reference).
-    if (item.providerRef == null && !item.url.isNullOrBlank()) return DirectStream(item.url, item.userAgent, item.referrer)
-    val resolver = app.cachedStreamResolver()
-        ?: return Unplayable("Falta configurar una conexión autorizada del proveedor.")
-    return when (val status: PlaybackStatus = resolver.awaitDetailedResolution(ContentRequest(item.id), RESOLVE_TIMEOUT_MS)) {
-        is NotReady -> Unplayable(status.message)
-        is ReadyPlan -> when (val plan = status.plan) {
-            is HlsPlan -> PlanStream(plan)
-            // The file's index becomes a local HLS playlist; its bytes are read while the connection stays current.
-            is IndexedVod -> try {
-                VodStream(IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) { resolver.isCurrentConnection() })
-            } catch (e: IOException) {
-                Unplayable(e.message ?: "No se pudo preparar la fuente de video.")
-            }
-            else -> Unplayable("No se pudo preparar la fuente de video.")
-        }
-        else -> Unplayable("No se pudo preparar la fuente de video.")
-    }
-}
-
-/**
- * Plays an HLS plan: each request (manifest, key, segment) goes through MediaDataSource, which asks
- * the plan's request factory for its URL and headers and fetches it with the app's HTTP client.
- */
-private fun playPlan(player: Z1.B_2, app: App, plan: HlsPlan) {
-    val requests = plan.context
-    val http = X1.h_2 { HttpMediaDataSource(app.httpHolder) }
-    playHls(player, if (requests == null) http else X1.h_2 { MediaDataSource(http, requests, null, null) }, plan.manifestUri)
-    plan.startTimeMs?.let { player.seekTo(it) }
-}
-
-/** An indexed file: MPEG-TS plays as its local HLS playlist, MP4 (no playlist) as the file itself. */
-private fun playVod(player: Z1.B_2, source: IndexedVodSource) {
-    val factory = DataSource.Factory { PreparedDataSource(source) }
-    if (source.description.format == ContainerFormat.MP4) {
-        player.L0(ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(source.mediaUri)))
-    } else {
-        playHls(player, factory, source.playlistUri)
-    }
-}
-
-private fun playHls(player: Z1.B_2, factory: DataSource.Factory, uri: String) {
-    val item = MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build()
-    player.L0(HlsMediaSource.Factory(factory).setAllowChunklessPreparation(false).createMediaSource(item))
-}
-
-private const val RESOLVE_TIMEOUT_MS = 20_000L

@@ -23,7 +23,7 @@ public final class PlayerScreens {
     }
 
     public static QueueItem toListItem(Channel channel) {
-        return new QueueItem(channel.id, channel.name, "live", null, null, null, null, null, null, null, null, null, false, null);
+        return new QueueItem(channel.id, channel.name, "live", channel.url, null, channel.userAgent, channel.referrer, channel.tvgId, null, null, null, null, false, channel.sourceId);
     }
 
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */

@@ -16,15 +16,16 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.catalog.guardKeyProvider
-import app.catalog.isItemAvailable
-import app.iptv.ChannelCatalog
-import app.iptv.PlaybackRequest
+import app.iptv.AccountInfo as PlaybackRequest
+import app.iptv.ChannelRepository as ChannelCatalog
+import app.iptv.FavoritesStore as WatchProgressStore
 import app.iptv.QueueItem
-import app.iptv.SessionStore
-import app.iptv.StreamResolveException
-import app.iptv.WatchProgressStore
-import app.net.guardDataSourceFactory
+import app.iptv.Repository as SessionStore
+import app.player.checkPlaybackAccess
+import app.player.guardDataSourceFactory
+import app.player.isItemAvailable
+import app.player.loadSavedProgress
+import app.player.prepareSource
 import app.player.clearActiveSource
 import app.player.clearPendingSeek
 import app.player.getPendingSeek
@@ -51,7 +52,6 @@ import app.player.setRetryVisible
 import app.player.setStatusMessage
 import app.player.startPlayback
 import app.player.stopPlayback
-import app.vod.openIndexedVod
 import co.privinor.iptv.App
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -197,7 +197,7 @@ class StreamLoader(
             }
             // Only live items that carry a `sourceId` are checked against the channel catalog.
             // Other live items skip this check.
-            if (item.type == "live" && item.sourceId != null &&
+            if (item.type == "live" && item.liveSourceKey != null &&
                 !isLiveChannelAvailable(liveChannels, app, channelCatalog, liveSources, sessionStore, profileId, item)
             ) {
                 setLoading(loadingState, false)
@@ -208,7 +208,7 @@ class StreamLoader(
                 return
             }
             val source: PlaybackSource
-            val reference = item.reference
+            val reference = item.providerRef
             // A reference means the source must be prepared through `app.prepareSource`. Without
             // one, the item's own URL is used.
             if (reference != null) {
@@ -219,14 +219,14 @@ class StreamLoader(
                 setStatusMessage(messageState, "Preparando fuente\u2026")
                 // The profile is captured as an empty string when none is set. Later steps compare
                 // the current profile against this value to detect a switch.
-                val profile = app.currentProfileId() ?: ""
+                val profile = app.selectedProfile.value?.id ?: ""
                 setPreparingProfile(preparingProfile, profile)
                 val result = try {
                     // A profile change or lost session between capture and preparation is turned
                     // into a `PlaybackException`, so it reaches the same handler as a preparation
                     // failure.
-                    if ((app.currentProfileId() ?: "") == profile && app.hasActiveSession()) {
-                        app.prepareSource(reference)
+                    if ((app.selectedProfile.value?.id ?: "") == profile && app.accountSession.signedIn.value) {
+                        prepareSource(app, item)
                     } else {
                         throw PlaybackException(
                             ErrorCode.ACCESS_NOT_GRANTED,
@@ -286,16 +286,16 @@ class StreamLoader(
                             // around the data source factory and the key provider.
                             val isStillCurrent = {
                                 isRequestCurrent(snapshotState, app, sessionStore, profileId, request) &&
-                                    (app.currentProfileId() ?: "") == profile
+                                    (app.selectedProfile.value?.id ?: "") == profile
                             }
                             // The HLS plan is rebuilt with the same URL and duration, and only the
                             // factory and key provider are wrapped.
                             HlsSource(
                                 HlsPlan(
-                                    plan.url,
-                                    guardDataSourceFactory(plan.dataSourceFactory, isStillCurrent),
-                                    plan.durationMs,
-                                    guardKeyProvider(plan.keyProvider, isStillCurrent)
+                                    plan.manifestUri,
+                                    guardDataSourceFactory(plan.context, isStillCurrent),
+                                    plan.startTimeMs,
+                                    plan.cdn
                                 ),
                                 profile
                             )
@@ -304,13 +304,10 @@ class StreamLoader(
                             // The indexed VOD is opened with the same request-and-profile
                             // predicate as the HLS path. Any non-cancellation failure becomes an
                             // index or format message.
-                            IndexedVodSource(
-                                openIndexedVod(plan) {
+                            IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) {
                                     isRequestCurrent(snapshotState, app, sessionStore, profileId, request) &&
-                                        (app.currentProfileId() ?: "") == profile
-                                },
-                                profile
-                            )
+                                        (app.selectedProfile.value?.id ?: "") == profile
+                            }
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -323,16 +320,13 @@ class StreamLoader(
                             }
                             return
                         }
+                        else -> throw IllegalStateException("Unknown playback plan: $plan")
                     }
+                    else -> throw IllegalStateException("Unknown playback status: $result")
                 }
             } else {
                 setStatusMessage(messageState, "Cargando\u2026")
-                // Movies without a stored stream URL get one fetched on the IO dispatcher. Other
-                // item types keep whatever URL they carry.
-                var url = item.streamUrl
-                if (url == null && item.type == "movie") {
-                    url = withContext(Dispatchers.IO) { fetchMovieUrl(app, item) }
-                }
+                val url = item.url
                 if (!isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
                     return
                 }
@@ -344,32 +338,6 @@ class StreamLoader(
                     )
                     return
                 }
-                val resolved = try {
-                    // The resolver receives a currentness predicate, and its
-                    // `StreamResolveException` reason is shown with a retry option.
-                    app.streamResolver().resolve(item) {
-                        isRequestCurrent(snapshotState, app, sessionStore, profileId, request)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: StreamResolveException) {
-                    if (isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
-                        setStatusMessage(messageState, e.reason.message)
-                        setRetryVisible(retryVisible, true)
-                    }
-                    return
-                }
-                if (!isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
-                    return
-                }
-                // A resolved URL replaces the original only when it is non-null. If the resolver
-                // returns null, or a result whose URL is null, the original URL is kept.
-                if (resolved != null) {
-                    val resolvedUrl = resolved.url
-                    if (resolvedUrl != null) {
-                        url = resolvedUrl
-                    }
-                }
                 // `url` is non-null here because of the earlier null check.
                 source = DirectSource(url)
             }
@@ -380,7 +348,7 @@ class StreamLoader(
             } catch (e: CancellationException) {
                 val vodSource = source as? IndexedVodSource
                 if (vodSource != null) {
-                    runCatching { vodSource.session.close() }
+                    runCatching { vodSource.close() }
                 }
                 throw e
             }
@@ -388,7 +356,7 @@ class StreamLoader(
             if (!isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
                 val vodSource = source as? IndexedVodSource
                 if (vodSource != null) {
-                    runCatching { vodSource.session.close() }
+                    runCatching { vodSource.close() }
                 }
                 return
             }
@@ -409,11 +377,11 @@ class StreamLoader(
                     return
                 }
                 // Offer to resume only when more than five seconds were already watched.
-                if (saved != null && !saved.completed && saved.positionMs > 5000L) {
+                if (saved != null && !saved.done && saved.position > 5000L) {
                     // The prompt keeps the source and the request id, so choosing to resume can
                     // start playback for this same request. Loading is switched off by the
                     // `finally` block.
-                    resumeState.value = ResumePrompt(item, source, saved.positionMs, requestId)
+                    resumeState.value = ResumePrompt(item, source, saved.position, requestId)
                     return
                 }
                 // Starts from 0 when there is no usable saved progress.
@@ -438,7 +406,7 @@ class StreamLoader(
             // Each call builds a fresh snapshot. Shared flags are reset only if its request equals
             // this one, so a stale load that finishes late cannot clear a newer load's job or
             // loading indicator.
-            if (snapshotState.value().request == request) {
+            if (snapshotState.value().token == request) {
                 setLoadJob(loadJob, null)
                 setPreparingProfile(preparingProfile, null)
                 setLoading(loadingState, false)

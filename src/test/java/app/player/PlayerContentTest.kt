@@ -82,10 +82,14 @@ abstract class PlayerDriver {
     }
 
     /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
-    protected fun withChannel(block: (MutableList<String>, String) -> Unit) {
-        // A stored session: without one the start shows the welcome page.
+    protected fun withChannel(paid: Boolean = true, block: (MutableList<String>, String) -> Unit) {
+        // A stored session (without one the start shows the welcome page) whose plan the account service confirmed:
+        // its stand-in answers unpaid, so test code stores what a paid device holds (playback access, StreamLoader).
         ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
-            .putString("user_id", "u1").putString("token", "t1").commit()
+            .putString("user_id", "u1").putString("token", "t1").putBoolean("access_active", paid).commit()
+        // The device's id (the device key of the access check); Robolectric's device has none.
+        android.provider.Settings.Secure.putString(ApplicationProvider.getApplicationContext<App>().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "test-device")
         val requests = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
@@ -269,5 +273,22 @@ class KeepScreenOnTest : PlayerDriver() {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "4 canales")
         assertTrue(!root.view.keepScreenOn)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackAccessTest : PlayerDriver() {
+    /** StreamLoader's access check: a device without a confirmed plan gets the app's message and no stream is asked for. */
+    @Test
+    fun unpaidDeviceIsRefused() = withChannel(paid = false) { requests, _ ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        click(root, "TV", idleAfter = false)
+        awaitText(root, "Canal 1")
+        click(root, "Canal 1", idleAfter = false)
+        val refused = "No se pudo verificar tu acceso con ORBIT. Comprueba tu conexi\u00f3n y vuelve a intentarlo; " +
+            "esto no significa que tu prueba haya terminado."
+        awaitText(root, refused)
+        assertTrue(texts(root).toString(), refused in texts(root) && synchronized(requests) { requests.isEmpty() })
     }
 }
