@@ -63,7 +63,8 @@ import app.ui2.PlaybackTimer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.Observer
-import app.ui2.ResumePrompt
+import app.ui2.PlaybackItem
+import app.ui2.ScopedQuery
 import app.ui2.StreamLoader
 import focus.FocusOwnerImpl
 import app.ui2.emit
@@ -124,12 +125,12 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         startPlayback(app.releaseStore, load.snapshot, load.handler, player, app, load.profileId, load.message, load.retry,
             load.accountKey, load.deviceKey, load.requestCounter, load.duration, load.position, load.stall, load.error,
             load.resume, load.activeSource, load.accessDenied, load.buffer, factory, context, load.bitrate, load.loading,
-            load.ended, load.positionClock, prompt.item, prompt.source, prompt.positionMs, prompt.requestId)
+            load.ended, load.positionClock, prompt.item, prompt.input, prompt.startTime, prompt.endTime)
     }
     DisposableEffect(player) {
         onDispose {
             player.release()
-            (load.activeSource.value as? AutoCloseable)?.close()
+            (load.activeSource.value as? ScopedQuery)?.preparedQuery?.close()
         }
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
@@ -190,7 +191,7 @@ private class LoadStates(queue: List<QueueItem>, current: androidx.compose.runti
     val error = mutableStateOf<Any?>(null)
     val stall = mutableStateOf<Any?>(false)
     val message = mutableStateOf<Any?>(null)
-    val resume = mutableStateOf<ResumePrompt?>(null)
+    val resume = mutableStateOf<PlaybackItem?>(null)
     val trackMenu = mutableStateOf<Any?>(false)
     val retry = mutableStateOf<Any?>(false)
     val audio = mutableStateOf<Any?>(null)

@@ -28,15 +28,16 @@ import app.iptv.Repository
 import app.player.ui.playUrl
 import app.playback.reportPlaybackProgress
 import app.ui.ActionRunner
-import app.ui2.DirectSource
-import app.ui2.HlsSource
 import app.ui2.HttpMediaDataSource
 import app.ui2.IndexedVodSource
 import app.ui2.MediaDataSource
-import app.ui2.PlaybackSource
+import app.ui2.PlaybackItem
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.PreparedDataSource
-import app.ui2.ResumePrompt
+import app.ui2.ScopeProvider
+import app.ui2.ScopedQuery
+import app.ui2.ScopedSource
+import app.ui2.UriQuery
 import co.privinor.iptv.App
 import java.util.WeakHashMap
 import kotlinx.coroutines.Job
@@ -71,7 +72,7 @@ fun resetVideoTracks(state: MutableState<*>) = state.put(emptyList<Any>())
 fun resetSelectedAudio(state: MutableState<*>) = state.put(null)
 fun resetSelectedSubtitle(state: MutableState<*>) = state.put(null)
 fun clearActiveSource(state: MutableState<*>) = state.put(null)
-fun setActiveSource(state: MutableState<*>, source: PlaybackSource) = state.put(source)
+fun setActiveSource(state: MutableState<*>, source: ScopeProvider) = state.put(source)
 fun setPreparingProfile(state: MutableState<*>, profile: String?) = state.put(profile)
 fun setLoadJob(state: MutableState<*>, job: Job?) = state.put(job)
 
@@ -143,7 +144,7 @@ fun stopPlayback(handler: Handler, player: ExoPlayer, requestCounter: MutableLon
     resetPlayerError(playerError)
     resetPosition(positionState)
     resetStall(stallState)
-    (activeSource.value as? AutoCloseable)?.close()
+    (activeSource.value as? ScopedQuery)?.preparedQuery?.close()
     clearActiveSource(activeSource)
     stopSignal.put(true)
 }
@@ -153,21 +154,21 @@ fun startPlayback(sessionStore: Repository, snapshotState: MutableState<() -> Pl
                   player: ExoPlayer, app: App, profileId: String, messageState: MutableState<*>, retryVisible: MutableState<*>,
                   accountKey: String, deviceKey: String, requestCounter: MutableLongState, durationState: MutableState<*>,
                   positionState: MutableState<*>, stallState: MutableState<*>, playerError: MutableState<*>,
-                  resumeState: MutableState<ResumePrompt?>, activeSource: MutableState<*>, accessDenied: MutableState<Boolean>,
+                  resumeState: MutableState<PlaybackItem?>, activeSource: MutableState<*>, accessDenied: MutableState<Boolean>,
                   bufferState: MutableState<*>, mediaCache: X1.o_2, context: Context, bitrateState: MutableState<*>,
                   loadingState: MutableState<*>, endedState: MutableState<*>, positionClock: MutableLongState,
-                  item: QueueItem, source: PlaybackSource, startPosition: Long, requestId: Long) {
+                  item: QueueItem, source: ScopeProvider, startPosition: Long, requestId: Long) {
     if (requestCounter.longValue != requestId) return
     resumeState.value = null
     startedItems[player] = item
     when (source) {
-        is DirectSource -> {
+        is UriQuery -> {
             mediaCache.m = item.userAgent
             if (!item.referrer.isNullOrBlank()) mediaCache.c(mapOf("Referer" to item.referrer))
-            playUrl(player, mediaCache, source.url)
+            playUrl(player, mediaCache, source.uri)
         }
-        is HlsSource -> playPlan(player as Z1.B_2, app, source.plan)
-        is IndexedVodSource -> playVod(player as Z1.B_2, source)
+        is ScopedSource -> playPlan(player as Z1.B_2, app, source.source)
+        is ScopedQuery -> playVod(player as Z1.B_2, source.preparedQuery)
     }
     if (startPosition > 0L) player.seekTo(startPosition)
     player.prepare()

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-public final class IndexedVodSource implements Closeable, PlaybackSource {
+public final class IndexedVodSource implements Closeable {
     public final PlaylistResult description;
     public final VodChunkCache chunkCache;
     public final Function0 allowed;

@@ -1,5 +1,6 @@
 /*
- * Immutable record of a queue item, its ScopeProvider input and a start and end time; the
+ * Immutable record of a queue item, its ScopeProvider input and a start and end time (StreamLoader's resume offer:
+ * the source, where the title was left and the load request it belongs to); the
  * constructor rejects a null item or input through L4.k_2.e before storing anything.
  */
 package app.ui2;

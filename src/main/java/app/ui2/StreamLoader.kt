@@ -92,7 +92,7 @@ class StreamLoader(
     private val playerError: MutableState<*>,
     private val stallState: MutableState<*>,
     private val messageState: MutableState<*>,
-    private val resumeState: MutableState<ResumePrompt?>,
+    private val resumeState: MutableState<PlaybackItem?>,
     private val trackMenuState: MutableState<*>,
     private val retryVisible: MutableState<*>,
     private val audioTracks: MutableState<*>,
@@ -207,7 +207,7 @@ class StreamLoader(
                 )
                 return
             }
-            val source: PlaybackSource
+            val source: ScopeProvider
             val reference = item.providerRef
             // A reference means the source must be prepared through `app.prepareSource`. Without
             // one, the item's own URL is used.
@@ -290,7 +290,7 @@ class StreamLoader(
                             }
                             // The HLS plan is rebuilt with the same URL and duration, and only the
                             // factory and key provider are wrapped.
-                            HlsSource(
+                            ScopedSource(
                                 HlsPlan(
                                     plan.manifestUri,
                                     guardDataSourceFactory(plan.context, isStillCurrent),
@@ -304,10 +304,13 @@ class StreamLoader(
                             // The indexed VOD is opened with the same request-and-profile
                             // predicate as the HLS path. Any non-cancellation failure becomes an
                             // index or format message.
-                            IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) {
+                            ScopedQuery(
+                                IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) {
                                     isRequestCurrent(snapshotState, app, sessionStore, profileId, request) &&
                                         (app.selectedProfile.value?.id ?: "") == profile
-                            }
+                                },
+                                profile
+                            )
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -339,24 +342,24 @@ class StreamLoader(
                     return
                 }
                 // `url` is non-null here because of the earlier null check.
-                source = DirectSource(url)
+                source = UriQuery(url)
             }
             try {
                 // A last cancellation check after source creation. An indexed VOD source here
                 // holds an open session, which is closed rather than leaked.
                 coroutineContext.ensureActive()
             } catch (e: CancellationException) {
-                val vodSource = source as? IndexedVodSource
+                val vodSource = source as? ScopedQuery
                 if (vodSource != null) {
-                    runCatching { vodSource.close() }
+                    runCatching { vodSource.preparedQuery.close() }
                 }
                 throw e
             }
             // A stale request also closes any indexed VOD session before returning.
             if (!isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
-                val vodSource = source as? IndexedVodSource
+                val vodSource = source as? ScopedQuery
                 if (vodSource != null) {
-                    runCatching { vodSource.close() }
+                    runCatching { vodSource.preparedQuery.close() }
                 }
                 return
             }
@@ -381,7 +384,7 @@ class StreamLoader(
                     // The prompt keeps the source and the request id, so choosing to resume can
                     // start playback for this same request. Loading is switched off by the
                     // `finally` block.
-                    resumeState.value = ResumePrompt(item, source, saved.position, requestId)
+                    resumeState.value = PlaybackItem(item, source, saved.position, requestId)
                     return
                 }
                 // Starts from 0 when there is no usable saved progress.
