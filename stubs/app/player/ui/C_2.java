@@ -36,4 +36,20 @@ public final class C_2 {
         androidx.compose.foundation.ImageKt.Image(painter, null, b0.q_2.real(modifier), null, null, 0f, null, composer.real(), 0, 120);
         composer.sync();
     }
+
+    /** The episode pager (app.ui2.PaginationBar), merged here by R8; modifier and nextFocus may be left out (bits 4 and 8 of defaults). */
+    public static void d(app.iptv2.EpisodePage page, K4.c_2 onPageChange, b0.q_2 modifier, g0.n_2 nextFocus, P.p_2 composer, int changed, int defaults) {
+        app.ui2.EpisodePagerKt.PaginationBar(page, p -> { onPageChange.a(p); return kotlin.Unit.INSTANCE; },
+                modifier == null ? androidx.compose.ui.Modifier.Companion : b0.q_2.real(modifier), nextFocus == null ? null : nextFocus.real, composer.real(), 0, 0);
+        composer.sync();
+    }
+
+    /** The episode search field over the pager (app.ui2.SearchBar), merged here by R8. */
+    public static void e(String query, K4.c_2 onQueryChange, app.iptv2.EpisodePage page, K4.c_2 onPageChange, boolean focusSearch, b0.q_2 modifier,
+            g0.n_2 nextFocus, P.p_2 composer, int changed, int defaults) {
+        app.ui2.EpisodePagerKt.SearchBar(query, q -> { onQueryChange.a(q); return kotlin.Unit.INSTANCE; }, page,
+                p -> { onPageChange.a(p); return kotlin.Unit.INSTANCE; }, focusSearch,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : b0.q_2.real(modifier), nextFocus == null ? null : nextFocus.real, composer.real(), 0, 0);
+        composer.sync();
+    }
 }

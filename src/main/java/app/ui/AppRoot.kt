@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.iptv.QueueItem
 import app.iptv.Title
+import app.ui2.EpisodeListScreen
 import app.player.PlayerScreen
 import app.player.SignatureCard
 import app.secure.VerificationResult
@@ -101,6 +102,9 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
         @Suppress("UNCHECKED_CAST")
         PlayerScreen(played.l as List<QueueItem>, played.m as Int, null, null, null, null, null,
             K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0)
+    } else if (selectedItem.value is Title) {
+        // A library title (a film or a series of a source, from the favourites or the search) opens its title screen.
+        EpisodeListScreen(app, selectedItem.value as Title, { selectedItem.value = null }) { queue, index -> playing.value = x4.i(queue, index) }
     } else if (observed.value != null) {
         // Back from the detail shows the films' browser (ContentHome's own back), then the tabs again.
         BackHandler { observed.value = null }

@@ -4,6 +4,8 @@
  * selected profile's name and the button that leads to the profiles (onBack). The three-callback
  * form, the categories: one chip per catalogue kind (CacheKey, to onCategoryOpen), one per library
  * category (SourceCategory, to onItemOpen); onLiveOpen is kept, no chip of this row calls it.
+ * Kind 2, a title screen's seasons: one "Temporada N" button per season number, the selected one
+ * filled; a press selects it through SeasonRowContent (kind 0).
  */
 package app.ui2
 
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -29,9 +32,10 @@ import portal.CacheKey
 class GuideData private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : K4.f_2 {
     constructor(app: App, onBack: K4.a_2, uiState: P.Y_2<*>, kind: Int) : this(kind, app, onBack, uiState)
     constructor(onCategoryOpen: K4.c_2, onItemOpen: K4.c_2, onLiveOpen: K4.c_2) : this(-1, onCategoryOpen, onItemOpen, onLiveOpen)
+    constructor(seasons: List<*>, selected: Int?, selectedState: P.Y_2<*>, kind: Int) : this(kind, seasons, selected, selectedState)
 
     override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
-        emitIn(composer as P.p_2, (changed as Number).toInt()) { if (kind == 4) Header() else Categories() }
+        emitIn(composer as P.p_2, (changed as Number).toInt()) { if (kind == 4) Header() else if (kind == 2) Seasons() else Categories() }
         return x4.y_2.a
     }
 
@@ -49,6 +53,17 @@ class GuideData private constructor(private val kind: Int, private val first: An
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(CacheKey.ALL as List<CacheKey>) { kind -> OutlinedButton({ (first as K4.c_2).a(kind) }) { Text(kind.label) } }
             items(SourceCategory.values().toList()) { category -> OutlinedButton({ (second as K4.c_2).a(category) }) { Text(category.label) } }
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun Seasons() {
+        val select = SeasonRowContent(first as List<*>, third as P.Y_2<*>, 0)
+        LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(first as List<*>) { season ->
+                val label = "Temporada $season"
+                if (season == second) Button({ select.a(label) }) { Text(label) } else OutlinedButton({ select.a(label) }) { Text(label) }
+            }
         }
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Draws an EpisodeProgress entry as a list item through app.player.ui.C_2.d with onClick, in one
+ * Draws an EpisodePage entry as a list item through app.player.ui.C_2.d with onClick, in one
  * of two forms chosen by index.
  */
 package app.ui2;
 
-import app.iptv.EpisodeProgress;
+import app.iptv2.EpisodePage;
 
 public final class TextItemContent implements K4.f_2 {
     public final int index;
-    public final EpisodeProgress text;
+    public final EpisodePage text;
     public final K4.c_2 onClick;
 
     /**
      * An index of 0 selects the padded form, and any other value uses the default case.
      */
-    public TextItemContent(int index, K4.c_2 onClick, EpisodeProgress text) {
+    public TextItemContent(int index, K4.c_2 onClick, EpisodePage text) {
         this.index = index;
         this.text = text;
         this.onClick = onClick;

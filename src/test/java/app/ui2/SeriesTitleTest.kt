@@ -1,0 +1,51 @@
+package app.ui2
+
+import app.iptv.LibraryData
+import app.iptv.SettingsRepositoryTest
+import app.iptv.Title
+import co.privinor.iptv.App
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.net.InetSocketAddress
+
+/** A series of an Xtream source, opened from Favoritos, lists its seasons and each season's episodes (loaded from the panel). */
+class SeriesTitleTest : StartDriver() {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    override fun beforeStart() {
+        super.beforeStart()
+        SettingsRepositoryTest.installKeyStore()
+        server.createContext("/player_api.php") { ex ->
+            val body = when (ex.requestURI.query.substringAfter("action=").substringBefore("&")) {
+                "get_series" -> """[{"series_id":5,"name":"Show Uno"}]"""
+                "get_series_info" -> """{"episodes":{"1":[{"id":"71","episode_num":"1","title":"Piloto","container_extension":"mkv"}],""" +
+                    """"2":[{"id":"77","episode_num":"3","title":"Final","container_extension":"mkv"}]}}"""
+                else -> "[]"
+            }.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as App
+        app.filterSettings.addPlaylist("Panel", "xtream", "http://127.0.0.1:${server.address.port}", "u", "pw", null)
+        val end = System.currentTimeMillis() + 20_000
+        while ((app.filterSettings.libraryState.value as LibraryData).series.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        app.favoritesStore.toggleTitleFavorite((app.filterSettings.libraryState.value as LibraryData).series.single() as Title)
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    @Test
+    fun aSeriesOpensAndListsItsSeasonsAndEpisodes() {
+        click("Favoritos")
+        click("Show Uno")
+        assertShown("2 temporadas · 2 capítulos")
+        assertShown("Piloto")
+        assertTrue(labels().none { it == "Final" })
+        click("Temporada 2")
+        assertShown("Final")
+        assertTrue(labels().none { it == "Piloto" })
+    }
+}
