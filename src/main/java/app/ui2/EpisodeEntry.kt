@@ -1,7 +1,8 @@
 /*
  * The first item of a title screen (app.ui2.EpisodeListContent), which the tree lacks: the poster,
- * the name, year and genre, the overview, for a series its seasons and episode count (or a wait
- * notice while they load), the play button and the favourite button. Play hands the film itself, or
+ * the name, kind, year, genre and for a series its seasons and episode count, the overview, the
+ * resume bar, the play button and the favourite button, then a wait notice while the episodes load
+ * or a notice when a series has none (the G3 build's is app/player/SeriesDetailsItem). Play hands the film itself, or
  * the first episode of a series, with the screen's queue to onPlay; the favourite button turns the
  * title's mark on or off in the FavoritesStore and keeps favorite (a Boolean state) in step.
  */
@@ -10,9 +11,11 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -35,27 +38,28 @@ class EpisodeEntry(
 ) : K4.f_2 {
     override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
         emitIn(composer as P.p_2, (changed as Number).toInt()) {
-            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 if (!poster.isNullOrEmpty()) LogoImage(poster, title.name, Modifier.height(200.dp), true)
                 Text(title.name, style = MaterialTheme.typography.headlineSmall)
-                listOfNotNull(title.year?.toString(), title.genre).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
-                title.overview?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                if (isSeries) {
-                    Text(when {
-                        waiting -> "Cargando capítulos…"
-                        ordered.isEmpty() -> "Sin capítulos"
-                        else -> "${seasons.size} temporadas · ${ordered.size} capítulos"
-                    })
-                } else if (watch != null && watch.duration > 0) {
-                    Text("Visto ${watch.position * 100 / watch.duration} %")
+                // Seasons are counted from the seasons list, episodes from the ordered episodes.
+                val count = if (isSeries && ordered.isNotEmpty()) "${seasons.size} temporada(s) · ${ordered.size} episodios" else null
+                Text(listOfNotNull(if (isSeries) "Serie" else "Película", title.year?.toString(), title.genre, count).joinToString("  ·  "))
+                title.overview?.let { Text(it) }
+                // Resume progress only for unfinished entries watched past five seconds.
+                if (watch != null && !watch.done && watch.position > 5000L && watch.duration > 0) {
+                    LinearProgressIndicator(progress = { watch.position.toFloat() / watch.duration }, modifier = Modifier.fillMaxWidth())
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    val first = if (isSeries) ordered.firstOrNull() else title
-                    if (first != null) Button({ onPlay.h(first, queue) }) { Text("Reproducir") }
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    // A film can always be played; a series once it has episodes (from its first one).
+                    Button({ onPlay.h(if (isSeries) ordered.first() else title, queue) }, enabled = !isSeries || ordered.isNotEmpty()) {
+                        Text("Reproducir")
+                    }
                     OutlinedButton({ favorite.value = favorites.toggleTitleFavorite(original) }) {
                         Text(if (favorite.value == true) "Quitar de favoritos" else "Favorito")
                     }
                 }
+                if (waiting) Text("Cargando episodios…")
+                if (isSeries && !waiting && ordered.isEmpty()) Text("Esta serie no tiene episodios disponibles.")
             }
         }
         return x4.y_2.a

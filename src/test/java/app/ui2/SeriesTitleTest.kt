@@ -41,7 +41,7 @@ class SeriesTitleTest : StartDriver() {
     fun aSeriesOpensAndListsItsSeasonsAndEpisodes() {
         click("Favoritos")
         click("Show Uno")
-        assertShown("2 temporadas · 2 capítulos")
+        assertShown("Serie  ·  2 temporada(s) · 2 episodios")
         assertShown("Piloto")
         assertTrue(labels().none { it == "Final" })
         click("Temporada 2")
