@@ -5,6 +5,7 @@
 package app.player2;
 
 import app.iptv.Channel;
+import app.iptv.ProfileDialogs;
 import app.iptv.QueueItem;
 import app.ui.main.PlayerScreensKt;
 import app.ui2.SettingsListPartsKt;
@@ -65,9 +66,9 @@ public final class PlayerScreens {
         return b0.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(b0.q_2.real(modifier), state, true, null, false));
     }
 
-    /** The profile picker (app.ui.main's ProfilePicker). */
+    /** The profile picker (app.iptv.ProfileDialogs' ProfilePickerScreen). */
     public static void ProfilePicker(co.privinor.iptv.App app, P.p_2 composer, int changed) {
-        PlayerScreensKt.ProfilePicker(app, composer, changed);
+        ProfileDialogs.ProfilePickerScreen(app, composer, changed);
     }
 
     /** The channel categories of the sources whose ids are in sourceIds (app.ui.main's CategoryContent). */

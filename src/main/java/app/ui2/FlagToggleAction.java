@@ -16,7 +16,7 @@ import app.player.ui.ListUtils;
 import app.ui.main.PlayerScreensKt;
 import app.cache.CatalogStateCache;
 
-public final class FlagToggleAction implements Function0 {
+public final class FlagToggleAction implements Function0, K4.a_2 {
     /**
      * The holder's value type must match the chosen case: Boolean for the flip cases, List for 10
      * and 14, Function0 for 18, and String for 19 and 20.
@@ -27,6 +27,11 @@ public final class FlagToggleAction implements Function0 {
     public FlagToggleAction(Y_2 mutableState, int i) {
         this.caseIndex = i;
         this.toggleState = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

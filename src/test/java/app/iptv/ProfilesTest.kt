@@ -26,8 +26,9 @@ class ProfilesTest : StartDriver() {
 
     private fun all() = nodes().mapNotNull(::label)
 
-    private fun press(text: String, nth: Int = 0) {
-        nodes().filter { label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }[nth]
+    /** Clicks the n-th clickable node labelled [text] (a profile card while managing: whose label starts with it). */
+    private fun press(text: String, nth: Int = 0, card: Boolean = false) {
+        nodes().filter { (if (card) label(it)?.startsWith(text) == true else label(it) == text) && it.config.getOrNull(SemanticsActions.OnClick) != null }[nth]
             .config[SemanticsActions.OnClick].action!!.invoke()
         frames()
     }
@@ -96,7 +97,7 @@ class ProfilesTest : StartDriver() {
         // Managing: a tap opens the profile's form behind its PIN (a wrong PIN is refused); the name changes and the
         // kids switch goes on.
         press("Administrar perfiles")
-        press("Ana")
+        press("Ana", card = true)
         shown("Ingresa el PIN")
         type("", "9999")
         press("Entrar")
@@ -116,14 +117,14 @@ class ProfilesTest : StartDriver() {
         press("Administrar perfiles")
 
         // Deleted through the form's delete button (ValidatedFieldContent's first button).
-        press("Eva")
+        press("Eva", card = true)
         type("", "1234")
         press("Entrar")
         deleteButton()
         assertTrue((store.profiles.value as List<*>).none { (it as Profile).name == "Eva" })
 
         // A kids profile does not open the settings route from Inicio (SettingsNavAction kind 0).
-        press("Principal")
+        press("Principal", card = true)
         toggle()
         save()
         press("Listo")

@@ -43,6 +43,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.iptv.CatalogFilter
 import app.iptv.Channel
 import app.iptv.LibraryData
+import app.iptv.ProfileDialogs
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.SearchItem
@@ -167,7 +168,7 @@ fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emit
             Text(active?.name ?: "Sin perfil", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
             TextButton({ onBack() }) { Text("Volver") }
         }
-        ProfilePicker(app, P.p_2.wrap(currentComposer), 0)
+        ProfileDialogs.ProfilePickerScreen(app, P.p_2.wrap(currentComposer), 0)
     }
 }
 
