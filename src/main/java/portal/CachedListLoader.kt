@@ -11,41 +11,42 @@ package portal
 
 import app.ui.ChannelListRefresher
 import app.ui.ValueProvider
+import portal.CatalogRepository.Companion.throwAccessDenied
 import kotlinx.coroutines.sync.withLock
 
-class CachedListLoader(
+internal class CachedListLoader(
     private val repository: CatalogRepository,
-    private val cacheKey: LoadMode,
+    private val cacheKey: CacheKey,
     private val forceRefresh: Boolean
 ) {
     /**
      * Holding the mutex across the fetches means two loads on the same repository never fetch
      * lists in parallel.
      */
-    suspend fun load(): List<CatalogNode> = repository.mutex.withLock {
-        var snapshot = repository.currentSnapshot() ?: repository.throwAccessDenied()
+    suspend fun load(): List<CatalogNode> = repository.dispatcher.withLock {
+        var snapshot = repository.currentSnapshot() ?: throwAccessDenied()
         // The raw list is reused only while it is still fresh for the current snapshot
-        var rawList: List<CatalogNode>? = synchronized(repository.lock) {
-            val cached = repository.rawList
-            if (cached != null && !forceRefresh && repository.isFresh(repository.requestTime, snapshot.timestamp)) cached else null
+        var rawList: List<CatalogSection>? = synchronized(repository.lock) {
+            val cached = repository.cachedList
+            if (cached != null && !forceRefresh && repository.isFresh(repository.cursor, snapshot.now)) cached else null
         }
         if (rawList == null) {
             synchronized(repository.lock) {
-                repository.prepareReload(snapshot.account, snapshot.policy)
+                repository.reset(snapshot.scope, snapshot.policy)
             }
-            snapshot = repository.currentSnapshot() ?: repository.throwAccessDenied()
+            snapshot = repository.currentSnapshot() ?: throwAccessDenied()
             val api = repository.api
             @Suppress("UNCHECKED_CAST")
-            val fetched = api.execute(ChannelListRefresher(ValueProvider(16), api, null, 2)) as List<CatalogNode>
+            val fetched = api.validateResponse(ChannelListRefresher(ValueProvider(16), api, null, 2)) as List<CatalogSection>
             repository.validateSnapshot(snapshot)
             synchronized(repository.lock) {
                 repository.validateSnapshot(snapshot)
-                repository.rawList = fetched
-                repository.requestTime = snapshot.timestamp
+                repository.cachedList = fetched
+                repository.cursor = snapshot.now
             }
             rawList = fetched
         }
-        val request = repository.buildRequest(cacheKey, rawList, snapshot.policy)
+        val request = repository.selectSingleMatch(cacheKey, rawList, snapshot.policy)
         val cachedSection = synchronized(repository.lock) {
             repository.sectionCache[cacheKey]
         }
@@ -55,9 +56,9 @@ class CachedListLoader(
         }
         val api = repository.api
         @Suppress("UNCHECKED_CAST")
-        val nodes = api.execute(ChannelListRefresher(api, request, null, 1)) as List<CatalogNode>
+        val nodes = api.validateResponse(ChannelListRefresher(api, request, null, 1)) as List<CatalogNode>
         repository.validateSnapshot(snapshot)
-        val visible = nodes.filter { repository.isVisible(cacheKey, request, it, snapshot.policy) }
+        val visible = nodes.filter { repository.isNodeAllowed(cacheKey, request, it, snapshot.policy) }
         synchronized(repository.lock) {
             repository.validateSnapshot(snapshot)
             repository.sectionCache[cacheKey] = visible

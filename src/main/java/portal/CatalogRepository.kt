@@ -75,7 +75,7 @@ internal class CatalogRepository(
      * walk sees the newest first.
      */
     val entryCache = LinkedHashMap<String, CatalogEntry>()
-    var cachedList: List<String>? = null
+    var cachedList: List<CatalogSection>? = null
     var cursor = 0L
 
     // Access-ordered, so the eldest entries are the least recently used ones.
@@ -160,18 +160,10 @@ internal class CatalogRepository(
      * The visible child columns of the one section of [kind], kept per kind for the session;
      * [reload] reads the sections from the portal again.
      */
-    suspend fun loadCategories(kind: CacheKey, reload: Boolean): List<CatalogNode> {
-        val snapshot = currentSnapshot() ?: throwAccessDenied()
-        if (!reload) synchronized(lock) { sectionCache[kind] }?.let { return it }
-        val section = selectSingleMatch(kind, config.currentSections(reload) { validateSnapshot(snapshot) }, snapshot.policy)
-        val nodes = config.loadChildren(section) { validateSnapshot(snapshot); true }
-            .filter { isNodeAllowed(kind, section, it, snapshot.policy) }
-        return synchronized(lock) {
-            validateSnapshot(snapshot)
-            sectionCache[kind] = nodes
-            nodes
-        }
-    }
+    suspend fun loadCategories(kind: CacheKey, reload: Boolean): List<CatalogNode> = CachedListLoader(this, kind, reload).load()
+
+    /** The portal side of CachedListLoader's loads: the explorer runs its ChannelListRefresher steps. */
+    val api: PortalCatalogExplorer get() = config
 
     /** Loads page [page] of [node] (fetchChannelPage) and turns its items into records, which are kept by id. */
     suspend fun loadPage(page: Int, pageSize: Int, kind: CacheKey, node: CatalogNode): CatalogPage {

@@ -1,8 +1,8 @@
 /*
  * Zero-argument value factory that a lazy holder calls once; kind tells the merged factories apart.
  * The build's caller, SessionHolder.defaultOptions (kind 25), gets the main-thread Handler that
- * ActionLambda posts its results to. Kinds 9 to 13 and 16 (app.sequences.Mapper,
- * portal.CachedListLoader) are outside the build.
+ * ActionLambda posts its results to. Kinds 9 to 13 (app.sequences.Mapper) are outside the build;
+ * portal.CachedListLoader hands kind 16 to its root-section step, which does not read it.
  */
 package app.ui;
 
