@@ -112,6 +112,9 @@ class ProviderSessionLoaderTest {
         assertEquals(listOf("Episodio 1", "Episodio 2", "Episodio 3"), details.episodes.map { (it as ObservedRecord).name })
         assertEquals(listOf(series.id, series.id, series.id), details.episodes.map { (it as ObservedRecord).parentId })
         assertEquals(1, server.calls.count { it == "getItemData" })
+        // The sections read for one kind serve the next while fresh: only the live section's columns are read.
+        loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.LIVE)).getOrThrow()
+        assertEquals(3, server.calls.count { it == "getColumnContents" })
     }
 
     @Test
