@@ -20,8 +20,6 @@ import app.codec.HandlerThreadSupplier;
 
 import app.collections.CollectionUtils;
 import app.collections.ConversionUtils;
-import app.collections.EmptyMap;
-import app.collections.HexUtils;
 
 import app.containers.ArrayMap;
 import app.containers.ContainerHelpers;
@@ -42,7 +40,6 @@ import app.editbuffer.EditingBuffer;
 import app.editing.EditCommand;
 import app.editing.EditState;
 
-import app.enums.EnumEntries;
 
 import app.flows.FlowCollector;
 import app.flows.SuspendablePlayer;
@@ -62,25 +59,17 @@ import app.httpcalls.HttpCall;
 
 import app.input.InputState;
 
-import app.intrinsics.ArrayIterator;
 import app.intrinsics.Intrinsics;
 
 import app.iptv.IptvUiHelpers;
 
-import app.iptv2.ItemMapper;
 
-import app.json.JsonCodec;
-import app.json.JsonNode;
-import app.json.JsonNodes;
-import app.json.JsonObjectNode;
 import app.json.JsonPrimitiveNode;
 
 import app.keys.ValueTransform;
 
-import app.lang.Failure;
 import app.lang.Lazy;
 import app.lang.LazyMode;
-import app.lang.Pair;
 import app.lang.Results;
 import app.lang.Unit;
 
@@ -97,7 +86,6 @@ import app.metadata.MetadataParserFactory;
 
 import app.output.SubtitleOutputs;
 
-import app.playback.JsonFields;
 import app.playback.PlayerHelpers;
 
 import app.player.SourceMatchPredicate;
@@ -113,8 +101,6 @@ import app.portal2.MediaErrorCategory;
 import app.portal2.MediaFailureReason;
 import app.portal2.MediaRequestException;
 import app.portal2.PortalApiClient;
-import app.portal2.PortalAutomaticConnectionRecord;
-import app.portal2.PortalConfigParser;
 import app.portal2.PortalResourceKind;
 import app.portal2.PortalSegmentSink;
 import app.portal2.Session;
@@ -167,7 +153,6 @@ import app.webvtt.StreamApi;
 import app.webvtt.WebvttHeaderParser;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
@@ -184,7 +169,6 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.P_2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -197,7 +181,6 @@ import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -253,18 +236,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
             }
         }
         return rowFill + 1 > columnCount ? rows + 1 : rows;
-    }
-
-    /**
-     * The input is hashed as UTF-8, so the same scope text always gives the same preferences key.
-     */
-    public static String sha256Hex(String input) throws IOException, NoSuchAlgorithmException {
-        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = input.getBytes(Charsets.utf8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        byte[] digest = messageDigest.digest(bytes);
-        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-        return HexUtils.toHex(digest, new ItemMapper(19));
     }
 
     @Override
@@ -959,106 +930,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
     @Override
     public void onDataLoaded(TimestampAdjuster timestampAdjuster, ExtractorSink sink, TrackIdGenerator idGenerator) {}
 
-    /**
-     * The preferences key is the SHA-256 of ownerScope, the same key saveToPrefs writes. Each of
-     * these gives the default record for the origin session: a missing entry, text over 4096
-     * characters, a schemaVersion other than 1, or any exception.
-     */
-    public PortalAutomaticConnectionRecord loadFromPrefs(String ownerScope) {
-        Session session = (Session) this.primary;
-        Intrinsics.checkNotNullParameter(ownerScope, "ownerScope");
-        Object result;
-        try {
-            String stored = ((SharedPreferences) this.secondary).getString(sha256Hex(ownerScope), null);
-            if (stored == null) {
-                result = new PortalAutomaticConnectionRecord(session, 2);
-            } else if (stored.length() > 4096) {
-                result = new PortalAutomaticConnectionRecord(session, 2);
-            } else {
-                JsonObjectNode root = JsonNodes.asObject(JsonCodec.DEFAULT.parse(stored));
-                if (!Intrinsics.areEqual(root.get("schemaVersion"), JsonNodes.primitiveOf(1))) {
-                    result = new PortalAutomaticConnectionRecord(session, 2);
-                } else {
-                    PortalConfigParser parser = Session.Companion;
-                    JsonNode preferredNode = (JsonNode) root.get("preferred");
-                    // An absent or null preferred entry reaches findByKeyOrDefault as null.
-                    String preferredKey = preferredNode != null ? JsonNodes.contentOrNull(JsonNodes.asPrimitive(preferredNode)) : null;
-                    parser.getClass();
-                    Session preferred = PortalConfigParser.findByKeyOrDefault(preferredKey);
-                    Object unavailableNode = root.get("unavailableUntil");
-                    Map unavailableMap;
-                    if (unavailableNode instanceof JsonObjectNode) {
-                        unavailableMap = (JsonObjectNode) unavailableNode;
-                    } else {
-                        unavailableMap = null;
-                    }
-                    Map entries = unavailableMap == null ? EmptyMap.INSTANCE : unavailableMap;
-                    ArrayList pairs = new ArrayList<>();
-                    // An entry is dropped when its key does not match exactly one session, or when
-                    // its value is not a primitive readable as a long, or is negative. The
-                    // remaining pairs form unavailableUntil.
-                    for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                        String key = (String) entry.getKey();
-                        JsonNode value = (JsonNode) entry.getValue();
-                        EnumEntries allSessions = Session.entries;
-                        allSessions.getClass();
-                        ArrayIterator iterator = new ArrayIterator(7, allSessions);
-                        // Accept the key only when exactly one session matches it.
-                        boolean found = false;
-                        Object match = null;
-                        while (true) {
-                            if (iterator.hasNext()) {
-                                Object candidate = iterator.next();
-                                if (!((Session) candidate).key.equals(key)) {
-                                    continue;
-                                }
-                                if (!found) {
-                                    found = true;
-                                    match = candidate;
-                                    continue;
-                                }
-                            } else if (found) {
-                                break;
-                            }
-                            match = null;
-                            break;
-                        }
-                        Session matched = (Session) match;
-                        Pair pair = null;
-                        if (matched != null) {
-                            JsonPrimitiveNode primitive;
-                            if (value instanceof JsonPrimitiveNode) {
-                                primitive = (JsonPrimitiveNode) value;
-                            } else {
-                                primitive = null;
-                            }
-                            if (primitive != null) {
-                                Number number = JsonNodes.longOrNull(primitive);
-                                if (number != null && number.longValue() < 0L) {
-                                    number = null;
-                                }
-                                if (number != null) {
-                                    pair = new Pair(matched, number);
-                                }
-                            }
-                        }
-                        if (pair != null) {
-                            pairs.add(pair);
-                        }
-                    }
-                    Map unavailableUntil = ConversionUtils.toMap(pairs);
-                    result = new PortalAutomaticConnectionRecord(preferred, unavailableUntil);
-                }
-            }
-        } catch (Throwable e) {
-            // Any failure, including a JSON error or a hashing exception, falls back to the same
-            // default record below.
-            result = Results.failure(e);
-        }
-        PortalAutomaticConnectionRecord fallback = new PortalAutomaticConnectionRecord(session, 2);
-        return (PortalAutomaticConnectionRecord) (result instanceof Failure ? fallback : result);
-    }
-
     @Override
     public void flush() {
         ((MediaCodec) this.primary).flush();
@@ -1148,27 +1019,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
     @Override
     public void detachSurface() {
         ((MediaCodec) this.primary).detachOutputSurface();
-    }
-
-    /**
-     * Writes schemaVersion 1, the preferred key and unavailableUntil as key-to-number pairs.
-     * loadFromPrefs rejects any other version, so both methods must change together. apply()
-     * commits asynchronously and reports no error.
-     */
-    public void saveToPrefs(String ownerScope, PortalAutomaticConnectionRecord state) throws IOException, NoSuchAlgorithmException {
-        Intrinsics.checkNotNullParameter(ownerScope, "ownerScope");
-        P_2 p_2 = new P_2(1);
-        JsonFields.putNumber(p_2, "schemaVersion", 1);
-        JsonFields.putString(p_2, "preferred", state.preferred.key);
-        P_2 p_22 = new P_2(1);
-        for (Map.Entry entry : (Set<Map.Entry>) state.unavailableUntil.entrySet()) {
-            Session key = (Session) entry.getKey();
-            long longValue = ((Number) entry.getValue()).longValue();
-            JsonFields.putNumber(p_22, key.key, longValue);
-        }
-        p_2.b(p_22.a(), "unavailableUntil");
-        String string2 = p_2.a().toString();
-        ((SharedPreferences) this.secondary).edit().putString(sha256Hex(ownerScope), string2).apply();
     }
 
     @Override
@@ -1684,15 +1534,6 @@ public final class MultiModeHolder implements ExtractorOutput, ChunkOutput, Sect
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
-    }
-
-    public MultiModeHolder(Context context, Session origin) {
-        this.mode = 26;
-        Intrinsics.checkNotNullParameter(context, "context");
-        this.primary = origin;
-        // 0 is Context.MODE_PRIVATE. loadFromPrefs falls back to origin whenever stored state is
-        // missing or unusable.
-        this.secondary = context.getApplicationContext().getSharedPreferences("jan_portal_automatic_v1", 0);
     }
 
     public MultiModeHolder(List list) {
