@@ -37,7 +37,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import app.iptv.CatalogFilter
@@ -53,6 +52,8 @@ import app.ui2.FavoritesFilter
 import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
+import app.ui2.SortAndCountProvider
+import app.ui.UiEventHandler
 import app.ui2.SourceCategory
 import kotlin.coroutines.cancellation.CancellationException
 import app.iptv.Profile
@@ -248,7 +249,9 @@ fun SectionScreen(
     val saved = remember {
         holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category && it.query == query }
     }
-    val order = remember { mutableStateOf(saved?.order ?: SortOrder.TITLE) }
+    // The first commit's start value: the saved order, else the newest first.
+    @Suppress("UNCHECKED_CAST")
+    val order = remember { SortAndCountProvider(saved, 0).b() as P.Y_2<SortOrder> }
     @Suppress("UNCHECKED_CAST")
     val rows = remember { mutableStateOf(saved?.rows as List<ObservedRecord>? ?: emptyList()) }
     val total = remember { mutableIntStateOf(saved?.total ?: 0) }
@@ -282,14 +285,13 @@ fun SectionScreen(
         }
         loading.value = false
     }
-    DisposableEffect(Unit) {
-        onDispose {
-            holder.value = LibrarySnapshot(
-                scope, policy, category, query, order.value, 0, 0, rows.value.size, rows.value, total.intValue,
-                more.value, grid.firstVisibleItemIndex, grid.firstVisibleItemScrollOffset
-            )
-        }
-    }
+    // The view as it stands; when left, the first commit's dispose step (UiEventHandler kind 8) keeps it in
+    // the holder with the grid's position.
+    val snapshot = P.d_2.Y(
+        LibrarySnapshot(scope, policy, category, query, order.value, 0, 0, rows.value.size, rows.value, total.intValue, more.value, 0, 0),
+        P.p_2.wrap(currentComposer)
+    )
+    P.d_2.c(Unit, UiEventHandler(holder, B.C_2(grid), snapshot, 8), P.p_2.wrap(currentComposer))
     LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize(), grid, PaddingValues(16.dp)) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
