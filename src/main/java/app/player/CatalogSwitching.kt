@@ -1,8 +1,9 @@
 /*
  * Supports a media playback screen with glyph-drawing helpers that scale coordinates, a status
- * panel, channel zapping and item switching, and the suspend routine that checks and starts a
- * stream source. The caller owns the many MutableState holders. switchToItem resets them and marks
- * the guard, and startSource fills them in once a source is accepted. startSource runs its access
+ * panel, channel zapping, and the suspend routine that checks and starts a stream source. The
+ * caller owns the many MutableState holders. The switch to another item (built as playChannelAt in
+ * ChannelSwitching.kt) resets them and marks the guard, and startSource fills them in once a source
+ * is accepted. startSource runs its access
  * check on the IO dispatcher and then repeatedly confirms that the requested source id and
  * generation are still current, so a superseded request stops without touching shared state. Every
  * failure path tears down the player and session through the same sequence of calls.
@@ -76,101 +77,9 @@ fun saveCurrentProgress(
     resumeItem: MutableState<Any?>,
     resumePosition: MutableState<Any?>
 ) {
-    // Always passes false for the last saveProgress argument, whereas switchToItem forwards its
+    // Always passes false for the last saveProgress argument, whereas playChannelAt forwards its
     // own immediate flag.
     saveProgress(player, profileId, title, subtitle, info, resumeItem, resumePosition, false)
-}
-
-fun switchToItem(
-    itemsState: State<() -> PlaylistState>,
-    guard: SwitchGuard,
-    app: App,
-    account: Account,
-    profileId: String,
-    loading: MutableState<Boolean>,
-    player: ExoPlayer,
-    title: String,
-    subtitle: String,
-    info: ContentInfo,
-    resumeItem: MutableState<Any?>,
-    resumePosition: MutableState<Any?>,
-    handler: Handler,
-    stallCounter: MutableLongState,
-    bufferingState: MutableState<Any?>,
-    bufferStartState: MutableState<Any?>,
-    stallState: MutableState<Any?>,
-    lastPositionState: MutableState<Any?>,
-    retryState: MutableState<Any?>,
-    audioTracksState: MutableState<Any?>,
-    subtitleTracksState: MutableState<Any?>,
-    videoSizeState: MutableState<Any?>,
-    message: MutableState<Any?>,
-    infoMessage: MutableState<Any?>,
-    showRetry: MutableState<Boolean>,
-    showInfo: MutableState<Boolean>,
-    overlay: MutableState<Any?>,
-    selectedAudio: MutableState<Any?>,
-    selectedSubtitle: MutableState<Any?>,
-    showTracks: MutableState<Boolean>,
-    seekTarget: MutableState<Any?>,
-    zapTimestamp: MutableLongState,
-    zapLabel: MutableState<Any?>,
-    showChannelInfo: MutableState<Boolean>,
-    selectedIndex: MutableIntState,
-    playerView: MutableState<PlayerView?>,
-    expected: ItemKey,
-    index: Int,
-    immediate: Boolean,
-    force: Boolean
-): Boolean {
-    // Invokes the provider lambda to get a fresh snapshot instead of reusing one captured earlier.
-    val state = itemsState.value()
-    // With 5 items and current index 2, the indexes 2, 5 and -1 are all rejected. A request made
-    // while loading passes only when force is set.
-    if (index >= 0 && index < state.items.size && index != state.current.index &&
-        isAccountCurrent(app, account, profileId) && (force || !isLoading(loading))
-    ) {
-        val current = state.current
-        // Only one switch away from the same item may run at a time.
-        synchronized(guard) {
-            // expected must still equal the current key, so a caller working from a stale view is
-            // refused. The guard already holding this key means another switch away from it is in
-            // progress.
-            if (expected != current || current.index < 0 || current.sourceId.isBlank() || guard.current == current) {
-                return false
-            }
-            guard.current = current
-        }
-        // saveProgress runs before stopPlayback, so it sees the player as it still is for the
-        // outgoing item.
-        saveProgress(player, profileId, title, subtitle, info, resumeItem, resumePosition, immediate)
-        setLoading(loading, true)
-        stopPlayback(
-            handler, player, stallCounter, bufferingState, bufferStartState, stallState, lastPositionState,
-            resumePosition, retryState, resumeItem, audioTracksState, subtitleTracksState, videoSizeState
-        )
-        // Clears messages, the overlay, track selections, the seek target and the zap label so
-        // that nothing from the previous item is shown for the new one.
-        message.value = null
-        infoMessage.value = null
-        setShowRetry(showRetry, false)
-        showInfo.value = false
-        clearOverlay(overlay)
-        selectedAudio.value = null
-        selectedSubtitle.value = null
-        showTracks.value = false
-        seekTarget.value = null
-        resetZap(zapTimestamp, zapLabel)
-        showChannelInfo.value = true
-        // Stores the requested index, not state.current, which has not changed yet at this point.
-        selectedIndex.intValue = index
-        // Skipped when no PlayerView has been set.
-        playerView.value?.i()
-        // Every rejection above returns false before any state is modified, and guard.current is
-        // written only on the path that reaches here.
-        return true
-    }
-    return false
 }
 
 fun isFilterCurrent(

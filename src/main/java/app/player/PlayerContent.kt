@@ -63,6 +63,7 @@ import app.ui2.TrackToggleAction
 import android.os.Handler
 import android.os.Looper
 import app.iptv.QueueItem
+import app.iptv.SourceCatalog
 import app.player.ui.createPlayerLoadControl
 import app.player.ui.playUrl
 import app.player2.PlayerScreens
@@ -129,7 +130,6 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val selection = remember(queue) {
         eventState(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
     }
-    val channelIndex = remember(queue) { mutableStateOf<Any?>({ i: Int -> current.intValue = i }) }
     val view = LocalView.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
@@ -155,11 +155,15 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                     }
                 }
                 val player = remember(stream) { createPlayerLoadControl(context, factory, false) }
+                // The player's retries and checks are posted here; a switch to another entry drops them.
+                val handler = remember(player) { Handler(Looper.getMainLooper()) }
                 DisposableEffect(player) {
+                    val token = AccountInfo(current.intValue, 0L, item!!.id)
+                    // Channel up/down: the first commit's switch (playChannelAt) selects the entry at the new index.
+                    val channelIndex = mutableStateOf<Any?>({ i: Int -> switchTo(app, player, handler, selection, item, token, current, i) })
                     // The remote's keys go to the player's key handler while this player is shown.
-                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item!!.id),
-                        channelIndex, overlayVisible, view, scope)
-                    val listener = errorListener(app, player, selection, item!!, current.intValue, states)
+                    p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, token, channelIndex, overlayVisible, view, scope)
+                    val listener = errorListener(app, player, handler, selection, item, current.intValue, states)
                     player.addListener(listener)
                     // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
                     val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
@@ -219,17 +223,31 @@ private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallba
         mutableStateOf<Any?>(null), channelIndex)
 
 /**
+ * Switches this screen to the queue entry at index through the first commit's playChannelAt, as its
+ * zapping handler (ItemSelectHandler) does: the entry left saves where it stands, the player stops
+ * with its pending retries dropped, and current takes the new index (which plays that entry).
+ */
+private fun switchTo(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
+                     token: AccountInfo, current: androidx.compose.runtime.MutableIntState, index: Int) {
+    val none = { eventState(null) }
+    playChannelAt(selection, SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "", eventState(false), player,
+        null, null, app.favoritesStore, eventState(item), eventState(true), handler, P.d0_2(mutableLongStateOf(0L)),
+        none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none(), token, index, false, true)
+}
+
+/**
  * The first commit's player listener (PlayerErrorListener) for the entry at index: its errors show
  * the app's own message in error after its retries (1.5, 3 and 4.5 s), and it keeps the tracks, the
  * speed and the playing flag. No other live stream is tried for a failed channel here.
  */
-private fun errorListener(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
+private fun errorListener(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
                           states: PlayerStates) =
     PlayerErrorListener(player, eventState(AccountInfo(index, 0L, item.id)), selection, app, app.selectedProfile.value,
         app.activeSourceId() ?: "", eventState(item), eventState(false), P.d0_2(mutableLongStateOf(0L)), eventState(false),
         app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), states.error,
         states.tracks, states.preference, eventState(null), states.parameters, states.speed, RejoinState(),
-        eventState(K4.c_2 { false }), Handler(Looper.getMainLooper()), eventState(0L), eventState(null), eventState(null),
+        eventState(K4.c_2 { false }), handler, eventState(0L), eventState(null), eventState(null),
         eventState(false))
 
 /**

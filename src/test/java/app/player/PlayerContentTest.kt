@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
+import androidx.compose.runtime.currentComposer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -269,5 +270,25 @@ class KeepScreenOnTest : PlayerDriver() {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "4 canales")
         assertTrue(!root.view.keepScreenOn)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ZappingTest : PlayerDriver() {
+    /**
+     * Channel up on a playing channel switches to the next channel of the queue (playChannelAt), which then plays.
+     * The TV tab hands a family's sources as one queue, but its source picker ("Elegir señal") opens nothing yet, so
+     * the player screen is hosted with a queue of two channels.
+     */
+    @Test
+    fun channelUpPlaysTheNextChannel() = withChannel { requests, _ ->
+        @Suppress("UNCHECKED_CAST")
+        val channels = ApplicationProvider.getApplicationContext<App>().catalog().prefsFlow.value as List<Channel>
+        val queue = channels.take(2).map { app.player2.PlayerScreens.toListItem(it) }
+        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/live/seg0.aac")
+        p5.ComposeScreensKt.cachedState.handleKey(KeyEvent.KEYCODE_CHANNEL_UP)
+        awaitSegment(requests, "/live2/seg0.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
     }
 }
