@@ -1,7 +1,7 @@
 /*
  * Picks one playable live stream from a queue and records its channel key and EPG id. selectFrom
  * clears all state, then requires in turn a buildStream result, a resolveEpgId result and a key
- * from ChannelKeys.keyOf. The fields are filled only when all three exist, so any failure leaves
+ * from DSportsIds.channelName (the station of a D Sports channel name). The fields are filled only when all three exist, so any failure leaves
  * them null and the sets empty.
  */
 package app.iptv;
@@ -81,7 +81,7 @@ public final class StreamSelector {
      * follow the key directly.
      */
     public static String resolveEpgId(QueueItem queueItem) {
-        String keyOf = ChannelKeys.keyOf(queueItem.name);
+        String keyOf = app.iptv2.DSportsIds.channelName(queueItem.name);
         if (keyOf == null) {
             return null;
         }
@@ -112,7 +112,7 @@ public final class StreamSelector {
         if (epgId == null) {
             return;
         }
-        String key = ChannelKeys.keyOf(queueItem.name);
+        String key = app.iptv2.DSportsIds.channelName(queueItem.name);
         if (key == null) {
             return;
         }

@@ -13,13 +13,13 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.iptv.ChannelKeys;
 import app.iptv.FavoritesStore;
 import app.iptv.LibraryData;
 import app.iptv.Profile;
 import app.iptv.QueueItem;
 import app.iptv.RotationListenerToken;
 import app.iptv.Source;
+import app.iptv2.DSportsIds;
 import app.iptv.SourceCatalog;
 import app.iptv.StreamSelector;
 import app.player.CatalogScreensKt;
@@ -153,8 +153,7 @@ public final class QueueAdvanceAction implements K4.c_2 {
                     // The current queue entry must share the selector's EPG id and channel key;
                     // otherwise nothing is recorded or searched.
                     if (queueItem != null && L4.k_2.a(StreamSelector.resolveEpgId(queueItem), str)) {
-                        z4.e_2 keys = ChannelKeys.keys;
-                        if (L4.k_2.a(ChannelKeys.keyOf(queueItem.channelId), streamSelector.channelKey)) {
+                        if (L4.k_2.a(DSportsIds.channelName(queueItem.channelId), streamSelector.channelKey)) {
                             Source buildStream = StreamSelector.buildStream(queueItem);
                             if (buildStream != null) {
                                 Source source = streamSelector.stream;
@@ -186,8 +185,7 @@ public final class QueueAdvanceAction implements K4.c_2 {
                                         // must also have the same channel key and a buildable
                                         // stream not yet tried.
                                         if (i != rotationListenerToken3.index && !streamSelector.sourceIds.contains(queueItem2.sourceId) && L4.k_2.a(StreamSelector.resolveEpgId(queueItem2), str)) {
-                                            z4.e_2 keys2 = ChannelKeys.keys;
-                                            if (L4.k_2.a(ChannelKeys.keyOf(queueItem2.channelId), streamSelector.channelKey)) {
+                                            if (L4.k_2.a(DSportsIds.channelName(queueItem2.channelId), streamSelector.channelKey)) {
                                                 Source buildStream2 = StreamSelector.buildStream(queueItem2);
                                                 if (buildStream2 != null && !streamSelector.streams.contains(buildStream2)) {
                                                     streamSelector.streams.add(buildStream2);
