@@ -35,12 +35,12 @@ public final class StreamSelector {
      * falling back to the URL.
      */
     public static Source buildStream(QueueItem queueItem) {
-        if (Intrinsics.areEqual(queueItem.kind, "live")) {
+        if (Intrinsics.areEqual(queueItem.type, "live")) {
             String id = queueItem.id;
             if (!StringsKt.isBlank(id)) {
-                ProviderCatalogRef catalogRef = queueItem.catalogRef;
+                ProviderCatalogRef catalogRef = queueItem.providerRef;
                 if (catalogRef != null) {
-                    String catalogId = catalogRef.localCatalogId;
+                    String catalogId = catalogRef.itemId;
                     if (!Intrinsics.areEqual(catalogId, id)) {
                         return null;
                     }
@@ -81,12 +81,12 @@ public final class StreamSelector {
      * follow the key directly.
      */
     public static String resolveEpgId(QueueItem queueItem) {
-        String keyOf = app.iptv2.DSportsIds.channelName(queueItem.name);
+        String keyOf = app.iptv2.DSportsIds.channelName(queueItem.title);
         if (keyOf == null) {
             return null;
         }
-        String str = queueItem.epgId;
-        if (str != null && Intrinsics.areEqual(queueItem.kind, "live") && str.length() <= 512 && StringsKt.startsWith(str, "dsports:v1|" + keyOf + "|", false)) {
+        String str = queueItem.tvgId;
+        if (str != null && Intrinsics.areEqual(queueItem.type, "live") && str.length() <= 512 && StringsKt.startsWith(str, "dsports:v1|" + keyOf + "|", false)) {
             return str;
         }
         return null;
@@ -112,7 +112,7 @@ public final class StreamSelector {
         if (epgId == null) {
             return;
         }
-        String key = app.iptv2.DSportsIds.channelName(queueItem.name);
+        String key = app.iptv2.DSportsIds.channelName(queueItem.title);
         if (key == null) {
             return;
         }

@@ -64,6 +64,8 @@ import android.os.Handler
 import android.os.Looper
 import app.iptv.QueueItem
 import app.iptv.SourceCatalog
+import app.iptv.StreamSelector
+import app.ui2.ItemSelectHandler
 import app.player.ui.createPlayerLoadControl
 import app.player.ui.playUrl
 import app.player2.PlayerScreens
@@ -159,8 +161,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val handler = remember(player) { Handler(Looper.getMainLooper()) }
                 DisposableEffect(player) {
                     val token = AccountInfo(current.intValue, 0L, item!!.id)
-                    // Channel up/down: the first commit's switch (playChannelAt) selects the entry at the new index.
-                    val channelIndex = mutableStateOf<Any?>({ i: Int -> switchTo(app, player, handler, selection, item, token, current, i) })
+                    // Channel up/down: the first commit's zapping handler (ItemSelectHandler) selects the entry at the new index.
+                    val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, handler, selection, item, current))
                     // The remote's keys go to the player's key handler while this player is shown.
                     p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, token, channelIndex, overlayVisible, view, scope)
                     val listener = errorListener(app, player, handler, selection, item, current.intValue, states)
@@ -223,17 +225,17 @@ private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallba
         mutableStateOf<Any?>(null), channelIndex)
 
 /**
- * Switches this screen to the queue entry at index through the first commit's playChannelAt, as its
- * zapping handler (ItemSelectHandler) does: the entry left saves where it stands, the player stops
- * with its pending retries dropped, and current takes the new index (which plays that entry).
+ * The first commit's zapping handler over this screen's selection: its switch (playChannelAt) saves
+ * where the entry left stands, stops the player with its pending retries dropped and sets current
+ * to the new index (which plays that entry); the stream selector then records the new entry.
  */
-private fun switchTo(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
-                     token: AccountInfo, current: androidx.compose.runtime.MutableIntState, index: Int) {
+private fun zapHandler(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
+                       current: androidx.compose.runtime.MutableIntState): ItemSelectHandler {
     val none = { eventState(null) }
-    playChannelAt(selection, SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "", eventState(false), player,
-        null, null, app.favoritesStore, eventState(item), eventState(true), handler, P.d0_2(mutableLongStateOf(0L)),
-        none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
-        none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none(), token, index, false, true)
+    return ItemSelectHandler(selection, StreamSelector(), SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "",
+        eventState(false), player, null, null, app.favoritesStore, eventState(item), eventState(true), handler,
+        P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
 }
 
 /**

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import co.privinor.iptv.App;
 
 import app.iptv.AccountInfo;
-import iptv.ChannelRepository;
+import app.iptv.SourceCatalog;
 import app.iptv.FavoritesStore;
 import app.iptv.Profile;
 import app.iptv.StreamSelector;
@@ -30,7 +30,7 @@ public final class ItemSelectHandler implements K4.c_2 {
      */
     public final P.Y_2 playerState;
     public final StreamSelector playbackController;
-    public final ChannelRepository channelRepository;
+    public final SourceCatalog channelRepository;
     public final App app;
     public final Profile catalogStore;
     public final String channelId;
@@ -66,7 +66,7 @@ public final class ItemSelectHandler implements K4.c_2 {
     public final P.c0_2 chapterIndex;
     public final P.Y_2 isLive;
 
-    public ItemSelectHandler(P.Y_2 playerState, StreamSelector playbackController, ChannelRepository channelRepository, App app, Profile catalogStore, String channelId, P.Y_2 selectedChannel, ExoPlayer player, String streamUrl, String userAgent, FavoritesStore favoritesStore, P.Y_2 positionState, P.Y_2 durationState, Handler uiHandler, P.d0_2 clock, P.Y_2 showControls, P.Y_2 isBuffering, P.Y_2 isFullscreen, P.Y_2 volume, P.Y_2 isMuted, P.Y_2 speed, P.Y_2 aspectRatio, P.Y_2 subtitleTrack, P.Y_2 audioTrack, P.Y_2 quality, P.Y_2 errorMessage, P.Y_2 lastError, P.Y_2 retryCount, P.Y_2 isPlaying, P.Y_2 progress, P.Y_2 bufferedPosition, P.Y_2 lastTick, P.d0_2 tickClock, P.Y_2 lastReadyState, P.Y_2 hasError, P.c0_2 chapterIndex, P.Y_2 isLive) {
+    public ItemSelectHandler(P.Y_2 playerState, StreamSelector playbackController, SourceCatalog channelRepository, App app, Profile catalogStore, String channelId, P.Y_2 selectedChannel, ExoPlayer player, String streamUrl, String userAgent, FavoritesStore favoritesStore, P.Y_2 positionState, P.Y_2 durationState, Handler uiHandler, P.d0_2 clock, P.Y_2 showControls, P.Y_2 isBuffering, P.Y_2 isFullscreen, P.Y_2 volume, P.Y_2 isMuted, P.Y_2 speed, P.Y_2 aspectRatio, P.Y_2 subtitleTrack, P.Y_2 audioTrack, P.Y_2 quality, P.Y_2 errorMessage, P.Y_2 lastError, P.Y_2 retryCount, P.Y_2 isPlaying, P.Y_2 progress, P.Y_2 bufferedPosition, P.Y_2 lastTick, P.d0_2 tickClock, P.Y_2 lastReadyState, P.Y_2 hasError, P.c0_2 chapterIndex, P.Y_2 isLive) {
         this.playerState = playerState;
         this.playbackController = playbackController;
         this.channelRepository = channelRepository;

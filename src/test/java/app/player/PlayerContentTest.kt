@@ -276,7 +276,7 @@ class KeepScreenOnTest : PlayerDriver() {
 @RunWith(RobolectricTestRunner::class)
 class ZappingTest : PlayerDriver() {
     /**
-     * Channel up on a playing channel switches to the next channel of the queue (playChannelAt), which then plays.
+     * Channel up on a playing channel switches to the next channel of the queue (ItemSelectHandler, playChannelAt), which then plays.
      * The TV tab hands a family's sources as one queue, but its source picker ("Elegir señal") opens nothing yet, so
      * the player screen is hosted with a queue of two channels.
      */
