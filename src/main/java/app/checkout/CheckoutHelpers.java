@@ -345,7 +345,7 @@ public abstract class CheckoutHelpers {
                 composer.updateRememberedValue(coroutine);
                 effect = coroutine;
             }
-            BinaryFunction effectBlock = (BinaryFunction) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             composer.end(false);
             // The effect restarts whenever the flag value or showHeader changes, running the block
             // remembered just above.

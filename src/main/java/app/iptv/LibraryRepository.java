@@ -18,7 +18,7 @@ import app.ui2.SelectionPredicate;
 public final class LibraryRepository {
     public final b5.c_2 scope;
     public final SearchPageFetcher cache;
-    public final SearchPageFetcher dispatcher;
+    public final ui.LocalSearchTask dispatcher;
     public final SelectionPredicate fetcher;
     public final long staleAfterMs;
     public final long debounceMs;
@@ -31,7 +31,7 @@ public final class LibraryRepository {
     public long generation;
     public boolean stopped;
 
-    public LibraryRepository(b5.c_2 scope, SearchPageFetcher cache, SearchPageFetcher dispatcher, SelectionPredicate fetcher) {
+    public LibraryRepository(b5.c_2 scope, SearchPageFetcher cache, ui.LocalSearchTask dispatcher, SelectionPredicate fetcher) {
         this.scope = scope;
         this.cache = cache;
         this.dispatcher = dispatcher;

@@ -137,7 +137,7 @@ public final class ComposableScreen implements K4.e_2 {
                 }
                 K4.a_2 function0 = (K4.a_2) cached3;
                 composer.p(false);
-                PlayerScreensKt.SearchResults((App) this.$app, query, transform, (K4.c_2) this.$onSelect, (K4.e_2) this.$onBack, clock, function0, composer, 0);
+                app.ui2.SearchUiKt.SearchResultsSection((App) this.$app, query, transform, (K4.c_2) this.$onSelect, (K4.e_2) this.$onBack, clock, function0, (runtime.Composer) composer, 0);
                 return x4.y_2.a;
             }
             case 1: {

@@ -8,38 +8,29 @@ package app.ui2;
 
 import app.iptv.ClientSession;
 import app.iptv.LibraryRepository;
-import callbacks.Callback0;
-import callbacks.Callback1;
-import callbacks.Callback2;
-import checks.Checks;
 import co.privinor.iptv.App;
-import composables.ComposableBlock;
-import core.UnitValue;
-import graphics.ItemLambda;
-import grid.GridScope;
-import helpers.Helpers;
+import app.compose.ItemKeyLambda;
 import java.util.List;
-import runtime.StateHolder;
 
-public final class BrowseGridContent6 implements Callback1 {
+public final class BrowseGridContent6 implements K4.c_2 {
     public final List items;
     public final boolean loading;
     public final String query;
     public final boolean $stacked;
     public final boolean requestFocus;
-    public final StateHolder state;
+    public final P.Y_2 state;
     public final ClientSession $viewModel;
-    public final StateHolder searchFocus;
-    public final StateHolder $state;
+    public final P.Y_2 searchFocus;
+    public final P.Y_2 $state;
     public final App $app;
-    public final Callback1 onClick;
-    public final Callback1 onLongClick;
-    public final Callback2 onReload;
-    public final Callback0 onRefresh;
-    public final Callback0 onRetry;
+    public final K4.c_2 onClick;
+    public final K4.c_2 onLongClick;
+    public final K4.e_2 onReload;
+    public final K4.a_2 onRefresh;
+    public final K4.a_2 onRetry;
     public final LibraryRepository $libraryRepository;
 
-    public BrowseGridContent6(List list, boolean z, String str, boolean z2, boolean z3, StateHolder stateHolder, ClientSession clientSession, StateHolder stateHolder2, StateHolder stateHolder3, App app, Callback1 callback, Callback1 callback2, Callback2 callback3, Callback0 callback4, Callback0 callback5, LibraryRepository libraryRepository) {
+    public BrowseGridContent6(List list, boolean z, String str, boolean z2, boolean z3, P.Y_2 stateHolder, ClientSession clientSession, P.Y_2 stateHolder2, P.Y_2 stateHolder3, App app, K4.c_2 callback, K4.c_2 callback2, K4.e_2 callback3, K4.a_2 callback4, K4.a_2 callback5, LibraryRepository libraryRepository) {
         this.items = list;
         this.loading = z;
         this.query = str;
@@ -59,64 +50,64 @@ public final class BrowseGridContent6 implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GridScope gridScope = (GridScope) obj;
+    public final Object a(Object obj) {
+        B.j_2 gridScope = (B.j_2) obj;
         // A null scope is rejected before any entry is added.
-        Checks.checkParameter(gridScope, "$this$JanBrowseGrid");
+        L4.k_2.e(gridScope, "$this$JanBrowseGrid");
         List list = this.items;
         boolean empty = list.isEmpty();
         boolean stacked = this.$stacked;
         if (!empty) {
             // The header is added only when there are items, and it gets the list and the stacked
             // flag. Each kind of entry is given a KeyFactory with its own number.
-            KeyFactory headerKey = new KeyFactory(10);
-            BrowseGridContent7 browseGridContent7 = new BrowseGridContent7(list, stacked, 3);
-            Helpers.addItem(gridScope, null, headerKey, null, new ComposableBlock(browseGridContent7, true, 1278105072), 5);
+            ListItemKeyFactory headerKey = new ListItemKeyFactory(10);
+            ResultItemContent browseGridContent7 = new ResultItemContent(list, stacked, 3);
+            A.w_2.g(gridScope, null, headerKey, null, new X.b_2(browseGridContent7, true, 1278105072), 5);
         }
-        KeyFactory itemKey = new KeyFactory(11);
-        KeyFactory itemContentType = new KeyFactory(12);
-        // The count and both ItemLambda instances come from the same list, so the number of cells
+        ListItemKeyFactory itemKey = new ListItemKeyFactory(11);
+        ListItemKeyFactory itemContentType = new ListItemKeyFactory(12);
+        // The count and both ItemKeyLambda instances come from the same list, so the number of cells
         // matches what the key and content-type lambdas read.
         int size = list.size();
-        ItemLambda keyLambda = new ItemLambda(itemKey, 27, list);
-        ItemLambda contentTypeLambda = new ItemLambda(itemContentType, 28, list);
+        ItemKeyLambda keyLambda = new ItemKeyLambda(itemKey, 27, list);
+        ItemKeyLambda contentTypeLambda = new ItemKeyLambda(itemContentType, 28, list);
         ClientSession clientSession = this.$viewModel;
-        StateHolder focus = this.searchFocus;
-        StateHolder selection = this.$state;
+        P.Y_2 focus = this.searchFocus;
+        P.Y_2 selection = this.$state;
         App app = this.$app;
-        Callback1 longClick = this.onLongClick;
-        Callback2 reload = this.onReload;
+        K4.c_2 longClick = this.onLongClick;
+        K4.e_2 reload = this.onReload;
         boolean focusRequested = this.requestFocus;
-        StateHolder gridState = this.state;
-        Callback1 click = this.onClick;
+        P.Y_2 gridState = this.state;
+        K4.c_2 click = this.onClick;
         // The same list is passed in both the first and tenth positions, and the cell content
         // receives every callback except refresh and retry.
         BrowseGridContent10 browseGridContent10 = new BrowseGridContent10(list, focusRequested, gridState, clientSession, focus, selection, app, click, longClick, list, reload);
-        gridScope.items(size, keyLambda, contentTypeLambda, new ComposableBlock(browseGridContent10, true, 699646206));
+        gridScope.o0(size, keyLambda, contentTypeLambda, new X.b_2(browseGridContent10, true, 699646206));
         boolean z = this.loading;
         // The empty state shows only once loading has finished and the list is empty. For example,
         // loading false with no items gives no header, no cells and one empty-state cell. Loading
         // true with no items gives neither of these.
         if (!z && list.isEmpty()) {
-            KeyFactory emptyKey = new KeyFactory(13);
+            ListItemKeyFactory emptyKey = new ListItemKeyFactory(13);
             EmptyStateComposable emptyStateComposable = new EmptyStateComposable(stacked, this.onRefresh, this.onRetry, focus, selection);
-            Helpers.addItem(gridScope, null, emptyKey, null, new ComposableBlock(emptyStateComposable, true, 1127800935), 5);
+            A.w_2.g(gridScope, null, emptyKey, null, new X.b_2(emptyStateComposable, true, 1127800935), 5);
         }
         LibraryRepository libraryRepository = this.$libraryRepository;
         String str = this.query;
         // Only a null query skips the query header, so an empty query string still adds it.
         if (str != null) {
-            KeyFactory queryKey = new KeyFactory(8);
+            ListItemKeyFactory queryKey = new ListItemKeyFactory(8);
             QueryHeaderContent queryHeaderContent = new QueryHeaderContent(str, libraryRepository, 1);
-            Helpers.addItem(gridScope, null, queryKey, null, new ComposableBlock(queryHeaderContent, true, 670879135), 5);
+            A.w_2.g(gridScope, null, queryKey, null, new X.b_2(queryHeaderContent, true, 670879135), 5);
         }
         // The footer appears only in stacked mode and only when not loading. It uses the same
         // libraryRepository as the query header.
         if (stacked && !z) {
-            KeyFactory footerKey = new KeyFactory(9);
+            ListItemKeyFactory footerKey = new ListItemKeyFactory(9);
             ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(7, libraryRepository);
-            Helpers.addItem(gridScope, null, footerKey, null, new ComposableBlock(screenContentLambda3, true, -1020599896), 5);
+            A.w_2.g(gridScope, null, footerKey, null, new X.b_2(screenContentLambda3, true, -1020599896), 5);
         }
-        return UnitValue.INSTANCE;
+        return x4.y_2.a;
     }
 }

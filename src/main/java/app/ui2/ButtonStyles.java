@@ -1,5 +1,5 @@
 /*
- * Builds five shared X.b_2 constants once, when the class is first initialized. Each one wraps a
+ * Builds six shared X.b_2 constants once, when the class is first initialized. Each one wraps a
  * singleton lambda from StringLabelLambda or AccountScreenContent.
  */
 package app.ui2;
@@ -10,6 +10,8 @@ public abstract class ButtonStyles {
     public static final X.b_2 deleteButtonContent;
     public static final X.b_2 retryButtonContent;
     public static final X.b_2 loadMoreButtonContent;
+    /** The clear chip of the Buscar field (DialogContent mode 1): "Limpiar". */
+    public static final X.b_2 chipStyle = new X.b_2(AccountScreenContent.accountLoading, false, -1417013150);
 
     static {
         // All five pass false and their own fixed integer. Because each constant is built once,

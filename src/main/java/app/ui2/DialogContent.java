@@ -43,7 +43,7 @@ public final class DialogContent implements K4.e_2 {
                     // FocusOrderLinker then receives the whole map, the id list and this button's
                     // index.
                     b0.q_2 modifierFocusOrder = androidx.compose.ui.focus.a_2.a(androidx.compose.ui.focus.a_2.b(modifier, (g0.n_2) y4.z_2.u("close", requesters)), new FocusOrderLinker(requesters, list, indexOf));
-                    app.player.ui.C_2.l("Cerrar", false, (K4.a_2) this.primary, "close", modifierFocusOrder, composer, 3126);
+                    app.checkout.UiComponents.filterButton("Cerrar", false, (K4.a_2) this.primary, modifierFocusOrder, composer, 3126);
                 }
                 return x4.y_2.a;
             default:

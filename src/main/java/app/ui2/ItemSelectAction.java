@@ -19,7 +19,7 @@ import app.iptv.Profile;
 import app.iptv.QueueItem;
 import app.iptv.SearchItem;
 import app.iptv.Title;
-import app.player.PlayerScreens;
+import app.player2.PlayerScreens;
 import p5.ComposeScreensKt;
 import app.ui.main.PlayerScreensKt;
 import co.privinor.iptv.App;

@@ -34,7 +34,7 @@ public final class QueryRefresher extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         return ((QueryRefresher) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -55,14 +55,14 @@ public final class QueryRefresher extends SuspendLambda implements BinaryFunctio
             if (libraryRepository.stopped) {
                 return Unit.INSTANCE;
             }
-            ObservedPolicy observedPolicy = clientSession.observed;
+            ObservedPolicy observedPolicy = clientSession.policy;
             // Copying blocked into a set drops duplicates, so two queries that differ only in
             // repeated blocked entries compare equal below.
             ObservedPolicy withBlocked = ObservedPolicy.withBlocked(observedPolicy, ListUtils.toSet(observedPolicy.blocked));
             String str = clientSession.query;
             CatalogFilter catalogFilter = clientSession.filter;
-            String str2 = clientSession.scopeKey;
-            String str3 = clientSession.cursor;
+            String str2 = clientSession.sessionKey;
+            String str3 = clientSession.profileId;
             Intrinsics.checkNotNullParameter(str, "query");
             Intrinsics.checkNotNullParameter(catalogFilter, "filter");
             ClientSession clientSession2 = new ClientSession(str, catalogFilter, str2, withBlocked, str3);

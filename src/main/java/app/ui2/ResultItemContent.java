@@ -216,7 +216,7 @@ public final class ResultItemContent implements K4.f_2 {
                     if (itemKind.equals("Canal")) {
                         int channelMaxLines = flag ? 1 : 2;
                         J0.K_2 channelStyle = ((M.X1_2) composer.k(typographyKey)).o;
-                        M.S1_2.b(item.subtitle, null, channelColorValue, 0L, null, null, null, 0L, null, null, 0L, 2, false, channelMaxLines, 0, null, channelStyle, composer, 384, 48, 55290);
+                        M.S1_2.b(item.subtitle != null ? item.subtitle : "", null, channelColorValue, 0L, null, null, null, 0L, null, null, 0L, 2, false, channelMaxLines, 0, null, channelStyle, composer, 384, 48, 55290);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -1,6 +1,33 @@
 package app.ui2;
 
+import app.checkout.CheckoutHelpers;
+import app.iptv.CatalogFilter;
+import app.iptv.ClientSession;
+import app.iptv.EntryListHolder;
+import app.iptv.LibraryData;
+import app.iptv.LibraryRepository;
+import app.iptv.ObservedPolicy;
+import app.iptv.Profile;
+import app.iptv.SearchState;
+import screens.InitialValue;
+import ui.CacheSeedTask;
+import ui.CachedSearchTask;
+import ui.ControllerCloser;
+import ui.LocalSearchTask;
+import ui.SearchRestarter;
 import co.privinor.iptv.App;
+import collections.CollectionOps;
+import collections.EmptyItems;
+import functions.Fn1;
+import functions.Fn2;
+import grid.AdaptiveCells;
+import java.util.List;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import lang.Checks;
+import runtime.ScopeHolder;
+import saveable.ScreenKit;
+import textops.StringSplitting;
 import compat.ComposeHelpers;
 import composables.Lambdas;
 import functions.Fn0;
@@ -91,6 +118,336 @@ public abstract class SearchUiKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestarter(changed, 3, app, onClose);
+        }
+    }
+
+    /**
+     * Search screen driven by a SearchController. A cached result set from an earlier run seeds
+     * the controller while it is still valid for the current inputs.
+     */
+    public static final void SearchResultsSection(App app, String initialQuery, Fn1 onOpenTitle, Fn1 onOpenObserved, Fn2 onPlay,
+            Fn0 onBack, Fn0 onOpenSettings, Composer composer, int changed) {
+        Checks.paramNotNull(onOpenTitle, "onOpenTitle");
+        Checks.paramNotNull(onOpenObserved, "onOpenObserved");
+        Checks.paramNotNull(onPlay, "onPlay");
+        composer.startRestartGroup(-1241377592);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(initialQuery) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onOpenTitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onOpenObserved) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onPlay) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 131072 : 65536;
+        }
+        // 0xc00000 fills an eighth slot with both low bits set. With bit 24 clear, the last term
+        // of controllerInvalid is therefore always false.
+        int flags = ((changed & 0x180000) == 0 ? dirty | (composer.changedInstance(onOpenSettings) ? 1048576 : 524288) : dirty)
+                | 0xc00000;
+        if ((flags & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RuntimeMarker empty = ComposerDefaults.empty;
+            MutableState profileState = Effects.collectAsState(app.accountState, composer);
+            MutableState channelsState = Effects.collectAsState(app.catalog().prefsFlow, composer);
+            MutableState settingsState = Effects.collectAsState(app.library().libraryState, composer);
+            g0.g focusController = (g0.g) composer.k(B0.E0_2.g);
+            B0.j1_2 keyboard = (B0.j1_2) composer.k(B0.E0_2.n);
+            boolean isTv = app.uiConfig().isTv;
+            int pageSize;
+            // Compact displays use pages of 24 results, and others use pages of 48.
+            if (app.uiConfig().compact) {
+                pageSize = 24;
+            } else {
+                pageSize = 48;
+            }
+            Object[] noKeys = new Object[0];
+            composer.startReplaceGroup(-1109060497);
+            int queryBits = flags & 0x70;
+            int queryChanged = queryBits == 32 ? 1 : 0;
+            Object queryInit = composer.rememberedValue();
+            if (queryChanged != 0 || queryInit == empty) {
+                // The initial query seeds the saved query only once. Later values of initialQuery
+                // go to QuerySyncTask below, which receives queryState.
+                queryInit = new app.ui.ActionRunner(initialQuery, 10, null);
+                composer.updateRememberedValue(queryInit);
+            }
+            Fn0 querySupplier = (Fn0) queryInit;
+            composer.endGroup(false);
+            MutableState queryState = (MutableState) ScreenKit.rememberSaveable(noKeys, null, querySupplier, composer, 0, 6);
+            Object[] noFilterKeys = new Object[0];
+            composer.startReplaceGroup(-1109058004);
+            Object filterInit = composer.rememberedValue();
+            if (filterInit == empty) {
+                filterInit = new InitialValue(18);
+                composer.updateRememberedValue(filterInit);
+            }
+            Fn0 filterSupplier = (Fn0) filterInit;
+            composer.endGroup(false);
+            MutableState filterState = (MutableState) ScreenKit.rememberSaveable(noFilterKeys, null, filterSupplier, composer, 3072, 6);
+            String profileKey = app.getSessionKey();
+            Profile profile = (Profile) profileState.getValue();
+            composer.startReplaceGroup(-1109054492);
+            boolean profileChanged = composer.changed(profile);
+            Object policyValue = composer.rememberedValue();
+            EmptyItems emptyList = EmptyItems.instance;
+            if (profileChanged || policyValue == empty) {
+                Profile current = (Profile) profileState.getValue();
+                boolean adultAllowed = current != null && current.kids;
+                Profile currentForCategories = (Profile) profileState.getValue();
+                List categories;
+                if (currentForCategories != null) {
+                    categories = currentForCategories.blocked;
+                } else {
+                    categories = null;
+                }
+                Set categorySet = CollectionOps.toSet(categories == null ? emptyList : categories);
+                policyValue = new ObservedPolicy(categorySet, adultAllowed);
+                composer.updateRememberedValue(policyValue);
+            }
+            ObservedPolicy policy = (ObservedPolicy) policyValue;
+            composer.endGroup(false);
+            // The query is trimmed first, so "news " and "news" form equal SearchQuery values.
+            String trimmedQuery = StringSplitting.trim((String) queryState.getValue()).toString();
+            CatalogFilter filter = (CatalogFilter) filterState.getValue();
+            Profile profileForId = (Profile) profileState.getValue();
+            String profileId = profileForId != null ? profileForId.id : null;
+            ClientSession searchQuery = new ClientSession(trimmedQuery, filter, profileKey, policy, profileId);
+            composer.startReplaceGroup(-1109047816);
+            boolean searchQueryChanged = composer.changed(searchQuery);
+            Object resultValue = composer.rememberedValue();
+            // A changed SearchQuery replaces the selection state with a fresh null one, so a
+            // selection never outlives the query it was made for.
+            if (searchQueryChanged || resultValue == empty) {
+                resultValue = Effects.mutableStateOf(null, RuntimeMarker.structuralPolicy);
+                composer.updateRememberedValue(resultValue);
+            }
+            MutableState selectedState = (MutableState) resultValue;
+            composer.endGroup(false);
+            List channels = (List) channelsState.getValue();
+            LibraryData settings = (LibraryData) settingsState.getValue();
+            Profile profileForKeys = (Profile) profileState.getValue();
+            String keyProfileId;
+            if (profileForKeys != null) {
+                keyProfileId = profileForKeys.id;
+            } else {
+                keyProfileId = null;
+            }
+            Object[] cacheKeys = {channels, settings, policy, keyProfileId, profileKey};
+            composer.startReplaceGroup(-1109042124);
+            boolean cacheInvalid = composer.changedInstance(app) | composer.changed(channelsState) | composer.changed(settingsState)
+                    | composer.changedInstance(policy) | composer.changed(profileKey) | composer.changed(profileState);
+            Object cacheValue = composer.rememberedValue();
+            if (cacheInvalid || cacheValue == empty) {
+                CachedSearchTask task = new CachedSearchTask(app, policy, profileKey, channelsState, settingsState, profileState,
+                        null);
+                composer.updateRememberedValue(task);
+                cacheValue = task;
+            }
+            kotlin.jvm.functions.Function2 cacheBlock = (kotlin.jvm.functions.Function2) cacheValue;
+            composer.endGroup(false);
+            // The produced cache can lag behind its keys. It is used only while its profile key,
+            // profile id, policy, channels and settings all still equal the current ones, and any
+            // mismatch drops it.
+            SearchIndexSnapshot cached = (SearchIndexSnapshot) Effects.produceState(null, cacheKeys, cacheBlock, composer).getValue();
+            EntryListHolder cachedResults;
+            if (cached != null) {
+                if (Checks.equal(cached.scope, profileKey)) {
+                    Profile currentProfile = (Profile) profileState.getValue();
+                    String currentId = currentProfile != null ? currentProfile.id : null;
+                    if (Checks.equal(cached.profileId, currentId) && cached.policy.equals(policy)) {
+                        List currentChannels = (List) channelsState.getValue();
+                        if (Checks.equal(cached.channels, currentChannels)) {
+                            LibraryData currentSettings = (LibraryData) settingsState.getValue();
+                            if (!Checks.equal(cached.library, currentSettings)) {
+                                cached = null;
+                            }
+                        } else {
+                            cached = null;
+                        }
+                    } else {
+                        cached = null;
+                    }
+                } else {
+                    cached = null;
+                }
+                if (cached != null) {
+                    cachedResults = cached.index;
+                } else {
+                    cachedResults = null;
+                }
+            } else {
+                cachedResults = null;
+            }
+            // Updated-state holders let the online search read the newest cache, channels and
+            // settings without the controller being recreated.
+            MutableState cachedResultsState = Effects.rememberUpdatedState(cachedResults, composer);
+            MutableState channelsRef = Effects.rememberUpdatedState((List) channelsState.getValue(), composer);
+            MutableState settingsRef = Effects.rememberUpdatedState((LibraryData) settingsState.getValue(), composer);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                // The coroutine scope is created once and belongs to this composition.
+                CoroutineScope createdScope = Effects.createCompositionScope(composer);
+                ScopeHolder holder = new ScopeHolder(createdScope);
+                composer.updateRememberedValue(holder);
+                scopeValue = holder;
+            }
+            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
+            composer.startReplaceGroup(-1109015188);
+            boolean controllerInvalid = composer.changed(app) | composer.changed(scope) | composer.changedInt(pageSize)
+                    | composer.changedBoolean(true)
+                    | ((flags & 0x1c00000) == 8388608 || (0x1000000 & flags) != 0 && composer.changed(null));
+            Object controllerValue = composer.rememberedValue();
+            // One controller exists per app, scope and page size.
+            if (controllerInvalid || controllerValue == empty) {
+                SearchPageFetcher onlineSearch = new SearchPageFetcher(cachedResultsState, channelsRef, settingsRef, app, pageSize);
+                LocalSearchTask localSearch = new LocalSearchTask(app, null, 0);
+                SelectionPredicate logger = new SelectionPredicate(app, 1);
+                LibraryRepository created = new LibraryRepository(new b5.c_2(scope.getCoroutineContext()), onlineSearch, localSearch, logger);
+                composer.updateRememberedValue(created);
+                controllerValue = created;
+            }
+            LibraryRepository controller = (LibraryRepository) controllerValue;
+            composer.endGroup(false);
+            MutableState searchState = Effects.collectAsState(controller.stateFlow, composer);
+            // Controller state is shown only when it belongs to the current SearchQuery. Otherwise
+            // the results are empty, loading is true and no error shows, so results of an earlier
+            // query never appear under a new one.
+            boolean current = Checks.equal(((SearchState) searchState.getValue()).request, searchQuery);
+            List results;
+            if (current) {
+                results = ((SearchState) searchState.getValue()).results;
+            } else {
+                results = emptyList;
+            }
+            boolean loading;
+            if (current && !((SearchState) searchState.getValue()).loading) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+            boolean searching;
+            if (current && ((SearchState) searchState.getValue()).searching) {
+                searching = true;
+            } else {
+                searching = false;
+            }
+            String errorMessage;
+            if (current) {
+                // When both sources fail, one combined message is shown. The message for an
+                // online-only failure says saved results are still available.
+                if (((SearchState) searchState.getValue()).localFailed && ((SearchState) searchState.getValue()).onlineFailed) {
+                    errorMessage = "No pudimos completar la b\u00fasqueda. Int\u00e9ntalo de nuevo.";
+                } else if (((SearchState) searchState.getValue()).onlineFailed) {
+                    errorMessage = "No pudimos consultar las fuentes en l\u00ednea. Los resultados guardados siguen disponibles.";
+                } else if (((SearchState) searchState.getValue()).localFailed) {
+                    errorMessage = "No pudimos cargar todos los resultados guardados.";
+                } else {
+                    errorMessage = null;
+                }
+            } else {
+                errorMessage = null;
+            }
+            composer.startReplaceGroup(-1108932602);
+            boolean initialChanged;
+            if (queryBits == 32) {
+                initialChanged = true;
+            } else {
+                initialChanged = false;
+            }
+            boolean syncInvalid = initialChanged | composer.changed(queryState);
+            Object syncValue = composer.rememberedValue();
+            if (syncInvalid || syncValue == empty) {
+                syncValue = new TruncateTextSuspend(initialQuery, queryState, null);
+                composer.updateRememberedValue(syncValue);
+            }
+            Fn2 syncBlock = (Fn2) syncValue;
+            composer.endGroup(false);
+            Effects.launchedEffectOne(syncBlock, composer, initialQuery);
+            composer.startReplaceGroup(-1108929377);
+            boolean submitInvalid = composer.changedInstance(controller) | composer.changedInstance(searchQuery);
+            Object submitValue = composer.rememberedValue();
+            if (submitInvalid || submitValue == empty) {
+                submitValue = new QueryRefresher(controller, searchQuery, null);
+                composer.updateRememberedValue(submitValue);
+            }
+            kotlin.jvm.functions.Function2 submitBlock = (kotlin.jvm.functions.Function2) submitValue;
+            composer.endGroup(false);
+            // The search is submitted again whenever the controller or the query changes.
+            Effects.launchedEffectTwo(controller, searchQuery, submitBlock, composer);
+            composer.startReplaceGroup(-1108927242);
+            boolean seedInvalid = composer.changedInstance(cachedResults) | composer.changedInstance(controller);
+            Object seedValue = composer.rememberedValue();
+            if (seedInvalid || seedValue == empty) {
+                seedValue = new CacheSeedTask(cachedResults, controller, null);
+                composer.updateRememberedValue(seedValue);
+            }
+            kotlin.jvm.functions.Function2 seedBlock = (kotlin.jvm.functions.Function2) seedValue;
+            composer.endGroup(false);
+            // Cached results go to the controller whenever either of them changes, including when
+            // the cache becomes null.
+            Effects.launchedEffectTwo(controller, cachedResults, seedBlock, composer);
+            composer.startReplaceGroup(-1108924731);
+            boolean closeInvalid = composer.changedInstance(controller);
+            Object closeValue = composer.rememberedValue();
+            if (closeInvalid || closeValue == empty) {
+                closeValue = new ControllerCloser(8, controller);
+                composer.updateRememberedValue(closeValue);
+            }
+            Fn1 onDispose = (Fn1) closeValue;
+            composer.endGroup(false);
+            // ControllerCloser runs when the controller is replaced or when this section leaves
+            // the composition.
+            Effects.disposableEffectOne(controller, onDispose, composer);
+            float headerInset = isTv ? (float) 24 : 0;
+            float cellSize = isTv ? 170 : 150;
+            AdaptiveCells cells = new AdaptiveCells(cellSize);
+            float horizontal = 24;
+            z.Z_2 insets = androidx.compose.foundation.layout.a_2.c(horizontal, horizontal, isTv ? (float) 12 : 28, 2);
+            float spacing = isTv ? 6 : 12;
+            lambdas.ComposableLambda header = Lambdas.composableLambda(1083615852, new BrowseGridContent7(headerInset, isTv, keyboard,
+                    focusController, queryState, filterState, loading, selectedState), composer);
+            composer.startReplaceGroup(-1108813025);
+            boolean contentChanged = composer.changedInstance(results) | composer.changedBoolean(searching)
+                    | composer.changedBoolean(isTv) | composer.changed(selectedState) | composer.changedInstance(searchQuery)
+                    | composer.changed(queryState);
+            float gridSpacing = 14;
+            // The grid content captures almost every input, so any changed slot rebuilds it. 2048,
+            // 256, 16384, 131072 and 1048576 are the changed values of the onOpenObserved,
+            // onOpenTitle, onPlay, onBack and onOpenSettings slots.
+            boolean contentInvalid = contentChanged | composer.changed(filterState) | composer.changedInstance(app)
+                    | (flags & 0x1c00) == 2048 | (flags & 0x380) == 256 | (0xe000 & flags) == 16384
+                    | composer.changedBoolean(loading) | (0x70000 & flags) == 131072 | (0x380000 & flags) == 1048576
+                    | composer.changed(errorMessage) | composer.changedInstance(controller);
+            Object contentValue = composer.rememberedValue();
+            if (contentInvalid || contentValue == empty) {
+                BrowseGridContent6 content = new BrowseGridContent6(results, loading, errorMessage, searching, isTv,
+                        selectedState, searchQuery, queryState, filterState, app, (K4.c_2) onOpenObserved, (K4.c_2) onOpenTitle, (K4.e_2) onPlay, (K4.a_2) onBack,
+                        (K4.a_2) onOpenSettings, controller);
+                composer.updateRememberedValue(content);
+                contentValue = content;
+            }
+            K4.c_2 gridContent = (K4.c_2) contentValue;
+            composer.endGroup(false);
+            CheckoutHelpers.sectionedGrid(isTv, new B.c_2(cells.real), null, null, insets, spacing, 0.0F, gridSpacing, header, null, gridContent, composer,
+                    113246208, 0, 588);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SearchRestarter(app, initialQuery, onOpenTitle, onOpenObserved, onPlay, onBack,
+                    onOpenSettings, changed);
         }
     }
 }

@@ -37,6 +37,9 @@ object a_2 {
     /** aspectRatio(ratio) */
     @JvmStatic fun d(modifier: q_2?, ratio: Float): q_2 = q_2.of(m(modifier).aspectRatio(ratio))
 
+    /** PaddingValues(start, top, end, bottom) with top left out: bit 1 of mask */
+    @JvmStatic fun c(start: Float, end: Float, bottom: Float, mask: Int): z.Z_2 = z.Z_2(start, 0f, end, bottom)
+
     /** PaddingValues(horizontal, vertical); bit 0 of mask leaves horizontal at 0, bit 1 vertical */
     @JvmStatic fun a(mask: Int, horizontal: Float): z.Z_2 =
         z.Z_2(PaddingValues(horizontal = d(horizontal, mask and 1 != 0)))

@@ -2,7 +2,7 @@
  * Route screens of app.ui.NavHostContent that the tree lacks, in their plainest working form: the
  * favourites list (route "favorites", TitleList) and the screen of any other route (the settings
  * route that SettingsNavAction opens: MainTabs, which app.player2.PlayerScreens.MainTabsScreen hands on to), plus the
- * status that a status screen shows, the search route (SearchResults) and a library section
+ * status that a status screen shows and a library section
  * (SectionScreen). F1 callers pass the Composer stand-in and a changed mask.
  */
 @file:JvmName("PlayerScreensKt")
@@ -40,13 +40,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import app.iptv.CatalogFilter
 import app.iptv.Channel
-import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
-import app.iptv.SearchItem
-import app.iptv.SearchUtils
 import app.iptv.SortOrder
 import app.ui2.BrowseGridContent5
 import app.ui2.FavoritesFilter
@@ -171,62 +167,6 @@ fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emit
     }
 }
 
-
-/**
- * The search route: the channels and library titles matching [query] (SearchUtils), with shortcuts
- * to the Anime and Movies sections. A channel plays the found channels from it and its star
- * toggles it as a favourite; a title is selected.
- */
-fun SearchResults(
-    app: App,
-    query: String?,
-    onSelectTitle: (Any?) -> Any?,
-    onToggleFavorite: (Any?) -> Any?,
-    onOpenChannel: (Any?, Any?) -> Any?,
-    onAnime: () -> Any?,
-    onMovies: () -> Any?,
-    composer: P.p_2,
-    changed: Int
-) = emitIn(composer, changed) {
-    val profile = app.selectedProfile.collectAsState().value
-    @Suppress("UNCHECKED_CAST")
-    val allChannels = app.catalog().prefsFlow.collectAsState().value as? List<Channel> ?: emptyList()
-    val text = query.orEmpty().trim()
-    @Suppress("UNCHECKED_CAST")
-    val results = remember(text, allChannels, profile) {
-        if (text.isEmpty()) emptyList() else SearchUtils.dedupeAndSort(
-            text,
-            SearchUtils.buildSearchResults(
-                allChannels, LibraryData(emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>()), text, CatalogFilter.ALL,
-                ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
-            )
-        ) as List<SearchItem>
-    }
-    val channels = results.mapNotNull { it.channel }
-    val queue = channels.map { PlayerScreens.toListItem(it) }
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Text(if (text.isEmpty()) "Buscar" else "Resultados para \u201c$text\u201d", style = MaterialTheme.typography.headlineSmall)
-        }
-        item {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton({ onAnime() }) { Text("Anime") }
-                TextButton({ onMovies() }) { Text("Pel\u00edculas") }
-            }
-        }
-        if (text.isNotEmpty() && results.isEmpty()) {
-            item { Text("Sin resultados.") }
-        }
-        items(results) { result ->
-            val channel = result.channel
-            if (channel != null) {
-                FavoriteRow(result.name, { onOpenChannel(queue, channels.indexOf(channel)) }) { app.favoritesStore.toggleChannelFavorite(channel.id) }
-            } else if (result.title != null) {
-                TextButton({ onSelectTitle(result.title) }, Modifier.fillMaxWidth()) { Text(result.name, Modifier.fillMaxWidth()) }
-            }
-        }
-    }
-}
 
 /**
  * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in title or year

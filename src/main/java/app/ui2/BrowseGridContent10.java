@@ -1,5 +1,5 @@
 /*
- * Renders one list row. j picks the entry of items at the given index, builds or reuses a focus
+ * Renders one search result cell of the results grid (BrowseGridContent6). j picks the entry of items at the given index, builds or reuses a focus
  * callback and a click action, and passes them with the enabled flag to
  * PlayerScreensKt.FullscreenToggle. Reuse follows one pattern: the object remembered by the
  * composer is kept unless an input it captured reports a change or the slot holds P.l_2.a. In that
@@ -15,7 +15,7 @@ import co.privinor.iptv.App;
 
 import java.util.List;
 
-public final class ItemSelectAction extends L4.l_2 implements K4.g {
+public final class BrowseGridContent10 extends L4.l_2 implements K4.g {
     public final List items;
     public final boolean enabled;
     public final P.Y_2 focusState;
@@ -28,7 +28,7 @@ public final class ItemSelectAction extends L4.l_2 implements K4.g {
     public final List options;
     public final K4.e_2 onSelect;
 
-    public ItemSelectAction(List list, boolean z, P.Y_2 mutableState, ClientSession clientSession, P.Y_2 mutableState2,
+    public BrowseGridContent10(List list, boolean z, P.Y_2 mutableState, ClientSession clientSession, P.Y_2 mutableState2,
             P.Y_2 mutableState3, App app, K4.c_2 onClick, K4.c_2 onLongClick, List list2, K4.e_2 onSelect) {
         super(4);
         this.items = list;
@@ -79,7 +79,7 @@ public final class ItemSelectAction extends L4.l_2 implements K4.g {
             Object cachedFocus = composer.L();
             P.S_2 empty = P.l_2.a;
             if (changed || cachedFocus == empty) {
-                cachedFocus = new StateSetter(mutableState, 7);
+                cachedFocus = new app.ui.StateSetterLambda(mutableState, 7);
                 composer.g0(cachedFocus);
             }
             K4.c_2 onFocus = (K4.c_2) cachedFocus;
@@ -102,7 +102,7 @@ public final class ItemSelectAction extends L4.l_2 implements K4.g {
                 K4.e_2 binaryFunction = this.onSelect;
                 K4.c_2 longClick = this.onLongClick;
                 K4.c_2 click = this.onClick;
-                SearchItemAction action = new SearchItemAction(clientSession, app, item, longClick, mutableState2,
+                ItemSelectAction action = new ItemSelectAction(clientSession, app, item, longClick, mutableState2,
                         mutableState3, click, list, binaryFunction);
                 composer.g0(action);
                 cachedAction = action;
