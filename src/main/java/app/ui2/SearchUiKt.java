@@ -417,8 +417,10 @@ public abstract class SearchUiKt {
             float horizontal = 24;
             z.Z_2 insets = androidx.compose.foundation.layout.a_2.c(horizontal, horizontal, isTv ? (float) 12 : 28, 2);
             float spacing = isTv ? 6 : 12;
+            // The K4 header takes eight values: the progress bar shows while loading (which holds !current), and its
+            // TV title reads a String state, the query (selectedState holds the cells' focus flag).
             lambdas.ComposableLambda header = Lambdas.composableLambda(1083615852, new BrowseGridContent7(headerInset, isTv, keyboard,
-                    focusController, queryState, filterState, loading, selectedState), composer);
+                    focusController, queryState, filterState, loading, queryState), composer);
             composer.startReplaceGroup(-1108813025);
             boolean contentChanged = composer.changedInstance(results) | composer.changedBoolean(searching)
                     | composer.changedBoolean(isTv) | composer.changed(selectedState) | composer.changedInstance(searchQuery)
