@@ -1,5 +1,8 @@
 package app.ui2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,6 +19,14 @@ class HomeChipsTest : StartDriver() {
             assertShown(shown)
             click("Inicio")
         }
+        // The Anime section's search field narrows its titles.
+        click("Anime", 1)
+        assertShown("Astro Boy")
+        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "Buscar en anime\u2026" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
+        assertShown("No hay t\u00edtulos")
+        assertTrue(labels().toString(), labels().none { it.startsWith("Astro Boy") })
+        click("Inicio")
         // The card opens the film's page (its favourite mark still off), not a toggle of the mark.
         click("Nosferatu", card = true)
         assertShown("☆ Favoritos")

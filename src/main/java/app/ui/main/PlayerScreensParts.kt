@@ -53,6 +53,8 @@ import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
 import app.ui2.SortAndCountProvider
+import app.ui2.SectionContent
+import androidx.compose.material3.OutlinedTextField
 import app.ui.UiEventHandler
 import app.ui2.SourceCategory
 import kotlin.coroutines.cancellation.CancellationException
@@ -230,8 +232,9 @@ fun SearchResults(
 }
 
 /**
- * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in title or year
- * order; a title passes its id to [onOpen], and "Ver en el cat\u00e1logo" runs [onCatalog]. The view
+ * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in year or title
+ * order, narrowed by the text in its search field (the first commit's SectionContent variant 2 is
+ * its placeholder); a title passes its id to [onOpen], and "Ver en el cat\u00e1logo" runs [onCatalog]. The view
  * is kept in [holder] when left and taken back while the scope, policy and section still match.
  */
 fun SectionScreen(
@@ -247,8 +250,10 @@ fun SectionScreen(
     val scope = app.viewerScope().orEmpty()
     val policy = remember { ObservedPolicy(app.profileTags(), app.isRestrictedProfile()) }
     val saved = remember {
-        holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category && it.query == query }
+        holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category }
     }
+    // The text searched in the section, from [query] or the view kept.
+    val search = remember { mutableStateOf(saved?.query ?: query) }
     // The first commit's start value: the saved order, else the newest first.
     @Suppress("UNCHECKED_CAST")
     val order = remember { SortAndCountProvider(saved, 0).b() as P.Y_2<SortOrder> }
@@ -263,14 +268,14 @@ fun SectionScreen(
     // Raised by Reintentar, so the same page loads again.
     val attempt = remember { mutableIntStateOf(0) }
     val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
-    LaunchedEffect(request.intValue, order.value, attempt.intValue) {
+    LaunchedEffect(request.intValue, order.value, search.value, attempt.intValue) {
         val page = request.intValue
         if (page < 0) return@LaunchedEffect
         loading.value = true
         failed.value = false
         try {
             val result = app.metadataStore.search(
-                search = query, page = page, pageSize = 60, policy = policy,
+                search = search.value, page = page, pageSize = 60, policy = policy,
                 channelFilter = category.filter, genre = order.value
             )
             @Suppress("UNCHECKED_CAST")
@@ -288,7 +293,7 @@ fun SectionScreen(
     // The view as it stands; when left, the first commit's dispose step (UiEventHandler kind 8) keeps it in
     // the holder with the grid's position.
     val snapshot = P.d_2.Y(
-        LibrarySnapshot(scope, policy, category, query, order.value, 0, 0, rows.value.size, rows.value, total.intValue, more.value, 0, 0),
+        LibrarySnapshot(scope, policy, category, search.value, order.value, 0, 0, rows.value.size, rows.value, total.intValue, more.value, 0, 0),
         P.p_2.wrap(currentComposer)
     )
     P.d_2.c(Unit, UiEventHandler(holder, B.C_2(grid), snapshot, 8), P.p_2.wrap(currentComposer))
@@ -303,6 +308,13 @@ fun SectionScreen(
                 }) { Text(if (order.value == SortOrder.TITLE) "Orden: t\u00edtulo" else "Orden: a\u00f1o") }
                 TextButton({ onCatalog() }) { Text("Ver en el cat\u00e1logo") }
             }
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            OutlinedTextField(search.value, {
+                search.value = it
+                rows.value = emptyList()
+                request.intValue = 0
+            }, Modifier.fillMaxWidth(), placeholder = { SectionContent(2, category).invoke(P.p_2.wrap(currentComposer), 0) }, singleLine = true)
         }
         items(rows.value) { record ->
             TextButton({ onOpen(record.id) }) { Text(if (record.year != null) "${record.name} (${record.year})" else record.name) }
