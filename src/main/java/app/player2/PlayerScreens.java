@@ -5,6 +5,7 @@
 package app.player2;
 
 import app.iptv.Channel;
+import app.iptv.ProfileDialogs;
 import app.iptv.QueueItem;
 import app.ui.main.PlayerScreensKt;
 import app.ui2.SettingsListPartsKt;
@@ -23,7 +24,7 @@ public final class PlayerScreens {
     }
 
     public static QueueItem toListItem(Channel channel) {
-        return new QueueItem(channel.id, channel.name, "live", null, null, null, null, null, null, null, null, null, false, null);
+        return new QueueItem(channel.id, channel.name, "live", channel.url, null, channel.userAgent, channel.referrer, channel.tvgId, null, null, null, null, false, channel.sourceId);
     }
 
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */
@@ -65,9 +66,9 @@ public final class PlayerScreens {
         return b0.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(b0.q_2.real(modifier), state, true, null, false));
     }
 
-    /** The profile picker (app.ui.main's ProfilePicker). */
+    /** The profile picker (app.iptv.ProfileDialogs' ProfilePickerScreen). */
     public static void ProfilePicker(co.privinor.iptv.App app, P.p_2 composer, int changed) {
-        PlayerScreensKt.ProfilePicker(app, composer, changed);
+        ProfileDialogs.ProfilePickerScreen(app, composer, changed);
     }
 
     /** The channel categories of the sources whose ids are in sourceIds (app.ui.main's CategoryContent). */
