@@ -2,8 +2,8 @@
  * The first item of a title screen (app.ui2.EpisodeListContent), which the tree lacks: the poster,
  * the name, kind, year, genre and for a series its seasons and episode count, the overview, the
  * resume bar, the play button and the favourite button, then a wait notice while the episodes load
- * or a notice when a series has none (the G3 build's is app/player/SeriesDetailsItem). Play hands the film itself, or
- * the first episode of a series, with the screen's queue to onPlay; the favourite button turns the
+ * or a notice when a series has none (the G3 build's is app/player/SeriesDetailsItem). Play hands the screen's queue and
+ * index 0 (a series' first episode; a film plays alone) to onPlay; the favourite button turns the
  * title's mark on or off in the FavoritesStore and keeps favorite (a Boolean state) in step.
  */
 package app.ui2
@@ -51,7 +51,7 @@ class EpisodeEntry(
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     // A film can always be played; a series once it has episodes (from its first one).
-                    Button({ onPlay.h(if (isSeries) ordered.first() else title, queue) }, enabled = !isSeries || ordered.isNotEmpty()) {
+                    Button({ onPlay.h(queue, 0) }, enabled = !isSeries || ordered.isNotEmpty()) {
                         Text("Reproducir")
                     }
                     OutlinedButton({ favorite.value = favorites.toggleTitleFavorite(original) }) {

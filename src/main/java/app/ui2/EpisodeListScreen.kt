@@ -81,10 +81,9 @@ fun EpisodeListScreen(app: App, title: Title, onBack: () -> Unit, onPlay: (List<
         }
     }
     // An episode plays from its place in the queue; a film plays alone.
-    val play = K4.e_2 { item, list ->
-        if (item is EpisodeItem) {
-            val items = list as List<QueueItem>
-            onPlay(items, items.indexOfFirst { it.id == item.id }.coerceAtLeast(0))
+    val play = K4.e_2 { list, index ->
+        if (isSeries) {
+            onPlay(list as List<QueueItem>, (index as Int).coerceAtLeast(0))
         } else {
             onPlay(listOf(QueueItem(detailed.id, detailed.name, "movie", detailed.url, detailed.poster, null, null, null, null, null, null,
                 detailed.collection, false, null)), 0)

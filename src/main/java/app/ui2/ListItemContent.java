@@ -28,7 +28,7 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
     public final List items;
     /**
      * Kinds 0 and 3 read this as a P.Y_2 holding a Map keyed by item id. Kind 2 passes it as a
-     * P.Y_2 to RetryAfterError, and kind 1 uses it as a K4.c_2 callback.
+     * P.Y_2 to SourceActions, and kind 1 uses it as a K4.c_2 callback.
      */
     public final Object stateOrCallback;
     /**
@@ -109,7 +109,7 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     boolean changed = composer.f(handler) | composer.h((List) this.listOrApp) | composer.f(item);
                     Object remembered = composer.L();
                     if (changed || remembered == P.l_2.a) {
-                        remembered = new RetryAfterError(handler, (List) this.listOrApp, item, 0);
+                        remembered = new SourceActions(handler, (List) this.listOrApp, item, 0);
                         composer.g0(remembered);
                     }
                     K4.a_2 onClick = (K4.a_2) remembered;
@@ -171,14 +171,14 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     // that case the selected flag depends only on how matches treats null.
                     boolean selected = item3.matches(filterState != null ? filterState.getName() : null);
                     composer3.W(-229560839);
-                    // The stored RetryAfterError is rebuilt when the list, the section or the
+                    // The stored SourceActions is rebuilt when the list, the section or the
                     // state is reported changed.
                     boolean listChanged = composer3.h((List) this.listOrApp) | composer3.f(item3);
                     P.Y_2 state = (P.Y_2) this.stateOrCallback;
                     boolean changed3 = listChanged | composer3.f(state);
                     Object remembered3 = composer3.L();
                     if (changed3 || remembered3 == P.l_2.a) {
-                        remembered3 = new RetryAfterError((List) this.listOrApp, item3, state);
+                        remembered3 = new SourceActions((List) this.listOrApp, item3, state);
                         composer3.g0(remembered3);
                     }
                     K4.a_2 onClick3 = (K4.a_2) remembered3;

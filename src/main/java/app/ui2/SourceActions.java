@@ -1,14 +1,14 @@
 /*
  * Zero-argument click action whose behavior is picked by kind. Kind 0 reports an episode's
  * position in a queue list, kind 1 applies a Filter and calls l(0) on a second holder, and any
- * other value selects the first catalog node matching a SourceKind. The three Object fields are
+ * other value selects the first catalog node matching a CatalogSection. The three Object fields are
  * cast according to kind, so each kind works only with the argument types its caller supplied.
  */
 package app.ui2;
 
 import app.iptv.EpisodeItem;
 import app.iptv.QueueItem;
-import app.iptv.SourceKind;
+import app.iptv.CatalogSection;
 import portal.CatalogNode;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class SourceActions implements K4.a_2 {
             default: {
                 Iterator it = ((List) list).iterator();
                 Object found;
-                // Stops at the first node whose categoryCode matches state; if none matches, found
+                // Stops at the first node whose name state matches; if none matches, found
                 // is null and the callback holder is left unchanged.
                 do {
                     if (!it.hasNext()) {
@@ -67,10 +67,10 @@ public final class SourceActions implements K4.a_2 {
                         break;
                     }
                     found = it.next();
-                } while (!SourceKind.matches((SourceKind) state, ((CatalogNode) found).categoryCode));
+                } while (!((CatalogSection) state).matches(((CatalogNode) found).getName()));
                 CatalogNode catalogNode = (CatalogNode) found;
                 if (catalogNode != null) {
-                    String nodeId = catalogNode.id.asString();
+                    String nodeId = catalogNode.getId().getContent();
                     ((P.Y_2) callback).setValue(nodeId);
                 }
                 return unit;
@@ -82,7 +82,7 @@ public final class SourceActions implements K4.a_2 {
      * Fixes kind at 2, so this form always takes the default branch; list and state sit in swapped
      * positions compared with the other constructor.
      */
-    public SourceActions(List list, SourceKind sourceKind, P.Y_2 callback) {
+    public SourceActions(List list, CatalogSection sourceKind, P.Y_2 callback) {
         this.kind = 2;
         this.list = list;
         this.state = sourceKind;
