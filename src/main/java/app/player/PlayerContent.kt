@@ -158,8 +158,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
         P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
         PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
+        // The title shows over a source that plays.
         val title = contentTitle ?: item?.title
-        if (title != null) {
+        if (title != null && load.activeSource.value != null) {
             Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
         }
         if (overlayVisible.value) {
