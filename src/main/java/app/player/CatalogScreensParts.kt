@@ -207,8 +207,16 @@ fun sectionHeader(title: String, onTrailing: (() -> Any?)?, composer: P.p_2, cha
         SectionHeader(title, action?.let { { it(); Unit } })
     }
 
-/** Leaves the item shown over the player: no item and its position back to 0. */
+/** Leaves the item shown over the player (no item and its position back to 0) and runs action (back). */
 fun resetSession(action: () -> Any?, item: MutableState<PlaybackItem?>, position: P.d0_2, pending: MutableState<*>) {
     item.value = null
     position.l(0L)
+    action()
+}
+
+/** A position in milliseconds as h:mm:ss, or m:ss under an hour. */
+fun formatDuration(millis: Long): String {
+    val seconds = millis / 1000
+    return if (seconds >= 3600) "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+    else "%d:%02d".format(seconds / 60, seconds % 60)
 }

@@ -4,7 +4,7 @@
  * createPlayerLoadControl, released when the screen leaves) through the first commit's StreamLoader
  * (app/ui2/StreamLoader.kt): the playback-access check, then a direct stream address, or a provider
  * record resolved into an HLS plan or an indexed VOD file, started by app/player/StreamLoaderStates.kt;
- * a title left part way plays from there. StreamLoader's messages show with a way back; back calls onExit.
+ * a title left part way shows StreamLoader's resume offer (MainScreenLambda). StreamLoader's messages show with a way back; back calls onExit.
  */
 package app.player
 
@@ -58,6 +58,7 @@ import app.iptv.QueueItem
 import app.iptv.SourceCatalog
 import app.iptv.StreamSelector
 import app.ui2.ItemSelectHandler
+import app.ui2.MainScreenLambda
 import app.player.ui.createPlayerLoadControl
 import app.player2.PlayerScreens
 import app.ui2.PlayerKeyHandler
@@ -121,14 +122,6 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val load = remember(queue) { LoadStates(queue, current) }
     val loader = remember(queue) { streamLoader(app, context, queue, player, factory, load) }
     LaunchedEffect(item) { if (item != null) loader() }
-    // The resume offer of a title left part way (its prompt, app/player/ResumeButtonContent, is out of the build): it plays from there.
-    LaunchedEffect(load.resume.value) {
-        val prompt = load.resume.value ?: return@LaunchedEffect
-        startPlayback(app.releaseStore, load.snapshot, load.handler, player, app, load.profileId, load.message, load.retry,
-            load.accountKey, load.deviceKey, load.requestCounter, load.duration, load.position, load.stall, load.error,
-            load.resume, load.activeSource, load.accessDenied, load.buffer, factory, context, load.bitrate, load.loading,
-            load.ended, load.positionClock, prompt.item, prompt.input, prompt.startTime, prompt.endTime)
-    }
     DisposableEffect(player) {
         onDispose {
             player.release()
@@ -166,6 +159,12 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         val title = contentTitle ?: item?.title
         if (title != null && load.activeSource.value != null) {
             Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
+        }
+        // StreamLoader's resume offer of a title left part way: from there, from the beginning, or back.
+        load.resume.value?.let { offer ->
+            Box(Modifier.align(Alignment.Center).padding(48.dp)) {
+                resumeOffer(app, context, player, factory, load, offer, scope, onExit).h(P.p_2.wrap(currentComposer), 0)
+            }
         }
         if (overlayVisible.value) {
             TrackList(app, player, states, K4.a_2 { overlayVisible.value = false })
@@ -229,6 +228,19 @@ private fun streamLoader(app: App, context: android.content.Context, queue: List
         s.selectedAudio, s.selectedSubtitle, s.activeSource, s.preparingProfile, s.loadJob, s.accountKey, s.deviceKey,
         app.releaseStore, s.stopSignal, emptyList<Any>(), app.catalog(), emptyList<Any>(), factory, context, s.bitrate, s.positionClock)
 }
+
+/**
+ * The first commit's resume offer (MainScreenLambda) over StreamLoader's states: its buttons play the
+ * offered source from where it was left (PlaybackStartAction), from the beginning (PlaybackStarter2),
+ * or close it and leave the player (ScreenLaunchAction, resetSession).
+ */
+private fun resumeOffer(app: App, context: android.content.Context, player: ExoPlayer, factory: X1.o_2, s: LoadStates,
+                        offer: PlaybackItem, scope: kotlinx.coroutines.CoroutineScope, onExit: K4.a_2) =
+    MainScreenLambda(W4.v_2.wrapIfScope(scope) as W4.v_2, P.f0_2(s.snapshot), app, app.releaseStore, s.accountKey, s.deviceKey,
+        s.handler, player, P.f0_2(s.buffer), P.f0_2(s.bitrate), factory, context, offer, offer.startTime, onExit,
+        P.f0_2(s.resume), s.profileId, P.f0_2(s.message), P.f0_2(s.retry), P.d0_2(s.requestCounter), P.f0_2(s.duration),
+        P.f0_2(s.position), P.f0_2(s.stall), P.f0_2(s.error), P.f0_2(s.activeSource), P.f0_2(s.accessDenied), P.f0_2(s.loading),
+        P.f0_2(s.ended), P.d0_2(s.positionClock), P.f0_2(s.pendingSeek))
 
 /**
  * The first commit's key handler (PlayerKeyHandler) over this screen's selection: channel up and down

@@ -12,8 +12,8 @@ import app.iptv.SearchItem
 import app.iptv.SeasonChoice
 
 // Each index selects one of several small item-key, content-type, span and semantics functions.
-class ListItemKeyFactory(private val index: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (index) {
+class ListItemKeyFactory(private val index: Int) : K4.c_2 {
+    override fun a(value: Any?): Any? = when (index) {
         // Indexes 0, 1, 23, 24 and 25 pass a Spanish label to H0.t_2.d for their argument and
         // return Unit.
         0 -> {

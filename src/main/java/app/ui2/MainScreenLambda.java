@@ -24,7 +24,7 @@ public final class MainScreenLambda implements K4.e_2 {
     public final W4.v_2 viewModel;
     public final P.Y_2 query;
     public final App app;
-    public final app.iptv.Profile playerState;
+    public final app.iptv.Repository playerState;
     public final String url;
     public final String title;
     public final Handler handler;
@@ -56,7 +56,7 @@ public final class MainScreenLambda implements K4.e_2 {
     public final P.d0_2 listState;
     public final P.Y_2 onSelectItem;
 
-    public MainScreenLambda(W4.v_2 viewModel, P.Y_2 query, App app, app.iptv.Profile playerState, String url, String title, Handler handler, ExoPlayer player, P.Y_2 position, P.Y_2 volume, X1.o_2 dataSource, Context context, PlaybackItem channel, long startTime, K4.a_2 onRetry, P.Y_2 focusedItem, String category, P.Y_2 selectedIndex, P.Y_2 favorite, P.d0_2 scrollState, P.Y_2 sortOrder, P.Y_2 filterText, P.Y_2 tabIndex, P.Y_2 sortKey, P.Y_2 groupKey, P.Y_2 visible, P.Y_2 enabled, P.Y_2 expanded, P.d0_2 listState, P.Y_2 onSelectItem) {
+    public MainScreenLambda(W4.v_2 viewModel, P.Y_2 query, App app, app.iptv.Repository playerState, String url, String title, Handler handler, ExoPlayer player, P.Y_2 position, P.Y_2 volume, X1.o_2 dataSource, Context context, PlaybackItem channel, long startTime, K4.a_2 onRetry, P.Y_2 focusedItem, String category, P.Y_2 selectedIndex, P.Y_2 favorite, P.d0_2 scrollState, P.Y_2 sortOrder, P.Y_2 filterText, P.Y_2 tabIndex, P.Y_2 sortKey, P.Y_2 groupKey, P.Y_2 visible, P.Y_2 enabled, P.Y_2 expanded, P.d0_2 listState, P.Y_2 onSelectItem) {
         this.viewModel = viewModel;
         this.query = query;
         this.app = app;

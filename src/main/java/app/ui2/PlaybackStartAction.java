@@ -12,9 +12,7 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import P.MutableState;
-import W4.CoroutineScope;
-import app.iptv.Profile;
+import app.iptv.Repository;
 import co.privinor.iptv.App;
 import x4.Unit;
 
@@ -22,43 +20,43 @@ public final class PlaybackStartAction implements K4.a_2 {
     /**
      * Scope passed to W4.x.r on every invocation.
      */
-    public final CoroutineScope coroutineScope;
+    public final W4.v_2 coroutineScope;
     /**
      * Cleared before each attempt and also passed into the coroutine, so both share the same
      * holder.
      */
-    public final MutableState errorMessage;
+    public final P.Y_2 errorMessage;
     public final PlaybackItem listener;
     public final long startPositionMs;
-    public final Profile mediaItem;
-    public final MutableState playbackPosition;
+    public final Repository mediaItem;
+    public final P.Y_2 playbackPosition;
     public final Handler mainHandler;
     public final ExoPlayer exoPlayer;
     public final App app;
     public final String streamUrl;
-    public final MutableState isPlaying;
-    public final MutableState bufferingState;
+    public final P.Y_2 isPlaying;
+    public final P.Y_2 bufferingState;
     public final String channelId;
     public final String userAgent;
     public final P.d0_2 trackSelector;
-    public final MutableState isLoadingState;
-    public final MutableState durationState;
-    public final MutableState videoSizeState;
-    public final MutableState subtitleState;
-    public final MutableState playbackListener;
-    public final MutableState audioState;
-    public final MutableState qualityState;
+    public final P.Y_2 isLoadingState;
+    public final P.Y_2 durationState;
+    public final P.Y_2 videoSizeState;
+    public final P.Y_2 subtitleState;
+    public final P.Y_2 playbackListener;
+    public final P.Y_2 audioState;
+    public final P.Y_2 qualityState;
     public final X1.o_2 dataSourceFactory;
     public final Context context;
-    public final MutableState speedState;
-    public final MutableState sessionState;
+    public final P.Y_2 speedState;
+    public final P.Y_2 sessionState;
     /**
      * Passed through unchanged; b does not reset it, unlike errorMessage.
      */
-    public final MutableState retryCount;
+    public final P.Y_2 retryCount;
     public final P.d0_2 lastError;
 
-    public PlaybackStartAction(CoroutineScope coroutineScope, MutableState errorMessage, PlaybackItem listener, long startPositionMs, Profile mediaItem, MutableState playbackPosition, Handler mainHandler, ExoPlayer exoPlayer, App app, String streamUrl, MutableState isPlaying, MutableState bufferingState, String channelId, String userAgent, P.d0_2 trackSelector, MutableState isLoadingState, MutableState durationState, MutableState videoSizeState, MutableState subtitleState, MutableState playbackListener, MutableState audioState, MutableState qualityState, X1.o_2 dataSourceFactory, Context context, MutableState speedState, MutableState sessionState, MutableState retryCount, P.d0_2 lastError) {
+    public PlaybackStartAction(W4.v_2 coroutineScope, P.Y_2 errorMessage, PlaybackItem listener, long startPositionMs, Repository mediaItem, P.Y_2 playbackPosition, Handler mainHandler, ExoPlayer exoPlayer, App app, String streamUrl, P.Y_2 isPlaying, P.Y_2 bufferingState, String channelId, String userAgent, P.d0_2 trackSelector, P.Y_2 isLoadingState, P.Y_2 durationState, P.Y_2 videoSizeState, P.Y_2 subtitleState, P.Y_2 playbackListener, P.Y_2 audioState, P.Y_2 qualityState, X1.o_2 dataSourceFactory, Context context, P.Y_2 speedState, P.Y_2 sessionState, P.Y_2 retryCount, P.d0_2 lastError) {
         this.coroutineScope = coroutineScope;
         this.errorMessage = errorMessage;
         this.listener = listener;

@@ -13,7 +13,7 @@ import android.os.Handler;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import co.privinor.iptv.App;
-import app.iptv.Profile;
+import app.iptv.Repository;
 
 public final class PlaybackStarter2 implements K4.a_2 {
     public final App app;
@@ -29,7 +29,7 @@ public final class PlaybackStarter2 implements K4.a_2 {
     public final P.Y_2 playingState;
     public final ExoPlayer player;
     public final P.Y_2 pausedState;
-    public final Profile profile;
+    public final Repository profile;
     public final P.Y_2 positionState;
     public final P.Y_2 readyState;
     public final P.Y_2 retryState;
@@ -49,7 +49,7 @@ public final class PlaybackStarter2 implements K4.a_2 {
      * order of PlaybackStarter3, so a new value has to be added to the constructor, its callers
      * and the forwarding call in b.
      */
-    public PlaybackStarter2(W4.v_2 scope, P.Y_2 loadingState, PlaybackItem repository, Profile profile, P.Y_2 errorState, Handler handler, ExoPlayer player, App app, String url, P.Y_2 channelsState, P.Y_2 selectedState, String name, String group, P.d0_2 filter, P.Y_2 progressState, P.Y_2 readyState, P.Y_2 pausedState, P.Y_2 bufferingState, P.Y_2 positionState, P.Y_2 durationState, P.Y_2 volumeState, X1.o_2 cache, Context context, P.Y_2 retryState, P.Y_2 lastErrorState, P.Y_2 playingState, P.d0_2 mode) {
+    public PlaybackStarter2(W4.v_2 scope, P.Y_2 loadingState, PlaybackItem repository, Repository profile, P.Y_2 errorState, Handler handler, ExoPlayer player, App app, String url, P.Y_2 channelsState, P.Y_2 selectedState, String name, String group, P.d0_2 filter, P.Y_2 progressState, P.Y_2 readyState, P.Y_2 pausedState, P.Y_2 bufferingState, P.Y_2 positionState, P.Y_2 durationState, P.Y_2 volumeState, X1.o_2 cache, Context context, P.Y_2 retryState, P.Y_2 lastErrorState, P.Y_2 playingState, P.d0_2 mode) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.repository = repository;

@@ -1,7 +1,8 @@
 /*
- * Starts playback of a PlaybackItem by handing every player, state holder and reporting argument
- * unchanged to playWithRetry, followed by the item's input, item and end time. The argument
- * between start.item and start.endTime is always 0L, whatever the item.
+ * Starts playback of a PlaybackItem (the coroutine that PlaybackStarter2 launches) by handing every
+ * player, state holder and reporting argument unchanged to startPlayback, followed by the item's
+ * item, input and end time. The argument between start.input and start.endTime is always 0L,
+ * whatever the item.
  */
 package app.ui2
 
@@ -9,14 +10,15 @@ import android.content.Context
 import android.os.Handler
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.iptv.Profile
-import app.player.playWithRetry
+import app.iptv.Repository
+import app.player.startPlayback
 import co.privinor.iptv.App
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun startPlayback3(
+internal class PlaybackStarter3(
     start: PlaybackItem,
-    playbackReporter: Profile,
-    playbackReportingActive: MutableState<Any?>,
+    playbackReporter: Repository,
+    playbackReportingActive: MutableState<() -> PlayerSelectionSnapshot>,
     mainHandler: Handler,
     player: ExoPlayer,
     app: App,
@@ -30,9 +32,9 @@ internal suspend fun startPlayback3(
     qualityLabel: MutableState<Any?>,
     bufferedLabel: MutableState<Any?>,
     fatalError: MutableState<Any?>,
-    playWhenReady: MutableState<Any?>,
+    playWhenReady: MutableState<PlaybackItem?>,
     isPlaying: MutableState<Any?>,
-    bufferingRatio: MutableState<Any?>,
+    bufferingRatio: MutableState<Boolean>,
     statusMessage: MutableState<Any?>,
     exceptionHandler: X1.o_2,
     context: Context,
@@ -40,14 +42,17 @@ internal suspend fun startPlayback3(
     streamHeaders: MutableState<Any?>,
     currentItem: MutableState<Any?>,
     retryAttempts: P.d0_2,
-) {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
     // Arguments are passed by position, and many share the MutableState<Any?> type, so swapping
     // two of them would still compile while wiring the wrong state into playback.
-    playWithRetry(
+    private val play = { startPlayback(
         playbackReporter, playbackReportingActive, mainHandler, player, app, profileId,
         selectedPlaylist, observedRecord, observedRecordId, deviceKey, currentQualityBps,
         nowPlaying, qualityLabel, bufferedLabel, fatalError, playWhenReady, isPlaying,
         bufferingRatio, statusMessage, exceptionHandler, context, streamUrl, streamHeaders,
-        currentItem, retryAttempts, start.input, start.item, 0L, start.endTime,
-    )
+        currentItem, retryAttempts, start.item, start.input, 0L, start.endTime,
+    ) }
+
+    override suspend fun invoke(scope: CoroutineScope) = play()
 }

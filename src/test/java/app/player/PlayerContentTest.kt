@@ -208,8 +208,9 @@ class PlayerContentTest : PlayerDriver() {
 @RunWith(RobolectricTestRunner::class)
 class FilmResumeTest : PlayerDriver() {
     /**
-     * From the home screen's "Continuar viendo": a film opens where it was left, fast forward moves it on, a
-     * pause of the app and back each save where it stands, and a new open starts there.
+     * From the home screen's "Continuar viendo": a film offers to go on where it was left and its button plays it
+     * from there, fast forward moves it on, a pause of the app and back each save where it stands, and a new open
+     * starts there.
      */
     @Test
     fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
@@ -225,6 +226,9 @@ class FilmResumeTest : PlayerDriver() {
         awaitText(root, "Película uno")
         assertTrue(texts(root).toString(), "Película uno" in texts(root))
         click(root, "Película uno", idleAfter = false)
+        awaitText(root, "Continuar desde 0:35")
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Continuar desde 0:35", "Desde el inicio", "Cancelar")))
+        click(root, "Continuar desde 0:35", idleAfter = false)
         awaitSegment(requests, "/vod/seg3.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
         // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays) to 45 s or more.
@@ -249,6 +253,8 @@ class FilmResumeTest : PlayerDriver() {
         synchronized(requests) { requests.clear() }
         awaitText(root, "Película uno")
         click(root, "Película uno", idleAfter = false)
+        awaitText(root, "Continuar desde ${formatDuration(left)}")
+        click(root, "Continuar desde ${formatDuration(left)}", idleAfter = false)
         awaitSegment(requests, segment)
         assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
     }
