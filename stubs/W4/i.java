@@ -16,9 +16,9 @@ public final class i {
         return real.isActive();
     }
 
-    /** resumeWith. */
+    /** resumeWith; a failure (x4.k_2) resumes with its exception. */
     @SuppressWarnings("unchecked")
     public void l(Object result) {
-        real.resumeWith(result);
+        real.resumeWith(result instanceof x4.k_2 ? kotlin.ResultKt.createFailure(((x4.k_2) result).l) : result);
     }
 }

@@ -23,5 +23,8 @@ class G_2(val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
         return flow.compareAndSet(if (expected === a5.c_2.b) null else expected, update)
     }
 
+    /** g under its readable name. */
+    fun updateState(expected: Any?, newValue: Any?): Boolean = g(expected, newValue)
+
     override fun toString(): String = flow.toString()
 }

@@ -7,4 +7,10 @@ public interface f_2 extends androidx.credentials.CredentialManagerCallback {
     default void m(Object error) {
         onError(error);
     }
+
+    /** onError, for callbacks that implement it under its renamed name m. */
+    @Override
+    default void onError(Object error) {
+        m(error);
+    }
 }

@@ -219,7 +219,8 @@ class Repository(
         val base = (serverUrl ?: this.serverUrl).trimEnd('/')
         if (base.isEmpty()) throw IOException("No server")
         val builder = Request.Builder().url(base + path)
-            .method(method, body?.let { it.real().toString().toRequestBody(JSON) })
+            // A POST, PUT or PATCH sent without a body sends an empty one.
+            .method(method, body?.let { it.real().toString().toRequestBody(JSON) } ?: if (method in setOf("POST", "PUT", "PATCH")) "".toRequestBody(JSON) else null)
         val token = prefs.getString("token", null)
         if (authed && token != null) builder.header("Authorization", "Bearer $token")
         http.real.newCall(builder.build()).execute().use { response ->
@@ -244,6 +245,11 @@ class Repository(
         @JvmStatic
         fun request(repository: Repository, method: String, path: String, body: l5.w_2?, mask: Int): l5.w_2 =
             repository.sendRequest(method, path, body)
+
+        /** Keeps the session of a Google sign-in answer (saveSession with the identity's email and the current server). */
+        @JvmStatic
+        fun storeIdentity(repository: Repository, json: l5.w_2, identity: CloudIdentity, mask: Int) =
+            repository.saveSession(json, identity, identity.email ?: "", repository.serverUrl)
 
         @JvmStatic
         fun `sendRequest$default`(repository: Repository, method: String, path: String, body: l5.w_2?, mask: Int): l5.w_2 =
@@ -402,6 +408,21 @@ class Repository(
         val response = request("DELETE", "/v1/auth/sessions/$deviceId", null, true, null)
         if (response.l as Int >= 400) throw IOException("HTTP " + response.l)
     }
+
+    // Members of Google sign-in (app.ui2.GoogleSignInCoroutine, GoogleChallengeRequest, GoogleAuthSuspend).
+    /** The session a Google challenge belongs to: the account id and its token; any sign-in or sign-out changes it. */
+    fun currentStamp(): GoogleAuthStamp = GoogleAuthStamp(prefs.getString("token", null)?.hashCode()?.toLong() ?: 0L, accountId())
+
+    /** MutableStateFlows<Boolean>: Google is linked to the account, a change of it is under way, Google sign-in is asked for. */
+    @JvmField val googleLinked: Z4.G_2 = Z4.w_2.b(false)
+    @JvmField val googleChanging: Z4.G_2 = Z4.w_2.b(false)
+    @JvmField val googleSignInNeeded: Z4.G_2 = Z4.w_2.b(false)
+
+    /** The Google challenge waiting for its ID token. */
+    @JvmField val pendingChallenge = java.util.concurrent.atomic.AtomicReference<GoogleChallenge?>(null)
+
+    /** Marks the device signed in (or out) after a Google sign-in. */
+    fun updateLinkState(loggedIn: Boolean) = setLoggedIn(loggedIn)
 }
 
 /** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */

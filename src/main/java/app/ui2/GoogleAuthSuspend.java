@@ -21,17 +21,11 @@ import app.util.AppUtils;
 import L4.Intrinsics;
 import co.privinor.iptv.App;
 import core.CoreKt;
-import core.Pair2;
 import core.Unit;
 import coroutines.CoroutineScope;
 import coroutinesapi.Continuation;
 import coroutinesimpl.SuspendLambda;
 import functions.BinaryFunction;
-import helpers.JsonBuilderKt;
-import json.JsonBuilder;
-import jsonmodel.JsonElement;
-import jsonmodel.JsonKt;
-import jsonmodel.JsonObject;
 
 public final class GoogleAuthSuspend extends SuspendLambda implements BinaryFunction {
     public final App app;
@@ -103,40 +97,40 @@ public final class GoogleAuthSuspend extends SuspendLambda implements BinaryFunc
             }
 
             try {
-                JsonBuilder builder = new JsonBuilder();
-                JsonBuilderKt.put(builder, "idToken", idToken);
-                JsonBuilderKt.put(builder, "challengeId", challenge.challengeId);
+                F3.m_2 builder = new F3.m_2();
+                N4.a_2.X(builder, "idToken", idToken);
+                N4.a_2.X(builder, "challengeId", challenge.challengeId);
                 if (!z) {
                     // Device name, platform and deviceKey go only into login bodies, and deviceKey
                     // is added only when the repository returns one.
-                    JsonBuilderKt.put(builder, "deviceName", Repository.deviceName());
-                    JsonBuilderKt.put(builder, "platform", session.platform());
-                    String deviceKey = session.deviceKey();
+                    N4.a_2.X(builder, "deviceName", Repository.deviceName());
+                    N4.a_2.X(builder, "platform", session.platform());
+                    String deviceKey = session.getDeviceKey();
                     if (deviceKey != null) {
-                        JsonBuilderKt.put(builder, "deviceKey", deviceKey);
+                        N4.a_2.X(builder, "deviceKey", deviceKey);
                     }
                 }
-                JsonObject body = builder.build();
+                l5.w_2 body = builder.a();
 
                 String path = z ? "/v1/auth/google/link" : "/v1/auth/google/login";
-                JsonObject json;
+                l5.w_2 json;
                 // Link requests, and logins made while linked and changing, go through
                 // Repository.send; a plain login calls request directly and handles the status
                 // code itself.
                 if (z || ((Boolean) session.googleLinked.getValue() && (Boolean) session.googleChanging.getValue())) {
-                    json = Repository.send(session, "POST", path, body, 8);
+                    json = Repository.request(session, "POST", path, body, 8);
                 } else {
-                    Pair2 pair = session.request("POST", path, body, false, null);
-                    int intValue = ((Number) pair.first).intValue();
-                    JsonObject data = (JsonObject) pair.second;
+                    x4.i pair = session.request("POST", path, body, false, null);
+                    int intValue = ((Number) pair.l).intValue();
+                    l5.w_2 data = (l5.w_2) pair.m;
                     // Any status outside 200 to 299 becomes a CodedException. Its code is the
                     // response's error content, or google_unavailable when that field is missing
                     // or has no content. For example, a 401 whose error is "expired" yields code
                     // expired.
                     if (intValue < 200 || intValue >= 300) {
-                        JsonElement error = (JsonElement) data.get("error");
+                        l5.l_2 error = (l5.l_2) data.get("error");
                         String errorCode;
-                        if (error == null || (errorCode = JsonKt.contentOrNull(JsonKt.asPrimitive(error))) == null) {
+                        if (error == null || (errorCode = l5.m_2.f(l5.m_2.j(error))) == null) {
                             errorCode = "google_unavailable";
                         }
                         throw new CodedException(errorCode, intValue);
@@ -152,8 +146,8 @@ public final class GoogleAuthSuspend extends SuspendLambda implements BinaryFunc
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 } else {
-                    CloudIdentity identity = JsonBuilderKt.parseCloudIdentity(json);
-                    if (identity.guest) {
+                    CloudIdentity identity = N4.a_2.R(json);
+                    if (identity.isGuest) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
 

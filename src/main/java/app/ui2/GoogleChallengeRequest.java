@@ -19,10 +19,6 @@ import suspending.SuspendLambda;
 import functions.BinaryFunction;
 import scope.CoroutineScope;
 import co.privinor.iptv.App;
-import json.JsonElement;
-import json.JsonKt;
-import json.JsonObject;
-import core.Pair2;
 import core.ResultKt;
 import core.Unit;
 
@@ -55,30 +51,31 @@ public final class GoogleChallengeRequest extends SuspendLambda implements Binar
         GoogleAuthStamp googleAuthStamp = this.$this_requestGoogleChallenge;
         // Holding the repository's monitor keeps other code that locks it from running during the
         // identity checks and the request.
+        try {
         synchronized (repository) {
-            if (!googleAuthStamp.equals(repository.getIdentity())) {
+            if (!googleAuthStamp.equals(repository.currentStamp())) {
                 // A changed identity fails with code identity_changed and status 409 before any
                 // request is sent.
                 throw new CodedException("identity_changed", 409);
             }
-            Pair2 request = repository.request("POST", "/v1/auth/google/challenge", null, false, null);
-            int intValue = ((Number) request.first).intValue();
-            JsonObject jsonObject = (JsonObject) request.second;
+            x4.i request = repository.request("POST", "/v1/auth/google/challenge", null, false, null);
+            int intValue = ((Number) request.l).intValue();
+            l5.w_2 jsonObject = (l5.w_2) request.m;
             // Only statuses 200 through 299 count as success; for example, 204 is parsed and 300
             // becomes an error.
             if (200 <= intValue && intValue < 300) {
                 // The identity may have changed while the request was running
-                if (!googleAuthStamp.equals(repository.getIdentity())) {
+                if (!googleAuthStamp.equals(repository.currentStamp())) {
                     throw new CodedException("identity_changed", 409);
                 }
                 // Parsing receives the stamp and SystemClock.elapsedRealtime, a monotonic clock
                 // that does not follow wall-clock changes.
                 parseGoogleChallenge = AppUtils.parseGoogleChallenge(jsonObject, googleAuthStamp, SystemClock.elapsedRealtime());
             } else {
-                JsonElement jsonElement = (JsonElement) jsonObject.get("error");
+                l5.l_2 jsonElement = (l5.l_2) jsonObject.get("error");
                 // A missing error field gives null; otherwise the field's primitive content is
                 // used as the code.
-                String contentOf = jsonElement == null ? null : JsonKt.contentOf(JsonKt.primitiveOf(jsonElement));
+                String contentOf = jsonElement == null ? null : l5.m_2.f(l5.m_2.j(jsonElement));
                 if (contentOf == null) {
                     // The fallback code still keeps the real status. For example, a 503 without an
                     // error field throws google_unavailable with 503.
@@ -86,6 +83,11 @@ public final class GoogleChallengeRequest extends SuspendLambda implements Binar
                 }
                 throw new CodedException(contentOf, intValue);
             }
+        }
+        } catch (java.io.IOException | CodedException e) {
+            // Both reach the caller unchanged, as from the Kotlin code this was compiled from.
+            x4.a_2.e(x4.a_2.b(e));
+            return null;
         }
         return parseGoogleChallenge;
     }

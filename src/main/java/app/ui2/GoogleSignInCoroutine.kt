@@ -20,7 +20,10 @@ import co.privinor.iptv.App
 import app.iptv.CodedException
 import app.iptv.GoogleAvailability
 import app.iptv.ResponseCallback
+import app.util.getGoogleErrorMessage
+import app.util.resultToSearchConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -46,9 +49,9 @@ suspend fun runGoogleSignIn(
         "Google no está disponible en este momento. Puedes usar tu correo y contraseña.",
       )
     } else {
-      val authStamp = app.releaseStore.currentAuthStamp()
+      val authStamp = app.releaseStore.currentStamp()
       val challenge =
-        withContext(Dispatchers.IO) { GoogleChallengeRequest(app, authStamp) }
+        withContext(Dispatchers.IO) { GoogleChallengeRequest(app, authStamp, null).invokeSuspend(Unit) as app.iptv.GoogleChallenge }
       // A missing clientId throws here, and the generic Exception handler turns that into the
       // "could not open" message.
       val clientId = value.clientId ?: throw IllegalStateException("Required value was null.")
@@ -68,7 +71,7 @@ suspend fun runGoogleSignIn(
           // Cancelling the coroutine also cancels the provider's pending request through this
           // signal.
           continuation.invokeOnCancellation { cancellationSignal.cancel() }
-          val responseCallback = ResponseCallback(continuation)
+          val responseCallback = ResponseCallback(W4.i(continuation))
           val executor = q1.d_2(0)
           val provider = F1.p_2.c(F1.p_2(contextWrapper, 3), request)
           // With no provider, the error goes through the same callback, so the continuation is
@@ -99,7 +102,7 @@ suspend fun runGoogleSignIn(
         CheckoutHelpers.credentialFromBundle(credential.b as Bundle)
       val error =
         withContext(Dispatchers.IO) {
-          GoogleAuthSuspend(app, challenge, googleIdCredential.idToken, googleEnabled)
+          GoogleAuthSuspend(app, challenge, googleIdCredential.idToken, googleEnabled, null).invokeSuspend(Unit) as String?
         }
       // A null error clears the message on success.
       messageCallback.invoke(error)
@@ -109,9 +112,7 @@ suspend fun runGoogleSignIn(
         loading.value =
           googleEnabled
         if (!googleEnabled) {
-          withContext(Dispatchers.IO) {
-            SubscriptionSyncSuspend(app)
-          }
+          withContext(Dispatchers.IO, SubscriptionSyncSuspend(app, null) as suspend CoroutineScope.() -> Any?)
         }
       }
     }
@@ -126,7 +127,7 @@ suspend fun runGoogleSignIn(
     // message.
     throw e
   } catch (e: CodedException) {
-    messageCallback.invoke(AppUtils.getGoogleErrorMessage(e.message))
+    messageCallback.invoke(getGoogleErrorMessage(e.message))
   } catch (_: Exception) {
     messageCallback.invoke(
       "No se pudo abrir el acceso con Google. Puedes usar tu correo y contraseña.",
@@ -136,4 +137,33 @@ suspend fun runGoogleSignIn(
     resetDismissState(progress)
     finishedCallback.invoke(false)
   }
+}
+
+/**
+ * The sign-in button's coroutine, as LoadStateLauncher starts it: runGoogleSignIn with the button's
+ * message and busy callbacks and the states it shares (the Google status, the linked flag and busy).
+ */
+class GoogleSignInCoroutine(
+  private val onResult: (String?) -> Any?,
+  private val app: App,
+  private val context: Context,
+  private val activity: Activity,
+  private val googleEnabled: Boolean,
+  private val onLoading: (Boolean) -> Any?,
+  private val availability: MutableState<GoogleAvailability>,
+  private val linked: MutableState<Boolean>,
+  private val loading: MutableState<Boolean>,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    runGoogleSignIn(app, context, activity, googleEnabled, { onResult(it) }, { onLoading(it) }, availability, linked, loading)
+}
+
+/**
+ * Asks the account server whether it offers Google sign-in, and with which client id
+ * (resultToSearchConfig reads its "google" part); any other answer than 2xx says it does not.
+ */
+fun fetchGoogleAvailability(app: App): GoogleAvailability {
+  val response = app.releaseStore.request("GET", "/v1/auth/providers", null, false, null)
+  return if (response.l as Int in 200..299) resultToSearchConfig(response.m as l5.w_2) else GoogleAvailability(false, null)
 }

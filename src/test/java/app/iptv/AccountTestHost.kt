@@ -5,7 +5,8 @@
  * POST /v1/auth/register keeps an email and password, POST /v1/auth/login signs in the pair kept
  * (or [PASSWORD] for any email) and refuses any other with invalid_credentials. Billing answers
  * unpaid: one plan on offer, an order placed for it stays pending, and its status says no payment
- * was made.
+ * was made. Google sign-in is offered: GET /v1/auth/providers names a client id and
+ * POST /v1/auth/google/challenge hands out a challenge.
  */
 package app.iptv
 
@@ -56,6 +57,13 @@ class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
                 (accounts[email] ?: PASSWORD) == password -> respond(it, signedIn)
                 else -> respond(it, """{"error":"invalid_credentials"}""", 401)
             }
+        }
+        // Google sign-in is offered, with a client id, and each challenge request gets one.
+        server.createContext("/v1/auth/providers") {
+            respond(it, "{\"google\":{\"enabled\":true,\"clientId\":\"1234-prueba.apps.googleusercontent.com\"}}")
+        }
+        server.createContext("/v1/auth/google/challenge") {
+            respond(it, "{\"challengeId\":\"0123456789abcdef01234567\",\"nonce\":\"${"n".repeat(43)}\",\"expiresAt\":4102444800000}")
         }
         server.createContext("/v1/profiles") {
             val body = it.requestBody.readBytes().toString(Charsets.UTF_8)

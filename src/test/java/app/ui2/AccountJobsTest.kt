@@ -70,6 +70,20 @@ abstract class AccountDriver {
         return false
     }
 
+    /** Signs in with email and password, starts MainActivity and opens the account page ("Perfiles" on Inicio). */
+    protected fun signInAndOpenAccountPage(): ViewRootForTest {
+        val busy = state(false)
+        LoginSubmitHandler(state(false), busy, state(host.baseUrl), state(""), state<String?>(null), app.appScope, app)
+            .h("ana@example.com", AccountTestHost.PASSWORD)
+        await { !busy.value }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        root.view.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        open(root, "Perfiles")
+        return root
+    }
+
     private var scrolledTo = 0
     private var calls = 0
 
@@ -132,16 +146,8 @@ class AccountJobsTest : AccountDriver() {
 
     @Test
     fun accountPageListsPlansAndAnOrderStaysUnpaid() {
-        val busy = state(false)
-        LoginSubmitHandler(state(false), busy, state(host.baseUrl), state(""), state<String?>(null), app.appScope, app)
-            .h("ana@example.com", AccountTestHost.PASSWORD)
-        await { !busy.value }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = rootOf(activity.window.decorView)!!
-        root.view.requestLayout()
-        shadowOf(Looper.getMainLooper()).idle()
         // "Perfiles" on Inicio opens the account route: the plans on offer are listed.
-        open(root, "Perfiles")
+        val root = signInAndOpenAccountPage()
         await { "Elegir este plan" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode) || scrollAccountPage(root) }
         assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).toString(), "Mensual" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
         click(root, "Elegir este plan")
@@ -184,5 +190,25 @@ class AccountSignOutTest : AccountDriver() {
         await { app.releaseStore.sessionFlag.value == false }
         assertFalse(app.releaseStore.sessionFlag.value as Boolean)
         assertNull(app.releaseStore.accountId())
+    }
+}
+
+class GoogleSignInTest : AccountDriver() {
+    @Test
+    fun linkingGoogleWithNoGoogleAccountOnTheDeviceShowsTheAppsMessage() {
+        val root = signInAndOpenAccountPage()
+        // Once the page has loaded (the plans are listed), the access section opens.
+        await { "Elegir este plan" in textsOf(root.semanticsOwner.unmergedRootSemanticsNode) || scrollAccountPage(root) }
+        open(root, "Acceso a tu cuenta")
+        // The server offers Google and hands out a challenge; the device's credential providers have no Google account.
+        open(root, "Vincular con Google")
+        val message = "No se encontr\u00f3 una cuenta de Google disponible. Puedes usar tu correo y contrase\u00f1a."
+        // The page's error row follows its heading and overview.
+        await {
+            all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .forEach { runCatching { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) } }
+            message in textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).toString(), message in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
     }
 }

@@ -764,9 +764,18 @@ class App : Application(), ImageLoaderFactory {
     // Members that the checkout components call.
     // Choosing another profile starts from the profile picker, which shows while none is selected.
     fun showProfilePicker() { selectedProfile.value = null }
-    // Google sign-in goes through the account service, which is out of reach here: it reports Google as unavailable.
-    suspend fun signInWithGoogle(context: android.content.Context, activity: android.app.Activity, linkMode: Boolean): app.iptv.GoogleAvailability =
-        app.iptv.GoogleAvailability(false, null)
+    // Runs the sign-in button's coroutine (GoogleSignInCoroutine) and returns the Google status it found; its
+    // message to the user, when it has one, comes back as the exception's message.
+    suspend fun signInWithGoogle(context: android.content.Context, activity: android.app.Activity, linkMode: Boolean): app.iptv.GoogleAvailability {
+        val status = androidx.compose.runtime.mutableStateOf(app.iptv.GoogleAvailability(false, null))
+        var message: String? = null
+        kotlinx.coroutines.coroutineScope {
+            app.ui2.GoogleSignInCoroutine({ message = it }, this@App, context, activity, linkMode, {}, status,
+                androidx.compose.runtime.mutableStateOf(false), androidx.compose.runtime.mutableStateOf(true), null).invoke(this)
+        }
+        message?.let { throw IllegalStateException(it) }
+        return status.value
+    }
 
     // Members that the catalog and content browsers call.
     fun uiConfig(): AppConfig = appConfig
