@@ -132,7 +132,7 @@ import app.ui2.SectionContent;
 import app.ui2.SavePreferredCategory;
 import app.ui2.OptionPartition;
 import app.ui2.OptionSortKey;
-import app.ui2.LiveDirectQueue;
+import app.ui2.LiveSelection;
 import app.ui2.ChannelFamilySelector;
 import app.ui2.FamilyItemContent;
 import app.ui2.ProfileEffect;
@@ -1895,8 +1895,8 @@ public abstract class ComposeScreensKt {
                 SharedComponents.CategoryPicker(categories, selectedCategory, onSelectCategory, onDismissPicker, composer, 0);
             }
             composer.p(false);
-            LiveDirectQueue request = (LiveDirectQueue) optionsRequest.getValue();
-            // A pending LiveDirectQueue opens a dialog over request.options. DialogButtons receives
+            LiveSelection request = (LiveSelection) optionsRequest.getValue();
+            // A pending LiveSelection (a family's card, ActionRunner 4) opens a dialog over request.options. DialogButtons receives
             // play and optionsRequest, and dismissing goes through StateSetter(optionsRequest,
             // 29).
             if (request != null) {

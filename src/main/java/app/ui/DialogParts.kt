@@ -5,10 +5,10 @@ package app.ui
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
-import app.iptv.ChannelOption
+import app.credentials.dispatch.ActionBlock
 import app.ui2.emit
 import app.update.CheckStep
 import app.update.Release
@@ -19,20 +19,15 @@ class DefaultValues(private val tag: Int) : K4.a_2 {
 }
 
 /**
- * Confirm button of a dialog. Kind 2 (channel options): plays the selected option and closes the
- * dialog. Kind 7 (update offer): starts the update and marks the version as announced.
+ * Body or confirm button of a dialog. Kind 2 (a family's signals): lists the options of the
+ * LiveSelection (ActionBlock 5); choosing one closes the dialog and plays it. Kind 7 (update
+ * offer): starts the update and marks the version as announced.
  */
 class DialogButtons(private val first: Any, private val second: Any, private val action: Any, private val fourth: Any,
                     private val kind: Int) : K4.e_2 {
     override fun h(p1: Any?, p2: Any?): Any = emit(p1) {
         if (kind == 2) {
-            val options = second as List<*>
-            val request = first as app.ui2.LiveDirectQueue
-            TextButton({
-                (fourth as P.Y_2<Any?>).value = null
-                val option = options.getOrNull(request.selectedIndex) as ChannelOption?
-                if (option != null) (action as K4.e_2).h(option, option.channelId)
-            }) { Text("Reproducir") }
+            LazyColumn { ActionBlock(second, first, action, fourth, 5).a(A.i(this)) }
         } else {
             val release = second as Release
             @Suppress("UNCHECKED_CAST")
