@@ -44,8 +44,8 @@ class ContentDetailTest : StartDriver() {
             .filter { label(it) == null && it.config.getOrNull(SemanticsActions.OnClick) != null }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        // The player screen stands in for the detail (and stops at its provider check).
-        assertTrue(labels().toString(), "Volver" in labels() && "Nosferatu" !in labels())
+        // The player screen (the film's name over its access check's notice) stands in for the detail.
+        assertTrue(labels().toString(), "Volver" in labels() && "Película" !in labels())
         click("Volver")
         click("Inicio")
         click("Inicio")
