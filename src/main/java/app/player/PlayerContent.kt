@@ -55,6 +55,9 @@ import app.ui2.TrackToggleAction
 import android.os.Handler
 import android.os.Looper
 import app.iptv.QueueItem
+import app.iptv.SourceCatalog
+import app.iptv.StreamSelector
+import app.ui2.ItemSelectHandler
 import app.player.ui.createPlayerLoadControl
 import app.player2.PlayerScreens
 import app.ui2.PlayerKeyHandler
@@ -104,7 +107,6 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val selection = remember(queue) {
         eventState(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
     }
-    val channelIndex = remember(queue) { mutableStateOf<Any?>({ i: Int -> current.intValue = i }) }
     val view = LocalView.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
@@ -136,6 +138,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (item != null) {
             DisposableEffect(item) {
+                // Channel up/down: the first commit's zapping handler (ItemSelectHandler) selects the entry at the new index.
+                val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current))
                 // The remote's keys go to the player's key handler while this player is shown.
                 p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
                     channelIndex, overlayVisible, view, scope)
@@ -158,8 +162,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
         P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
         PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
+        // The title shows over a source that plays.
         val title = contentTitle ?: item?.title
-        if (title != null) {
+        if (title != null && load.activeSource.value != null) {
             Text(title, Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
         }
         if (overlayVisible.value) {
@@ -237,6 +242,21 @@ private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallba
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
         mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(token),
         mutableStateOf<Any?>(null), channelIndex)
+
+/**
+ * The first commit's zapping handler over this screen's selection: its switch (playChannelAt) saves
+ * where the entry left stands, stops the player with the loads and retries posted on handler dropped
+ * and sets current to the new index (which StreamLoader then loads); the stream selector records
+ * the new entry.
+ */
+private fun zapHandler(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
+                       current: androidx.compose.runtime.MutableIntState): ItemSelectHandler {
+    val none = { eventState(null) }
+    return ItemSelectHandler(selection, StreamSelector(), SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "",
+        eventState(false), player, null, null, app.favoritesStore, eventState(item), eventState(true), handler,
+        P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
+}
 
 /**
  * The first commit's player listener (PlayerErrorListener) for the entry at index: its errors show

@@ -44,7 +44,7 @@ class ContentDetailTest : StartDriver() {
             .filter { label(it) == null && it.config.getOrNull(SemanticsActions.OnClick) != null }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        // The player screen (the film's name over its access check's notice) stands in for the detail.
+        // The player screen stands in for the detail (and stops at its access check).
         assertTrue(labels().toString(), "Volver" in labels() && "Película" !in labels())
         click("Volver")
         click("Inicio")

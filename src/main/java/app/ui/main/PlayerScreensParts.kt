@@ -2,7 +2,7 @@
  * Route screens of app.ui.NavHostContent that the tree lacks, in their plainest working form: the
  * favourites list (route "favorites", TitleList) and the screen of any other route (the settings
  * route that SettingsNavAction opens: MainTabs, which app.player2.PlayerScreens.MainTabsScreen hands on to), plus the
- * status that a status screen shows, the search route (SearchResults) and a library section
+ * status that a status screen shows and a library section
  * (SectionScreen). F1 callers pass the Composer stand-in and a changed mask.
  */
 @file:JvmName("PlayerScreensKt")
@@ -39,14 +39,11 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import app.iptv.CatalogFilter
 import app.iptv.Channel
 import app.iptv.LibraryData
 import app.iptv.ProfileDialogs
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
-import app.iptv.SearchItem
-import app.iptv.SearchUtils
 import app.iptv.SortOrder
 import app.ui2.BrowseGridContent5
 import app.ui2.FavoritesFilter
@@ -54,6 +51,8 @@ import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
 import app.ui2.SortAndCountProvider
+import app.ui2.SectionContent
+import androidx.compose.material3.OutlinedTextField
 import app.ui.UiEventHandler
 import app.ui2.SourceCategory
 import kotlin.coroutines.cancellation.CancellationException
@@ -175,64 +174,9 @@ fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emit
 
 
 /**
- * The search route: the channels and library titles matching [query] (SearchUtils), with shortcuts
- * to the Anime and Movies sections. A channel plays the found channels from it and its star
- * toggles it as a favourite; a title is selected.
- */
-fun SearchResults(
-    app: App,
-    query: String?,
-    onSelectTitle: (Any?) -> Any?,
-    onToggleFavorite: (Any?) -> Any?,
-    onOpenChannel: (Any?, Any?) -> Any?,
-    onAnime: () -> Any?,
-    onMovies: () -> Any?,
-    composer: P.p_2,
-    changed: Int
-) = emitIn(composer, changed) {
-    val profile = app.selectedProfile.collectAsState().value
-    @Suppress("UNCHECKED_CAST")
-    val allChannels = app.catalog().prefsFlow.collectAsState().value as? List<Channel> ?: emptyList()
-    val text = query.orEmpty().trim()
-    @Suppress("UNCHECKED_CAST")
-    val results = remember(text, allChannels, profile) {
-        if (text.isEmpty()) emptyList() else SearchUtils.dedupeAndSort(
-            text,
-            SearchUtils.buildSearchResults(
-                allChannels, LibraryData(emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>()), text, CatalogFilter.ALL,
-                ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
-            )
-        ) as List<SearchItem>
-    }
-    val channels = results.mapNotNull { it.channel }
-    val queue = channels.map { PlayerScreens.toListItem(it) }
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item {
-            Text(if (text.isEmpty()) "Buscar" else "Resultados para \u201c$text\u201d", style = MaterialTheme.typography.headlineSmall)
-        }
-        item {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton({ onAnime() }) { Text("Anime") }
-                TextButton({ onMovies() }) { Text("Pel\u00edculas") }
-            }
-        }
-        if (text.isNotEmpty() && results.isEmpty()) {
-            item { Text("Sin resultados.") }
-        }
-        items(results) { result ->
-            val channel = result.channel
-            if (channel != null) {
-                FavoriteRow(result.name, { onOpenChannel(queue, channels.indexOf(channel)) }) { app.favoritesStore.toggleChannelFavorite(channel.id) }
-            } else if (result.title != null) {
-                TextButton({ onSelectTitle(result.title) }, Modifier.fillMaxWidth()) { Text(result.name, Modifier.fillMaxWidth()) }
-            }
-        }
-    }
-}
-
-/**
- * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in title or year
- * order; a title passes its id to [onOpen], and "Ver en el cat\u00e1logo" runs [onCatalog]. The view
+ * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in year or title
+ * order, narrowed by the text in its search field (the first commit's SectionContent variant 2 is
+ * its placeholder); a title passes its id to [onOpen], and "Ver en el cat\u00e1logo" runs [onCatalog]. The view
  * is kept in [holder] when left and taken back while the scope, policy and section still match.
  */
 fun SectionScreen(
@@ -248,8 +192,10 @@ fun SectionScreen(
     val scope = app.viewerScope().orEmpty()
     val policy = remember { ObservedPolicy(app.profileTags(), app.isRestrictedProfile()) }
     val saved = remember {
-        holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category && it.query == query }
+        holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category }
     }
+    // The text searched in the section, from [query] or the view kept.
+    val search = remember { mutableStateOf(saved?.query ?: query) }
     // The first commit's start value: the saved order, else the newest first.
     @Suppress("UNCHECKED_CAST")
     val order = remember { SortAndCountProvider(saved, 0).b() as P.Y_2<SortOrder> }
@@ -264,14 +210,14 @@ fun SectionScreen(
     // Raised by Reintentar, so the same page loads again.
     val attempt = remember { mutableIntStateOf(0) }
     val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
-    LaunchedEffect(request.intValue, order.value, attempt.intValue) {
+    LaunchedEffect(request.intValue, order.value, search.value, attempt.intValue) {
         val page = request.intValue
         if (page < 0) return@LaunchedEffect
         loading.value = true
         failed.value = false
         try {
             val result = app.metadataStore.search(
-                search = query, page = page, pageSize = 60, policy = policy,
+                search = search.value, page = page, pageSize = 60, policy = policy,
                 channelFilter = category.filter, genre = order.value
             )
             @Suppress("UNCHECKED_CAST")
@@ -289,7 +235,7 @@ fun SectionScreen(
     // The view as it stands; when left, the first commit's dispose step (UiEventHandler kind 8) keeps it in
     // the holder with the grid's position.
     val snapshot = P.d_2.Y(
-        LibrarySnapshot(scope, policy, category, query, order.value, 0, 0, rows.value.size, rows.value, total.intValue, more.value, 0, 0),
+        LibrarySnapshot(scope, policy, category, search.value, order.value, 0, 0, rows.value.size, rows.value, total.intValue, more.value, 0, 0),
         P.p_2.wrap(currentComposer)
     )
     P.d_2.c(Unit, UiEventHandler(holder, B.C_2(grid), snapshot, 8), P.p_2.wrap(currentComposer))
@@ -304,6 +250,13 @@ fun SectionScreen(
                 }) { Text(if (order.value == SortOrder.TITLE) "Orden: t\u00edtulo" else "Orden: a\u00f1o") }
                 TextButton({ onCatalog() }) { Text("Ver en el cat\u00e1logo") }
             }
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            OutlinedTextField(search.value, {
+                search.value = it
+                rows.value = emptyList()
+                request.intValue = 0
+            }, Modifier.fillMaxWidth(), placeholder = { SectionContent(2, category).invoke(P.p_2.wrap(currentComposer), 0) }, singleLine = true)
         }
         items(rows.value) { record ->
             TextButton({ onOpen(record.id) }) { Text(if (record.year != null) "${record.name} (${record.year})" else record.name) }
