@@ -1,17 +1,20 @@
 /*
- * The producer of SearchUiKt.SearchResultsSection's search index: builds it (ChannelLoader) off the
- * main thread from the channels, the library and the policy, with the keys it was built for, so the
- * section can tell whether it still matches.
+ * The producer of SearchUiKt.SearchResultsSection's search index: runs the first commit's
+ * LibraryQueryJob (which reuses App.lockFlag's last index while its inputs are unchanged) off the main
+ * thread, and hands the index on with the keys it was built for, so the section can tell whether it
+ * still matches.
  */
 package ui
 
 import androidx.compose.runtime.MutableState
-import app.iptv.ChannelLoader
+import app.iptv.EntryListHolder
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.Profile
+import app.ui.LibraryQueryJob
 import app.ui2.SearchIndexSnapshot
 import co.privinor.iptv.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +31,8 @@ class CachedSearchTask(
         val channels = channelsState.value
         val library = settingsState.value
         val profileId = profileState.value?.id
-        val index = withContext(Dispatchers.Default) { ChannelLoader.collect(channels, library, policy) }
-        return SearchIndexSnapshot(profileKey, profileId, policy, channels, library, index)
+        val index = withContext(Dispatchers.Default,
+            LibraryQueryJob(app, profileKey.orEmpty(), channels, library, policy, null) as suspend CoroutineScope.() -> Any?)
+        return SearchIndexSnapshot(profileKey, profileId, policy, channels, library, index as EntryListHolder)
     }
 }

@@ -47,7 +47,7 @@ public final class LibraryQueryJob extends D4.j_2 implements K4.e_2 {
         EntryListHolder entryListHolderCollect;
         x4.a_2.e(result);
         LibrarySnapshot librarySnapshot = null;
-        f4.b_2 cache = this.$app.lockFlag;
+        core.AppServices cache = this.$app.lockFlag;
         String str = this.$query;
         List list = this.$channels;
         LibraryData libraryData = this.$library;

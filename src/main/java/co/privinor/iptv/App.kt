@@ -159,6 +159,8 @@ class App : Application(), ImageLoaderFactory {
      * Guards the write of sessionState in withCatalogAccess.
      */
     val lock: Any = Any()
+    @JvmField
+    val lockFlag: core.AppServices = core.AppServices(this)
     val catalogDatabase: CatalogDatabase by lazy { CatalogDatabase(this) }
     val catalogGateway: CatalogGateway by lazy { CatalogGateway(this) }
     /**
