@@ -40,6 +40,42 @@ import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeMarker;
 import ui.ScreenRestarter;
+import arrange.Arrangements;
+import arrange.BoxKit;
+import arrange.ColumnKit;
+import arrange.ColumnPolicy;
+import arrange.Insets;
+import arrange.SpacedArrangement;
+import arrange.VerticalArrangement;
+import borders.Foundations;
+import catalog.CreateAdminAction;
+import composables.ComposableBlock;
+import input.KeyboardOpts;
+import layout.MeasurePolicy;
+import material.ColorPalette;
+import material.ColorPaletteLocals;
+import material.TextComposables;
+import material.TextFields;
+import material.TypeScale;
+import material.TypeScaleLocals;
+import modifier.Alignments;
+import modifier.ModifierMaterializer;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import nodes.UiNodeCompanion;
+import nodeutil.NodeUpdates;
+import runtime.CompositionLocalKey;
+import runtime.LocalMap;
+import runtime.State;
+import screens.ButtonLabel;
+import ui.AppScreenRestarter;
+import ui.FieldLabels;
+import ui.FormRestarter;
+import ui.LoginAction;
+import ui.SubmitAction;
+import visual.PasswordTransform;
+import b0.q_2;
 
 public abstract class SearchUiKt {
     /**
@@ -118,6 +154,332 @@ public abstract class SearchUiKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestarter(changed, 3, app, onClose);
+        }
+    }
+
+    public static final void AdminRoute(App app, Composer composer, int changed) {
+        composer.startRestartGroup(1780281507);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            RecomposeScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = new AppScreenRestarter(app, changed, 2);
+            }
+            return;
+        }
+        composer.startReplaceGroup(1337591760);
+        // dirty & 0xe forwards the app slot to AdminScreen.
+        AdminScreen(app, composer, dirty & 0xe);
+        composer.endGroup(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AppScreenRestarter(app, changed, 1);
+        }
+    }
+
+    /**
+     * Chooses among three screens. With no stored "hash", it shows the form that creates the
+     * administrator. With a hash but nobody signed in, it shows the sign-in form. Otherwise it
+     * shows the settings list.
+     */
+    public static final void AdminScreen(App app, Composer composer, int changed) {
+        composer.startRestartGroup(1177343626);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State signedInState = Effects.collectAsState(app.adminStore().adminFlow, composer);
+            composer.startReplaceGroup(2036063213);
+            Object remembered = composer.rememberedValue();
+            RuntimeMarker empty = ComposerDefaults.empty;
+            // Whether an administrator exists is read from preferences once, when this state is
+            // first remembered. CreateAdminAction receives the state.
+            if (remembered == empty) {
+                remembered = Effects.mutableStateOf(app.adminStore().prefs.getString("hash", null) != null,
+                        RuntimeMarker.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            State adminExistsState = (MutableState) remembered;
+            composer.endGroup(false);
+            if (!(Boolean) adminExistsState.getValue()) {
+                composer.startReplaceGroup(2036066106);
+                composer.startReplaceGroup(2036070663);
+                boolean appChanged = composer.changedInstance(app);
+                Object action = composer.rememberedValue();
+                if (appChanged || action == empty) {
+                    action = new CreateAdminAction(app, 1, adminExistsState);
+                    composer.updateRememberedValue(action);
+                }
+                Fn2 onSubmit = (Fn2) action;
+                composer.endGroup(false);
+                // 3510 sets both low bits in the first four slots (6, 0x30, 0x180 and 0xc00).
+                // CredentialsForm therefore neither compares those arguments nor treats them as
+                // changed, since all four are constants here.
+                CredentialsForm("Crear administrador", "El administrador decide qu\u00e9 fuentes de contenido usa la app.", true,
+                        "Crear", onSubmit, composer, 3510);
+                composer.endGroup(false);
+            } else if (!(Boolean) signedInState.getValue()) {
+                composer.startReplaceGroup(2036074812);
+                String storedEmail = app.adminStore().prefs.getString("email", "");
+                // The stored email becomes the subtitle, and the form is shown without an email
+                // field, so only the password is asked for.
+                String email = storedEmail == null ? "" : storedEmail;
+                composer.startReplaceGroup(2036077788);
+                boolean appChanged = composer.changedInstance(app);
+                Object action = composer.rememberedValue();
+                if (appChanged || action == empty) {
+                    action = new LoginAction(1, app);
+                    composer.updateRememberedValue(action);
+                }
+                Fn2 onSubmit = (Fn2) action;
+                composer.endGroup(false);
+                // 3462 is 3510 without the subtitle slot, because the subtitle is read at run
+                // time.
+                CredentialsForm("Administrador", email, false, "Entrar", onSubmit, composer, 3462);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2036079339);
+                // dirty & 0xe forwards this function's app slot as AdminSettingsContent's first
+                // slot.
+                AdminSettingsContent(app, composer, dirty & 0xe);
+                composer.endGroup(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AppScreenRestarter(app, changed, 3);
+        }
+    }
+
+    /**
+     * Centred form with a title, a subtitle, an optional email field, a password field, an error
+     * line and a submit button. Email, password and error are local remembered state. SubmitAction
+     * receives them together with onSubmit.
+     */
+    public static final void CredentialsForm(String title, String subtitle, boolean showEmail, String buttonText,
+            Fn2 onSubmit, Composer composer, int changed) {
+        composer.startRestartGroup(345723998);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(showEmail) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(buttonText) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSubmit) ? 16384 : 8192) : dirty;
+        // 0x2493 picks bit 0 and the low bit of each of the five slots. 9362 means all five
+        // arguments are unchanged.
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-146203375);
+            Object remembered = composer.rememberedValue();
+            RuntimeMarker empty = ComposerDefaults.empty;
+            RuntimeMarker policy = RuntimeMarker.structuralPolicy;
+            if (remembered == empty) {
+                remembered = Effects.mutableStateOf("", policy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState emailState = (MutableState) remembered;
+            Object passwordValue = ComposeHelpers.nextRemembered(-146201903, composer, false);
+            if (passwordValue == empty) {
+                passwordValue = Effects.mutableStateOf("", policy);
+                composer.updateRememberedValue(passwordValue);
+            }
+            MutableState passwordState = (MutableState) passwordValue;
+            Object errorValue = ComposeHelpers.nextRemembered(-146200324, composer, false);
+            if (errorValue == empty) {
+                errorValue = Effects.mutableStateOf(null, policy);
+                composer.updateRememberedValue(errorValue);
+            }
+            MutableState errorState = (MutableState) errorValue;
+            composer.endGroup(false);
+            ModifierRoot root = ModifierRoot.root;
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy boxPolicy = BoxKit.boxPolicy(Alignments.boxCenter, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocalMap();
+            q_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            UiNodeCompanion.companion.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            // Node setup must follow this order: start the node, create or reuse it, then set the
+            // measure policy, locals, key hash and modifier. Each endGroup(true) at the end closes
+            // one node, the column first and then the box.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Effects.applySet(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Effects.applySet(setLocalMap, composer, boxLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            // The key hash is written only for a new node or when it changed.
+            if (composer.inserting || !Checks.equal(composer.rememberedValue(), boxKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            Effects.applySet(setModifier, composer, boxModifier);
+            q_2 columnModifierInput = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.q(root, 0.0F, 420, 1), 24);
+            VerticalArrangement unusedArrangement = Arrangements.top;
+            ColumnPolicy columnPolicy = ColumnKit.columnPolicy(new SpacedArrangement(12), Alignments.columnStart, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
+            q_2 columnModifier = ModifierMaterializer.materialize(composer, columnModifierInput);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Effects.applySet(setMeasurePolicy, composer, columnPolicy);
+            Effects.applySet(setLocalMap, composer, columnLocals);
+            if (composer.inserting || !Checks.equal(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Effects.applySet(setModifier, composer, columnModifier);
+            CompositionLocalKey typeScaleLocal = TypeScaleLocals.local;
+            // flags & 0xe passes the title's slot on as the text's first slot; flags >> 3 & 0xe
+            // does the same for the subtitle.
+            TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeScale) composer.consume(typeScaleLocal)).titleStyle, composer, flags & 0xe, 0, 65534);
+            TextComposables.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeScale) composer.consume(typeScaleLocal)).bodyStyle, composer, flags >> 3 & 0xe, 0, 65534);
+            composer.startReplaceGroup(-2002353936);
+            // The email state exists even when the field is hidden, so SubmitAction still receives
+            // it, holding its initial "".
+            if (showEmail) {
+                String email = (String) emailState.getValue();
+                KeyboardOpts emailKeyboard = new KeyboardOpts(6, 0, null, 123);
+                q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+                composer.startReplaceGroup(-2002352866);
+                Object handler = composer.rememberedValue();
+                if (handler == empty) {
+                    handler = new StateSetterAction(emailState, 0);
+                    composer.updateRememberedValue(handler);
+                }
+                Fn1 onEmailChange = (Fn1) handler;
+                composer.endGroup(false);
+                ComposableBlock emailLabel = FieldLabels.emailLabel;
+                TextFields.outlinedField(email, onEmailChange, fieldModifier, false, false, null, emailLabel, null, null, null,
+                        null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, composer, 1573296,
+                        12779520, 0, 8224696);
+            }
+            composer.endGroup(false);
+            String password = (String) passwordState.getValue();
+            PasswordTransform passwordTransform = new PasswordTransform();
+            KeyboardOpts passwordKeyboard = new KeyboardOpts(7, 0, null, 123);
+            q_2 passwordModifier = androidx.compose.foundation.layout.c_2.e(root, 1.0F);
+            composer.startReplaceGroup(-2002345861);
+            Object passwordHandler = composer.rememberedValue();
+            if (passwordHandler == empty) {
+                passwordHandler = new StateSetterAction(passwordState, 0);
+                composer.updateRememberedValue(passwordHandler);
+            }
+            Fn1 onPasswordChange = (Fn1) passwordHandler;
+            composer.endGroup(false);
+            TextFields.outlinedField(password, onPasswordChange, passwordModifier, false, false, null, FieldLabels.passwordLabel,
+                    null, null, null, null, null, null, false, passwordTransform, passwordKeyboard, null, true, 0, 0, null,
+                    null, null, composer, 1573296, 12779520, 0, 8208312);
+            String error = (String) errorState.getValue();
+            composer.startReplaceGroup(-2002337111);
+            if (error != null) {
+                TextComposables.text(error, null, ((ColorPalette) composer.consume(ColorPaletteLocals.local)).error, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-2002334353);
+            // SubmitAction is rebuilt only when onSubmit changed. The states it captures are
+            // remembered and keep their identity.
+            boolean submitChanged = (flags & 0xe000) == 16384;
+            Object submit = composer.rememberedValue();
+            if (submitChanged || submit == empty) {
+                submit = new SubmitAction(onSubmit, emailState, passwordState, errorState, 3);
+                composer.updateRememberedValue(submit);
+            }
+            Fn0 onClick = (Fn0) submit;
+            composer.endGroup(false);
+            MaterialParts.button(onClick, androidx.compose.foundation.layout.c_2.e(root, 1.0F), false, null, null, null, null,
+                    null, null, Lambdas.composableLambda(-2002281398, new ButtonLabel(7, buttonText), composer), composer,
+                    805306416, 508);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FormRestarter(title, subtitle, showEmail, buttonText, onSubmit, changed);
+        }
+    }
+
+    /**
+     * Settings list for a signed-in administrator. busyState starts false and lives only as long
+     * as this composition.
+     */
+    public static final void AdminSettingsContent(App app, Composer composer, int changed) {
+        composer.startRestartGroup(-946792535);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(app) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MutableState entriesState = Effects.collectAsState(app.sources().sources, composer);
+            MutableState statusesState = Effects.collectAsState(app.sources().pendingImports, composer);
+            MutableState enabledState = Effects.collectAsState(app.sources().flow, composer);
+            MutableState visibleState = Effects.collectAsState(app.sources().builtinEnabled, composer);
+            composer.startReplaceGroup(-16478755);
+            Object remembered = composer.rememberedValue();
+            RuntimeMarker empty = ComposerDefaults.empty;
+            if (remembered == empty) {
+                remembered = Effects.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState busyState = (MutableState) remembered;
+            composer.endGroup(false);
+            // The guide text of each source, which the K4 build keeps in the guide repository's statuses.
+            MutableState updateStatusState = Effects.mutableStateOf(app.getEpgRepository().statuses, RuntimeMarker.structuralPolicy);
+            q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            float padding = 24;
+            Insets insets = new Insets(padding, padding, padding, padding);
+            VerticalArrangement unusedArrangement = Arrangements.top;
+            SpacedArrangement spacing = ComposeHelpers.spacedByGroup(12, composer, -16469766);
+            // The list body is rebuilt when app or any collected State object changes.
+            boolean invalid = composer.changedInstance(app) | composer.changed(enabledState) | composer.changed(visibleState)
+                    | composer.changed(entriesState) | composer.changed(statusesState) | composer.changed(updateStatusState);
+            Object content = composer.rememberedValue();
+            if (invalid || content == empty) {
+                content = new ScreenContentLambda2(app, enabledState, visibleState, busyState, entriesState, statusesState,
+                        updateStatusState);
+                composer.updateRememberedValue(content);
+            }
+            Fn1 listContent = (Fn1) content;
+            composer.endGroup(false);
+            Foundations.lazyColumn(fillMaxSize, null, insets, false, spacing, null, null, false, listContent, composer, 24966,
+                    234);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AppScreenRestarter(app, changed, 4);
         }
     }
 

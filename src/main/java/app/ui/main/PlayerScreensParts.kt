@@ -46,6 +46,9 @@ import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.SortOrder
 import app.ui2.BrowseGridContent5
+import app.ui2.LabelComposable
+import app.ui2.SearchUiKt
+import app.ui2.StateSetter
 import app.ui2.FavoritesFilter
 import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
@@ -149,19 +152,37 @@ private fun FavoriteRow(label: String, onOpen: () -> Unit, onRemove: () -> Unit)
 }
 
 /**
- * The screen of any route without its own screen: with a profile active, the account route
- * (p5.ComposeScreensKt.AccountContent: the profile, then the account page or the sign-in form),
- * whose profile can be changed (App.showProfilePicker); with none, the active profile and back over
- * the profile picker (choose a profile, add one, manage them).
+ * The screen of any route without its own screen, under the first commit's Cuenta / Administrador
+ * tabs (LabelComposable's labels; app.ui2.StateSetter actions 1 and 2 write "cuenta" and "admin").
+ * Administrador opens the admin area (SearchUiKt.AdminRoute). Cuenta: with a profile active, the
+ * account route (p5.ComposeScreensKt.AccountContent: the profile, then the account page or the
+ * sign-in form), whose profile can be changed (App.showProfilePicker); with none, the active profile
+ * and back over the profile picker (choose a profile, add one, manage them).
  */
 fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emitIn(composer, changed) {
+    val tab = remember { P.f0_2(mutableStateOf<Any?>("cuenta")) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ StateSetter(tab, 1).b() }) { LabelComposable.accountLabel.invoke(P.p_2.wrap(currentComposer), 0) }
+            TextButton({ StateSetter(tab, 2).b() }) { LabelComposable.adminLabel.invoke(P.p_2.wrap(currentComposer), 0) }
+        }
+        if (tab.value == "admin") {
+            SearchUiKt.AdminRoute(app, P.p_2.wrap(currentComposer) as runtime.Composer, 0)
+        } else {
+            AccountTab(app, onBack)
+        }
+    }
+}
+
+@Composable
+private fun AccountTab(app: App, onBack: () -> Any?) {
     val active = app.selectedProfile.collectAsState().value
     if (active != null) {
         Column(Modifier.fillMaxSize()) {
             TextButton({ app.showProfilePicker() }, Modifier.padding(horizontal = 16.dp)) { Text("Cambiar perfil") }
             p5.ComposeScreensKt.AccountContent(app, K4.a_2 { onBack() }, true, P.p_2.wrap(currentComposer), 0, 0)
         }
-        return@emitIn
+        return
     }
     Column(Modifier.fillMaxSize().padding(top = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -171,7 +192,6 @@ fun MainTabs(app: App, onBack: () -> Any?, composer: P.p_2, changed: Int) = emit
         ProfileDialogs.ProfilePickerScreen(app, P.p_2.wrap(currentComposer), 0)
     }
 }
-
 
 /**
  * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in year or title

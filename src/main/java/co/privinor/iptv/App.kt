@@ -868,6 +868,8 @@ class App : Application(), ImageLoaderFactory {
     fun adminStore(): app.iptv2.AdminPrefs = adminPrefs
     // ---- end h14 ----
     // ---- hD ----
+    // The admin list's sources, import statuses and built-in list flags (SearchUiKt.AdminSettingsContent)
+    fun sources(): SettingsRepository = filterSettings
     // The provider portal: the resolver its connection is bound to (ServiceFactory id 17), the
     // bundled client profile (id 18, null when it is missing or invalid), and the session that
     // app/ui/ProviderSessionLoader opens on them.
