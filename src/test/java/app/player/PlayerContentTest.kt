@@ -74,6 +74,15 @@ abstract class PlayerDriver {
         Thread.sleep(50)
     }
 
+    /** Steps the main looper until [done] holds, at most 20 s (CI machines are slower or faster than this one). */
+    protected fun awaitState(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
     protected fun awaitSegment(requests: List<String>, path: String) {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && synchronized(requests) { path !in requests }) {
@@ -174,6 +183,7 @@ class PlayerContentTest : PlayerDriver() {
         click(root, "Canal 1", idleAfter = false)
         awaitSegment(requests, "/live/seg0.aac")
         assertTrue(texts(root).toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+        awaitState { p5.ComposeScreensKt.cachedState.player.currentTracks.containsType(androidx.media3.common.C.TRACK_TYPE_AUDIO) }
         // The menu key shows the track list with the stream's audio track (AAC stereo, no language), and hides it again.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         ShadowLooper.idleMainLooper()
@@ -227,27 +237,33 @@ class FilmResumeTest : PlayerDriver() {
         click(root, "Película uno", idleAfter = false)
         awaitSegment(requests, "/vod/seg3.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/vod/seg3.aac" in requests && "/vod/seg0.aac" !in requests })
-        // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays) to 45 s or more.
-        repeat(2) {
+        // Fast forward: ten seconds a press, from 35 s (or a little past, as it plays). Each press is sent once the key
+        // handler can seek (its item known, the controls hidden, the film seekable) and moves the film on at once.
+        val player = p5.ComposeScreensKt.cachedState.player
+        for (press in 1..2) {
+            awaitState {
+                val keys = p5.ComposeScreensKt.cachedState
+                keys.currentItem.value != null && keys.overlayVisible.value != true && keys.seekFlag.value != true &&
+                    player.isCurrentMediaItemSeekable && player.currentPosition >= 35_000L
+            }
+            val before = player.currentPosition
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
-            step()
+            assertTrue("$before -> ${player.currentPosition}", player.currentPosition >= before + 10_000L)
         }
         // The app leaving the screen (pause) saves where the film stands and pauses it (PlayerPauseObserver).
-        val player = p5.ComposeScreensKt.cachedState.player
         controller.pause()
         @Suppress("UNCHECKED_CAST")
         val paused = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
         assertTrue("$paused", paused >= 45_000L && !player.playWhenReady)
         controller.resume()
         activity.onBackPressedDispatcher.onBackPressed()
-        step()
+        awaitText(root, "Película uno")
         // Back saved where the film stands; a new open starts in that segment.
         @Suppress("UNCHECKED_CAST")
         val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
         assertTrue("$left", left >= 45_000L)
         val segment = "/vod/seg${left / 10_000}.aac"
         synchronized(requests) { requests.clear() }
-        awaitText(root, "Película uno")
         click(root, "Película uno", idleAfter = false)
         awaitSegment(requests, segment)
         assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
