@@ -58,6 +58,7 @@ import app.iptv.QueueItem
 import app.iptv.SourceCatalog
 import app.iptv.StreamSelector
 import app.ui2.ItemSelectHandler
+import app.ui2.QueueAdvanceAction
 import app.player.ui.createPlayerLoadControl
 import app.player2.PlayerScreens
 import app.ui2.PlayerKeyHandler
@@ -107,6 +108,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val selection = remember(queue) {
         eventState(K4.a_2 { PlayerSelectionSnapshot(queue, AccountInfo(current.intValue, 0L, queue[current.intValue].id)) })
     }
+    // The queue's stream selector (the first commit's PlaybackStarter records the entry it starts): channel
+    // up/down and the failover to another stream of a live channel narrow it.
+    val selector = remember(queue) { StreamSelector().apply { selectFrom(current.intValue, queue) } }
     val view = LocalView.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
@@ -139,11 +143,12 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         if (item != null) {
             DisposableEffect(item) {
                 // Channel up/down: the first commit's zapping handler (ItemSelectHandler) selects the entry at the new index.
-                val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current))
+                val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current, selector))
                 // The remote's keys go to the player's key handler while this player is shown.
                 p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
                     channelIndex, overlayVisible, view, scope)
-                val listener = errorListener(app, player, selection, item, current.intValue, states)
+                val listener = errorListener(app, player, selection, item, current.intValue, states,
+                    failover(app, player, load.handler, selection, item, current, selector, queue))
                 player.addListener(listener)
                 // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
                 val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
@@ -250,26 +255,39 @@ private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallba
  * the new entry.
  */
 private fun zapHandler(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
-                       current: androidx.compose.runtime.MutableIntState): ItemSelectHandler {
+                       current: androidx.compose.runtime.MutableIntState, selector: StreamSelector): ItemSelectHandler {
     val none = { eventState(null) }
-    return ItemSelectHandler(selection, StreamSelector(), SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "",
+    return ItemSelectHandler(selection, selector, SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "",
         eventState(false), player, null, null, app.favoritesStore, eventState(item), eventState(true), handler,
         P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
         none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
 }
 
 /**
+ * The first commit's live failover (QueueAdvanceAction): a live entry whose stream fails plays the next untried
+ * stream of the same channel in the queue (playChannelAt, as zapHandler's switch).
+ */
+private fun failover(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
+                     current: androidx.compose.runtime.MutableIntState, selector: StreamSelector, queue: List<QueueItem>): QueueAdvanceAction {
+    val none = { eventState(null) }
+    return QueueAdvanceAction(selection, selector, app, app.selectedProfile.value, app.activeSourceId() ?: "", queue, app.catalog(),
+        emptyList<Any>(), SourceCatalog(), eventState(false), player, null, null, app.favoritesStore, eventState(item), eventState(true),
+        handler, P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
+}
+
+/**
  * The first commit's player listener (PlayerErrorListener) for the entry at index: its errors show
  * the app's own message in error after its retries (1.5, 3 and 4.5 s), and it keeps the tracks, the
- * speed and the playing flag. No other live stream is tried for a failed channel here.
+ * speed and the playing flag. A failed live stream first tries another stream of its channel (liveFilter).
  */
 private fun errorListener(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
-                          states: PlayerStates) =
+                          states: PlayerStates, liveFilter: QueueAdvanceAction) =
     PlayerErrorListener(player, eventState(AccountInfo(index, 0L, item.id)), selection, app, app.selectedProfile.value,
         app.activeSourceId() ?: "", eventState(item), eventState(false), P.d0_2(mutableLongStateOf(0L)), eventState(false),
         app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), states.error,
         states.tracks, states.preference, eventState(null), states.parameters, states.speed, RejoinState(),
-        eventState(K4.c_2 { false }), Handler(Looper.getMainLooper()), eventState(0L), eventState(null), eventState(null),
+        eventState(liveFilter), Handler(Looper.getMainLooper()), eventState(0L), eventState(null), eventState(null),
         eventState(false))
 
 /**

@@ -3,8 +3,8 @@
  * channel. a() reads the current page result from playerState, requires the event's token to match
  * it and the current item to be live, then uses the StreamSelector cursor to record the current
  * stream as tried and scan the queue for the first entry with the same EPG id and channel key, an
- * untried source id and a new stream. If one is found and isChannelStillCurrent agrees, it selects
- * a source and returns the result of trySwitchChannel; every other path returns FALSE. The
+ * untried source id and a new stream. If one is found and isLiveChannelAvailable agrees, it selects
+ * a source and returns the result of playChannelAt; every other path returns FALSE. The
  * cursor's sets persist between calls, so each call narrows later searches.
  */
 package app.ui2;
@@ -14,15 +14,16 @@ import android.os.Handler;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.FavoritesStore;
-import app.iptv.LibraryData;
+import app.iptv.ChannelRepository;
 import app.iptv.Profile;
 import app.iptv.QueueItem;
-import app.iptv.RotationListenerToken;
+import app.iptv.AccountInfo;
 import app.iptv.Source;
 import app.iptv2.DSportsIds;
 import app.iptv.SourceCatalog;
 import app.iptv.StreamSelector;
 import app.player.CatalogScreensKt;
+import app.player.StreamLoaderStatesKt;
 import co.privinor.iptv.App;
 
 import java.util.Iterator;
@@ -32,10 +33,10 @@ import java.util.List;
 public final class QueueAdvanceAction implements K4.c_2 {
     /**
      * Only cursor, playerState, app, sessionToken, channelKey, queue, filter and favorites
-     * influence the decision; the rest are forwarded unchanged to trySwitchChannel.
+     * influence the decision; the rest are forwarded unchanged to playChannelAt.
      */
     public final Handler handler;
-    public final LibraryData filter;
+    public final ChannelRepository filter;
     public final List favorites;
     public final Profile sessionToken;
     public final ExoPlayer player;
@@ -77,10 +78,10 @@ public final class QueueAdvanceAction implements K4.c_2 {
 
     /**
      * Parameters are stored by position: the parameter named clock becomes scheduler, clock2
-     * becomes clock and counterState becomes logger, and they are forwarded to trySwitchChannel in
+     * becomes clock and counterState becomes logger, and they are forwarded to playChannelAt in
      * that field order.
      */
-    public QueueAdvanceAction(P.Y_2 mutableState, StreamSelector streamSelector, App app, Profile profile, String str, List list, LibraryData libraryData, List list2, SourceCatalog sourceCatalog, P.Y_2 mutableState2, ExoPlayer exoPlayer, String str2, String str3, FavoritesStore favoritesStore, P.Y_2 mutableState3, P.Y_2 mutableState4, Handler handler, P.d0_2 clock, P.Y_2 mutableState5, P.Y_2 mutableState6, P.Y_2 mutableState7, P.Y_2 mutableState8, P.Y_2 mutableState9, P.Y_2 mutableState10, P.Y_2 mutableState11, P.Y_2 mutableState12, P.Y_2 mutableState13, P.Y_2 mutableState14, P.Y_2 mutableState15, P.Y_2 mutableState16, P.Y_2 mutableState17, P.Y_2 mutableState18, P.Y_2 mutableState19, P.Y_2 mutableState20, P.Y_2 mutableState21, P.d0_2 clock2, P.Y_2 mutableState22, P.Y_2 mutableState23, P.c0_2 counterState, P.Y_2 mutableState24) {
+    public QueueAdvanceAction(P.Y_2 mutableState, StreamSelector streamSelector, App app, Profile profile, String str, List list, ChannelRepository libraryData, List list2, SourceCatalog sourceCatalog, P.Y_2 mutableState2, ExoPlayer exoPlayer, String str2, String str3, FavoritesStore favoritesStore, P.Y_2 mutableState3, P.Y_2 mutableState4, Handler handler, P.d0_2 clock, P.Y_2 mutableState5, P.Y_2 mutableState6, P.Y_2 mutableState7, P.Y_2 mutableState8, P.Y_2 mutableState9, P.Y_2 mutableState10, P.Y_2 mutableState11, P.Y_2 mutableState12, P.Y_2 mutableState13, P.Y_2 mutableState14, P.Y_2 mutableState15, P.Y_2 mutableState16, P.Y_2 mutableState17, P.Y_2 mutableState18, P.Y_2 mutableState19, P.Y_2 mutableState20, P.Y_2 mutableState21, P.d0_2 clock2, P.Y_2 mutableState22, P.Y_2 mutableState23, P.c0_2 counterState, P.Y_2 mutableState24) {
         this.playerState = mutableState;
         this.cursor = streamSelector;
         this.app = app;
@@ -125,11 +126,11 @@ public final class QueueAdvanceAction implements K4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        RotationListenerToken rotationListenerToken = (RotationListenerToken) obj;
+        AccountInfo rotationListenerToken = (AccountInfo) obj;
         L4.k_2.e(rotationListenerToken, "it");
         P.U0_2 mutableState = this.playerState;
         // The page result is read once, so every later check in this call uses the same snapshot.
-        PageResult3 watchHistoryDataLocal = (PageResult3) ((K4.a_2) mutableState.getValue()).b();
+        PlayerSelectionSnapshot watchHistoryDataLocal = (PlayerSelectionSnapshot) ((K4.a_2) mutableState.getValue()).b();
         App app = this.app;
         Profile profile = this.sessionToken;
         boolean matchesSelection = CatalogScreensKt.matchesSelection(mutableState, app, profile, this.channelKey, rotationListenerToken);
@@ -140,7 +141,7 @@ public final class QueueAdvanceAction implements K4.c_2 {
                 if (!L4.k_2.a(watchHistoryDataLocal.getCurrentItem().type, "live")) {
                     return Boolean.FALSE;
                 }
-                RotationListenerToken rotationListenerToken3 = watchHistoryDataLocal.token;
+                AccountInfo rotationListenerToken3 = watchHistoryDataLocal.token;
                 StreamSelector streamSelector = this.cursor;
                 List list = watchHistoryDataLocal.queue;
                 L4.k_2.e(list, "queue");
@@ -153,7 +154,7 @@ public final class QueueAdvanceAction implements K4.c_2 {
                     // The current queue entry must share the selector's EPG id and channel key;
                     // otherwise nothing is recorded or searched.
                     if (queueItem != null && L4.k_2.a(StreamSelector.resolveEpgId(queueItem), str)) {
-                        if (L4.k_2.a(DSportsIds.channelName(queueItem.channelId), streamSelector.channelKey)) {
+                        if (L4.k_2.a(DSportsIds.channelName(queueItem.title), streamSelector.channelKey)) {
                             Source buildStream = StreamSelector.buildStream(queueItem);
                             if (buildStream != null) {
                                 Source source = streamSelector.stream;
@@ -170,7 +171,7 @@ public final class QueueAdvanceAction implements K4.c_2 {
                                 // Both collections are sets, so recording the current stream again
                                 // on a repeated event adds nothing.
                                 set.add(buildStream);
-                                streamSelector.sourceIds.add(queueItem.sourceId);
+                                streamSelector.sourceIds.add(queueItem.liveSourceKey);
                                 // Caps the attempts: with maxSize 3, two tried streams still allow
                                 // a search, but once the third is recorded no candidate is looked
                                 // for and FALSE is returned.
@@ -184,12 +185,12 @@ public final class QueueAdvanceAction implements K4.c_2 {
                                         // already tried and entries on another EPG id; a candidate
                                         // must also have the same channel key and a buildable
                                         // stream not yet tried.
-                                        if (i != rotationListenerToken3.index && !streamSelector.sourceIds.contains(queueItem2.sourceId) && L4.k_2.a(StreamSelector.resolveEpgId(queueItem2), str)) {
-                                            if (L4.k_2.a(DSportsIds.channelName(queueItem2.channelId), streamSelector.channelKey)) {
+                                        if (i != rotationListenerToken3.index && !streamSelector.sourceIds.contains(queueItem2.liveSourceKey) && L4.k_2.a(StreamSelector.resolveEpgId(queueItem2), str)) {
+                                            if (L4.k_2.a(DSportsIds.channelName(queueItem2.title), streamSelector.channelKey)) {
                                                 Source buildStream2 = StreamSelector.buildStream(queueItem2);
                                                 if (buildStream2 != null && !streamSelector.streams.contains(buildStream2)) {
                                                     streamSelector.streams.add(buildStream2);
-                                                    streamSelector.sourceIds.add(queueItem2.sourceId);
+                                                    streamSelector.sourceIds.add(queueItem2.liveSourceKey);
                                                     // The chosen stream becomes the selector's stream,
                                                     // so the next event is compared against it at the
                                                     // equality check above.
@@ -212,13 +213,13 @@ public final class QueueAdvanceAction implements K4.c_2 {
                     int intValue = ((Number) num).intValue();
                     // The tried sets were already updated, so even when this check fails the
                     // candidate counts as tried in later calls.
-                    if (CatalogScreensKt.isChannelStillCurrent(this.queue, this.app, this.filter, this.favorites, profile, this.channelKey, (QueueItem) list.get(intValue))) {
+                    if (StreamLoaderStatesKt.isLiveChannelAvailable(this.queue, this.app, this.filter, this.favorites, this.app.getReleaseStore(), this.channelKey, (QueueItem) list.get(intValue))) {
                         // Passes the current entry's source id, the one being left, not the
                         // candidate's.
-                        this.app.getPlayerSettings().selectSource(watchHistoryDataLocal.getCurrentItem().sourceId);
+                        this.app.getPlayerSettings().markRecentlyChanged(watchHistoryDataLocal.getCurrentItem().liveSourceKey);
                         // The rotation token and candidate index are forwarded with the flags
                         // false and true; its boolean result becomes the return value.
-                        boolean trySwitchChannel = CatalogScreensKt.trySwitchChannel(this.playerState, this.repository, this.app, this.sessionToken, this.channelKey, this.settings, this.player, this.sourceName, this.sourceUrl, this.session, this.onStart, this.onEnd, this.handler, this.scheduler, this.onSkip, this.onPause, this.onResume, this.onError, this.onBuffer, this.onReady, this.onSeek, this.onStop, this.onRetry, this.onTrackChange, this.onQualityChange, this.onVolumeChange, this.onCaptionChange, this.onAudioChange, this.onChannelChange, this.onPlaylistChange, this.onFavoriteChange, this.clock, this.onLoadChange, this.onRefresh, this.logger, this.onFinish, rotationListenerToken, intValue, false, true);
+                        boolean trySwitchChannel = CatalogScreensKt.playChannelAt(this.playerState, this.repository, this.app, this.sessionToken, this.channelKey, this.settings, this.player, this.sourceName, this.sourceUrl, this.session, this.onStart, this.onEnd, this.handler, this.scheduler, this.onSkip, this.onPause, this.onResume, this.onError, this.onBuffer, this.onReady, this.onSeek, this.onStop, this.onRetry, this.onTrackChange, this.onQualityChange, this.onVolumeChange, this.onCaptionChange, this.onAudioChange, this.onChannelChange, this.onPlaylistChange, this.onFavoriteChange, this.clock, this.onLoadChange, this.onRefresh, this.logger, this.onFinish, rotationListenerToken, intValue, false, true);
                         return Boolean.valueOf(trySwitchChannel);
                     }
                     return Boolean.FALSE;

@@ -329,3 +329,24 @@ class ZappingTest : PlayerDriver() {
         assertTrue(requests.toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class LiveFailoverTest : PlayerDriver() {
+    /** A live channel whose first stream can't be reached plays the next stream of the same channel (QueueAdvanceAction). */
+    @Test
+    fun failedStreamPlaysTheChannelsNextStream() = withChannel { requests, base ->
+        val guide = "dsports:v1|DSports|"
+        val queue = listOf(
+            app.iptv.QueueItem("c3", "d sports", "live", "http://127.0.0.1:${closedPort()}/live3/index.m3u8", null, "JanTest/1.0",
+                null, guide, null, null, null, null, false, "s3"),
+            app.iptv.QueueItem("c1", "d sports hd", "live", "$base/live/index.m3u8", null, "JanTest/1.0", null, guide, null, null, null,
+                null, false, "s1"))
+        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(requests.toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+    }
+}
