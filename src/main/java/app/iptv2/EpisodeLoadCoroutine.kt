@@ -1,13 +1,12 @@
 package app.iptv2
 
-import app.player.EpisodeQueueAction
-import app.player.ResolveSeriesEpisodes
+import app.iptv.QueueItem as PlayItem
 
 suspend fun loadEpisode(
-    resolveSeriesEpisodes: ResolveSeriesEpisodes,
+    resolveSeriesEpisodes: suspend (PlayItem) -> QueueCandidate?,
     target: PlayItem,
     original: List<PlayItem>,
-    action: EpisodeQueueAction
+    action: () -> Boolean
 ): QueueCandidate? {
     // Skips the lookup entirely when the reloader declines or the queue head differs.
     if (!EpisodeSelector.passesCheck(original, target, action)) return null

@@ -1,45 +1,16 @@
 package app.iptv2
 
-import app.player.EpisodeQueueAction
-import app.player.ResolveSeriesEpisodes
+import app.iptv.EpisodeEntry as EpisodeOrderEntry
+import app.iptv.EpisodeMatcher
+import app.iptv.QueueItem as PlayItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
 
+/** The episode queue's choice (ChannelLoader's pickEpisode in this build); the channel index it also built is ChannelLoader.collect. */
 object EpisodeSelector {
-    /**
-     * Each filter sets bit (1 shl ordinal); ordinals 0 and 2 give 0b101 = 5.
-     */
-    fun flagsOf(vararg flags: ChannelFilter): Int {
-        var mask = 0
-        for (flag in flags) {
-            mask = mask or (1 shl flag.ordinal)
-        }
-        return mask
-    }
-
-    fun buildResult(
-        channels: List<Channel>,
-        library: LibraryData,
-        cancellation: ObservedPolicy
-    ): SearchResult {
-        val result = ChannelSearch.search(channels, library, "", ChannelFilter.ALL, cancellation)
-        val seen = hashSetOf<String>()
-        val unique = mutableListOf<ChannelItem>()
-        for (item in result) {
-            // Only the first item per key is kept; later duplicates are dropped before sorting.
-            if (seen.add(item.key)) {
-                unique.add(item)
-            }
-        }
-        val matches = unique.map { SearchEntry(it) }.sortedWith(
-            compareBy<SearchEntry>({ it.item.kindBucket() }, { it.item.title })
-        )
-        return SearchResult(matches)
-    }
-
     fun passesCheck(
         items: List<PlayItem>,
         target: PlayItem,
@@ -54,8 +25,8 @@ object EpisodeSelector {
     suspend fun selectEpisodes(
         loadedItems: List<PlayItem>,
         start: Int,
-        reloader: EpisodeQueueAction,
-        resolveSeriesEpisodes: ResolveSeriesEpisodes,
+        reloader: () -> Boolean,
+        resolveSeriesEpisodes: suspend (PlayItem) -> QueueCandidate?,
         episodeReloadTimeoutMillis: Long
     ): PreparedEpisodeQueue? {
         require(episodeReloadTimeoutMillis > 0)
@@ -65,19 +36,19 @@ object EpisodeSelector {
         val fallback = PreparedEpisodeQueue(start, loadedItems)
         // An empty list has no item needing a reload, so it gets the fallback.
         val target = loadedItems.firstOrNull()
-            ?: return if (loadedItems.any { it.needsReload }) null else fallback
-        val shouldReload = target.needsReload
+            ?: return if (loadedItems.any { it.requireEpisodeRevalidation }) null else fallback
+        val shouldReload = target.requireEpisodeRevalidation
         // An item that needs a reload yields no queue when the episode list can't be used.
         val failed = if (shouldReload) null else fallback
-        if (target.kind != "episode") return failed
+        if (target.type != "episode") return failed
         val targetId = target.id
         val originalRef = target.providerRef
         val provider = originalRef != null
-        val seriesId = target.seriesId.takeIf { !it.isNullOrBlank() } ?: return failed
+        val seriesId = target.parentId.takeIf { !it.isNullOrBlank() } ?: return failed
         if (targetId.isBlank()) return failed
         // A target that needs a reload is accepted only at start 0.
         if (shouldReload && start != 0) return failed
-        if (provider && originalRef?.localCatalogId != targetId) return failed
+        if (provider && originalRef?.itemId != targetId) return failed
         if (!provider && targetId.startsWith("magis_observed_metadata:")) return failed
         // The timeout catch must come before CancellationException, its supertype; real
         // cancellation is rethrown and other errors become a null result.
@@ -100,8 +71,9 @@ object EpisodeSelector {
             return null
         }
         val catalog = resolved ?: return failed
-        if (catalog.seriesId != seriesId) return failed
-        val episodes = catalog.entries
+        if (catalog.parentId != seriesId) return failed
+        @Suppress("UNCHECKED_CAST")
+        val episodes = catalog.entries as List<QueueEntry>
         if (episodes.isEmpty()) return failed
         // Duplicate ids would collapse in byId below and lose episodes.
         if (episodes.map { it.item.id }.distinct().size != episodes.size) return failed
@@ -110,12 +82,12 @@ object EpisodeSelector {
             val value = it.item
             val accepted = value.id
             accepted.isNotBlank() &&
-                value.kind == "episode" &&
-                value.seriesId == seriesId &&
+                value.type == "episode" &&
+                value.parentId == seriesId &&
                 if (provider) {
                     // Provider episodes have no url, a positive number and a catalog id equal to
                     // their own id; others need a direct url.
-                    value.providerRef?.localCatalogId == accepted &&
+                    value.providerRef?.itemId == accepted &&
                         value.url == null &&
                         (it.number ?: 0L) > 0L
                 } else {
@@ -127,24 +99,25 @@ object EpisodeSelector {
         if (!validEpisodes) return failed
         // Ids are distinct by now, so the target matches at most once.
         val acceptedTarget = episodes.singleOrNull { it.item.id == target.id } ?: return failed
-        if (acceptedTarget.item.kind != target.kind ||
-            acceptedTarget.item.seriesId != target.seriesId ||
+        if (acceptedTarget.item.type != target.type ||
+            acceptedTarget.item.parentId != target.parentId ||
             acceptedTarget.item.providerRef != target.providerRef
         ) {
             return failed
         }
         val byId = episodes.associateBy { it.item.id }
-        val ordered = EpisodeOrder.sort(
+        @Suppress("UNCHECKED_CAST")
+        val ordered = EpisodeMatcher.sortEntries(
             episodes.map {
                 EpisodeOrderEntry(
-                    id = it.item.id,
-                    title = it.item.title,
-                    number = it.number,
-                    season = it.season
+                    it.item.id,
+                    it.item.title,
+                    it.number,
+                    it.season
                 )
             }
-        )
-        val prepared = ordered.map { byId.getValue(it.id).item }
+        ) as List<EpisodeOrderEntry>
+        val prepared = ordered.map { byId.getValue(it.episodeId).item }
         if (!passesCheck(loadedItems, target, reloader)) {
             return null
         }

@@ -698,3 +698,15 @@ fun PlayerScreen(
 fun clearState(isVisibleState: Y_2<Any?>) {
 	isVisibleState.value = null
 }
+
+/**
+ * Where a queue entry comes from, as the search labels it: a live channel without a source is one of the open
+ * channels (BUILTIN), one with a source belongs to the user's sources (CUSTOM), an entry with a provider record to
+ * the catalogue (CATALOG); the rest is unidentified.
+ */
+fun classifySource(item: QueueItem): app.ui2.ChannelSource = when {
+	item.providerRef != null -> app.ui2.ChannelSource.CATALOG
+	item.type == "live" && item.liveSourceKey.isNullOrBlank() -> app.ui2.ChannelSource.BUILTIN
+	!item.liveSourceKey.isNullOrBlank() || !item.sourceCollection.isNullOrBlank() -> app.ui2.ChannelSource.CUSTOM
+	else -> app.ui2.ChannelSource.UNKNOWN
+}

@@ -27,6 +27,21 @@ public final class PlayerScreens {
         return new QueueItem(channel.id, channel.name, "live", channel.url, null, channel.userAgent, channel.referrer, channel.tvgId, null, null, null, null, false, channel.sourceId);
     }
 
+    /**
+     * An episode queue's check (the "current" of App's prepareJanEpisodeQueue): nothing has refused it yet, and the
+     * profile, its policy, the session key, the built-in catalogue switch, the library and the sources it began
+     * under are still the app's.
+     */
+    public static boolean isLoadedFor(co.privinor.iptv.App app, L4.r_2 current, app.iptv.Profile profile, app.iptv.ObservedPolicy policy,
+            String sessionKey, boolean allowSeries, app.iptv.LibraryData library, java.util.List sources) {
+        app.iptv.SettingsRepository settings = app.getFilterSettings();
+        return current.a && app.getSelectedProfile().getValue() == profile
+                && policy.equals(new app.iptv.ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()))
+                && java.util.Objects.equals(sessionKey, app.getSessionKey())
+                && allowSeries == (Boolean) settings.builtinEnabled.getValue()
+                && library == settings.libraryState.getValue() && sources == settings.sources.getValue();
+    }
+
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */
     public static void MainTabsScreen(co.privinor.iptv.App app, K4.a_2 onBack, P.p_2 composer, int changed) {
         PlayerScreensKt.MainTabs(app, onBack, composer, changed);

@@ -15,11 +15,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
@@ -36,6 +39,7 @@ import app.ui2.ContentHome
 import app.ui2.SourceCategory
 import app.ui2.ThemeColors
 import co.privinor.iptv.App
+import kotlinx.coroutines.Job
 import portal.CacheKey
 
 @Composable
@@ -53,8 +57,31 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
     val libraryCache = remember { LinkedHashMap<Any?, Any?>() }
     val catalogSource = remember { state(CacheKey.MOVIES.name) }
     val catalogSection = remember { state(null) }
-    // The queue and the index that the player takes (ChannelQueueHandler stores the same pair).
+    // The queue and the index that the player takes, as the play handler (ChannelQueueHandler) stores them.
     val playing = remember { state(null) }
+    // The states the play handler shares with the jobs it starts: the message, the request token, the opening flag
+    // and its text, the job, and the episode-load flag.
+    val playScope = rememberCoroutineScope()
+    val playMessage = remember { state(null) }
+    val playToken = remember { P.d0_2(mutableLongStateOf(0L)) }
+    val opening = remember { state(false) }
+    val openingText = remember { state(null) }
+    val playJob = remember { state(null) }
+    val episodeLoading = remember { state(false) }
+    val play = remember(app) {
+        ChannelQueueHandler(
+            // A new request makes the one before it stale and stops its job.
+            K4.a_2 {
+                playToken.l(playToken.k() + 1)
+                (playJob.value as Job?)?.cancel()
+                playJob.value = null
+                opening.value = false
+                episodeLoading.value = false
+                x4.y_2.a
+            },
+            K4.a_2 { dismissInput() }, app, W4.v_2.wrapIfScope(playScope) as W4.v_2, playMessage, playMessage, playToken,
+            opening, openingText, playing, playJob, episodeLoading)
+    }
     // The record whose detail page stands in for the tabs until it is left.
     val observed = remember { state(null) }
     // Once per App, the first profile is selected when it has no PIN (InitialSelectionJob), in the
@@ -79,7 +106,7 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             // A record's id (a card on Inicio, a library section) opens its detail page; a Title (the favourites
             // list) turns its favourite mark on or off.
             K4.c_2 { if (it is Title) app.favoritesStore.toggleTitleFavorite(it) else observed.value = it },
-            K4.e_2 { queue, index -> playing.value = x4.i(queue, index) },
+            play,
             // A SourceCategory (or its name) opens the library of that category.
             K4.c_2 { libraryCategory.value = it.toString(); go("library") },
             K4.c_2 { selectedItem.value = it },
@@ -104,11 +131,11 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0)
     } else if (selectedItem.value is Title) {
         // A library title (a film or a series of a source, from the favourites or the search) opens its title screen.
-        EpisodeListScreen(app, selectedItem.value as Title, { selectedItem.value = null }) { queue, index -> playing.value = x4.i(queue, index) }
+        EpisodeListScreen(app, selectedItem.value as Title, { selectedItem.value = null }) { queue, index -> play.h(queue, index) }
     } else if (observed.value != null) {
         // Back from the detail shows the films' browser (ContentHome's own back), then the tabs again.
         BackHandler { observed.value = null }
-        ContentHome(app, { queue, index -> playing.value = x4.i(queue, index) }, observed.value.toString(), CacheKey.MOVIES, null,
+        ContentHome(app, { queue, index -> play.h(queue, index) }, observed.value.toString(), CacheKey.MOVIES, null,
             { observed.value = null; go(it) }, { observed.value = null })
     } else if (largeLayout) {
         Row(Modifier.fillMaxSize()) {
@@ -125,6 +152,13 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             MainScreenContent(onNavigate, route, liveFlagA, liveFlagB, liveKey).h(P.p_2.wrap(currentComposer), 0)
         }) { padding ->
             host.f(b0.q_2.of(Modifier.padding(padding)), P.p_2.wrap(currentComposer), 0)
+        }
+    }
+    // While a queue opens its text shows, and a queue that can't be played shows why, over the root screen.
+    val playStatus = (if (opening.value == true) openingText.value else null) ?: playMessage.value
+    if (played == null && playStatus != null) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomCenter) {
+            Text(playStatus.toString(), color = Color.White, modifier = Modifier.background(Color(0xCC000000)).padding(12.dp))
         }
     }
     // The update dialog (p5 UpdateDialog) over the root screen once the release check has found a

@@ -18,6 +18,7 @@ import app.iptv.Profile;
 import app.iptv.QueueItem;
 
 import app.player.CatalogScreensKt;
+import app.player.StreamLoaderStatesKt;
 
 import app.ui2.ChannelSource;
 
@@ -65,8 +66,8 @@ public final class ChannelQueueHandler implements K4.e_2 {
         // not the raw index, is used for every later step and handed to the tasks.
         int safeIndex = Z3.a_2.u(index, 0, y4.n_2.I(queue));
         QueueItem selected = (QueueItem) queue.get(safeIndex);
-        // An item failing Z3.a_2.f only sets the unavailable-signal message, and no job starts.
-        if (!Z3.a_2.f(selected)) {
+        // An item failing isItemAvailable only sets the unavailable-signal message, and no job starts.
+        if (!StreamLoaderStatesKt.isItemAvailable(selected)) {
             errorText.setValue("Esta se\u00f1al ya no est\u00e1 disponible. Vuelve a TV y elige una se\u00f1al actual de Colombia.");
         } else {
             ChannelSource src = CatalogScreensKt.classifySource(selected);
@@ -99,7 +100,7 @@ public final class ChannelQueueHandler implements K4.e_2 {
 
                     progressText.setValue("Abriendo canal\u2026");
 
-                    Object job = W4.x.r(scope, null, null, new ChannelUpdateTask(app, queue, safeIndex, context, timeout, retryAction, statusText, selectedIndex, errorText, jobHandle, loadingText, pendingUpdate, null), 3);
+                    Object job = W4.x.r(scope, null, null, new ChannelUpdateTask(app, queue, safeIndex, context, timeout, retryAction, statusText, selectedIndex, errorText, jobHandle, loadingText, pendingUpdate), 3);
                     // The launched job is stored in jobHandle, replacing the value held there
                     // before.
                     jobHandle.setValue(job);
@@ -110,7 +111,7 @@ public final class ChannelQueueHandler implements K4.e_2 {
                 progressText.setValue("Cargando cap\u00edtulos\u2026");
 
                 P.Y_2 mutableState = selectedIndex;
-                SeriesLoadContinuation seriesLoadContinuation = new SeriesLoadContinuation(app, queue, safeIndex, timeout, retryAction, statusText, mutableState, errorText, jobHandle, loadingText, pendingUpdate, null);
+                SeriesLoadContinuation seriesLoadContinuation = new SeriesLoadContinuation(app, queue, safeIndex, timeout, retryAction, statusText, mutableState, errorText, jobHandle, loadingText, pendingUpdate);
                 Object aVar = W4.x.r(scope, null, null, seriesLoadContinuation, 3);
                 jobHandle.setValue(aVar);
             } else {

@@ -8,11 +8,31 @@ package app.ui
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.iptv.LoadException
-import app.player2.PlayerScreens
+import app.iptv.ChannelLoader
+import app.iptv.LoadException2 as LoadException
+import app.iptv.QueueItem as Stream
 import co.privinor.iptv.App
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import portal.PlaybackException
+
+/** The job that ChannelQueueHandler starts for a lone episode: seriesLoadContinuation with the handler's states. */
+class SeriesLoadContinuation(
+    private val app: App,
+    private val streams: List<Stream>,
+    private val initialIndex: Int,
+    private val requestToken: Long,
+    private val currentToken: MutableLongState,
+    private val loadingTitle: MutableState<String?>,
+    private val episodeQueue: MutableState<Any?>,
+    private val playbackError: MutableState<String?>,
+    private val channelSource: MutableState<Any?>,
+    private val channelOpenPending: MutableState<Boolean>,
+    private val seriesEpisodeLoadInProgress: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = seriesLoadContinuation(app, streams, initialIndex, requestToken, currentToken,
+        loadingTitle, episodeQueue, playbackError, channelSource, channelOpenPending, seriesEpisodeLoadInProgress)
+}
 
 internal suspend fun seriesLoadContinuation(
     app: App,
@@ -21,20 +41,20 @@ internal suspend fun seriesLoadContinuation(
     requestToken: Long,
     currentToken: MutableLongState,
     loadingTitle: MutableState<String?>,
-    episodeQueue: MutableState<Pair<List<Stream>, Int>?>,
+    episodeQueue: MutableState<Any?>,
     playbackError: MutableState<String?>,
-    channelSource: MutableState<ChannelSource?>,
+    channelSource: MutableState<Any?>,
     channelOpenPending: MutableState<Boolean>,
     seriesEpisodeLoadInProgress: MutableState<Boolean>,
 ) {
     try {
-        val next = PlayerScreens.loadChapters(app, streams, initialIndex)
+        val next = ChannelLoader.prepareEpisodeQueue(app, streams, initialIndex)
         // A newer request has taken over. Returning here also makes the finally block skip its
         // reset.
         if (requestToken != currentToken.longValue) return
         if (next != null) {
             A.w_2.s(loadingTitle.value)
-            episodeQueue.value = next.items to next.index
+            episodeQueue.value = x4.i(next.items, next.index)
         } else {
             playbackError.value =
                 "Esta serie cambió o no está disponible para este perfil. Abre su ficha de nuevo."

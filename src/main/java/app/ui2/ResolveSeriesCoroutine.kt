@@ -7,18 +7,18 @@
  */
 package app.ui2
 
-import app.iptv.Category
 import app.iptv.ContentFilter
-import app.iptv.EpisodeEntry
+import app.iptv.EpisodeItem
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.Profile
 import app.iptv.QueueItem
-import app.iptv.SeriesResult
+import app.iptv.Source2 as Category
 import app.iptv.Title
-import app.library.matchesSelection
+import app.iptv2.QueueCandidate as SeriesResult
+import app.iptv2.QueueEntry as EpisodeEntry
+import app.player2.PlayerScreens
 import co.privinor.iptv.App
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 
@@ -32,82 +32,41 @@ object ResolveSeriesCoroutine {
 		policy: ObservedPolicy,
 		library: LibraryData,
 		genres: List<Category>,
-		state: Ref.BooleanRef,
+		state: L4.r_2,
 		profile: Profile,
 		allowSeries: Boolean
 	): SeriesResult? {
 		// A queue item without a parentId fails here with IllegalStateException rather than
 		// returning null.
 		val title = item.parentId ?: throw IllegalStateException("Required value was null.")
-		val sourceId = item.tag
+		val sourceId = item.providerRef
 
 		if (sourceId == null) {
 			// singleOrNull also yields null when two local series share this id.
-			val t = library.channels.singleOrNull { c -> c.id == title && c.kind == "series" } ?: return null
-			if (item.isLive && genres.none { g -> g.id == t.group && g.enabled }) return null
+			val t = (library.series as List<Title>).singleOrNull { c -> c.id == title && c.type == "series" } ?: return null
+			if (item.requireEpisodeRevalidation && genres.none { g -> g.id == t.collection && g.enabled }) return null
 			// Failing these content rules clears state as well as returning null, while the other
 			// rejections leave state untouched.
-			if (t.kind != "series" ||
+			if (t.type != "series" ||
 				ContentFilter.isAdultGroups(t.name) ||
-				ContentFilter.isAdultGroups(t.url) ||
+				ContentFilter.isAdultGroups(t.genre) ||
 				policy.kids && !ContentFilter.isKidsItem(t) ||
-				ContentFilter.isBlocked(y4.n_2.K(t.url), policy.blocked)
-			) { state.element = false; return null }
+				ContentFilter.isBlocked(listOf(t.genre), policy.blocked as Set<String>)
+			) { state.a = false; return null }
 
 			if (t.episodes.isEmpty()) {
 				// Titles without episodes are loaded in full first.
 				val catalog = runInterruptible(Dispatchers.IO) {
-					app.loadSeriesTitle(t)
+					app.filterSettings.resolveStream(t)
 				}
 				return buildEpisodes(title, catalog, sessionKey, app, policy, library, genres, state, profile, allowSeries)
 			}
 			return buildEpisodes(title, t, sessionKey, app, policy, library, genres, state, profile, allowSeries)
 		}
 
-		// Catalog lookups require a current session key.
-		if (sessionKey == null || !app.hasSessionKey()) return null
-
-		if (item.isLive) {
-			val freshSeries = app.findSeriesEntry(title, item.parentName, policy) ?: return null
-			if (!matchesSelection(app, state, profile, policy, sessionKey, allowSeries, library, genres) ||
-				freshSeries.id != title ||
-				freshSeries.kind != "series_or_season"
-			) return null
-		}
-
-		val catalog = app.loadCatalog(policy, title, { it }, { app.fetchSeriesInfo(title, item.isLive) })
-		// This is checked again after the load because the selection or session may have moved on
-		// while it ran.
-		if (!matchesSelection(app, state, profile, policy, sessionKey, allowSeries, library, genres) ||
-			catalog.parent.id != title ||
-			catalog.parent.kind != "series_or_season"
-		) return null
-
-		// Keeps only this parent's episodes that have a positive numeric series number: "3"
-		// passes, but "0", "-1" or "3a" are dropped.
-		val freshCatalogueItems = catalog.episodes
-			.filter { e ->
-				e.kind == "episode" &&
-					e.sourceKind == "episode" &&
-					e.parentId == title &&
-					e.rawSeriesNumber?.toLongOrNull()?.let { it > 0L } == true
-			}
-
-		// Sources that toQueueItem cannot convert are skipped, and the season is left null on this
-		// path.
-		val episodes = freshCatalogueItems.mapNotNull { source ->
-			source.toQueueItem()?.copy(
-				parentName = catalog.parent.name
-			)?.let { cataloguedItem ->
-				EpisodeEntry(
-					item = cataloguedItem,
-					episodeNumber = source.rawSeriesNumber?.toLongOrNull(),
-					null,
-				)
-			}
-		}
-
-		return SeriesResult(title, episodes)
+		// A provider record's series comes from the provider's details of it (App.findSeriesMetadata and
+		// seriesDetails), which this path does not read yet: the episode then plays on its own.
+		return null
 	}
 
 	private fun buildEpisodes(
@@ -118,30 +77,22 @@ object ResolveSeriesCoroutine {
 		policy: ObservedPolicy,
 		library: LibraryData,
 		genres: List<Category>,
-		state: Ref.BooleanRef,
+		state: L4.r_2,
 		profile: Profile,
 		allowSeries: Boolean
 	): SeriesResult? {
-		if (!matchesSelection(app, state, profile, policy, sessionKey, allowSeries, library, genres) ||
+		if (!PlayerScreens.isLoadedFor(app, state, profile, policy, sessionKey, allowSeries, library, genres) ||
 			t.id != title ||
-			t.kind != "series"
+			t.type != "series"
 		) return null
 		// Episode titles read like "Name  T2·E5" for season 2, episode 5, with two spaces after
 		// the series name.
-		val episodes = t.episodes.map { e ->
-			val t = QueueItem(
-				id = e.id,
-				title = "${t.name}  T${e.season}·E${e.episode}",
-				kind = "episode",
-				artwork = e.artwork,
-				artworkOrientation = t.poster,
-				parentId = t.id,
-				parentName = t.name,
-				group = t.group,
-			)
-			EpisodeEntry(t, e.episode.toLong(), e.season)
+		val episodes = (t.episodes as List<EpisodeItem>).map { e ->
+			val t = QueueItem(e.id, "${t.name}  T${e.season}·E${e.number}", "episode", e.url, t.poster, null, null, null,
+				t.id, null, t.name, t.collection, false, null)
+			EpisodeEntry(t, e.number.toLong(), e.season)
 		}
-		return SeriesResult(title, episodes)
+		return SeriesResult(title, ArrayList(episodes))
 	}
 
 
