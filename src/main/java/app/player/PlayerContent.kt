@@ -71,6 +71,9 @@ import app.ui2.Observer
 import app.ui2.PlaybackItem
 import app.ui2.ScopedQuery
 import app.ui2.StreamLoader
+import app.ui2.playerWatchJob
+import androidx.compose.runtime.State
+import kotlinx.coroutines.launch
 import focus.FocusOwnerImpl
 import app.ui2.emit
 import co.privinor.iptv.App
@@ -147,7 +150,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
                     app.activeSourceId() ?: "", null, null, app.favoritesStore, eventState(item), eventState(true))
                 lifecycle.addObserver(pauseObserver)
+                val watch = scope.launch { watchJob(app, player, selection, item, current.intValue, load) }
                 onDispose {
+                    watch.cancel()
                     p5.ComposeScreensKt.cachedState = null
                     // Where the title stands is saved as the player leaves (a live channel saves nothing).
                     reportPlaybackProgress(player, app.favoritesStore, app.activeSourceId() ?: "", eventState(item),
@@ -182,6 +187,21 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
             Message("No hay nada que reproducir.", onExit)
         }
     }
+}
+
+/**
+ * The first commit's watch job (playerWatchJob) for the entry at index: every 10 s it saves where the
+ * title stands while it plays, and its watchdog (playbackWatchdog) rechecks the playback access every
+ * 20 s; a refused access stops the player (the load in flight goes stale) and shows the access message.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun kotlinx.coroutines.CoroutineScope.watchJob(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>,
+                                                            item: QueueItem, index: Int, s: LoadStates) {
+    val none = { eventState(null) }
+    playerWatchJob(player, eventState(AccountInfo(index, 0L, item.id)), eventState(true), selection as State<() -> Any?>, app,
+        app.selectedProfile.value, app.activeSourceId() ?: "", app.releaseStore.accountId() ?: "", app.releaseStore.getDeviceKey() ?: "",
+        null, null, app.favoritesStore, eventState(item), s.handler, P.d0_2(s.requestCounter), P.f0_2(s.error), P.f0_2(s.stall),
+        P.f0_2(s.pendingSeek), P.f0_2(s.trackMenu), none(), none(), none(), s.loading, s.accessDenied, s.message, s.retry)
 }
 
 /** The states StreamLoader shares with the screen, and the session it loads under. */

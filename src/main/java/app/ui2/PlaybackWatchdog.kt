@@ -8,18 +8,19 @@
 package app.ui2
 
 import android.os.Handler
-import androidx.compose.runtime.MutableIntState
+import P.Y_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.AccountInfo
 import app.iptv.FavoritesStore
-import app.iptv.ManagedAccess
 import app.iptv.Profile
+import app.player.checkPlaybackAccess
 import app.player.matchesSelection
 import app.player.resetPlayer
 import app.player.saveWatchProgress
-import app.player.setLoadingState
-import app.player.setRefreshFlag
+import app.player.setLoading as setLoadingState
+import app.player.setRetryVisible as setRefreshFlag
 import co.privinor.iptv.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -29,59 +30,60 @@ import kotlinx.coroutines.withContext
  * Re-checks every 20 seconds whether the current item may still be played and
  * stops playback with the returned message once access is denied.
  */
-private suspend fun PlaybackWatchdog(
+suspend fun playbackWatchdog(
     account: AccountInfo,
-    uiState: MutableState<() -> LiveUiState>,
-    settings: Profile,
+    uiState: State<() -> Any?>,
+    settings: Profile?,
     app: App,
     player: ExoPlayer,
     playbackUrl: String,
-    channelName: String,
-    groupName: String,
-    userAgent: String,
-    referer: String,
+    accountKey: String,
+    deviceKey: String,
+    userAgent: String?,
+    referer: String?,
     playlistSource: FavoritesStore,
-    isUpdatingProgress: MutableState<Boolean>,
-    isAttached: MutableState<Boolean>,
+    isUpdatingProgress: Y_2<Any?>,
+    isAttached: Y_2<Any?>,
     handler: Handler,
-    retryCount: MutableIntState,
-    isFullscreen: MutableState<Boolean>,
-    playbackReady: MutableState<Boolean>,
-    isBuffering: MutableState<Boolean>,
-    hasPlaybackError: MutableState<Boolean>,
-    isPaused: MutableState<Boolean>,
-    isSeeking: MutableState<Boolean>,
-    showControls: MutableState<Boolean>,
-    isControlsLocked: MutableState<Boolean>,
-    isLoading: MutableState<Boolean>,
+    retryCount: P.d0_2,
+    isFullscreen: Y_2<Any?>,
+    playbackReady: Y_2<Any?>,
+    isBuffering: Y_2<Any?>,
+    hasPlaybackError: Y_2<Any?>,
+    isPaused: Y_2<Any?>,
+    isSeeking: Y_2<Any?>,
+    showControls: Y_2<Any?>,
+    isControlsLocked: Y_2<Any?>,
+    isLoading: MutableState<*>,
     isAgeVerifyVisible: MutableState<Boolean>,
-    ageVerifyMessage: MutableState<String?>,
-    isRefreshing: MutableState<Boolean>,
+    ageVerifyMessage: MutableState<Any?>,
+    isRefreshing: MutableState<*>,
 ) {
     // The first check happens only after a full 20-second wait, so playback always starts before
     // any recheck.
     delay(20_000)
+    var allowed: app.iptv.ManagedAccess
     while (true) {
         // When this fails, the function returns rather than breaks, so a stale watchdog never
         // resets a player it no longer owns.
         if (!matchesSelection(uiState, app, settings, playbackUrl, account)) {
             return
         }
-        val allowed = withContext(Dispatchers.IO) {
-            ManagedAccess.checkContentAllowed(app, settings, account, channelName, groupName)
+        allowed = withContext(Dispatchers.IO) {
+            checkPlaybackAccess(app, accountKey, deviceKey, app.releaseStore)
         }
         // The screen moved on to another selection while the check was running.
-        if (uiState.value().account != account) {
+        if ((uiState.value() as PlayerSelectionSnapshot).token != account) {
             return
         }
-        // Breaking rather than returning keeps this denied result in scope, so its message can be
-        // shown after the loop.
+        // Breaking rather than returning goes on to the teardown, which shows this denied result's
+        // message after the loop.
         if (!allowed.allowed) {
             break
         }
         delay(20_000)
     }
-    // Runs before resetPlayer, while the player has not yet been reset, with forceUpdate = false.
+    // Runs before resetPlayer, while the player has not yet been reset, with complete = false.
     saveWatchProgress(
         player,
         playbackUrl,
@@ -90,7 +92,7 @@ private suspend fun PlaybackWatchdog(
         playlistSource,
         isUpdatingProgress,
         isAttached,
-        forceUpdate = false
+        false
     )
     resetPlayer(
         handler,

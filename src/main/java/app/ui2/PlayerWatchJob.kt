@@ -7,16 +7,16 @@
  */
 package app.ui2
 
+import P.Y_2
 import android.os.Handler
 import androidx.compose.runtime.MutableState
-import androidx.media3.common.TrackSelectionParameters
-import androidx.media3.common.text.CueGroup
+import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.AccountInfo
 import app.iptv.FavoritesStore
 import app.iptv.Profile
-import player.matchesSelection
-import player.saveWatchProgress
+import app.player.matchesSelection
+import app.player.saveWatchProgress
 import co.privinor.iptv.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -24,36 +24,36 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.playerWatchJob(
     player: ExoPlayer,
-    accountState: MutableState<AccountInfo?>,
-    enabledState: MutableState<Boolean>,
-    settingsState: MutableState<AccountInfo?>,
+    accountState: Y_2<Any?>,
+    enabledState: Y_2<Any?>,
+    settingsState: State<() -> Any?>,
     app: App,
-    userProfile: Profile,
+    userProfile: Profile?,
     username: String,
     host: String,
     playlistUrl: String,
-    streamUrl: String,
-    streamToken: String,
+    streamUrl: String?,
+    streamToken: String?,
     favoritesStore: FavoritesStore,
-    statusState: MutableState<String?>,
+    statusState: Y_2<Any?>,
     mainHandler: Handler,
     sessionEvents: P.d0_2,
-    loadingState: MutableState<Boolean>,
-    bufferingState: MutableState<Boolean>,
-    hasErrorState: MutableState<Boolean>,
-    seekState: MutableState<Boolean>,
-    volumeState: MutableState<Float>,
-    trackState: MutableState<TrackSelectionParameters?>,
-    subtitleState: MutableState<CueGroup?>,
-    channelState: MutableState<Channel?>,
+    loadingState: Y_2<Any?>,
+    bufferingState: Y_2<Any?>,
+    hasErrorState: Y_2<Any?>,
+    seekState: Y_2<Any?>,
+    volumeState: Y_2<Any?>,
+    trackState: Y_2<Any?>,
+    subtitleState: Y_2<Any?>,
+    channelState: MutableState<*>,
     hiddenState: MutableState<Boolean>,
-    lockState: MutableState<Boolean>,
-    focusState: MutableState<Boolean>
+    lockState: MutableState<Any?>,
+    focusState: MutableState<*>
 ) {
     // With no account loaded, nothing is launched and the function returns at once.
-    val params = accountState.value ?: return
+    val params = accountState.value as AccountInfo? ?: return
     // A disabled or already stale selection also returns before the watchdog starts.
-    if (!enabledState.value || !matchesSelection(settingsState, app, userProfile, username, params)) return
+    if (enabledState.value != true || !matchesSelection(settingsState, app, userProfile, username, params)) return
     launch {
         playbackWatchdog(params, settingsState, userProfile, app, player, username, host, playlistUrl, streamUrl, streamToken, favoritesStore, statusState, enabledState, mainHandler, sessionEvents, loadingState, bufferingState, hasErrorState, seekState, accountState, volumeState, trackState, subtitleState, channelState, hiddenState, lockState, focusState)
     }

@@ -91,6 +91,16 @@ abstract class PlayerDriver {
         }
     }
 
+    /** In the started app, chooses Canal 1 on the TV tab and waits for its stream; returns the screen's root. */
+    protected fun playFirstChannel(activity: MainActivity, requests: List<String>): ViewRootForTest {
+        val root = rootOf(activity.window.decorView)!!
+        click(root, "TV", idleAfter = false)
+        awaitText(root, "Canal 1")
+        click(root, "Canal 1", idleAfter = false)
+        awaitSegment(requests, "/live/seg0.aac")
+        return root
+    }
+
     /** Serves a one-segment HLS stream on loopback and puts a channel playing it in the app's channel list. */
     protected fun withChannel(paid: Boolean = true, block: (MutableList<String>, String) -> Unit) {
         // A stored session (without one the start shows the welcome page) whose plan the account service confirmed:
@@ -282,11 +292,7 @@ class KeepScreenOnTest : PlayerDriver() {
     @Test
     fun playingChannelKeepsTheScreenOn() = withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = rootOf(activity.window.decorView)!!
-        click(root, "TV", idleAfter = false)
-        awaitText(root, "Canal 1")
-        click(root, "Canal 1", idleAfter = false)
-        awaitSegment(requests, "/live/seg0.aac")
+        val root = playFirstChannel(activity, requests)
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline && !root.view.keepScreenOn) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -354,5 +360,27 @@ class LiveFailoverTest : PlayerDriver() {
             Thread.sleep(10)
         }
         assertTrue(requests.toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackWatchdogTest : PlayerDriver() {
+    /** The watch job's watchdog rechecks the access every 20 s: once it has ended, the playing channel stops with the app's message. */
+    @Test
+    fun endedAccessStopsThePlayingChannel() = withChannel { requests, _ ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = playFirstChannel(activity, requests)
+        val player = p5.ComposeScreensKt.cachedState.player
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_account", 0).edit()
+            .putBoolean("access_active", false).commit()
+        val refused = "No se pudo verificar tu acceso con ORBIT. Comprueba tu conexi\u00f3n y vuelve a intentarlo; " +
+            "esto no significa que tu prueba haya terminado."
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline && refused !in texts(root)) {
+            root.view.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(10)
+        }
+        assertTrue(texts(root).toString(), refused in texts(root) && player.mediaItemCount == 0)
     }
 }
