@@ -1,5 +1,5 @@
 /*
- * Resolves an entry by url and mode through the app. Only the last argument depends on flag.
+ * Resolves an entry by url and mode through the app (App.resolveMetadata). Only the last argument depends on flag.
  */
 package app.ui
 
@@ -15,7 +15,7 @@ class RefreshFetcher(
 ) {
     suspend fun invoke(): ObservedRecord? = when (flag) {
         // Only flag 0 passes true. Every other value, negatives included, passes false.
-        0 -> app.resolveEntry(url, mode, true)
-        else -> app.resolveEntry(url, mode, false)
+        0 -> app.resolveMetadata(url, mode, true)
+        else -> app.resolveMetadata(url, mode, false)
     }
 }
