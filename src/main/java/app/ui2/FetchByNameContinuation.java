@@ -33,6 +33,6 @@ public final class FetchByNameContinuation extends D4.j_2 implements K4.e_2 {
         x4.a_2.e($result);
         // Only the id of the Title is used; no other field of request plays a part.
         String id = request.id;
-        return repository.isFavoriteTitle(id);
+        return repository.isTitleFavorite(id);
     }
 }

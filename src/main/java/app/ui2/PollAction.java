@@ -1,6 +1,6 @@
 /*
  * Runs on each poll tick. When paused holds true and the player settings are enabled, it launches
- * a refresh with fixed arguments. Then, when readExpandedState reports true for idle, it
+ * a refresh with fixed arguments. Then, when readFlag reports true for idle, it
  * increments the counter by one. Both variant branches run the same steps, so variant does not
  * change the outcome.
  */
@@ -9,7 +9,6 @@ package app.ui2;
 import co.privinor.iptv.App;
 
 import app.iptv.ChannelRepository;
-import p5.ComposeScreensKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +42,7 @@ public final class PollAction implements Function0 {
                         ChannelRepository.launchRefresh$default(playerSettings, false, true, true, 1);
                     }
                 }
-                if (ComposeScreensKt.readExpandedState(this.idle)) {
+                if (CatalogScreens.readFlag(this.idle)) {
                     P.c0_2 counter = this.now;
                     // The counter is read through k and written back through l plus one, so 4
                     // becomes 5. This step runs whether or not a refresh was launched.
@@ -57,7 +56,7 @@ public final class PollAction implements Function0 {
                         ChannelRepository.launchRefresh$default(playerSettings, false, true, true, 1);
                     }
                 }
-                if (ComposeScreensKt.readExpandedState(this.idle)) {
+                if (CatalogScreens.readFlag(this.idle)) {
                     P.c0_2 counter = this.now;
                     counter.l(counter.k() + 1);
                 }
