@@ -8,7 +8,6 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.iptv.CatalogFilter
 import app.iptv.ObservedPolicy
-import app.iptv.SearchItem
 import app.iptv.SortOrder
 import co.privinor.iptv.App
 import java.util.concurrent.CancellationException
@@ -20,17 +19,17 @@ internal class AnimeSectionLoader(
     private val filter: ObservedPolicy,
     private val userId: String
 ) {
-    suspend fun load(collector: MutableState<List<SearchItem>>) {
+    suspend fun load(collector: MutableState<List<*>>) {
         // On any other section or category the collector keeps its previous value untouched.
         if (section != SourceCategory.ANIME || !T4.r_2.K0(categoryId)) return
         collector.value = try {
             app.metadataStore
                 .search(
-                    sourceKey = "jan_local:category:anime-popular",
-                    filter = filter,
-                    catalogFilter = CatalogFilter.ANIME,
-                    sortOrder = SortOrder.TITLE,
-                    limit = 14
+                    categoryId = "jan_local:category:anime-popular",
+                    policy = filter,
+                    channelFilter = CatalogFilter.ANIME,
+                    genre = SortOrder.TITLE,
+                    pageSize = 14
                 )
                 .items
                 .takeIf { userId == app.sessionKey }
