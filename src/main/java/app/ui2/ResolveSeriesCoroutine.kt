@@ -11,6 +11,7 @@ import app.iptv.ContentFilter
 import app.iptv.EpisodeItem
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
+import app.iptv.ObservedRecord
 import app.iptv.Profile
 import app.iptv.QueueItem
 import app.iptv.Source2 as Category
@@ -64,9 +65,51 @@ object ResolveSeriesCoroutine {
 			return buildEpisodes(title, t, sessionKey, app, policy, library, genres, state, profile, allowSeries)
 		}
 
-		// A provider record's series comes from the provider's details of it (App.findSeriesMetadata and
-		// seriesDetails), which this path does not read yet: the episode then plays on its own.
-		return null
+		// Catalog lookups require a current session key.
+		if (sessionKey == null || !app.hasActiveProfile()) return null
+
+		if (item.requireEpisodeRevalidation) {
+			val freshSeries = app.findSeriesMetadata(title, item.seriesTitle, policy) ?: return null
+			if (!PlayerScreens.isLoadedFor(app, state, profile, policy, sessionKey, allowSeries, library, genres) ||
+				freshSeries.id != title ||
+				freshSeries.entityKind != "series_or_season"
+			) return null
+		}
+
+		// The provider's details of the series (its getItemData), by its record.
+		val catalog = app.seriesDetails(app.findRecord(title, policy) ?: return null, policy)
+		// This is checked again after the load because the selection or session may have moved on
+		// while it ran.
+		if (!PlayerScreens.isLoadedFor(app, state, profile, policy, sessionKey, allowSeries, library, genres) ||
+			catalog.parent.id != title ||
+			catalog.parent.entityKind != "series_or_season"
+		) return null
+
+		// Keeps only this parent's episodes that have a positive numeric series number: "3"
+		// passes, but "0", "-1" or "3a" are dropped.
+		val freshCatalogueItems = (catalog.episodes as List<ObservedRecord>)
+			.filter { e ->
+				e.entityKind == "episode" &&
+					e.sourceKind == "episode" &&
+					e.parentId == title &&
+					e.rawSeriesNumber?.toLongOrNull()?.let { it > 0L } == true
+			}
+
+		// Sources that toMediaItem cannot convert are skipped, and the season is left null on this
+		// path.
+		val episodes = freshCatalogueItems.mapNotNull { source ->
+			toMediaItem(source)?.let {
+				QueueItem.withSeriesTitle(it, catalog.parent.name)
+			}?.let { cataloguedItem ->
+				EpisodeEntry(
+					cataloguedItem,
+					source.rawSeriesNumber?.toLongOrNull(),
+					null,
+				)
+			}
+		}
+
+		return SeriesResult(title, ArrayList(episodes))
 	}
 
 	private fun buildEpisodes(
