@@ -30,8 +30,19 @@ data class Query(val pageSize: Int, val contextId: String, val parentSectionId: 
 
 data class PageKey(val query: Query, val page: Int)
 
-/** The records of one loaded page and whether a next page may hold more. */
-class CatalogPage(val records: List<ObservedRecord>, val hasMore: Boolean)
+/**
+ * The visible records of one loaded page, where it stands, whether a next page may hold more, the
+ * advertised total, how many items the portal gave and how many of them were left out.
+ */
+class CatalogPage(
+    val records: List<ObservedRecord>,
+    val page: Int,
+    val pageSize: Int,
+    val hasMore: Boolean,
+    val totalSize: Long?,
+    val itemCount: Int,
+    val filteredCount: Int,
+)
 
 /** A page where a channel was seen before: category (column id), page number and page size. */
 data class ChannelHit(val categoryId: String, val page: Int, val pageSize: Int)

@@ -78,8 +78,8 @@ internal class CatalogRepository(
     var cachedList: List<CatalogSection>? = null
     var cursor = 0L
 
-    // Access-ordered, so the eldest entries are the least recently used ones.
-    val lruEntries = LinkedHashMap<String, CatalogEntry>(16, 0.75f, true)
+    // The pages pageLoader keeps; access-ordered, so the eldest entries are the least recently used ones.
+    val lruEntries = LinkedHashMap<PageCacheKey, CachedPage>(16, 0.75f, true)
 
 
     fun currentSnapshot(): Ticket2? = synchronized(lock) {
@@ -165,23 +165,9 @@ internal class CatalogRepository(
     /** The portal side of CachedListLoader's loads: the explorer runs its ChannelListRefresher steps. */
     val api: PortalCatalogExplorer get() = config
 
-    /** Loads page [page] of [node] (fetchChannelPage) and turns its items into records, which are kept by id. */
-    suspend fun loadPage(page: Int, pageSize: Int, kind: CacheKey, node: CatalogNode): CatalogPage {
-        val snapshot = currentSnapshot() ?: throwAccessDenied()
-        val loaded = config.fetchChannelPage(node.section, node, kind == CacheKey.LIVE, page, pageSize)
-        validateSnapshot(snapshot)
-        val columns = PageResult2(node.id, node.section.id, node.id)
-        val entries = loaded.items.mapNotNull { item ->
-            buildObservedMetadata(kind, node.section, node, item, columns)
-                ?.let { CatalogEntry(it, item.fields, snapshot.now, contextProvider()) }
-        }
-        synchronized(lock) {
-            validateSnapshot(snapshot)
-            entries.forEach { entryCache[it.record.id] = it }
-            trimCaches()
-        }
-        return CatalogPage(entries.map { it.record }, loaded.hasNext)
-    }
+    /** Loads page [page] of [node] through pageLoader, which keeps the page while it is current. */
+    suspend fun loadPage(page: Int, pageSize: Int, kind: CacheKey, node: CatalogNode): CatalogPage =
+        pageLoader(kind, page, pageSize, node)()
 
     suspend fun fetchMetadata(
         keys: ArrayList<String>,

@@ -5,7 +5,7 @@
  * checks the request and resolves the portal, then tries the cached page. A cached page is used
  * only if the api confirms it is current, and its items are then filtered again against fresh
  * statuses. Otherwise the page is fetched, converted, filtered and stored, with the count of
- * dropped items carried into the PageResult.
+ * dropped items carried into the CatalogPage. CatalogRepository.loadPage runs it.
  */
 package portal
 
@@ -18,7 +18,7 @@ internal fun CatalogRepository.pageLoader(
     page: Int,
     pageSize: Int,
     category: Category
-): suspend () -> PageResult = {
+): suspend () -> CatalogPage = {
     mutex.withLock {
         // Both bounds are inclusive, so page 0 or a pageSize of 101 is rejected before any session
         // or cache work.
@@ -39,7 +39,7 @@ internal fun CatalogRepository.pageLoader(
 
         // pageSize is part of the key, so page 2 of size 20 and page 2 of size 50 are separate
         // entries.
-        val key = PageKey(type, portal.id.value(), category.id.value(), page, pageSize)
+        val key = PageCacheKey(type, portal.id.value(), category.id.value(), page, pageSize)
         // A cached page is only usable while it and every item it holds are still fresh.
         val cached = synchronized(lock) {
             // The identity check fails if a later fetch replaced or removed that item, and then
@@ -80,7 +80,7 @@ internal fun CatalogRepository.pageLoader(
             }
             // The filtered count grows by items hidden now. With filteredCount 3, 20 cached items
             // and 18 visible, it reports 3 + 20 - 18 = 5.
-            PageResult(
+            CatalogPage(
                 visible,
                 cached.page,
                 cached.pageCount,
@@ -123,14 +123,9 @@ internal fun CatalogRepository.pageLoader(
                 // Items are stamped with the timestamp returned by this validation, while the page
                 // entry keeps session.timestamp.
                 val timestamp = validateSession(session).timestamp
-                val cachedItems = ArrayList<CachedItem>()
+                val cachedItems = ArrayList<CatalogEntry>()
                 for ((record, extra) in accepted) {
-                    val item = CachedItem(
-                        record,
-                        extra,
-                        timestamp,
-                        ItemOrigin(type, category, response.page, response.pageCount)
-                    )
+                    val item = CatalogEntry(record, extra, timestamp, contextProvider())
                     // Removing before inserting puts the item at the end of the order, the same as
                     // the cache-hit path.
                     itemCache.remove(record.id)
@@ -157,7 +152,7 @@ internal fun CatalogRepository.pageLoader(
             }
 
             // itemCount is the raw response size, so visible items plus skipped always equals it.
-            PageResult(
+            CatalogPage(
                 accepted.map { it.first },
                 response.page,
                 response.pageCount,
@@ -169,3 +164,58 @@ internal fun CatalogRepository.pageLoader(
         }
     }
 }
+
+/** The key of a page kept by pageLoader: kind, section and column ids, page number and page size. */
+internal data class PageCacheKey(val type: CacheKey, val sectionId: String, val columnId: String, val page: Int, val pageSize: Int)
+
+/** A page kept by pageLoader: its stored entries, the ids of every item the portal gave, when and where it stands. */
+internal class CachedPage(
+    val items: List<CatalogEntry>,
+    val ids: Set<String>,
+    val fetchedAt: Long,
+    val page: Int,
+    val pageCount: Int,
+    val hasNext: Boolean,
+    val totalCount: Long?,
+    val itemCount: Int,
+    val filteredCount: Int,
+)
+
+/** The repository, explorer and model members under the names this file reads them by. */
+private typealias ContentType = CacheKey
+private typealias Category = CatalogNode
+private typealias BlockedStatus = FetchSkipped
+private typealias RestrictedStatus = FetchSuccess
+
+private val CatalogRepository.mutex get() = dispatcher
+private val CatalogRepository.portals get() = cachedList
+private val CatalogRepository.portalsFetchedAt get() = cursor
+private val CatalogRepository.categoriesByType get() = sectionCache
+private val CatalogRepository.pageCache get() = lruEntries
+private val CatalogRepository.maxCachedPages get() = batchSize
+private val CatalogRepository.itemCache get() = entryCache
+private fun CatalogRepository.currentSession() = currentSnapshot()
+private fun CatalogRepository.validateSession(session: Ticket2) = validateSnapshot(session)
+private fun CatalogRepository.selectPortal(type: CacheKey, portals: List<CatalogSection>, policy: app.iptv.ObservedPolicy) =
+    selectSingleMatch(type, portals, policy)
+private fun CatalogRepository.isCategoryAllowed(type: CacheKey, portal: CatalogSection, category: CatalogNode, policy: app.iptv.ObservedPolicy) =
+    isNodeAllowed(type, portal, category, policy)
+private suspend fun CatalogRepository.fetchStatuses(ids: List<String>, session: Ticket2) = fetchMetadata(ArrayList(ids), session)
+private fun CatalogRepository.toRecord(type: CacheKey, portal: CatalogSection, category: CatalogNode, item: ParsedItem, response: PageResult) =
+    buildObservedMetadata(type, portal, category, item, PageResult2(category.id, portal.id, category.id))
+private fun CatalogRepository.isVisible(record: app.iptv.ObservedRecord, fields: kotlinx.serialization.json.JsonObject, policy: app.iptv.ObservedPolicy, trusted: Boolean) =
+    CatalogRepository.isAllowed(record, fields, policy, trusted)
+private fun CatalogRepository.evictStaleItems() = trimCaches()
+private fun invalidPageRequest(): Nothing = CatalogRepository.throwInvalidCatalog()
+private fun noSession(): Nothing = CatalogRepository.throwAccessDenied()
+private fun catalogUnavailable(): Nothing = CatalogRepository.throwMissingMapping()
+private suspend fun PortalCatalogExplorer.isPageCurrent(portal: CatalogSection, category: CatalogNode, page: Int, pageSize: Int, live: Boolean, ids: Set<String>) =
+    hasMatchingEntry(portal, category, page, pageSize, live, ids)
+private suspend fun PortalCatalogExplorer.fetchPage(portal: CatalogSection, category: CatalogNode, page: Int, pageSize: Int, live: Boolean) =
+    fetchChannelPage(portal, category, live, page, pageSize)
+private val CatalogEntry.extra get() = fields
+private val CatalogEntry.fetchedAt get() = storedAt
+private val ParsedItem.extra get() = fields
+private val PageResult.pageCount get() = pageSize
+private val PageResult.totalCount get() = totalSize
+private fun kotlinx.serialization.json.JsonPrimitive.value() = content

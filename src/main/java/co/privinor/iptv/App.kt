@@ -802,10 +802,7 @@ class App : Application(), ImageLoaderFactory {
         if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) null else {
             val catalog = portalCatalog()
             val loaded = catalog.runGuarded { catalog.loadPage(page, 100, kind, node) }
-            val visible = loaded.records.filter {
-                portal.CatalogRepository.isAllowed(it, kotlinx.serialization.json.Json.parseToJsonElement(it.rawJson) as kotlinx.serialization.json.JsonObject, policy, true)
-            }
-            app.iptv.PageState(pageState.items + visible, page, loaded.hasMore, null, visible.size < loaded.records.size)
+            app.iptv.PageState(pageState.items + loaded.records, page, loaded.hasMore, null, loaded.filteredCount > 0)
         }
     } catch (error: kotlinx.coroutines.CancellationException) {
         throw error
