@@ -84,7 +84,9 @@ class ProviderSessionLoaderTest {
         val live = app.accountStore.awaitDetailedResolution(ContentRequest("magis_observed_metadata:channel:c42"), 20_000L) as NotReady
         assertEquals(ErrorCode.INVALID_RESPONSE to "La ruta de video devuelta no es válida.", live.reason to live.message)
         assertEquals(listOf("startPlayLive", "getAuthInfo", "getSlbInfo"), server.calls.takeLast(3))
-        // The channel is confirmed on the page the catalogue kept (pageLoader), not read again.
+        // The page read again while current is the one the catalogue kept (pageLoader): the portal is not asked again.
+        val again = app.loadCatalogPage(CacheKey.LIVE, nodes.single(), policy, PageState(emptyList(), 0, true, null, false), 1)!!
+        assertEquals(channels.items.map { it.id }, again.items.map { it.id })
         assertEquals(1, server.calls.count { it == "getLiveData" })
         // Search returns the provider's items; the open session is reused.
         assertEquals(listOf("Canal 42"), app.loadItemsPage("canal 42", CatalogFilter.LIVE, 0, 10).map { it.name })
