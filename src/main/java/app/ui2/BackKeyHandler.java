@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.Clock;
 import app.functions.Transform;
-import app.input.KeyEventWrapper;
 
 public final class BackKeyHandler implements Transform {
 
@@ -26,7 +25,7 @@ public final class BackKeyHandler implements Transform {
 
         switch (this.mode) {
             case 0:
-                KeyEvent event = ((KeyEventWrapper) keyEvent).nativeKeyEvent;
+                KeyEvent event = ((s0.b_2) keyEvent).a;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // getAction 0 is KeyEvent.ACTION_DOWN. Only the press runs the action, and the
                 // matching key-up returns false without a second call.
@@ -36,7 +35,7 @@ public final class BackKeyHandler implements Transform {
                 } return false;
             // Any mode other than 0 takes this branch, which is the same check.
             default:
-                KeyEvent event2 = ((KeyEventWrapper) keyEvent).nativeKeyEvent;
+                KeyEvent event2 = ((s0.b_2) keyEvent).a;
                 Intrinsics.checkNotNullParameter(event2, "event");
                 if (event2.getAction() == 0 && event2.getKeyCode() == KeyEvent.KEYCODE_MENU) {
                     this.action.invoke();
