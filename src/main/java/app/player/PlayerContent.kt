@@ -63,6 +63,7 @@ import app.ui2.QueueAdvanceAction
 import app.player.ui.createPlayerLoadControl
 import app.player2.PlayerScreens
 import app.ui2.PlayerKeyHandler
+import app.ui2.FocusPlayerCoroutine
 import app.ui2.PlayerPauseObserver
 import app.ui2.PlaybackTimer
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -119,6 +120,12 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val states = remember(item) { PlayerStates(app) }
     // The menu keys of the remote show the track list (PlayerKeyHandler's overlay) and hide it again.
     val overlayVisible = remember { mutableStateOf(false) }
+    // The key handler's idle timer and flag, the player's view and the first commit's first focus on its
+    // play/pause button (FocusPlayerCoroutine) once the view is there, for each entry.
+    val idleTimer = remember { mutableLongStateOf(0L) }
+    val idleFlag = remember { mutableStateOf(false) }
+    val playerView = remember { mutableStateOf<androidx.media3.ui.PlayerView?>(null) }
+    LaunchedEffect(item, playerView.value) { FocusPlayerCoroutine.focusPlayer(mutableStateOf(false), idleTimer, idleFlag, playerView) }
     BackHandler { onExit.b() }
     // One player for the queue; the first commit's StreamLoader loads each entry on it.
     val factory = remember(queue) { X1.o_2() }
@@ -139,7 +146,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current, selector))
                 // The remote's keys go to the player's key handler while this player is shown.
                 p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
-                    channelIndex, overlayVisible, view, scope)
+                    channelIndex, overlayVisible, view, scope, idleTimer, idleFlag)
                 val listener = errorListener(app, player, selection, item, current.intValue, states,
                     failover(app, player, load.handler, selection, item, current, selector, queue))
                 player.addListener(listener)
@@ -159,7 +166,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         }
         // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
         P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
-        PlayerScreens.BindPlayerView(player, P.p_2.wrap(currentComposer), 0)
+        PlayerScreens.BindPlayerView(player, playerView, P.p_2.wrap(currentComposer), 0)
         // The title shows over a source that plays.
         val title = contentTitle ?: item?.title
         if (title != null && load.activeSource.value != null) {
@@ -253,9 +260,10 @@ private fun resumeOffer(app: App, context: android.content.Context, player: ExoP
  * episode states start cleared.
  */
 private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, token: AccountInfo, channelIndex: MutableState<Any?>,
-                       overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
+                       overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope,
+                       idleTimer: androidx.compose.runtime.MutableLongState, idleFlag: MutableState<Boolean>) =
     PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
-        P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), overlayVisible, mutableStateOf(false),
+        P.d0_2(idleTimer), idleFlag, overlayVisible, mutableStateOf(false),
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
         mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(token),
         mutableStateOf<Any?>(null), channelIndex)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.media3.ui.PlayerView
-import app.player.resetTimer
+import app.player.stampUptimeAndHide
 import co.privinor.iptv.R
 
 object FocusPlayerCoroutine {
@@ -23,7 +23,7 @@ object FocusPlayerCoroutine {
 		playerViewFlow: MutableState<PlayerView?>
 	) {
 		if (readyFlow.value) return
-		clock.resetTimer(controller)
+		stampUptimeAndHide(P.d0_2(clock), controller)
 
 		// Let one frame pass before moving focus.
 		withFrameNanos { }
@@ -33,7 +33,7 @@ object FocusPlayerCoroutine {
 			// Descendants get the first claim on focus, so the button inside the view can receive
 			// it.
 			v.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
-			v.i()
+			v.showController()
 			v.findViewById<View>(R.id.exo_play_pause)?.requestFocus()
 		}
 	}

@@ -2,7 +2,7 @@
  * Checks whether the player still belongs to sourceId and tears it down when it does not. o finds
  * the active session, preferring sessionState over fallbackSessionState. It then tests the running
  * job's stored source id and, if that test fails, the session's source id. On a mismatch it saves
- * the playback position, passes the player and its states to SharedUi.releasePlayer, stops
+ * the playback position, passes the player and its states to stopPlayback (StreamLoaderStates.kt), stops
  * reloading, sets a message asking the user to reopen the source and shows the error. h and m make
  * a fresh copy for each run with the same captured states.
  */
@@ -12,8 +12,8 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import components.SharedUi;
-import data.VideoStateStorage;
+import app.iptv.FavoritesStore;
+import app.player.StreamLoaderStatesKt;
 
 public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
     public final String sourceId;
@@ -25,7 +25,7 @@ public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
     public final String streamUrl;
     public final String mediaTitle;
     public final String userAgent;
-    public final VideoStateStorage videoStateStorage;
+    public final FavoritesStore videoStateStorage;
     public final P.Y_2 watchStartState;
     public final P.Y_2 watchEndState;
     public final Handler handler;
@@ -48,7 +48,7 @@ public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
             String streamUrl,
             String mediaTitle,
             String userAgent,
-            VideoStateStorage videoStateStorage,
+            FavoritesStore videoStateStorage,
             P.Y_2 watchStartState,
             P.Y_2 watchEndState,
             Handler handler,
@@ -153,8 +153,8 @@ public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
         // A null provider, or a provider with a null source id, leaves it false.
         boolean isOldSession =
                 !isOldStream
-                        && (activeSessionProvider != null ? activeSessionProvider.getSourceId() : null) != null
-                        && !L4.k_2.a(activeSessionProvider.getSourceId(), sourceId);
+                        && (activeSessionProvider != null ? activeSessionProvider.getScope() : null) != null
+                        && !L4.k_2.a(activeSessionProvider.getScope(), sourceId);
 
         // Nothing is touched when both flags are false, for example when both session states are
         // null and no job is stored.
@@ -164,18 +164,17 @@ public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
 
         // The position is saved before release because releasePlayer receives the same player,
         // watchStartState and watchEndState, so saving reads them before release acts on them.
-        SharedUi.savePlaybackPosition(
+        StreamLoaderStatesKt.saveWatchProgress(
                 this.player,
                 this.streamUrl,
                 this.mediaTitle,
                 this.userAgent,
                 this.videoStateStorage,
                 this.watchStartState,
-                this.watchEndState,
-                false
+                this.watchEndState
         );
 
-        SharedUi.releasePlayer(
+        StreamLoaderStatesKt.stopPlayback(
                 this.handler,
                 this.player,
                 this.clock,
@@ -193,7 +192,7 @@ public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
 
         // After release, the reload flag is cleared and the message is set before the error is
         // made visible. The error therefore appears with the new text already in messageState.
-        SharedUi.setReloading(
+        StreamLoaderStatesKt.setLoading(
                 this.reloadState,
                 false
         );
@@ -202,7 +201,7 @@ public final class PlayerStateObserver extends D4.j_2 implements K4.e_2 {
                 "La cuenta o el perfil cambiaron. Abre esta fuente de nuevo."
         );
 
-        SharedUi.setErrorVisible(
+        StreamLoaderStatesKt.setRetryVisible(
                 this.errorVisibleState,
                 true
         );
