@@ -1,15 +1,15 @@
 /*
- * Holds the arguments for one app.player.ui.C_2.e call and replays them each time h is invoked
+ * Holds the arguments for one app.player.ui.C_2.e call (the episode search bar) and replays them each time h is invoked
  * with a new P.p_2 instance.
  */
 package app.ui2;
 
-import app.iptv.EpisodeProgress;
+import app.iptv2.EpisodePage;
 
 public final class PlayerContentLambda implements K4.e_2 {
     public final String label;
     public final K4.c_2 onClick;
-    public final EpisodeProgress colors;
+    public final EpisodePage colors;
     public final K4.c_2 onSelect;
     public final boolean enabled;
     public final b0.q_2 shape;
@@ -17,7 +17,7 @@ public final class PlayerContentLambda implements K4.e_2 {
     public final int width;
     public final int height;
 
-    public PlayerContentLambda(String label, K4.c_2 onClick, EpisodeProgress colors, K4.c_2 onSelect, boolean enabled, b0.q_2 shape, g0.n_2 modifier, int width, int height) {
+    public PlayerContentLambda(String label, K4.c_2 onClick, EpisodePage colors, K4.c_2 onSelect, boolean enabled, b0.q_2 shape, g0.n_2 modifier, int width, int height) {
         this.label = label;
         this.onClick = onClick;
         this.colors = colors;
