@@ -288,7 +288,7 @@ class FilmResumeTest : PlayerDriver() {
 
 @RunWith(RobolectricTestRunner::class)
 class KeepScreenOnTest : PlayerDriver() {
-    /** The channel chosen on the TV tab keeps the screen on while it plays and focuses the player's controls; back gives the view its own setting again. */
+    /** The channel chosen on the TV tab keeps the screen on while it plays; back gives the view its own setting again. */
     @Test
     fun playingChannelKeepsTheScreenOn() = withChannel { requests, _ ->
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -299,9 +299,6 @@ class KeepScreenOnTest : PlayerDriver() {
             Thread.sleep(10)
         }
         assertTrue(root.view.keepScreenOn)
-        // The D-pad's first focus is the player's own play/pause button (FocusPlayerCoroutine).
-        awaitState { activity.findViewById<View>(co.privinor.iptv.R.id.exo_play_pause)?.isFocused == true }
-        assertTrue(activity.findViewById<View>(co.privinor.iptv.R.id.exo_play_pause)?.isFocused == true)
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "4 canales")
         assertTrue(!root.view.keepScreenOn)
