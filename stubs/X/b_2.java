@@ -111,6 +111,8 @@ public class b_2 implements K4.e_2, K4.f_2, K4.g, kotlin.jvm.internal.FunctionBa
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             P.p_2 c = P.p_2.wrap(composer);
+            // A real ColumnScope (Kotlin code's Column content) reaches project lambdas as layout.ColumnScope.instance, a z.v_2 too.
+            if (lambda instanceof K4.f_2 && p1 instanceof androidx.compose.foundation.layout.ColumnScope) p1 = layout.ColumnScope.instance;
             return lambda instanceof K4.f_2 ? ((K4.f_2) lambda).f(p1, c, changed)
                     : ((kotlin.jvm.functions.Function3) lambda).invoke(p1, c, changed);
         }

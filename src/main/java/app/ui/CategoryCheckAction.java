@@ -14,10 +14,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryCheckAction implements Function0 {
+public final class CategoryCheckAction implements K4.a_2 {
     public final int kind;
     public final App app;
     public final String value;
@@ -29,7 +28,7 @@ public final class CategoryCheckAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         App app = this.app;
         String value = this.value;
         switch (kind) {

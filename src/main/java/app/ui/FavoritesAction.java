@@ -6,7 +6,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FavoritesAction implements Function0 {
+public final class FavoritesAction implements K4.a_2 {
     public final int kind;
     public final Function0 action;
     public final P.Y_2 state;
@@ -18,7 +18,7 @@ public final class FavoritesAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 {

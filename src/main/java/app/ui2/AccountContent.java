@@ -11,7 +11,6 @@ package app.ui2;
 import co.privinor.iptv.App;
 import app.iptv2.EpisodePage;
 import app.player.ui.AppScreensKt;
-import app.player.ui.PlayerScreensKt;
 import p5.ComposeScreensKt;
 
 import java.util.List;
@@ -236,15 +235,15 @@ public final class AccountContent implements K4.ActionWithArg {
                         // to the search bar.
                         boolean nullableAppBool = app.getDownloadConfig().tvDevice;
 
-                        PlayerScreensKt.SearchBar(
+                        EpisodePagerKt.SearchBar(
                                 currentCategory,
-                                categoryFilter,
+                                (kotlin.jvm.functions.Function1) categoryFilter,
                                 (EpisodePage) this.errorState,
-                                (K4.Transform) this.messageState,
+                                (kotlin.jvm.functions.Function1) this.messageState,
                                 nullableAppBool,
                                 null,
-                                (g0.n_2) this.viewModel,
-                                composer,
+                                ((g0.n_2) this.viewModel).real,
+                                composer.real(),
                                 1572864,
                                 32
                         );

@@ -5,11 +5,10 @@
  */
 package app.ui2;
 
-import app.functions.Clock;
 import app.runtime.ComposeUtils;
 import app.runtime.NeverEqualPolicy;
 
-public final class ModeSelector implements Clock {
+public final class ModeSelector implements K4.a_2 {
 
     public final int mode;
 
@@ -24,7 +23,7 @@ public final class ModeSelector implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         GroupingMode v0;
         switch (this.mode) {
             case 0:

@@ -1,7 +1,7 @@
 /*
  * The forms and labels of p5's account screens that the tree lacks, in their plainest working
  * form: fixed labels, the login choice (server address, existing account or cancel), the sign-in /
- * sign-up form and the card of one signed-in device. Each is the composable slot its caller hands
+ * sign-up screen around the first commit's form (AccountContent) and the card of one signed-in device. Each is the composable slot its caller hands
  * to a LazyColumn, a Card or a Button.
  */
 package app.ui2
@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -24,10 +23,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.iptv.DeviceSession
 import co.privinor.iptv.App
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Runs a composable in the composer a project lambda was handed. */
 @Suppress("UNCHECKED_CAST")
@@ -79,46 +74,35 @@ class LoginContent(private val app: App, private val loading: P.Y_2<Any?>, priva
     }
 }
 
-/** Sign-in form, or sign-up form while mode is true; AuthSubmitJob sends it. */
+/**
+ * Sign-in form, or sign-up form while mode is true: a heading with the screen's message, the
+ * first commit's form item (AccountContent kind 0: email, password, invite code, sent by
+ * LoginSubmitHandler through LoginJob), then the switch between the two forms and the way back.
+ * confirm holds the invite code and rememberMe whether its field shows; server is the name the
+ * form hands on with the credentials.
+ */
 class LoginFormContent(private val message: String?, private val showSignIn: Boolean, private val onBack: K4.a_2?,
                        private val mode: P.Y_2<Any?>, private val app: App, private val loading: P.Y_2<Any?>,
                        private val error: P.Y_2<Any?>, private val username: P.Y_2<Any?>, private val server: P.Y_2<Any?>,
                        private val scope: b5.c_2, private val password: P.Y_2<Any?>, private val confirm: P.Y_2<Any?>,
                        private val rememberMe: P.Y_2<Any?>) : K4.c_2 {
-    private fun submit() {
-        val register = mode.value == true
-        if (register && password.value != confirm.value) {
-            error.value = "Las contraseñas no coinciden"
-            return
-        }
-        loading.value = true
-        error.value = null
-        (scope as CoroutineScope).launch {
-            @Suppress("UNCHECKED_CAST")
-            val job = AuthSubmitJob(register, app, username.value as String, password.value as String, "",
-                (server.value as String).trim(), null) as suspend CoroutineScope.() -> Any?
-            error.value = withContext(Dispatchers.IO, job)
-            loading.value = false
-        }
-    }
-
     override fun a(p1: Any?): Any {
-        (p1 as A.i).real.item {
-            Column(Modifier.padding(vertical = 4.dp)) {
-                val register = mode.value == true
-                Text(if (register) "Crear cuenta" else "Iniciar sesión", style = MaterialTheme.typography.headlineSmall)
+        val list = p1 as A.i
+        list.real.item {
+            Column {
+                Text(if (mode.value == true) "Crear cuenta" else "Iniciar sesión", style = MaterialTheme.typography.headlineSmall)
                 ErrorLine(message)
-                Field(server, "Servidor")
-                Field(username, "Correo electrónico")
-                Field(password, "Contraseña", true)
-                if (register) Field(confirm, "Repetir contraseña", true)
-                Row { Checkbox(rememberMe.value == true, { rememberMe.value = it }); Text("Recordarme") }
-                ErrorLine(error.value)
-                Row {
-                    Button(::submit, enabled = loading.value != true) { Text(if (register) "Crear cuenta" else "Entrar") }
-                    if (showSignIn) TextButton({ mode.value = !register }) { Text(if (register) "Ya tengo cuenta" else "Crear cuenta") }
-                    if (onBack != null) TextButton({ onBack.b() }) { Text("Volver") }
-                }
+            }
+        }
+        fun state(s: P.Y_2<Any?>) = s as P.MutableState<*>
+        val form = AccountContent(state(username), scope, app, state(mode), state(error), state(password), state(loading),
+            state(server), state(confirm), state(rememberMe))
+        A.w_2.f(list, "login-form", X.b_2(form, true, 1544315406), 2)
+        list.real.item {
+            Row {
+                val register = mode.value == true
+                if (showSignIn) TextButton({ mode.value = !register }) { Text(if (register) "Ya tengo cuenta" else "Crear cuenta") }
+                if (onBack != null) TextButton({ onBack.b() }) { Text("Volver") }
             }
         }
         return x4.y_2.a

@@ -124,6 +124,24 @@ abstract class AccountDriver {
     protected fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
 
+/** The welcome page's sign-in form (LoginFormContent around AccountContent, whose submit is LoginSubmitHandler). */
+class WelcomeSignInTest : AccountDriver() {
+    @Test
+    fun theWelcomePageOpensTheSignInForm() {
+        // A device that knows an account starts no guest session: the welcome page offers the sign-in form.
+        app.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putBoolean("formal_known", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        open(root, "Iniciar sesi\u00f3n con correo")
+        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "account-email" })
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "account-password" })
+        val submit = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "account-submit" }
+        assertTrue(textsOf(submit).toString(), "Iniciar sesi\u00f3n" in textsOf(submit))
+    }
+}
+
 class AccountJobsTest : AccountDriver() {
     @Test
     fun signInWithEmailAndPassword() {
