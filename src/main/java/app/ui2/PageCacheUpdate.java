@@ -7,8 +7,8 @@
  */
 package app.ui2;
 
-import app.cache.LruCache;
-import app.iptv.CacheEntry;
+import app.cache.CatalogStateCache;
+import app.catalog.CachedPage;
 import app.iptv.IdentityKey;
 import app.iptv.ObservedPolicy;
 import app.iptv.PageState;
@@ -41,19 +41,19 @@ public final class PageCacheUpdate implements P.E_2 {
     @Override
     public final void a() {
         if (CatalogScreens.isActiveSource(this.key, this.app, this.policy)) {
-            LruCache lruCache = CatalogScreens.cache;
+            CatalogStateCache lruCache = CatalogScreens.getCache();
             String key = this.key;
             CatalogNode node = this.node;
             // Page state, first visible index, its offset and the time are all read before
             // locking, so the entry reflects the state at the moment the callback starts.
             PageState value = (PageState) this.pageState.getValue();
-            int firstIndex = this.gridState.b.b.k();
-            int firstOffset = this.gridState.b.c.k();
+            int firstIndex = this.gridState.real.getFirstVisibleItemIndex();
+            int firstOffset = this.gridState.real.getFirstVisibleItemScrollOffset();
             long nowMillis = this.clock.k();
-            CacheEntry entry = new CacheEntry(value, firstIndex, firstOffset, nowMillis);
+            CachedPage entry = new CachedPage(value, firstIndex, firstOffset, nowMillis);
             synchronized (lruCache) {
-                // Stored time for the string key; the guards below compare the new reading against
-                // it.
+                // The time now, once the cache is reset for the string key and stale entries are
+                // dropped; the guards below compare the load time (nowMillis) against it.
                 long j = lruCache.timestampOf(key);
 
                 // If any of these checks fails, the method returns without writing: a null key,
@@ -62,7 +62,7 @@ public final class PageCacheUpdate implements P.E_2 {
                 // while now 10500 does not.
                 if (key != null) {
                     if (value.items.size() <= lruCache.maxItems) {
-                        if (value.total != 0) {
+                        if (value.total == null || value.total != 0) {
                             if (nowMillis <= j) {
                                 if (j - nowMillis <= lruCache.maxAge) {
                                     // A negative index or offset is rejected with
@@ -75,17 +75,17 @@ public final class PageCacheUpdate implements P.E_2 {
                                             // entry at the end of the map's iteration order, even
                                             // when the key was already present.
                                             IdentityKey identityKey = new IdentityKey(node);
-                                            ((LinkedHashMap) lruCache.map).remove(identityKey);
-                                            ((LinkedHashMap) lruCache.map).put(identityKey, entry);
+                                            ((LinkedHashMap) lruCache.getEntries()).remove(identityKey);
+                                            ((LinkedHashMap) lruCache.getEntries()).put(identityKey, entry);
                                             // Evict oldest entries until both the entry count and the item count fit
                                             while (true) {
-                                                if (((LinkedHashMap) lruCache.map).size() > lruCache.maxEntries) {
-                                                    LinkedHashMap linkedHashMap = (LinkedHashMap) lruCache.map;
+                                                if (((LinkedHashMap) lruCache.getEntries()).size() > lruCache.maxEntries) {
+                                                    LinkedHashMap linkedHashMap = (LinkedHashMap) lruCache.getEntries();
                                                     Set set = linkedHashMap.keySet();
                                                     L4.k_2.d(set, "<get-keys>(...)");
                                                     linkedHashMap.remove(y4.m_2.c0((Iterable) set));
                                                 } else {
-                                                    Collection collection = ((LinkedHashMap) lruCache.map).values();
+                                                    Collection collection = ((LinkedHashMap) lruCache.getEntries()).values();
                                                     L4.k_2.d(collection, "<get-values>(...)");
 
                                                     // Sums item counts over all remaining entries.
@@ -93,13 +93,13 @@ public final class PageCacheUpdate implements P.E_2 {
                                                     // gives 110, so the key picked by y4.m_2.c0 is
                                                     // removed and the sum is taken again.
                                                     int i = 0;
-                                                    for (CacheEntry cacheEntry : (Collection<CacheEntry>) collection) {
-                                                        i += cacheEntry.state.items.size();
+                                                    for (CachedPage cacheEntry : (Collection<CachedPage>) collection) {
+                                                        i += cacheEntry.getPage().items.size();
                                                     }
                                                     if (i <= lruCache.maxItems) {
                                                         return;
                                                     } else {
-                                                        LinkedHashMap linkedHashMap2 = (LinkedHashMap) lruCache.map;
+                                                        LinkedHashMap linkedHashMap2 = (LinkedHashMap) lruCache.getEntries();
                                                         Set set2 = linkedHashMap2.keySet();
                                                         L4.k_2.d(set2, "<get-keys>(...)");
                                                         linkedHashMap2.remove(y4.m_2.c0((Iterable) set2));

@@ -1,7 +1,7 @@
 /*
  * One Transform class whose behaviour depends on which constructor built it. Mode 0 fills a lazy
  * column with a profile list. Mode 1 marks a favorite and counts successful stores. Mode 2 applies
- * a chosen player track and saves its language. Mode 3 returns a StateDisposable for a disposable
+ * a chosen player track and saves its language. Mode 3 returns a PageCacheUpdate for a disposable
  * effect. Mode 4, the default branch, fills a settings lazy column. The five Object fields are
  * shared slots whose meaning changes per mode; each constructor fixes that mapping and invoke
  * casts the slots back.
@@ -23,6 +23,7 @@ import app.immutable.Lists;
 import app.iptv.AudioPreference;
 import app.iptv.FavoriteEntry;
 import app.iptv.LanguageMode;
+import app.iptv.ObservedPolicy;
 import app.iptv.PlaybackLanguagePrefs;
 import app.iptv.Profile;
 import app.iptv.Repository;
@@ -48,6 +49,7 @@ import app.selection.SelectorParametersBuilder;
 import app.ui.main.PlayerScreensKt;
 import app.view.ViewController;
 import co.privinor.iptv.App;
+import portal.CatalogNode;
 
 import java.util.List;
 import java.util.Set;
@@ -222,7 +224,7 @@ public final class ScreenContentLambda2 implements K4.c_2 {
                 }
                 return unit;
             }
-            // Mode 3 only null-checks the effect scope; the returned StateDisposable is built
+            // Mode 3 only null-checks the effect scope; the returned PageCacheUpdate is built
             // entirely from the stored slots.
             case 3: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
@@ -231,7 +233,8 @@ public final class ScreenContentLambda2 implements K4.c_2 {
                 String id = (String) this.subject;
                 ViewController controller = (ViewController) this.key;
                 UserPOJO user = (UserPOJO) this.holder;
-                return new StateDisposable(id, session, controller, this.app, user, this.state, number);
+                return new PageCacheUpdate(id, (CatalogNode) session, (B.C_2) controller, this.app, (ObservedPolicy) user,
+                        (P.Y_2) this.state, (P.d0_2) number);
             }
             // Mode 4 builds a settings column. The header, divider and two setting items come
             // first. An extra item appears only while the toggle is on. Then come the list item,
