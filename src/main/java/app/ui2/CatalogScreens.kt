@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
@@ -134,20 +135,11 @@ fun ContentItemView(
     }
 
     // Saves the loaded pages and the scroll position when the node is left.
+    // The effect's result is ScreenContentLambda2 mode 3's PageCacheUpdate, which saves them only
+    // while the query and policy still match the session and profile.
     DisposableEffect(query, node) {
-        onDispose {
-            // State is cached only while the query and policy still match the session and profile,
-            // so a view torn down after a session or profile change leaves no entry.
-            if (isActiveSource(query, app, policy)) {
-                synchronized(cache) {
-                    cache.resetFor(query)
-                    cache.entries[IdentityKey(node)] = CachedPage(
-                        pagerState.value, gridState.firstVisibleItemIndex,
-                        gridState.firstVisibleItemScrollOffset, controller.longValue
-                    )
-                }
-            }
-        }
+        ScreenContentLambda2(query, node, B.C_2(gridState), app, policy, P.f0_2(pagerState), P.d0_2(controller))
+            .invoke(P.F_2(this)) as DisposableEffectResult
     }
 
     // showPoster selects 170dp cells with 24dp header padding; otherwise cells are 135dp with no

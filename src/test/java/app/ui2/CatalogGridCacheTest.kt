@@ -1,0 +1,62 @@
+package app.ui2
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import app.iptv.IdentityKey
+import app.iptv.ObservedPolicy
+import app.iptv.Profile
+import app.iptv.SettingsRepositoryTest
+import app.player.ComposeHost
+import co.privinor.iptv.App
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import portal.CacheKey
+import portal.PortalTestServer
+
+/** A catalogue node's grid, left, keeps its loaded page in the shared cache (ContentItemView's dispose effect). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class CatalogGridCacheTest {
+    private val server = PortalTestServer("jjgv", "live", "media.example.com")
+
+    @After
+    fun stop() = server.close()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
+    }
+
+    @Test
+    fun aLeftGridKeepsItsPageForTheNextVisit() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
+        app.getSharedPreferences("jan_account", 0).edit().putString("user_id", "u1").putString("token", "t1").commit()
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+        val node = runBlocking { loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.LIVE)).getOrThrow() }.single()
+        val shown = mutableStateOf(true)
+        val host = ComposeHost {
+            if (shown.value) ContentItemView(app, CacheKey.LIVE, node, policy, app.getSessionKey(), {}, Modifier, {}, {})
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while ("Canal 1" !in host.texts() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(host.texts().toString(), "Canal 1" in host.texts())
+        shown.value = false
+        ShadowLooper.idleMainLooper()
+        assertEquals(45, synchronized(cache) { cache.entries[IdentityKey(node)]!!.page.items.size })
+    }
+}
