@@ -9,10 +9,8 @@ import app.iptv.SettingsRepositoryTest
 import app.player.ComposeHost
 import co.privinor.iptv.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,19 +24,9 @@ import portal.PortalTestServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class CatalogGridCacheTest {
-    private val server = PortalTestServer("jjgv", "live", "media.example.com")
-
-    @After
-    fun stop() = server.close()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
-    }
-
     @Test
-    fun aLeftGridKeepsItsPageForTheNextVisit() {
+    fun aLeftGridKeepsItsPageForTheNextVisit() = PortalTestServer("jjgv", "live", "media.example.com").let { server ->
+        SettingsRepositoryTest.installKeyStore()
         val app = RuntimeEnvironment.getApplication() as App
         app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
         app.getSharedPreferences("jan_account", 0).edit().putString("user_id", "u1").putString("token", "t1").commit()
@@ -58,5 +46,6 @@ class CatalogGridCacheTest {
         shown.value = false
         ShadowLooper.idleMainLooper()
         assertEquals(45, synchronized(cache) { cache.entries[IdentityKey(node)]!!.page.items.size })
+        server.close()
     }
 }
