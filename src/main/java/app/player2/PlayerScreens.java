@@ -16,15 +16,40 @@ public final class PlayerScreens {
 
     /** The player's video: a PlayerView bound to player, filling its place. */
     public static void BindPlayerView(androidx.media3.exoplayer.ExoPlayer player, P.p_2 composer, int changed) {
+        BindPlayerView(player, null, composer, changed);
+    }
+
+    /** The same, the view also written to viewState (the player screen's first focus reads it). */
+    public static void BindPlayerView(androidx.media3.exoplayer.ExoPlayer player,
+            androidx.compose.runtime.MutableState<androidx.media3.ui.PlayerView> viewState, P.p_2 composer, int changed) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
                 (kotlin.jvm.functions.Function1<android.content.Context, androidx.media3.ui.PlayerView>) androidx.media3.ui.PlayerView::new,
                 androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
-                view -> { view.setPlayer(player); return kotlin.Unit.INSTANCE; }, composer.real(), 0, 0);
+                view -> {
+                    view.setPlayer(player);
+                    if (viewState != null && viewState.getValue() != view) viewState.setValue(view);
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real(), 0, 0);
         composer.sync();
     }
 
     public static QueueItem toListItem(Channel channel) {
         return new QueueItem(channel.id, channel.name, "live", channel.url, null, channel.userAgent, channel.referrer, channel.tvgId, null, null, null, null, false, channel.sourceId);
+    }
+
+    /**
+     * An episode queue's check (the "current" of App's prepareJanEpisodeQueue): nothing has refused it yet, and the
+     * profile, its policy, the session key, the built-in catalogue switch, the library and the sources it began
+     * under are still the app's.
+     */
+    public static boolean isLoadedFor(co.privinor.iptv.App app, L4.r_2 current, app.iptv.Profile profile, app.iptv.ObservedPolicy policy,
+            String sessionKey, boolean allowSeries, app.iptv.LibraryData library, java.util.List sources) {
+        app.iptv.SettingsRepository settings = app.getFilterSettings();
+        return current.a && app.getSelectedProfile().getValue() == profile
+                && policy.equals(new app.iptv.ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()))
+                && java.util.Objects.equals(sessionKey, app.getSessionKey())
+                && allowSeries == (Boolean) settings.builtinEnabled.getValue()
+                && library == settings.libraryState.getValue() && sources == settings.sources.getValue();
     }
 
     /** The screen of a route without its own screen (app.ui.main's MainTabs); onBack leads home. */
