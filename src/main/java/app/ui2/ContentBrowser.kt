@@ -36,7 +36,6 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
@@ -45,7 +44,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -685,8 +683,8 @@ fun ContentDetail(
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
-    // After a page change, the list jumps to the top and focus moves to the play button, so a TV
-    // user starts again at the header.
+    // After a page change, the list jumps to the top and focus moves to the header, so a TV user
+    // starts again there.
     val changeEpisodePage: (Int) -> Unit = { newPage ->
         episodePageIndex.intValue = newPage
         scope.launch {
@@ -701,35 +699,22 @@ fun ContentDetail(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(current?.title.orEmpty(), style = MaterialTheme.typography.headlineSmall)
-                current?.let { Text(typeLabel(it.type), style = MaterialTheme.typography.labelLarge) }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = onBack) {
-                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
-                    }
-                    // Only channels, movies and episodes map to a media item, so series records
-                    // have no play button.
-                    val item = current?.let { toMediaItem(it) }
-                    if (item != null) {
-                        TextButton(
-                            onClick = { onPlay(item, playQueue) },
-                            enabled = !busy.value,
-                            modifier = Modifier.focusRequester(focusRequester),
-                        ) {
-                            Icon(Icons.Filled.PlayArrow, contentDescription = null)
-                        }
-                    }
-                    // The favourite button: FavoriteToggle saves the change under the session guard,
-                    // AccountScreenSlots 0 is its label over busy and inList.
-                    if (current != null) {
-                        val toggle = FavoriteToggle(current, PlayerHelpers.toCatalogueItem(current), profileId, fingerprint, current.id,
-                            P.f0_2(busy), app, policy, access, P.f0_2(inList))
-                        OutlinedButton(onClick = { toggle.invoke() }) {
-                            AccountScreenSlots(P.f0_2(busy), P.f0_2(inList), 0).invoke(z.h0_2.a, P.p_2.wrap(currentComposer), 0)
-                        }
-                    }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = onBack, modifier = Modifier.focusRequester(focusRequester)) {
+                    Icon(Icons.Filled.ArrowBack, contentDescription = null)
                 }
+            }
+        }
+        // The record's card (the first commit's DetailItemContent): poster, title, metadata, play,
+        // the favourite button (FavoriteToggle under the session guard, over busy and inList) and,
+        // for a series, the state of its episodes (the local capture's when the provider is missing).
+        if (current != null) {
+            item {
+                DetailItemContent(current, K4.e_2 { queue, index -> onPlay((queue as List<MediaItem>)[index as Int], queue); x4.y_2.a },
+                    PlayerHelpers.toCatalogueItem(current), profileId, P.f0_2(busy), fingerprint, app, policy, current.id, access,
+                    P.f0_2(inList), providerMissing, detailsError, P.c0_2(reloadTick), episodeRecords, details,
+                    K4.c_2 { _ -> current.parentId?.let { series -> scope.launch { app.findRecord(series, policy)?.let(onOpenObserved) } }; x4.y_2.a },
+                    seriesDetails.asResult(), episodes.asResult()).f(A.c_2(this), P.p_2.wrap(currentComposer), 0)
             }
         }
         // Retry appears when the record load failed or the series details failed for a reason
@@ -779,6 +764,10 @@ fun ContentDetail(
         }
     }
 }
+
+/** A load's result as the x4.l_2 that the first commit's Java items read (null while loading). */
+private fun <T> MutableState<Result<T>?>.asResult(): P.Y_2<x4.l_2?> =
+    P.f0_2(mutableStateOf(value?.let { x4.l_2(it.exceptionOrNull()?.let { e -> x4.k_2(e) } ?: it.getOrNull()) }))
 
 /**
  * True only when the fingerprint is non-null and still current, the active profile id is unchanged

@@ -19,6 +19,7 @@ import app.iptv.ObservedRecord;
 import app.iptv.QueueItem;
 import app.iptv.Title;
 import app.ui.ActionRunner;
+import app.player.ui.C_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -123,12 +124,12 @@ public final class DetailItemContent implements K4.f_2 {
             String posterUrl = item.posterUrl;
             // The poster spans the full width and gets a height of 260.
             b0.q_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 260);
-            y0.J_2 alignmentHolder = y0.i.b;
-            app.player.ui.C_2.c(posterUrl, item.title, modifier, false, alignmentHolder, composer, 24960, 8);
+            // The poster's content scale is left to the image stand-in (C_2.c takes none).
+            C_2.c(posterUrl, item.name, modifier, false, null, composer, 24960, 8);
             P.V0_2 localKey = M.Y1_2.a;
             J0.K_2 style = ((M.X1_2) composer.k(localKey)).e;
-            M.S1_2.b(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
-            String type = item.type;
+            M.S1_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            String type = item.entityKind != null ? item.entityKind : "";
             String typeLabel = ContentBrowserKt.typeLabel(type);
             Integer year = item.year;
             // The year slot is null when the record has no year. The array goes through y4.l_2.P
@@ -136,10 +137,10 @@ public final class DetailItemContent implements K4.f_2 {
             String[] parts = new String[]{typeLabel, year != null ? year.toString() : null};
             String join = y4.m_2.j0(y4.l_2.P(parts), " · ", null, null, null, 62);
             M.S1_2.b(join, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            String originalTitle = item.originalTitle;
+            String originalTitle = item.alias;
             // The original title is treated as absent when it equals the title, so the same text
             // never appears twice.
-            if (originalTitle != null && originalTitle.equals(item.title)) {
+            if (originalTitle != null && originalTitle.equals(item.name)) {
                 originalTitle = null;
             }
             // Each conditional section is bracketed by composer.W and composer.p(false) on both
@@ -151,7 +152,7 @@ public final class DetailItemContent implements K4.f_2 {
             }
             composer.p(false);
             composer.W(-72412906);
-            Collection collection = item.genres;
+            Collection collection = item.groups;
             // Genres are shown only for a non-empty collection, passed through y4.m_2.u0 with 8
             // and joined with " · ".
             if (!collection.isEmpty()) {
@@ -159,7 +160,7 @@ public final class DetailItemContent implements K4.f_2 {
             }
             composer.p(false);
             composer.W(-72407706);
-            String extraJson = item.extraJson;
+            String extraJson = item.rawJson;
             // The JSON is parsed again only when extraJson changes or nothing is stored yet, so
             // recompositions reuse the parsed object.
             boolean changed = composer.f(extraJson);
@@ -201,7 +202,7 @@ public final class DetailItemContent implements K4.f_2 {
             }
             composer.p(false);
             composer.W(-72390578);
-            String sourceOrder = item.sourceOrder;
+            String sourceOrder = item.rawSeriesNumber;
             // The source-order line appears only when sourceOrder is non-null and uses the smaller
             // typography style.
             if (sourceOrder != null) {
@@ -244,7 +245,7 @@ public final class DetailItemContent implements K4.f_2 {
                 String userId = this.userId;
                 String sourceId = this.sourceId;
                 ObservedPolicy session = this.session;
-                boolean isCurrentSelection = ContentBrowserKt.isCurrentSelection(userId, app, sourceId, session);
+                boolean isCurrentSelection = ContentBrowserKt.isCurrentContext(userId, app, sourceId, session);
                 P.Y_2 expandedState = this.expandedState;
                 // Enabled only for the current selection while expandedState holds false. For
                 // example, a true expandedState disables the toggle even for the current
@@ -256,14 +257,14 @@ public final class DetailItemContent implements K4.f_2 {
                 boolean changedInstance2 = composer.h(item) | composer.h(parentSelection) | composer.f(sourceId) | composer.f(expandedState) | composer.f(userId) | composer.h(app) | composer.h(session) | composer.f(this.title) | composer.h(this.provider) | composer.f(this.selectedEpisodeState);
                 Object rememberedValue4 = composer.L();
                 if (changedInstance2 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ToggleFavorite(item, parentSelection, sourceId, userId, this.title, expandedState, app, session, this.provider, this.selectedEpisodeState);
+                    rememberedValue4 = new FavoriteToggle(item, parentSelection, sourceId, userId, this.title, (runtime.MutableState) expandedState, app, session, this.provider, (runtime.MutableState) this.selectedEpisodeState);
                     composer.g0(rememberedValue4);
                 }
                 L4.i favoriteAction = (L4.i) rememberedValue4;
                 composer.p(false);
                 // The toggle's content is built from expandedState and selectedEpisodeState
                 // through ExpandLambda with mode 7.
-                M.t1_2.h((K4.a_2) favoriteAction, null, favoriteEnabled, null, null, null, null, null, null, X.g.b(1585447159, new ExpandLambda(expandedState, this.selectedEpisodeState, 7), composer), composer, 805306368, 506);
+                M.t1_2.h((K4.a_2) favoriteAction, null, favoriteEnabled, null, null, null, null, null, null, X.g.b(1585447159, new AccountScreenSlots(expandedState, this.selectedEpisodeState, 7), composer), composer, 805306368, 506);
             }
             composer.p(false);
             composer.W(-72360134);
@@ -361,7 +362,7 @@ public final class DetailItemContent implements K4.f_2 {
                     composer.W(-72313390);
                     // The warning shows when the two counters sum above zero. For example, 0
                     // unnumbered plus 2 unavailable gives 2 and shows it.
-                    if (seriesDetails.unnumberedCount + seriesDetails.unavailableCount > 0) {
+                    if (seriesDetails.unavailableEpisodes + seriesDetails.unavailableSeasons > 0) {
                         M.S1_2.b("Algunas entradas no tienen un número confirmado o no están disponibles para este perfil.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(typographyKey)).l, composer, 6, 0, 65534);
                     }
                     composer.p(false);
@@ -384,7 +385,7 @@ public final class DetailItemContent implements K4.f_2 {
             composer.W(-72297655);
             // The open-series button appears only for episodes that carry a series id. Its handler
             // passes onEpisodeOpen and the record to ActionRunner with mode 13.
-            if (type.equals("episode") && item.seriesId != null) {
+            if (type.equals("episode") && item.parentId != null) {
                 composer.W(-72294058);
                 K4.c_2 onEpisodeOpen = this.onEpisodeOpen;
                 boolean changed5 = composer.f(onEpisodeOpen) | composer.h(item);

@@ -53,7 +53,7 @@ public final class FavoriteCheckSuspend extends D4.j_2 implements K4.e_2 {
             if (isChannel) {
                 result = Boolean.valueOf(repository.favoriteChannelIds().contains(id));
             } else {
-                result = repository.isFavoriteTitle(id);
+                result = repository.isTitleFavorite(id);
             }
         } catch (Throwable th) {
             result = x4.a_2.b(th);

@@ -23,7 +23,7 @@ import owners.ListOpsKt;
 import composeutil.Compose;
 import core.Unit;
 
-public final class FavoriteToggle extends FunctionReferenceBase implements Clock {
+public final class FavoriteToggle extends FunctionReferenceBase implements K4.a_2 {
     public final ObservedRecord $observed;
     public final Title $title;
     public final String $id;
@@ -52,7 +52,7 @@ public final class FavoriteToggle extends FunctionReferenceBase implements Clock
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         List list = ContentBrowserKt.mediaTypes;
         ObservedRecord observedRecord = this.$observed;
         // A null record counts as not a channel.

@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.iptv.SettingsRepositoryTest
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -38,20 +37,22 @@ class ContentDetailTest : StartDriver() {
     fun aFilmOpensItsDetailAndPlaysAndASeriesShowsItsSeasonsAndEpisodes() {
         click("Películas")
         click("Nosferatu", card = true)
-        assertTrue(labels().containsAll(listOf("Nosferatu", "Película")))
-        // The detail's icon buttons carry no text: back, then play.
-        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { label(it) == null && it.config.getOrNull(SemanticsActions.OnClick) != null }[1]
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(labels().toString(), labels().containsAll(listOf("Nosferatu", "Película · 1922", "Reproducir")))
+        click("Reproducir")
         settle()
         // The player screen stands in for the detail (and stops at its access check).
-        assertTrue(labels().toString(), "Volver" in labels() && "Película" !in labels())
+        assertTrue(labels().toString(), "Volver" in labels() && "Película · 1922" !in labels())
         click("Volver")
         click("Inicio")
         click("Inicio")
         click("Series")
         click("Sherlock Holmes", card = true)
-        assertShown("Temporadas")
+        assertShown("3 episodios disponibles")
+        // The season chooser and the episodes follow the record's card.
+        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        settle()
+        assertTrue(labels().toString(), "Temporadas" in labels())
         assertShown("Episodio 1")
     }
 }
