@@ -54,7 +54,7 @@ public final class BrowseGridContent implements K4.f_2 {
                 // with reported 1200 give "40 títulos cargados · 1200 reportados por la fuente".
                 sb.append(((PageState) this.$gridState.getValue()).items.size());
                 sb.append(" títulos cargados");
-                Number reported = ((PageState) this.$gridState.getValue()).reported;
+                Number reported = ((PageState) this.$gridState.getValue()).total;
                 // The source-reported part is appended only when reported is non-null.
                 if (reported != null) {
                     sb.append(" · " + reported.longValue() + " reportados por la fuente");

@@ -6,7 +6,6 @@
  */
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.iptv.FilterPredicate;
 
 public final class ChannelCard implements K4.f_2 {
@@ -74,7 +73,7 @@ public final class ChannelCard implements K4.f_2 {
             P.d_2.c0(setModifier, composer_2, chainedModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String subtitleLabel = this.$subtitle;
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            b0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             app.player.ui.C_2.c(this.$title, subtitleLabel, fillModifier, false, null, composer_2, 384, 24);
             composer_2.W(-1627995262);
             P.S_2 empty = P.l_2.a;

@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-import base.Unit;
+import core.Unit;
 import functions.BinaryFunction;
 import material.TextKt;
 import runtime.Composer;
