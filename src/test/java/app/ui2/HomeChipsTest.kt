@@ -30,6 +30,6 @@ class HomeChipsTest : StartDriver() {
         // The card opens the film's page (its favourite mark still off), not a toggle of the mark.
         click("Nosferatu", card = true)
         assertShown("☆ Favoritos")
-        assertTrue(labels().toString(), "Película" in labels())
+        assertTrue(labels().toString(), "Película · 1922" in labels())
     }
 }
