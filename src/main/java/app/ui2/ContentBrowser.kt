@@ -543,7 +543,8 @@ fun ContentDetail(
     // stored only if isCurrentContext still matches the captured fingerprint, profile id and
     // policy.
     LaunchedEffect(id, fingerprint, current?.type, accessRevision.value) {
-        val saved = current != null && (access.isTitleFavorite(current.id) || current.id in access.favoriteChannelIds())
+        // FavoriteCheckSuspend: a channel among the favourite channel ids, else a favourite title; a failed read is false.
+        val saved = current != null && FavoriteCheckSuspend(current, access, current.id, null).h(W4.v_2.wrapIfScope(this), null) as Boolean
         // Ignore the answer if the profile or catalog changed meanwhile.
         if (isCurrentContext(fingerprint, app, profileId, policy)) {
             inList.value = saved
