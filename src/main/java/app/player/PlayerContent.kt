@@ -274,11 +274,23 @@ private fun resumeOffer(app: App, context: android.content.Context, player: ExoP
  */
 private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, token: AccountInfo, channelIndex: MutableState<Any?>,
                        overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope) =
-    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(null),
+    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(episodeSwitcher(selection, channelIndex)),
         P.d0_2(mutableLongStateOf(0L)), mutableStateOf(false), overlayVisible, mutableStateOf(false),
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
         mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(token),
         mutableStateOf<Any?>(null), channelIndex)
+
+/**
+ * The first commit's episode step (PlayerScreenContent) for next/previous: while the token still names the
+ * entry playing, the neighbouring episode (episodeControls) plays through zapHandler's switch (playChannelAt).
+ */
+private fun episodeSwitcher(selection: state.EventCallback<Any?>, channelIndex: MutableState<Any?>) = K4.f_2 { token, step, _ ->
+    val snapshot = (selection.value as K4.a_2).b() as PlayerSelectionSnapshot
+    val controls = episodeControls(snapshot.queue, snapshot.token.index, 0L, false)
+    val target = if ((step as Int) < 0) controls.previousIndex else controls.nextIndex
+    if (snapshot.token == token && target != null) (channelIndex.value as ItemSelectHandler).a(target)
+    x4.y_2.a
+}
 
 /**
  * The first commit's zapping handler over this screen's selection: its switch (playChannelAt) saves

@@ -384,3 +384,19 @@ class PlaybackWatchdogTest : PlayerDriver() {
         assertTrue(texts(root).toString(), refused in texts(root) && player.mediaItemCount == 0)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class EpisodeStepTest : PlayerDriver() {
+    /** In an episode queue the remote's next key plays the next episode (PlayerKeyHandler's episode step, playChannelAt). */
+    @Test
+    fun nextKeyPlaysTheNextEpisode() = withChannel { requests, base ->
+        val queue = listOf("vod", "vod2").mapIndexed { i, path -> app.iptv.QueueItem("e$i", "Show  T1·E$i", "episode",
+            "$base/$path/index.m3u8", null, null, null, null, "s1", null, "Show", "src1", false, null) }
+        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/vod/seg0.aac")
+        awaitState { p5.ComposeScreensKt.cachedState.let { it.overlayVisible.value != true && it.seekFlag.value != true } }
+        p5.ComposeScreensKt.cachedState.handleKey(KeyEvent.KEYCODE_MEDIA_NEXT)
+        awaitSegment(requests, "/vod2/seg0.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod2/seg0.aac" in requests })
+    }
+}
