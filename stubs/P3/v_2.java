@@ -32,4 +32,9 @@ public final class v_2 {
     public static String a1(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
+
+    /** toLongOrNull */
+    public static Long g1(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

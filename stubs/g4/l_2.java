@@ -17,6 +17,12 @@ public abstract class l_2 {
         if (element instanceof JsonArray) {
             return new e_2((JsonArray) element);
         }
+        if (element instanceof kotlinx.serialization.json.JsonNull) {
+            return t_2.INSTANCE;
+        }
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            return new A_2((kotlinx.serialization.json.JsonPrimitive) element);
+        }
         return new Plain(element);
     }
 

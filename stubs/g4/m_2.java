@@ -29,4 +29,14 @@ public final class m_2 {
     public static JsonPrimitive h(l_2 element) {
         return JsonElementKt.getJsonPrimitive(element.real());
     }
+
+    /** contentOrNull of a renamed primitive. */
+    public static String d(A_2 primitive) {
+        return JsonElementKt.getContentOrNull(primitive.real());
+    }
+
+    /** JsonPrimitive(value). */
+    public static A_2 b(String value) {
+        return (A_2) l_2.wrap(JsonElementKt.JsonPrimitive(value));
+    }
 }

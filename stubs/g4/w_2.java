@@ -13,6 +13,9 @@ import kotlinx.serialization.json.JsonObject;
 public final class w_2 extends l_2 implements Map<String, l_2> {
     private final JsonObject real;
     private final Map<String, l_2> entries;
+    /** content: the object's entries. */
+    @SuppressWarnings("rawtypes")
+    public final Map k;
 
     w_2(JsonObject real) {
         this.real = real;
@@ -21,6 +24,18 @@ public final class w_2 extends l_2 implements Map<String, l_2> {
             map.put(entry.getKey(), wrap(entry.getValue()));
         }
         this.entries = map;
+        this.k = java.util.Collections.unmodifiableMap(map);
+    }
+
+    /** JsonObject(content). */
+    public w_2(Map<String, ? extends l_2> content) {
+        LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
+        for (Map.Entry<String, ? extends l_2> entry : content.entrySet()) {
+            map.put(entry.getKey(), entry.getValue().real());
+        }
+        this.real = new JsonObject(map);
+        this.entries = new LinkedHashMap<>(content);
+        this.k = java.util.Collections.unmodifiableMap(entries);
     }
 
     @Override

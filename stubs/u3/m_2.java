@@ -67,4 +67,9 @@ public final class m_2 {
     public static <T> T l0(List<? extends T> list) {
         return CollectionsKt.singleOrNull(list);
     }
+
+    /** take */
+    public static <T> List<T> o0(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

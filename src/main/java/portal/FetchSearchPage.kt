@@ -9,6 +9,12 @@ package portal
 
 import app.iptv.CatalogFilter
 import app.iptv.SearchUtils
+import app.portal2.SearchResponseParser as CandidateParser
+import portal.CatalogRepository.Companion.isAllowed
+import portal.CatalogRepository.Companion.throwAccessDenied
+import portal.CatalogRepository.Companion.throwInvalidCatalog
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.coroutineContext
@@ -17,10 +23,10 @@ internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initi
     // A blank query, one over 160 characters or a page outside 1..1000 is rejected before any
     // repository state is read.
     if (searchText.isBlank() || searchText.length > 160 || initialPage !in 1..1000) throwInvalidCatalog()
-    val transport = transport ?: throwNotInitialized()
-    val endpoints = mapper ?: throwNotInitialized()
-    val snapshot = currentSnapshot() ?: throwNoSnapshot()
-    val params = JsonObjectBuilder().apply {
+    val transport = reporter
+    val endpoints = mapper
+    val snapshot = currentSnapshot() ?: throwAccessDenied()
+    val params = buildJsonObject {
         put("columnId", -1)
         // The expanded query is only used while it still fits the length limit.
         put("value", SearchUtils.expandAbbreviations(searchText.trim()).takeIf { it.length <= 160 } ?: searchText.trim())
@@ -28,22 +34,22 @@ internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initi
         put("pageSize", 20)
         put("type", "1")
         put("filter", "")
-    }.build()
-    val response = transport.load("searchByName", endpoints.buildParams(params))
+    }
+    val response = transport.invokeOperation("searchByName", endpoints.buildParams(params))
     validateSnapshot(snapshot)
-    val candidates = CandidateParser.parse(response)
-    val observations = fetchMetadata(candidates.candidates.map { it.record.id }, snapshot)
+    val candidates = CandidateParser.parseSearchResponse(g4.l_2.wrap(response))
+    val observations = fetchMetadata(ArrayList(candidates.candidates.map { it.record.id }), snapshot)
     val allowed = candidates.candidates.filter { candidate ->
         coroutineContext.ensureActive()
         val metadata = observations.getValue(candidate.record.id)
         validateSnapshot(snapshot)
-        metadata !is MetadataObservation.Missing && isAllowed(candidate.record, candidate.metadata, snapshot.policy, metadata is MetadataObservation.SeriesChannel)
+        metadata !is FetchSkipped && isAllowed(candidate.record, candidate.metadata, snapshot.policy, metadata is FetchSuccess)
     }
     synchronized(lock) {
         val observedSnapshot = validateSnapshot(snapshot)
         allowed.forEach { candidate ->
             entryCache.remove(candidate.record.id)
-            entryCache[candidate.record.id] = CacheEntry(candidate.record, candidate.metadata, observedSnapshot.now, SearchPage(searchText, initialPage, initialFilter))
+            entryCache[candidate.record.id] = CatalogEntry(candidate.record, candidate.metadata, observedSnapshot.now, contextProvider())
         }
         trimCaches()
     }

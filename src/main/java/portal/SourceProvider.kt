@@ -1,6 +1,7 @@
 /*
  * The portal's HTTP side: posts one operation's JSON parameters to the profile origin under the
- * operation's versioned path (PortalConfiguration.operationPaths) and returns the reply object.
+ * operation's versioned path (PortalConfiguration.operationPaths; searchByName, which it lacks, under its
+ * name) and returns the reply object.
  * A reply whose "code" is set and is not "0" is a portal error and keeps that code, so
  * ContentOperationHandler can renew an expired session. Every call runs as a ProviderCooldownTask
  * of the provider's RefreshScheduler, so HTTP 429 (with its Retry-After) starts or lengthens the
@@ -33,7 +34,8 @@ class SourceProvider(
         ProviderCooldownTask(cooldown, { post(operation, parameters) }, operation)() as JsonElement
 
     private suspend fun post(operation: String, parameters: JsonObject): JsonElement {
-        val path = PortalConfiguration.operationPaths[operation] as? String
+        // An operation the portal knows whose versioned path the map lacks (searchByName) is posted under its name.
+        val path = PortalConfiguration.operationPaths[operation] as? String ?: operation.takeIf { it in PlaybackErrorDescriber.knownMethods }
             ?: throw PlaybackException(ErrorCode.UNSUPPORTED_TRANSPORT, "El proveedor no admite esta operación.")
         val builder = Request.Builder()
             .url(origin.trimEnd('/') + "/" + path)

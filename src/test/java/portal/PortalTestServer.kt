@@ -4,7 +4,7 @@
  * sessions, checks the session on every data call (an unknown or expired one answers portal code
  * aaa100027), pages getColumnContents/getLiveData/getShelveData, answers getItemData for the
  * series (its episodes and a second season), issues media files from startPlayVOD/startPlayLive and routes for those files from
- * getSlbInfo. It can also answer HTTP 429 with a Retry-After for a number of calls, and refuse
+ * getSlbInfo, and finds titles by name (searchByName). It can also answer HTTP 429 with a Retry-After for a number of calls, and refuse
  * every session token it hands out.
  */
 package portal
@@ -69,7 +69,7 @@ class PortalTestServer(
         "v3/snToken" to "snToken", "v8/active" to "active", "v9/getAuthInfo" to "getAuthInfo",
         "v15/getSlbInfo" to "getSlbInfo", "v4/getItemData" to "getItemData", "v6/getLiveData" to "getLiveData",
         "v3/getColumnContents" to "getColumnContents", "v3/getShelveData" to "getShelveData",
-        "v10/startPlayVOD" to "startPlayVOD", "v4/startPlayLive" to "startPlayLive",
+        "v10/startPlayVOD" to "startPlayVOD", "v4/startPlayLive" to "startPlayLive", "searchByName" to "searchByName",
     )
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
@@ -199,6 +199,24 @@ class PortalTestServer(
                         put("name", "Serie $contentId Temporada 2")
                     })
                 })
+            }
+        }
+        "searchByName" -> {
+            val value = body.text("value").orEmpty()
+            val found = root.flatMap { it.children }.flatMap { it.assets }
+                .map { (contentId, type) -> Triple(contentId, type, if (type == "0") "Serie $contentId" else "Película $contentId") }
+                .filter { it.third.contains(value, ignoreCase = true) }
+            page(body, found) { (contentId, type, name) ->
+                buildJsonObject {
+                    put("contentId", contentId)
+                    put("type", type)
+                    put("name", name)
+                }
+            }.let { (items, total) ->
+                ok {
+                    put("searchItemList", buildJsonArray { add(buildJsonObject { put("itemList", items) }) })
+                    put("totalSize", total)
+                }
             }
         }
         "startPlayLive" -> {

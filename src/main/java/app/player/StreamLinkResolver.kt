@@ -1,7 +1,8 @@
 package app.player
 
-import app.iptv2.SearchRequest
-import app.portal2.PortalSearchPage
+import app.iptv.ClientSession as SearchRequest
+import portal.PortalSearchPage
+import portal.fetchSearchPage
 import co.privinor.iptv.App
 
 class StreamLinkResolver(
@@ -16,7 +17,7 @@ class StreamLinkResolver(
         val filter = request.filter
         // The result may be null, as the fallback lambda returns null.
         return app.callPortal(request.policy, null, { null }) {
-            app.withPortal { portal -> portal.searchPage(query, page, filter) }
+            app.withPortal { portal -> portal.fetchSearchPage(query, page, filter) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.portal2;
 
-import app.iptv2.ObservedRecord;
+import app.iptv.ObservedRecord;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,12 +27,12 @@ public abstract class SearchResponseParser {
     });
 
     /**
-     * Always throws and never returns. The try/catch lets the checked MediaRequestException leave
+     * Always throws and never returns. The try/catch lets the checked PlaybackException leave
      * through sneakyThrow, so neither this method nor its callers need a throws clause.
      */
     public static void throwInvalidResponse() {
         try {
-            throw new MediaRequestException(MediaFailureReason.INVALID_RESPONSE, "El servicio no devolvió una búsqueda válida.", null, null, 12);
+            throw new portal.PlaybackException(portal.ErrorCode.INVALID_RESPONSE, "El servicio no devolvió una búsqueda válida.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -138,11 +138,11 @@ public abstract class SearchResponseParser {
             // with a candidate is break parse.
             parse: {
                 // contentId must be a primitive for which b() holds, and it must then pass
-                // ReferenceValidator.isValidString.
+                // CatalogValidator.isValidKey.
                 if (jsonString != null && jsonString.b()) {
                     String contentId = readStringField(item, "contentId");
                     if (contentId != null) {
-                        if (!ReferenceValidator.isValidString(contentId)) {
+                        if (!portal.CatalogValidator.isValidKey(contentId)) {
                             contentId = null;
                         }
                         if (contentId != null) {
@@ -278,7 +278,7 @@ public abstract class SearchResponseParser {
                                             } else {
                                                 year = null;
                                             }
-                                            String posterUrl = android.support.v4.media.session.b_2.a0(item);
+                                            String posterUrl = metadata.ImageUrlKt.readImageUrl(item.real());
                                             String recordKey = "magis_observed_metadata:title:".concat(contentId);
                                             // Any type reaching here other than "0" is "1".
                                             String kind = type.equals("0") ? "series_or_season" : "movie";

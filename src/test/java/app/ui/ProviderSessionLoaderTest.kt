@@ -1,12 +1,16 @@
 package app.ui
 
+import androidx.compose.runtime.mutableStateOf
 import app.iptv.CatalogFilter
+import app.iptv.ClientSession
+import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.PageState
 import app.iptv.Profile
 import app.iptv.SettingsRepositoryTest
 import app.secure.VerificationResult
+import app.ui2.SearchPageFetcher
 import app.ui2.loadCatalog
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
@@ -119,6 +123,18 @@ class ProviderSessionLoaderTest {
         // The sections read for one kind serve the next while fresh: only the live section's columns are read.
         loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.LIVE)).getOrThrow()
         assertEquals(3, server.calls.count { it == "getColumnContents" })
+    }
+
+    @Test
+    fun theSearchTabListsTheTitlesTheProviderFindsByName() = runBlocking {
+        val app = configuredApp()
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+        // The Buscar tab's page takes the provider's own search (searchByName) before any section was browsed.
+        val fetcher = SearchPageFetcher(mutableStateOf(null), mutableStateOf(emptyList()), mutableStateOf(LibraryData(emptyList<Any>(), emptyList<Any>(), emptyList<Any>())), app, 24)
+        val page = fetcher.fetchPage(ClientSession("película", CatalogFilter.MOVIES, app.getSessionKey(), policy, null), 0)
+        assertEquals(listOf("Película m1", "Película m2"), page.items.map { it.name })
+        assertEquals("searchByName", server.calls.last())
     }
 
     @Test

@@ -857,7 +857,10 @@ class App : Application(), ImageLoaderFactory {
     suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
         val catalog = runCatching { portalCatalog() }.getOrElse { return emptyList() }
         val policy = ContentPolicy(profileTags(), isRestrictedProfile())
-        return catalog.runGuarded { portal.searchJob(query, offset, limit, catalog, policy) }
+        val loaded = catalog.runGuarded { portal.searchJob(query, offset, limit, catalog, policy) }
+        // Then the provider's own search (searchByName) of the same page (app/player/StreamLinkResolver).
+        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, policy, null), offset / limit, this).run()
+        return (loaded + searched?.records.orEmpty()).distinctBy { it.id }
             .filter { app.iptv.SearchUtils.matchesFilter(it, filter) }
     }
     // ---- end h5 ----
@@ -886,5 +889,13 @@ class App : Application(), ImageLoaderFactory {
     // The address the provider's requests go to in place of the profile's origin; a run points
     // this setting at this machine.
     fun providerEndpoint(): String? = getSharedPreferences("jan_portal_connection", 0).getString("endpoint", null)
+    // The provider search's guard (app/player/StreamLinkResolver): [block] runs while [policy] is the
+    // current profile's (and [scope], when given, the viewer scope); else, or when the portal fails, [fallback] answers.
+    suspend fun <T> callPortal(policy: ContentPolicy, scope: String?, fallback: () -> T, block: suspend () -> T): T =
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile()) || (scope != null && scope != viewerScope())) fallback()
+        else try { block() } catch (error: AccessException) { fallback() }
+    // Runs [block] on the provider session's catalogue, opened as portalCatalog opens it.
+    internal suspend fun <T> withPortal(block: suspend (portal.CatalogRepository) -> T): T =
+        portalCatalog().let { catalog -> catalog.runGuarded { block(catalog) } }
     // ---- end hD ----
 }
