@@ -1,7 +1,8 @@
 package app.ui
 
-import app.portal2.MediaFailureReason
-import app.portal2.MediaRequestException
+import portal.ErrorCode as MediaFailureReason
+import portal.PlaybackException as MediaRequestException
+import portal.fetchSeriesDetail
 import co.privinor.iptv.App
 
 internal class ProviderLookup(
@@ -12,10 +13,10 @@ internal class ProviderLookup(
     suspend fun lookup(): Any? {
         // Without a record cache this fails with PROVIDER_NOT_CONFIGURED before any request is
         // made.
-        val cache = App.getRecordCache(app) ?: throw MediaRequestException(
+        val cache = app.recordCache() ?: throw MediaRequestException(
             MediaFailureReason.PROVIDER_NOT_CONFIGURED,
             "Esta versión no incluye la configuración de contenido.",
         )
-        return cache.runRequest { cache.loadItems(name, enabled) }
+        return cache.guardProvider { cache.fetchSeriesDetail(name, enabled) }
     }
 }

@@ -831,9 +831,10 @@ class App : Application(), ImageLoaderFactory {
     // opened as portalCatalog opens it; they fail once the profile or its policy changed.
     internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails {
         portalCatalog()
-        val cache = cachedEntry?.takeIf { it.fourth === currentSession && policy == ContentPolicy(profileTags(), isRestrictedProfile()) }?.second
-            ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
-        return cache.guardProvider { cache.fetchSeriesDetail(record.id, false) }
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
+            throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
+        }
+        return app.ui.ProviderLookup(this, record.id, false).lookup() as portal.SeriesDetails
     }
     fun managedAccess(): LocalStore = localStore()
 
@@ -889,6 +890,8 @@ class App : Application(), ImageLoaderFactory {
     // The address the provider's requests go to in place of the profile's origin; a run points
     // this setting at this machine.
     fun providerEndpoint(): String? = getSharedPreferences("jan_portal_connection", 0).getString("endpoint", null)
+    // The provider session's series cache (app/ui/ProviderLookup); null while no session is bound.
+    internal fun recordCache(): portal.SeriesMetadataCache? = cachedEntry?.takeIf { it.fourth === currentSession }?.second
     // The provider search's guard (app/player/StreamLinkResolver): [block] runs while [policy] is the
     // current profile's (and [scope], when given, the viewer scope); else, or when the portal fails, [fallback] answers.
     suspend fun <T> callPortal(policy: ContentPolicy, scope: String?, fallback: () -> T, block: suspend () -> T): T =
