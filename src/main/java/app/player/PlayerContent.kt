@@ -61,7 +61,12 @@ import app.ui2.ItemSelectHandler
 import app.ui2.MainScreenLambda
 import app.ui2.QueueAdvanceAction
 import app.player.ui.createPlayerLoadControl
-import app.player2.PlayerScreens
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui2.FlagToggleAction
+import app.ui2.PlayerViewBinder
+import app.ui2.PlayerViewFactory
+import app.ui2.ProxyPlayer
+import app.ui2.StateHolder
 import app.ui2.PlayerKeyHandler
 import app.ui2.FocusPlayerCoroutine
 import app.ui2.PlayerPauseObserver
@@ -130,11 +135,18 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val playerView = remember { mutableStateOf<androidx.media3.ui.PlayerView?>(null) }
     LaunchedEffect(item, playerView.value) { FocusPlayerCoroutine.focusPlayer(mutableStateOf(false), idleTimer, idleFlag, playerView) }
     BackHandler { onExit.b() }
+    // The player view's states: its fullscreen button's holder and message, the settings flag its buttons set.
+    val fullscreen = remember { StateHolder(object : I3.i() { override fun a() {} }) }
+    val orientationMessage = remember { mutableStateOf<Any?>(null) }
+    val settingsShown = remember { mutableStateOf<Any?>(false) }
     // One player for the queue; the first commit's StreamLoader loads each entry on it.
     val factory = remember(queue) { X1.o_2() }
     val player = remember(queue) { createPlayerLoadControl(context, factory, false) }
     val load = remember(queue) { LoadStates(queue, current) }
     val loader = remember(queue) { streamLoader(app, context, queue, player, factory, load) }
+    // The zapping handler of the entry playing, and the episode player over it (ProxyPlayer).
+    val zap = remember(queue) { mutableStateOf<Any?>(null) }
+    val episodes = remember(queue) { episodePlayer(player, selection, zap) }
     LaunchedEffect(item) { if (item != null) loader() }
     DisposableEffect(player) {
         onDispose {
@@ -147,6 +159,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
             DisposableEffect(item) {
                 // Channel up/down: the first commit's zapping handler (ItemSelectHandler) selects the entry at the new index.
                 val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current, selector))
+                zap.value = channelIndex.value
                 // The remote's keys go to the player's key handler while this player is shown.
                 p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
                     channelIndex, overlayVisible, view, scope, idleTimer, idleFlag)
@@ -171,7 +184,17 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
         }
         // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
         P.d_2.d(player, lifecycle, UiEventHandler(player, androidx.lifecycle.t_2(LocalLifecycleOwner.current), view, 7), P.p_2.wrap(currentComposer))
-        PlayerScreens.BindPlayerView(player, playerView, P.p_2.wrap(currentComposer), 0)
+        // The first commit's player view: PlayerViewFactory builds it, PlayerViewBinder keeps it on the entry's
+        // player; an episode plays through ProxyPlayer, whose previous/next follow the queue's episodes.
+        if (item != null) {
+            val controls = episodeControls(queue, current.intValue, 0L, false)
+            val factory = remember(item) { PlayerViewFactory(item, episodes, player, controls, fullscreen, P.d0_2(idleTimer),
+                state(idleFlag), state(orientationMessage), true, state(mutableStateOf(false)), state(overlayVisible),
+                state(settingsShown), state(mutableStateOf(false)), state(playerView)) }
+            val binder = remember(item) { PlayerViewBinder(item, episodes, player, controls, fullscreen, P.d0_2(idleTimer),
+                state(idleFlag), state(orientationMessage), state(overlayVisible), state(settingsShown)) }
+            AndroidView(factory, Modifier.fillMaxSize(), { binder.a(it) })
+        }
         // The title shows over a source that plays.
         val title = contentTitle ?: item?.title
         if (title != null && load.activeSource.value != null) {
@@ -376,6 +399,25 @@ private fun TrackList(app: App, player: ExoPlayer, states: PlayerStates, onDismi
         ScreenContentLambda2(player, app, profile, key, states.preference, states.prefs, states.parameters),
         videoAuto, BrowseContentBlock(player, app, profile, key, states.speed), P.p_2.wrap(currentComposer), 0, 0)
 }
+
+/**
+ * The first commit's episode player (ProxyPlayer) over player: its previous/next commands follow the
+ * episode controls of the selection, and a step plays the neighbouring episode through the zapping
+ * handler of the entry playing (playChannelAt), as the key handler's episode step does.
+ */
+private fun episodePlayer(player: ExoPlayer, selection: state.EventCallback<Any?>, zap: MutableState<Any?>): ProxyPlayer {
+    val controls = { ((selection.value as K4.a_2).b() as PlayerSelectionSnapshot).let { episodeControls(it.queue, it.token.index, it.token.generation, false) } }
+    val source = eventState(object : K4.Function0 { override fun invoke(): Any = controls() })
+    return ProxyPlayer(player, FlagToggleAction(source, 18)) { token, step ->
+        val target = if (step < 0) controls().previousIndex else controls().nextIndex
+        val switched = controls().selection == token && target != null && zap.value != null
+        if (switched) (zap.value as ItemSelectHandler).a(target!!)
+        switched
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun state(value: MutableState<*>): P.Y_2<Any> = P.f0_2(value as MutableState<Any>)
 
 @Suppress("UNCHECKED_CAST")
 private fun eventState(value: Any?) = P.d_2.Q(value, P.S_2.q) as state.EventCallback<Any?>

@@ -16,21 +16,20 @@ public final class PlayerScreens {
 
     /** The player's video: a PlayerView bound to player, filling its place. */
     public static void BindPlayerView(androidx.media3.exoplayer.ExoPlayer player, P.p_2 composer, int changed) {
-        BindPlayerView(player, null, composer, changed);
-    }
-
-    /** The same, the view also written to viewState (the player screen's first focus reads it). */
-    public static void BindPlayerView(androidx.media3.exoplayer.ExoPlayer player,
-            androidx.compose.runtime.MutableState<androidx.media3.ui.PlayerView> viewState, P.p_2 composer, int changed) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
                 (kotlin.jvm.functions.Function1<android.content.Context, androidx.media3.ui.PlayerView>) androidx.media3.ui.PlayerView::new,
                 androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
                 view -> {
                     view.setPlayer(player);
-                    if (viewState != null && viewState.getValue() != view) viewState.setValue(view);
                     return kotlin.Unit.INSTANCE;
                 }, composer.real(), 0, 0);
         composer.sync();
+    }
+
+    /** The controller's previous and next buttons show only while the queue has a neighbour to step to. */
+    public static void setNavigationVisible(androidx.media3.ui.PlayerView view, boolean visible) {
+        view.setShowPreviousButton(visible);
+        view.setShowNextButton(visible);
     }
 
     public static QueueItem toListItem(Channel channel) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback implements Function0 {
     public final int variant;
-    public final TimerState scope;
-    public final MutableState actionState;
+    public final P.d0_2 scope;
+    public final P.Y_2 actionState;
 
-    public ActionCallback(TimerState scope, MutableState actionState, int variant) {
+    public ActionCallback(P.d0_2 scope, P.Y_2 actionState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.actionState = actionState;

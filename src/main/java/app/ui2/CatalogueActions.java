@@ -34,7 +34,7 @@ public final class CatalogueActions implements K4.a_2 {
         switch (this.actionId) {
             case 0:
                 // Flips the boolean read through readVisibleState and clears stateB.
-                stateA.setValue(Boolean.valueOf(!ComposeScreensKt.readVisibleState(stateA)));
+                stateA.setValue(Boolean.valueOf(!app.ui.main.PlayerScreensKt.readFlag(stateA)));
                 stateB.setValue(null);
                 return unit;
             case 1:
@@ -44,10 +44,10 @@ public final class CatalogueActions implements K4.a_2 {
                 return unit;
             case 2:
                 // Cases 2 and 3 differ only in direction, -1 and +1.
-                CatalogScreensKt.skipToAdjacentChannel(stateA, stateB, -1);
+                CatalogScreensKt.switchChannel(stateA, stateB, -1);
                 return unit;
             case 3:
-                CatalogScreensKt.skipToAdjacentChannel(stateA, stateB, 1);
+                CatalogScreensKt.switchChannel(stateA, stateB, 1);
                 return unit;
             case 4:
                 // stateA must hold a K4.a_2 whose b() yields the current PlayerSelectionSnapshot;
@@ -56,8 +56,8 @@ public final class CatalogueActions implements K4.a_2 {
                 List queue = playerSelectionSnapshot.queue;
                 AccountInfo accountInfo = playerSelectionSnapshot.token;
                 boolean isFavorite = CatalogScreensKt.isFavorite(stateB);
-                long updatedAt = accountInfo.updatedAt;
-                return android.support.v4.media.session.b_2.Q(queue, accountInfo.accountId, updatedAt, isFavorite);
+                long updatedAt = accountInfo.generation;
+                return CatalogScreensKt.episodeControls(queue, accountInfo.index, updatedAt, isFavorite);
             case 5:
                 stateA.setValue(Boolean.FALSE);
                 stateB.setValue(Boolean.TRUE);

@@ -1,16 +1,19 @@
 /*
- * Keeps the given listener as pendingListener; attached starts true and listener starts null.
+ * Keeps the given listener as listener; attached starts true and proxy (the dynamic proxy that
+ * ProxyPlayer registers in its place) starts null.
  */
 package app.ui2;
 
+import androidx.media3.common.Player;
+
 public final class ListenerHolder {
     public boolean attached;
-    public S1.M_2 listener;
-    public final S1.M_2 pendingListener;
+    public Player.Listener proxy;
+    public final Player.Listener listener;
 
-    public ListenerHolder(S1.M_2 listener) {
+    public ListenerHolder(Player.Listener listener) {
         L4.k_2.e(listener, "listener");
-        this.pendingListener = listener;
+        this.listener = listener;
         this.attached = true;
     }
 }

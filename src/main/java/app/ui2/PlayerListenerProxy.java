@@ -6,6 +6,7 @@
  */
 package app.ui2;
 
+import androidx.media3.common.Player;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -36,7 +37,7 @@ public final class PlayerListenerProxy implements InvocationHandler {
                     if (!string3.equals("equals")) break;
                     // Equality is identity with the first argument, and hashCode below matches it
                     // by using the identity hash.
-                    Object firstArg = args != null ? CollectionUtils.firstOrNull(args) : null;
+                    Object firstArg = args != null ? kotlin.collections.ArraysKt.firstOrNull(args) : null;
                     return proxy == firstArg;
                 }
                 case 147696667: {
@@ -48,11 +49,11 @@ public final class PlayerListenerProxy implements InvocationHandler {
         if (this.session.isListenerActive(this.callbacks)) {
             // A single PlayerCommands parameter marks the commands callback; the incoming argument
             // is ignored and the session rebuilds the commands itself.
-            boolean commandsChanged = Arrays.equals(method.getParameterTypes(), new Class[]{PlayerCommands.class});
-            PlayerListener listener = this.callbacks.listener;
+            boolean commandsChanged = Arrays.equals(method.getParameterTypes(), new Class[]{Player.Commands.class});
+            Player.Listener listener = this.callbacks.listener;
             if (commandsChanged) {
-                PlayerCommands commands = this.session.buildAvailableCommands();
-                PlayerCommands last = this.session.lastCommands;
+                Player.Commands commands = this.session.buildAvailableCommands();
+                Player.Commands last = this.session.lastCommands;
                 // The counter grows only when the commands differ from the last stored set, or
                 // when none was stored; the listener is notified either way.
                 if (last == null || !ProxyPlayer.hasSameCommands(last, commands)) {
@@ -60,14 +61,14 @@ public final class PlayerListenerProxy implements InvocationHandler {
                     this.session.updateCounter += 1L;
                 }
                 listener.onAvailableCommandsChanged(commands);
-            } else if (Arrays.equals(method.getParameterTypes(), new Class[]{PlaybackPlayer.class, PlayerEvents.class})) {
+            } else if (Arrays.equals(method.getParameterTypes(), new Class[]{Player.class, Player.Events.class})) {
                 Object events = args != null ? args[1] : null;
                 if (events == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 // The session replaces the reporting player argument, so the listener always
                 // receives the session as the player.
-                listener.onEvents(this.session, (PlayerEvents) events);
+                listener.onEvents(this.session, (Player.Events) events);
             } else {
                 try {
                     if (args == null) {

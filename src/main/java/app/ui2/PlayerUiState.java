@@ -1,10 +1,11 @@
 /*
  * Groups a media3 PlayerView, a showControls flag fixed at construction and five P.Y_2 values
- * named for playing, buffering, error, progress and volume. It implements c3.B_2, and all fields
- * are final.
+ * named for playing, buffering, error, progress and volume. It implements c3.B_2 (the view's
+ * controller-visibility listener), and all fields are final.
  */
 package app.ui2;
 
+import android.view.View;
 import androidx.media3.ui.PlayerView;
 
 public final class PlayerUiState implements c3.B_2 {
@@ -24,5 +25,19 @@ public final class PlayerUiState implements c3.B_2 {
         this.hasError = hasError;
         this.progress = progress;
         this.volume = volume;
+    }
+
+    /**
+     * The first state follows whether the controller shows (PlayerViewFactory hands in the screen's
+     * controls flag); a view built without controls hides the controller again.
+     */
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        boolean visible = visibility == View.VISIBLE;
+        if (visible && !this.showControls) {
+            this.playerView.hideController();
+            return;
+        }
+        this.isPlaying.setValue(visible);
     }
 }

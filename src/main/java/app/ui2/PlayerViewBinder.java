@@ -44,7 +44,7 @@ public final class PlayerViewBinder implements K4.c_2 {
         L4.k_2.e(playerView, "view");
         // Items of kind "episode" play through $castPlayer; every other kind, including a missing
         // one, uses $exoPlayer.
-        S1.O_2 player = L4.k_2.a(this.$state.kind, "episode") ? this.$castPlayer : this.$exoPlayer;
+        androidx.media3.common.Player player = L4.k_2.a(this.$state.type, "episode") ? this.$castPlayer : this.$exoPlayer;
         // setPlayer is skipped when the view already holds the chosen player, so repeated updates
         // do not re-attach it.
         if (playerView.getPlayer() != player) {

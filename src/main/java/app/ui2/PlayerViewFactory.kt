@@ -8,7 +8,7 @@ package app.ui2
 
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.compose.runtime.MutableState
+import P.Y_2 as MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.iptv.PlayerEpisodeControls
@@ -50,12 +50,12 @@ class PlayerViewFactory(
         // Navigation shows when at least one neighbour exists, e.g. a first episode with only
         // nextIndex set.
         PlayerScreens.setNavigationVisible(playerView, playbackState.previousIndex != null || playbackState.nextIndex != null)
-        val toggleAction = ControllerToggleAction(uiFlow, controlsVisible, 1)
+        val toggleAction = ActionCallback(uiFlow, controlsVisible, 1)
         val settingsAction = FlagToggleAction(progressState, 20)
         bindFullscreenButton(playerView, viewBinder, toggleAction, settingsAction)
         playerView.setControllerVisibilityListener(PlayerUiState(showControls, playerView, controlsVisible, fullscreenState, timeoutState, hideState, lockState))
         viewState.value = playerView
-        bindSettingsButtons(playerView, StatePairAction(hideState, timeoutState, 6))
+        bindSettingsButtons(playerView, CatalogueActions(hideState, timeoutState, 6))
         // Queued on the view, so it runs only after this factory has returned it.
         playerView.post(PostAction(playerView, 17, timeoutState))
         return playerView

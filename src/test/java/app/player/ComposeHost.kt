@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Hosts composable content in a ComposeView of a Robolectric activity; reads its semantics and taps its nodes. */
 class ComposeHost(content: @Composable () -> Unit) {
-    private val root: ViewRootForTest
+    val root: ViewRootForTest
 
     init {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

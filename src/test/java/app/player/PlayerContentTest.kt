@@ -156,6 +156,10 @@ abstract class PlayerDriver {
     }
 
     /** A loopback port that nothing listens on. */
+    /** Two episodes of one show, served at base's /vod and /vod2. */
+    protected fun episodes(base: String) = listOf("vod", "vod2").mapIndexed { i, path -> app.iptv.QueueItem("e$i", "Show  T1·E$i", "episode",
+        "$base/$path/index.m3u8", null, null, null, null, "s1", null, "Show", "src1", false, null) }
+
     protected fun closedPort(): Int = java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
 
     protected companion object {
@@ -390,12 +394,29 @@ class EpisodeStepTest : PlayerDriver() {
     /** In an episode queue the remote's next key plays the next episode (PlayerKeyHandler's episode step, playChannelAt). */
     @Test
     fun nextKeyPlaysTheNextEpisode() = withChannel { requests, base ->
-        val queue = listOf("vod", "vod2").mapIndexed { i, path -> app.iptv.QueueItem("e$i", "Show  T1·E$i", "episode",
-            "$base/$path/index.m3u8", null, null, null, null, "s1", null, "Show", "src1", false, null) }
-        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        ComposeHost { PlayerScreen(episodes(base), 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
         awaitSegment(requests, "/vod/seg0.aac")
         awaitState { p5.ComposeScreensKt.cachedState.let { it.overlayVisible.value != true && it.seekFlag.value != true } }
         p5.ComposeScreensKt.cachedState.handleKey(KeyEvent.KEYCODE_MEDIA_NEXT)
+        awaitSegment(requests, "/vod2/seg0.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/vod2/seg0.aac" in requests })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class EpisodePlayerTest : PlayerDriver() {
+    /** An episode's player view (PlayerViewFactory) plays through ProxyPlayer: the controller's next button plays the next episode. */
+    @Test
+    fun nextButtonPlaysTheNextEpisode() = withChannel { requests, base ->
+        val host = ComposeHost { PlayerScreen(episodes(base), 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/vod/seg0.aac")
+        fun find(v: View): androidx.media3.ui.PlayerView? = v as? androidx.media3.ui.PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(host.root.view)!!
+        val player = view.player!!
+        assertTrue(player is app.ui2.ProxyPlayer && player.isCommandAvailable(androidx.media3.common.Player.COMMAND_SEEK_TO_NEXT)
+            && !player.isCommandAvailable(androidx.media3.common.Player.COMMAND_SEEK_TO_PREVIOUS))
+        view.findViewById<View>(co.privinor.iptv.R.id.exo_next)!!.performClick()
         awaitSegment(requests, "/vod2/seg0.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/vod2/seg0.aac" in requests })
     }
