@@ -1,5 +1,6 @@
 // Stand-in for androidx.media3.exoplayer.DefaultRenderersFactory under its R8 name n.G0_2; hands on to the real class,
-// with the app's video renderer (app.ui2.PriorityAvcVideoRenderer) in place of the default one.
+// with the app's video renderer (app.ui2.PriorityAvcVideoRenderer) in place of the default one and the app's MP2
+// audio renderer (app.player.Mp2AudioRenderer) after the default audio ones.
 package n;
 
 import android.content.Context;
@@ -8,10 +9,12 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.RenderersFactory;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.metadata.MetadataOutput;
 import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import app.player.Mp2AudioRenderer;
 import app.ui2.DecoderFactory;
 import app.ui2.PriorityAvcVideoRenderer;
 import app.ui2.VideoEventListener;
@@ -43,6 +46,15 @@ public final class G0_2 implements RenderersFactory {
                     long allowedVideoJoiningTimeMs, ArrayList<Renderer> out) {
                 out.add(new PriorityAvcVideoRenderer(context, new DecoderFactory(getCodecAdapterFactory()),
                         enableDecoderFallback, handler, new VideoEventListener(listener)));
+            }
+
+            @Override
+            protected void buildAudioRenderers(Context context, int extensionRendererMode, MediaCodecSelector selector,
+                    boolean enableDecoderFallback, AudioSink audioSink, Handler handler,
+                    AudioRendererEventListener listener, ArrayList<Renderer> out) {
+                super.buildAudioRenderers(context, extensionRendererMode, selector, enableDecoderFallback, audioSink,
+                        handler, listener, out);
+                out.add(new Mp2AudioRenderer(handler, listener, audioSink));
             }
         }.setEnableDecoderFallback(a);
         if (d instanceof B.y_2) {

@@ -10,4 +10,9 @@ public final class Compose {
     public static void setHashKey(int hash, P.p_2 composer, int value, Object setter) {
         composeutil.Compose.updateNode(hash, composer, value, setter);
     }
+
+    /** R8's outline of a Kotlin string template: prefix followed by message ("null" when absent). */
+    public static String prefixMessage(String prefix, String message) {
+        return prefix + message;
+    }
 }

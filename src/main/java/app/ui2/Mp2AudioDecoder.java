@@ -1,14 +1,18 @@
 /*
  * Decodes MPEG audio by handing each input buffer's bytes to a StyledAttributes helper and copying
  * the decoded bytes into the paired output buffer. The superclass receives four input and four
- * output buffers, built by static helpers before the fields are set, and g() and h() create
- * further buffers when asked. The helper's stream, reader and cache are created in the constructor
- * and rebuilt whenever j() is called with reset set, so decoding state carries across calls until
+ * output buffers, built by static helpers before the fields are set, and createInputBuffer() and
+ * createOutputBuffer() create further buffers when asked. The helper's stream, reader and cache are created in the constructor
+ * and rebuilt whenever decode() is called with reset set, so decoding state carries across calls until
  * a reset.
  */
 package app.ui2;
 
-import app.credentials.dispatch.DispatchCallback;
+import androidx.media3.common.Format;
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.decoder.SimpleDecoder;
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import app.iptv.ReplayInputStream;
 import app.media.OutputBufferOwner;
 import app.ui.StyledAttributes;
@@ -17,17 +21,17 @@ import app.util.Compose;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class Mp2AudioDecoder extends Y1.j_2 {
-    public final S1.o_2 inputFormat;
+public final class Mp2AudioDecoder extends SimpleDecoder<DecoderInputBuffer, SimpleDecoderOutputBuffer, DecoderException> {
+    public final Format inputFormat;
     /**
-     * Decoding state shared by every call to j(); only the constructor and a reset in j() replace
-     * its parts.
+     * Decoding state shared by every call to decode(); only the constructor and a reset in
+     * decode() replace its parts.
      */
     public final StyledAttributes attributes;
     private static final int INPUT_BUFFERS = 4;
     private static final int OUTPUT_BUFFERS = 4;
 
-    public Mp2AudioDecoder(S1.o_2 inputFormat) {
+    public Mp2AudioDecoder(Format inputFormat) {
         super(newInputBuffers(inputFormat), newOutputBuffers());
         this.inputFormat = inputFormat;
         StyledAttributes styledAttributes = new StyledAttributes();
@@ -39,43 +43,47 @@ public final class Mp2AudioDecoder extends Y1.j_2 {
     }
 
     // The parameter check runs here so that it happens before the superclass constructor.
-    private static Y1.f_2[] newInputBuffers(S1.o_2 inputFormat) {
+    private static DecoderInputBuffer[] newInputBuffers(Format inputFormat) {
         L4.k_2.e(inputFormat, "inputFormat");
-        Y1.f_2[] buffers = new Y1.f_2[4];
+        DecoderInputBuffer[] buffers = new DecoderInputBuffer[4];
         // The loop bound and the array length, both 4, must stay equal, or the array is overrun or
         // left with null slots.
         for (int i = 0; i < Mp2AudioDecoder.INPUT_BUFFERS; i++) {
-            buffers[i] = new Y1.f_2(1);
+            buffers[i] = new DecoderInputBuffer(1);
         }
         return buffers;
     }
 
-    private static Y1.k_2[] newOutputBuffers() {
-        Y1.k_2[] buffers = new Y1.k_2[4];
+    private static SimpleDecoderOutputBuffer[] newOutputBuffers() {
+        SimpleDecoderOutputBuffer[] buffers = new SimpleDecoderOutputBuffer[4];
         for (int i = 0; i < Mp2AudioDecoder.OUTPUT_BUFFERS; i++) {
-            buffers[i] = new Y1.k_2(new OutputBufferOwner(21));
+            buffers[i] = new SimpleDecoderOutputBuffer(new OutputBufferOwner(21));
         }
         return buffers;
     }
 
     @Override
-    public final Y1.f_2 g() {
-        return new Y1.f_2(1);
+    public final String getName() {
+        return "JLayerMp2Decoder";
     }
 
     @Override
-    public final Y1.h_2 h() {
-        return new Y1.k_2(new DispatchCallback(22, this));
+    public final DecoderInputBuffer createInputBuffer() {
+        return new DecoderInputBuffer(1);
     }
 
     @Override
-    public final Y1.d_2 i(Throwable th) {
-        return new Y1.d_2("MP2 decode failed", th);
+    public final SimpleDecoderOutputBuffer createOutputBuffer() {
+        return new SimpleDecoderOutputBuffer(this::releaseOutputBuffer);
     }
 
     @Override
-    public final Y1.d_2 j(Y1.f_2 inputBuffer, Y1.h_2 outputBufferBase, boolean reset) {
-        Y1.k_2 outputBuffer = (Y1.k_2) outputBufferBase;
+    public final DecoderException createUnexpectedDecodeException(Throwable th) {
+        return new DecoderException("MP2 decode failed", th);
+    }
+
+    @Override
+    public final DecoderException decode(DecoderInputBuffer inputBuffer, SimpleDecoderOutputBuffer outputBuffer, boolean reset) {
         StyledAttributes styledAttributes = this.attributes;
         try {
             // A reset replaces the stream, reader and cache together, so no bytes fed in before it
@@ -86,7 +94,7 @@ public final class Mp2AudioDecoder extends Y1.j_2 {
                 styledAttributes.typedArray = new w4.a_2(stream);
                 styledAttributes.cachedValue = new w4.e_2();
             }
-            ByteBuffer byteBuffer = inputBuffer.p;
+            ByteBuffer byteBuffer = inputBuffer.data;
             // With no data, nothing is written and null is returned, the same value as after a
             // successful decode.
             if (byteBuffer == null) {
@@ -96,18 +104,18 @@ public final class Mp2AudioDecoder extends Y1.j_2 {
             byte[] bArr = new byte[byteBuffer.remaining()];
             byteBuffer.get(bArr);
             byte[] bArrDecodeMpeg = styledAttributes.decodeMpeg(bArr);
-            // h receives inputBuffer.r and the decoded length; after put, flip() sets the limit to
+            // init receives inputBuffer.timeUs and the decoded length; after put, flip() sets the limit to
             // the bytes written and the position to 0. Example: 1152 decoded bytes leave a buffer
             // with position 0 and limit 1152.
-            ByteBuffer byteBufferInit = outputBuffer.h(inputBuffer.r, bArrDecodeMpeg.length);
+            ByteBuffer byteBufferInit = outputBuffer.init(inputBuffer.timeUs, bArrDecodeMpeg.length);
             L4.k_2.d(byteBufferInit, "init(...)");
             byteBufferInit.put(bArrDecodeMpeg);
             ((Buffer) byteBufferInit).flip();
             return null;
         } catch (Exception e9) {
-            return new Y1.d_2(Compose.prefixMessage("MP2: ", e9.getMessage()), e9);
+            return new DecoderException(Compose.prefixMessage("MP2: ", e9.getMessage()), e9);
         } catch (LinkageError e10) {
-            return new Y1.d_2("El decodificador de audio MPEG no está disponible", e10);
+            return new DecoderException("El decodificador de audio MPEG no está disponible", e10);
         }
     }
 }

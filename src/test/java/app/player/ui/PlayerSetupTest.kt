@@ -2,16 +2,20 @@ package app.player.ui
 
 import android.os.Looper
 import androidx.media3.common.C
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.datasource.DataSource
+import androidx.media3.decoder.SimpleDecoderOutputBuffer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.test.core.app.ApplicationProvider
 import app.ui2.HttpMediaDataSource
 import app.ui2.HttpStatusException
 import app.ui2.LoadErrorPolicy
+import app.ui2.Mp2AudioDecoder
 import app.ui2.PriorityAvcVideoRenderer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -42,6 +46,7 @@ class PlayerSetupTest {
             val body = when (path) {
                 "/live/index.m3u8", "/denied/index.m3u8" -> PLAYLIST.toByteArray()
                 "/live/seg0.aac" -> adtsSegment()
+                "/radio.mp2" -> (0 until 40).fold(ByteArray(0)) { acc, _ -> acc + mp2Frame() }
                 else -> null
             }
             val status = if (path.startsWith("/denied")) 403 else if (body == null) 404 else 200
@@ -151,6 +156,52 @@ class PlayerSetupTest {
         }
     }
 
+    @Test
+    fun builtPlayerPlaysAnMp2TrackThroughTheAppDecoder() {
+        // The decoder turns one MPEG-1 Layer II frame into 1152 stereo 16-bit samples at the input's time.
+        val decoder = Mp2AudioDecoder(Format.Builder().setSampleMimeType("audio/mpeg-L2").build())
+        try {
+            val input = decoder.dequeueInputBuffer()!!
+            input.ensureSpaceForWrite(FRAME_SIZE)
+            input.data!!.put(mp2Frame()).flip()
+            input.timeUs = 24_000
+            decoder.queueInputBuffer(input)
+            var output: SimpleDecoderOutputBuffer? = null
+            val deadline = System.currentTimeMillis() + 5_000
+            while (output == null && System.currentTimeMillis() < deadline) output = decoder.dequeueOutputBuffer()
+            assertEquals(24_000L, output!!.timeUs)
+            assertEquals(1152 * 2 * 2, output.data!!.remaining())
+        } finally {
+            decoder.release()
+        }
+        // The built player picks the app's MP2 renderer for such a track and renders its output.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val factory = X1.o_2()
+        val player = createPlayerLoadControl(context, factory, false)
+        val decoders = mutableListOf<String>()
+        player.addAnalyticsListener(object : AnalyticsListener {
+            override fun onAudioDecoderInitialized(
+                time: AnalyticsListener.EventTime, name: String, initializedTimestampMs: Long, initializationDurationMs: Long,
+            ) {
+                decoders.add(name)
+            }
+        })
+        try {
+            playUrl(player, factory, url("/radio.mp2"))
+            player.play()
+            val tracks = await(player) { tracks, error ->
+                if (error != null) throw AssertionError("playback failed", error)
+                tracks?.takeIf { (player.audioDecoderCounters?.renderedOutputBufferCount ?: 0) > 0 }
+            }
+            val group = tracks.groups.single { it.type == C.TRACK_TYPE_AUDIO }
+            assertEquals("audio/mpeg-L2", group.getTrackFormat(0).sampleMimeType)
+            assertTrue(group.isSelected)
+            assertEquals(listOf("JLayerMp2Decoder"), decoders)
+        } finally {
+            player.release()
+        }
+    }
+
     /** The app's own OkHttp data source under HLS, with the load error policy that playUrl sets. */
     private fun playThroughAppDataSource(player: androidx.media3.exoplayer.ExoPlayer, path: String) {
         val client = o5.s_2(OkHttpClient())
@@ -197,6 +248,12 @@ class PlayerSetupTest {
     private companion object {
         const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
             "#EXTINF:1.0,\nseg0.aac\n#EXT-X-ENDLIST\n"
+
+        const val FRAME_SIZE = 576
+
+        /** A silent MPEG-1 Layer II frame: 192 kbit/s, 48 kHz, stereo, no bits allocated. */
+        fun mp2Frame(): ByteArray =
+            byteArrayOf(0xFF.toByte(), 0xFD.toByte(), 0xA4.toByte(), 0x00) + ByteArray(FRAME_SIZE - 4)
 
         /** About a second of ADTS frames: AAC LC, 44.1 kHz, stereo, silent payloads. */
         fun adtsSegment(): ByteArray {
