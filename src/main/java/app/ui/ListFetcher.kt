@@ -5,10 +5,12 @@
 package app.ui
 
 import app.iptv.CatalogFilter
+import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
+import app.iptv.SearchUtils
 import co.privinor.iptv.App
 import kotlinx.coroutines.CoroutineScope
-import portal.SearchJob
+import portal.searchJob
 
 class ListFetcher(
     private val app: App,
@@ -20,7 +22,7 @@ class ListFetcher(
     suspend operator fun invoke(scope: CoroutineScope): List<ObservedRecord?> {
         // Having no active session, or getting a null response, yields an empty list, never null.
         val session = App.getActiveSession(app) ?: return emptyList()
-        return (session.request(SearchJob(id, offset, limit, session, key, null)) as List<ObservedRecord>?)
-            ?: emptyList()
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+        return session.runGuarded { searchJob(id, offset, limit, session, policy) }.filter { SearchUtils.matchesFilter(it, key) }
     }
 }

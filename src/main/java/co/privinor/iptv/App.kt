@@ -838,6 +838,11 @@ class App : Application(), ImageLoaderFactory {
     fun managedAccess(): LocalStore = localStore()
 
     companion object {
+        // The provider session's catalogue (app/ui/ListFetcher reads it), or null while no provider
+        // connection is set.
+        @JvmStatic
+        internal suspend fun getActiveSession(app: App): portal.CatalogRepository? = runCatching { app.portalCatalog() }.getOrNull()
+
         // The message of an action that needs a selected profile.
         @JvmStatic
         fun selectProfileMessage(action: String): String = "Selecciona un perfil de ORBIT para $action."
@@ -851,15 +856,10 @@ class App : Application(), ImageLoaderFactory {
 
     // ---- h5 ----
     // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
-    // Provider items for a search: the provider session's search (portal/SearchJob.kt) of the records
-    // its catalogue loaded, page [offset]/[limit], those that pass [filter]; none while no provider
-    // connection is set.
-    suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
-        val catalog = runCatching { portalCatalog() }.getOrElse { return emptyList() }
-        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
-        return catalog.runGuarded { portal.searchJob(query, offset, limit, catalog, policy) }
-            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) }
-    }
+    // Provider items for a search: app/ui/ListFetcher's page [offset]/[limit] of the provider
+    // session's search, those that pass [filter]; none while no provider connection is set.
+    suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> =
+        withContext(Dispatchers.IO) { app.ui.ListFetcher(this@App, query, filter, offset, limit)(this) }.filterNotNull()
     // ---- end h5 ----
     // ---- h14 ----
     // The admin area's preferences and signed-in flow (ServiceFactory id 8), read by SearchUiKt's AdminScreen
