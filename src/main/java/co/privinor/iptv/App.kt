@@ -839,6 +839,11 @@ class App : Application(), ImageLoaderFactory {
     fun managedAccess(): LocalStore = localStore()
 
     companion object {
+        // The provider session's catalogue (app/ui/ListFetcher reads it), or null while no provider
+        // connection is set.
+        @JvmStatic
+        internal suspend fun getActiveSession(app: App): portal.CatalogRepository? = runCatching { app.portalCatalog() }.getOrNull()
+
         // The message of an action that needs a selected profile.
         @JvmStatic
         fun selectProfileMessage(action: String): String = "Selecciona un perfil de ORBIT para $action."
@@ -852,17 +857,14 @@ class App : Application(), ImageLoaderFactory {
 
     // ---- h5 ----
     // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
-    // Provider items for a search: the provider session's search (portal/SearchJob.kt) of the records
-    // its catalogue loaded, page [offset]/[limit], those that pass [filter]; none while no provider
-    // connection is set.
+    // Provider items for a search: app/ui/ListFetcher's page [offset]/[limit] of the provider
+    // session's search, then the provider's own search (searchByName, app/player/StreamLinkResolver)
+    // of the same page, those that pass [filter]; none while no provider connection is set.
     suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
-        val catalog = runCatching { portalCatalog() }.getOrElse { return emptyList() }
-        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
-        val loaded = catalog.runGuarded { portal.searchJob(query, offset, limit, catalog, policy) }
-        // Then the provider's own search (searchByName) of the same page (app/player/StreamLinkResolver).
-        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, policy, null), offset / limit, this).run()
-        return (loaded + searched?.records.orEmpty()).distinctBy { it.id }
-            .filter { app.iptv.SearchUtils.matchesFilter(it, filter) }
+        val loaded = withContext(Dispatchers.IO) { app.ui.ListFetcher(this@App, query, filter, offset, limit)(this) }.filterNotNull()
+        if (getActiveSession(this) == null) return loaded
+        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, ContentPolicy(profileTags(), isRestrictedProfile()), null), offset / limit, this).run()
+        return (loaded + searched?.records.orEmpty().filter { app.iptv.SearchUtils.matchesFilter(it, filter) }).distinctBy { it.id }
     }
     // ---- end h5 ----
     // ---- h14 ----
