@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.iptv.BrowseResult;
-import app.widgets.ClassTypeGroupPlaceholder;
+import app.player.CatalogScreensKt;
 
 public final class BrowseGridContent4 implements K4.f_2 {
     /**
@@ -116,7 +116,7 @@ public final class BrowseGridContent4 implements K4.f_2 {
         // The IME action callback is rebuilt when focusOwner or focusManager has changed since the
         // last pass, or when the slot still holds the empty marker on first composition.
         if ($dirty3 || value3 == empty) {
-            value3 = new SearchImeAction(this.focusOwner, this.focusManager, 2);
+            value3 = new SearchState(this.focusOwner, this.focusManager, 2);
             $composer.g0(value3);
         }
         K4.c_2 onFocus = (K4.c_2) value3;
@@ -128,7 +128,7 @@ public final class BrowseGridContent4 implements K4.f_2 {
         Object value5 = value4;
         if ($dirty4 || value5 == empty) {
             // Cached and keyed on the $searchText holder object.
-            value5 = new StateSetter(this.$searchText, 0);
+            value5 = new StateSetterAction(this.$searchText, 0);
             $composer.g0(value5);
         }
         K4.c_2 onQueryChange = (K4.c_2) value5;
@@ -140,10 +140,10 @@ public final class BrowseGridContent4 implements K4.f_2 {
         ArrayList destination$iv$iv = new ArrayList(y4.o_2.Q($this$map$iv, 10));
         Iterator iterator = $this$map$iv.iterator();
         while (iterator.hasNext()) {
-            x4.i it = (x4.i) iterator.next();
-            // Chips show only the l field of each mediaTypes entry, in list order; an empty
+            kotlin.Pair it = (kotlin.Pair) iterator.next();
+            // Chips show only the label (first) of each mediaTypes entry, in list order; an empty
             // mediaTypes gives an empty chip list.
-            destination$iv$iv.add((String) it.l);
+            destination$iv$iv.add((String) it.getFirst());
         }
         ArrayList list = destination$iv$iv;
         String value6 = (String) this.filterText.getValue();
@@ -152,14 +152,14 @@ public final class BrowseGridContent4 implements K4.f_2 {
         boolean $dirty5 = composer.f(this.filterText);
         Object value7 = composer.L();
         if ($dirty5 || value7 == empty) {
-            value7 = new StateSetter(this.filterText, 1);
+            value7 = new StateSetterAction(this.filterText, 1);
             $composer.g0(value7);
         }
         K4.c_2 onSelect = (K4.c_2) value7;
         composer.p(false);
-        // The selected chip is whatever string filterText holds; StateSetter kind 1 is cached on
+        // The selected chip is whatever string filterText holds; StateSetterAction kind 1 is cached on
         // the filterText holder, like the query setter.
-        ClassTypeGroupPlaceholder.TypeChips(list, value6, false, contentPadding, onSelect, composer, 384, 0);
+        CatalogScreensKt.GroupSelector(list, value6, false, contentPadding, onSelect, composer, 384, 0);
         b0.q_2 modifierMatchingHeight2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
         b0.q_2 p0 = androidx.compose.foundation.layout.a_2.j(modifierMatchingHeight2, this.padding, 0.0f, 2);
         b0.h_2 vertical = b0.b_2.v;
@@ -259,10 +259,10 @@ public final class BrowseGridContent4 implements K4.f_2 {
                 value15 = (BrowseResult) (value17 instanceof x4.k_2 ? null : value17);
             }
             if (value15 != null) {
-                int totalCount = value15.totalCount;
+                int totalCount = value15.total;
                 // Shows a one-based range: offset 20, 20 items and total 57 give 21–40 de 57; a
                 // zero total shows Sin resultados whatever the offset.
-                String summary = totalCount == 0 ? "Sin resultados" : (value15.offset + 1) + "–" + (value15.items.count() + value15.offset) + " de " + totalCount;
+                String summary = totalCount == 0 ? "Sin resultados" : (value15.offset + 1) + "–" + (value15.items.size() + value15.offset) + " de " + totalCount;
                 M.X1_2 appColors3 = (M.X1_2) composer.k(M.Y1_2.a);
                 M.S1_2.b(summary, androidx.compose.foundation.layout.a_2.j(companion, 24, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appColors3.l, $composer, 48, 0, 65532);
             }

@@ -257,73 +257,14 @@ fun CatalogBrowser(
         columns = GridCells.Adaptive(135.dp),
         state = gridState,
         spacing = 8.dp,
+        // The first commit's header (BrowseGridContent4): the saved-catalogue notice, the search field, the
+        // type chips, the category menu, the year button and, on a TV, the summary of the page shown.
         header = {
-            Column(
-                modifier = Modifier.padding(horizontal = horizontalPadding),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                // One button per media type, with the current type disabled; picking another type
-                // resets category, year and page through the keys above.
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    mediaTypes.forEach { (label, _) ->
-                        TextButton(
-                            onClick = { selectedLabel.value = label },
-                            enabled = label != selectedLabel.value,
-                        ) {
-                            Text(label)
-                        }
-                    }
-                }
-                // The query is applied on every keystroke; the search key action only hides the
-                // keyboard and clears focus.
-                OutlinedTextField(
-                    value = query.value,
-                    onValueChange = { query.value = it },
-                    singleLine = true,
-                    leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = {
-                        keyboard?.hide()
-                        focusManager.clearFocus()
-                    }),
-                )
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // The button's text is the chosen category, or the tab label while no category
-                    // is chosen.
-                    if (categories.isNotEmpty()) {
-                        TextButton(onClick = { categoryMenuOpen.value = true }) {
-                            Text(category.value ?: selectedLabel.value)
-                        }
-                        DropdownMenu(
-                            expanded = categoryMenuOpen.value,
-                            onDismissRequest = { categoryMenuOpen.value = false },
-                        ) {
-                            categories.forEach { option ->
-                                DropdownMenuItem(
-                                    text = { Text(option) },
-                                    onClick = {
-                                        category.value = option
-                                        categoryMenuOpen.value = false
-                                    },
-                                )
-                            }
-                        }
-                    }
-                    if (yearsEnabled) {
-                        // Enabled only once the years load has succeeded with at least one year;
-                        // it shows the chosen year, or a calendar icon when none is chosen.
-                        TextButton(
-                            onClick = { yearPickerOpen.value = true },
-                            enabled = !years.value?.getOrNull().isNullOrEmpty(),
-                        ) {
-                            if (year != null) {
-                                Text(year.toString())
-                            } else {
-                                Icon(Icons.Filled.DateRange, contentDescription = null)
-                            }
-                        }
-                    }
-                }
+            Column {
+                val composer = P.p_2.wrap(currentComposer)
+                BrowseGridContent4(horizontalPadding.value, P.f0_2(selectedLabel), isTv, composer.k(B0.E0_2.n) as B0.j1_2?,
+                    g0.g(focusManager), P.f0_2(query), yearsEnabled, P.f0_2(categoryMenuOpen), categories, P.f0_2(category),
+                    P.f0_2(yearPickerOpen), years.asResult(), year, results.asResult()).f(z.v_2.a, composer, 0)
             }
         },
         footer = {

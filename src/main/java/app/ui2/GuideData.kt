@@ -6,6 +6,8 @@
  * category (SourceCategory, to onItemOpen); onLiveOpen is kept, no chip of this row calls it.
  * Kind 2, a title screen's seasons: one "Temporada N" button per season number, the selected one
  * filled; a press selects it through SeasonRowContent (kind 0).
+ * Kind 7, the catalogue browser's category menu (BrowseGridContent4): "Todas las categorías" and one
+ * entry per category; a pick stores it (null for all) in the selected state and closes the menu.
  */
 package app.ui2
 
@@ -17,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -33,9 +36,10 @@ class GuideData private constructor(private val kind: Int, private val first: An
     constructor(app: App, onBack: K4.a_2, uiState: P.Y_2<*>, kind: Int) : this(kind, app, onBack, uiState)
     constructor(onCategoryOpen: K4.c_2, onItemOpen: K4.c_2, onLiveOpen: K4.c_2) : this(-1, onCategoryOpen, onItemOpen, onLiveOpen)
     constructor(seasons: List<*>, selected: Int?, selectedState: P.Y_2<*>, kind: Int) : this(kind, seasons, selected, selectedState)
+    constructor(selectedState: P.Y_2<*>, categories: List<*>, openState: P.Y_2<*>, kind: Int) : this(kind, selectedState, categories, openState)
 
     override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
-        emitIn(composer as P.p_2, (changed as Number).toInt()) { if (kind == 4) Header() else if (kind == 2) Seasons() else Categories() }
+        emitIn(composer as P.p_2, (changed as Number).toInt()) { if (kind == 4) Header() else if (kind == 2) Seasons() else if (kind == 7) CategoryMenu() else Categories() }
         return x4.y_2.a
     }
 
@@ -53,6 +57,18 @@ class GuideData private constructor(private val kind: Int, private val first: An
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(CacheKey.ALL as List<CacheKey>) { kind -> OutlinedButton({ (first as K4.c_2).a(kind) }) { Text(kind.label) } }
             items(SourceCategory.values().toList()) { category -> OutlinedButton({ (second as K4.c_2).a(category) }) { Text(category.label) } }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable
+    private fun CategoryMenu() {
+        val selected = first as P.Y_2<Any?>
+        (listOf(null) + second as List<*>).forEach { category ->
+            DropdownMenuItem(text = { Text(category?.toString() ?: "Todas las categor\u00edas") }, onClick = {
+                selected.value = category
+                (third as P.Y_2<Any?>).value = false
+            })
         }
     }
 

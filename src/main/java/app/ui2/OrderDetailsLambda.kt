@@ -4,6 +4,8 @@
  * the profile list is in edit mode (the Boolean state). Kind 1: an episode row, the episode's title
  * and how far it was watched (a ProgressEntry, or none). Kind 8: the account page's heading, the
  * signed-in account's email (the Repository) or, in guest mode (the Boolean state), the guest.
+ * Kind 11: the catalogue browser's category button (BrowseGridContent4), the chosen category or
+ * "Todas las categorías" while none is chosen.
  */
 package app.ui2
 
@@ -32,6 +34,8 @@ class OrderDetailsLambda(private val first: Any?, private val kind: Int, private
                 } else if (kind == 2) {
                     Text((first as QueueItem).title)
                     Text((second as Prog?)?.title ?: "Sin guía", style = MaterialTheme.typography.bodySmall)
+                } else if (kind == 11) {
+                    Text((second as P.Y_2<*>).value?.toString() ?: "Todas las categor\u00edas")
                 } else if (kind == 8) {
                     Text("Cuenta", style = MaterialTheme.typography.headlineSmall)
                     Text(if ((second as P.Y_2<*>).value == true) "Invitado" else (first as Repository).currentUser() ?: "Sin sesi\u00f3n")
