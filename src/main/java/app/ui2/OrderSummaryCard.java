@@ -7,18 +7,18 @@
 package app.ui2;
 
 import app.checkout.CheckoutHelpers;
-import app.iptv.PaymentOrder;
-import app.iptv.PaymentStatus;
+import app.iptv.JanPaymentOrder;
+import app.iptv.JanPaymentStatus;
 
 public final class OrderSummaryCard implements K4.f_2 {
-    public final PaymentOrder orderInfo;
-    public final PaymentStatus orderDetails;
+    public final JanPaymentOrder orderInfo;
+    public final JanPaymentStatus orderDetails;
     public final boolean showExtra;
     public final boolean isReadOnly;
     public final K4.a_2 onOrderAction;
     public final K4.a_2 onSecondaryAction;
 
-    public OrderSummaryCard(PaymentOrder orderInfo, PaymentStatus orderDetails, boolean showExtra, boolean isReadOnly,
+    public OrderSummaryCard(JanPaymentOrder orderInfo, JanPaymentStatus orderDetails, boolean showExtra, boolean isReadOnly,
             K4.a_2 onOrderAction, K4.a_2 onSecondaryAction) {
         this.orderInfo = orderInfo;
         this.orderDetails = orderDetails;
@@ -61,7 +61,7 @@ public final class OrderSummaryCard implements K4.f_2 {
                 t2.E_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.c0(A0.j_2.d, composer, materialized);
-            PaymentOrder order = this.orderInfo;
+            JanPaymentOrder order = this.orderInfo;
             String title = "Tu orden: " + order.planName;
             P.V0_2 localTypography = M.Y1_2.a;
             M.S1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -79,7 +79,7 @@ public final class OrderSummaryCard implements K4.f_2 {
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.p(false);
-            PaymentStatus status = this.orderDetails;
+            JanPaymentStatus status = this.orderDetails;
             // The status line depends on showExtra as well as on the order and its status.
             M.S1_2.b(CheckoutHelpers.orderStatusMessage(order, status, showExtra), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

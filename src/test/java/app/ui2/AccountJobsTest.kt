@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.AccountTestHost
 import co.privinor.iptv.App
@@ -124,10 +125,10 @@ abstract class AccountDriver {
     protected fun textsOf(node: SemanticsNode) = all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
 
-/** The welcome page's sign-in form (LoginFormContent around AccountContent, whose submit is LoginSubmitHandler). */
+/** The welcome page's sign-in form (LoginFormContent around AccountContent, whose submit is LoginSubmitHandler): typed in and submitted, it signs in. */
 class WelcomeSignInTest : AccountDriver() {
     @Test
-    fun theWelcomePageOpensTheSignInForm() {
+    fun theWelcomePageSignInFormSignsIn() {
         // A device that knows an account starts no guest session: the welcome page offers the sign-in form.
         app.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putBoolean("formal_known", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -139,6 +140,18 @@ class WelcomeSignInTest : AccountDriver() {
         assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "account-password" })
         val submit = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "account-submit" }
         assertTrue(textsOf(submit).toString(), "Iniciar sesi\u00f3n" in textsOf(submit))
+        // Typed into the form and submitted, the pair signs in against the account stand-in.
+        fun field(tag: String) = all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        field("account-email").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ana@example.com"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        field("account-password").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(AccountTestHost.PASSWORD))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric draws no frames, so Compose leaves the typed text unlaid-out; the focus that the submit's
+        // clearFocus hands back to the email field reads that layout (as a device's next frame would have made it).
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) root.measureAndLayoutForTest()
+        field("account-submit").config[SemanticsActions.OnClick].action!!.invoke()
+        await { app.releaseStore.sessionFlag.value == true }
+        assertEquals("u-ana@example.com", app.releaseStore.accountId())
     }
 }
 
