@@ -32,6 +32,11 @@ public class p_2 {
         return regex.toPattern();
     }
 
+    /** The real Regex, for Kotlin callers. */
+    public final kotlin.text.Regex real() {
+        return regex;
+    }
+
     /** containsMatchIn */
     public final boolean a(CharSequence input) {
         return regex.containsMatchIn(input);

@@ -9,7 +9,6 @@
  */
 package app.iptv
 
-import app.ui.PlayerContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -20,29 +19,45 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.net.URI
 import kotlin.coroutines.coroutineContext
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request.Builder as RequestBuilder
 
-/** [streamHost] is the one host a stream src may name: a setting, so that a run points it at this machine. */
-class LiveSourceSelector(private val streamHost: String = "93.domhsd.com") {
+// CdnPeerPatterns' patterns, read as the Regex their stand-in holds, and its thrower, which never returns.
+private val cdnPeerCallPattern = CdnPeerPatterns.cdnPeerCallPattern.real()
+private val jwPlayerSetupPattern = CdnPeerPatterns.jwPlayerSetupPattern.real()
+private val clapprSetupPattern = CdnPeerPatterns.clapprSetupPattern.real()
+private val jsonKeyPattern = CdnPeerPatterns.jsonKeyPattern.real()
+
+private fun failInvalidConfiguration(): Nothing {
+    CdnPeerPatterns.failInvalidConfiguration()
+    throw IllegalStateException()
+}
+
+/**
+ * [streamHost] is the one host a stream src may name, and [pageEndpoint], when set, the address the pages are asked
+ * from in place of their own origin: settings, so that a run points them at this machine.
+ */
+class LiveSourceSelector(private val streamHost: String, private val pageEndpoint: String?) {
     /**
      * Created on the first select and reused for every later request.
      */
     private val sourceLazy =
         lazy {
-            HttpClient(DefaultNetworkService())
+            HttpClient()
         }
 
     suspend fun select(
         item: QueueItem,
-        player: PlayerContinuation,
+        player: () -> Boolean,
     ): LiveSelection? {
-        // Only live items with no channel and an empty group qualify. The lookup must find exactly
-        // one channel with the same url and name; otherwise null is returned before any request is
+        // Only live items with no provider record and an empty source key (the built-in channels)
+        // qualify. The lookup must find exactly one channel with the same url and name; otherwise null is returned before any request is
         // made.
         val channel =
-            item.takeIf { it.kind == "live" && it.channel == null && it.group == "" }
+            item.takeIf { it.type == "live" && it.providerRef == null && it.liveSourceKey == "" }
                 ?.let { selected ->
-                    LiveChannel.channels.singleOrNull { candidate ->
-                        selected.url == candidate.url && selected.name == candidate.name
+                    LiveChannel.items.singleOrNull { candidate ->
+                        selected.url == candidate.url && selected.title == candidate.name
                     }
                 } ?: return null
         coroutineContext.ensureActive()
@@ -55,15 +70,15 @@ class LiveSourceSelector(private val streamHost: String = "93.domhsd.com") {
             withContext(Dispatchers.IO) {
                 val request =
                     RequestBuilder().apply {
-                        url(channel.url)
+                        url(pageEndpoint?.let { channel.url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: channel.url)
                         header("Accept", "text/html")
                     }.build()
                 // Bridges the callback-style enqueue into a suspending call; cancelling the
                 // coroutine also cancels the HTTP call.
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<String> { continuation ->
                     val call = sourceLazy.value.newCall(request)
                     continuation.invokeOnCancellation { call.cancel() }
-                    call.enqueue(ResponseCallback(continuation))
+                    call.enqueue(ResponseCallback(W4.i(continuation)))
                 }
             }
         coroutineContext.ensureActive()

@@ -19,6 +19,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.AccountInfo as PlaybackRequest
 import app.iptv.ChannelRepository as ChannelCatalog
 import app.iptv.FavoritesStore as WatchProgressStore
+import app.iptv.LoadException2
 import app.iptv.QueueItem
 import app.iptv.Repository as SessionStore
 import app.player.checkPlaybackAccess
@@ -329,7 +330,14 @@ class StreamLoader(
                 }
             } else {
                 setStatusMessage(messageState, "Cargando\u2026")
-                val url = item.url
+                // A built-in channel that carries a stream page plays the address its page names.
+                val url = try {
+                    app.liveSources.select(item) { isRequestCurrent(snapshotState, app, sessionStore, profileId, request) }?.url ?: item.url
+                } catch (e: LoadException2) {
+                    setStatusMessage(messageState, e.message)
+                    setRetryVisible(retryVisible, true)
+                    return
+                }
                 if (!isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
                     return
                 }

@@ -887,4 +887,12 @@ class App : Application(), ImageLoaderFactory {
     // this setting at this machine.
     fun providerEndpoint(): String? = getSharedPreferences("jan_portal_connection", 0).getString("endpoint", null)
     // ---- end hD ----
+    // ---- hG ----
+    // The built-in channels' stream pages (StreamLoader): the one stream host their player may name and the
+    // address the pages are asked from in place of their own; a run points these settings at this machine.
+    val liveSources: app.iptv.LiveSourceSelector by lazy {
+        val prefs = getSharedPreferences("jan_live_pages", 0)
+        app.iptv.LiveSourceSelector(prefs.getString("stream_host", null) ?: "93.domhsd.com", prefs.getString("endpoint", null))
+    }
+    // ---- end hG ----
 }
