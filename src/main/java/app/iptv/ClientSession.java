@@ -1,9 +1,11 @@
 /*
- * One search request as the library search sees it: the query text, the catalogue filter, and the
- * session key, content policy and profile id it was made under. Equal requests are the same
- * search, so a repeated query starts no new fetch.
+ * One library search request (the G3 build's SearchRequest, under the name the K4 callers use;
+ * its scope is their sessionKey): the query, the filter, and the session key, content policy and
+ * profile it was made under. Equal requests are the same search.
  */
 package app.iptv;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientSession {
     public final String query;
@@ -11,35 +13,17 @@ public final class ClientSession {
     public final String sessionKey;
     public final ObservedPolicy policy;
     public final String profileId;
+    public ClientSession(final String query, final CatalogFilter filter, final String sessionKey, final ObservedPolicy policy, final String profileId) { Intrinsics.checkNotNullParameter(query, "query"); Intrinsics.checkNotNullParameter(filter, "filter"); Intrinsics.checkNotNullParameter(policy, "policy"); this.query = query; this.filter = filter; this.sessionKey = sessionKey; this.policy = policy; this.profileId = profileId; }
 
-    public ClientSession(String query, CatalogFilter filter, String sessionKey, ObservedPolicy policy, String profileId) {
-        this.query = query;
-        this.filter = filter;
-        this.sessionKey = sessionKey;
-        this.policy = policy;
-        this.profileId = profileId;
+    public boolean equals(Object object) {
+        if (this == object) return true; if (!(object instanceof ClientSession)) return false; final ClientSession other = (ClientSession) object; if (!Intrinsics.areEqual(this.query, other.query)) return false; if (this.filter != other.filter) return false; if (!Intrinsics.areEqual(this.sessionKey, other.sessionKey)) return false; if (!Intrinsics.areEqual(this.policy, other.policy)) return false; if (!Intrinsics.areEqual(this.profileId, other.profileId)) return false; return true;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ClientSession)) {
-            return false;
-        }
-        ClientSession o = (ClientSession) other;
-        return L4.k_2.a(this.query, o.query) && this.filter == o.filter && L4.k_2.a(this.sessionKey, o.sessionKey)
-                && L4.k_2.a(this.policy, o.policy) && L4.k_2.a(this.profileId, o.profileId);
-    }
-
-    @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.query, this.filter, this.sessionKey, this.policy, this.profileId);
+        int result = query.hashCode(); result = result * 31 + filter.hashCode(); result = result * 31 + (sessionKey == null ? 0 : sessionKey.hashCode()); result = result * 31 + policy.hashCode(); result = result * 31 + (profileId == null ? 0 : profileId.hashCode()); return result;
     }
 
-    @Override
     public String toString() {
-        return "ClientSession(query=" + this.query + ", filter=" + this.filter + ", sessionKey=" + this.sessionKey + ", policy=" + this.policy + ", profileId=" + this.profileId + ")";
+        return "JanSearchRequest(query=" + query + ", filter=" + filter + ", scope=" + sessionKey + ", policy=" + policy + ", profileId=" + profileId + ")";
     }
 }

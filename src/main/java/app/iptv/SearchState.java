@@ -1,9 +1,12 @@
 /*
- * What the library search shows: the request it answers, the merged results, whether either side
- * is still loading, whether the online side is loading, whether more pages follow, and whether
- * each side failed. LibraryRepository publishes one on every change.
+ * What the library search shows (the G3 build's SearchResults, under the name the K4 callers use):
+ * the request it answers, the merged results, its two loading flags, whether more pages follow,
+ * and whether each side failed.
  */
 package app.iptv;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,44 +18,19 @@ public final class SearchState {
     public final boolean hasMore;
     public final boolean localFailed;
     public final boolean onlineFailed;
+    public SearchState(final ClientSession request, final List results, final boolean loading, final boolean searching, final boolean hasMore, final boolean localFailed, final boolean onlineFailed) { Intrinsics.checkNotNullParameter(results, "items"); this.request = request; this.results = results; this.loading = loading; this.searching = searching; this.hasMore = hasMore; this.localFailed = localFailed; this.onlineFailed = onlineFailed; }
 
-    public SearchState(ClientSession request, List results, boolean loading, boolean searching, boolean hasMore, boolean localFailed, boolean onlineFailed) {
-        L4.k_2.e(results, "results");
-        this.request = request;
-        this.results = results;
-        this.loading = loading;
-        this.searching = searching;
-        this.hasMore = hasMore;
-        this.localFailed = localFailed;
-        this.onlineFailed = onlineFailed;
+    public boolean equals(Object object) {
+        if (this == object) return true; if (!(object instanceof SearchState)) return false; final SearchState other = (SearchState) object; if (!Intrinsics.areEqual(this.request, other.request)) return false; if (!Intrinsics.areEqual(this.results, other.results)) return false; if (this.loading != other.loading) return false; if (this.searching != other.searching) return false; if (this.hasMore != other.hasMore) return false; if (this.localFailed != other.localFailed) return false; if (this.onlineFailed != other.onlineFailed) return false; return true;
     }
 
-    /** The empty state: bit 1 of mask drops the request as well; results are empty and no flag is set. */
-    public SearchState(ClientSession request, int mask) {
-        this((mask & 1) != 0 ? null : request, y4.u_2.l, false, false, false, false, false);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof SearchState)) {
-            return false;
-        }
-        SearchState o = (SearchState) other;
-        return L4.k_2.a(this.request, o.request) && L4.k_2.a(this.results, o.results) && this.loading == o.loading && this.searching == o.searching
-                && this.hasMore == o.hasMore && this.localFailed == o.localFailed && this.onlineFailed == o.onlineFailed;
-    }
-
-    @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.request, this.results, this.loading, this.searching, this.hasMore, this.localFailed, this.onlineFailed);
+        int result = request == null ? 0 : request.hashCode(); result = result * 31 + results.hashCode(); result = result * 31 + (loading ? 1231 : 1237); result = result * 31 + (searching ? 1231 : 1237); result = result * 31 + (hasMore ? 1231 : 1237); result = result * 31 + (localFailed ? 1231 : 1237); result = result * 31 + (onlineFailed ? 1231 : 1237); return result;
     }
 
-    @Override
     public String toString() {
-        return "SearchState(request=" + this.request + ", results=" + this.results + ", loading=" + this.loading + ", searching=" + this.searching
-                + ", hasMore=" + this.hasMore + ", localFailed=" + this.localFailed + ", onlineFailed=" + this.onlineFailed + ")";
+        return "JanSearchResults(request=" + this.request + ", items=" + this.results + ", loading=" + this.loading + ", onlineLoading=" + this.searching + ", hasMore=" + this.hasMore + ", localFailed=" + this.localFailed + ", onlineFailed=" + this.onlineFailed + ")";
     }
+
+    public SearchState(final ClientSession request, final int mask) { this((mask & 1) != 0 ? null : request, EmptyList.INSTANCE, false, false, false, false, false); }
 }
