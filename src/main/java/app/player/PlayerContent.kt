@@ -149,7 +149,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current, selector))
                 // The remote's keys go to the player's key handler while this player is shown.
                 p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
-                    channelIndex, overlayVisible, view, scope, idleTimer, idleFlag)
+                    channelIndex, episodeStep(app, player, load.handler, selection, item, current), overlayVisible, view, scope, idleTimer, idleFlag)
                 val listener = errorListener(app, player, selection, item, current.intValue, states,
                     failover(app, player, load.handler, selection, item, current, selector, queue))
                 player.addListener(listener)
@@ -280,9 +280,10 @@ private fun resumeOffer(app: App, context: android.content.Context, player: ExoP
  * episode states start cleared.
  */
 private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, token: AccountInfo, channelIndex: MutableState<Any?>,
+                       episodeStep: PlayerScreenContent,
                        overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope,
                        idleTimer: androidx.compose.runtime.MutableLongState, idleFlag: MutableState<Boolean>) =
-    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(episodeSwitcher(selection, channelIndex)),
+    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(episodeStep),
         P.d0_2(idleTimer), idleFlag, overlayVisible, mutableStateOf(false),
         mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
         mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(token),
@@ -290,14 +291,15 @@ private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallba
 
 /**
  * The first commit's episode step (PlayerScreenContent) for next/previous: while the token still names the
- * entry playing, the neighbouring episode (episodeControls) plays through zapHandler's switch (playChannelAt).
+ * entry playing, the neighbouring episode plays through playChannelAt over the states zapHandler's switch uses.
  */
-private fun episodeSwitcher(selection: state.EventCallback<Any?>, channelIndex: MutableState<Any?>) = K4.f_2 { token, step, _ ->
-    val snapshot = (selection.value as K4.a_2).b() as PlayerSelectionSnapshot
-    val controls = episodeControls(snapshot.queue, snapshot.token.index, 0L, false)
-    val target = if ((step as Int) < 0) controls.previousIndex else controls.nextIndex
-    if (snapshot.token == token && target != null) (channelIndex.value as ItemSelectHandler).a(target)
-    x4.y_2.a
+private fun episodeStep(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
+                        current: androidx.compose.runtime.MutableIntState): PlayerScreenContent {
+    val none = { eventState(null) }
+    return PlayerScreenContent(selection, SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "",
+        eventState(false), player, null, null, app.favoritesStore, eventState(item), eventState(true), handler,
+        P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
 }
 
 /**
