@@ -20,6 +20,7 @@ import app.iptv.QueueItem;
 import app.iptv.Title;
 import app.ui.ActionRunner;
 import app.player.ui.C_2;
+import app.player.CatalogContentLambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -233,7 +234,7 @@ public final class DetailItemContent implements K4.f_2 {
             composer.p(false);
             // Play is disabled when toMediaItem returned null for this record.
             boolean playEnabled = queueItem != null;
-            X.b_2 playContent = X.g.b(-1354355509, new DetailLambdas(item, 12, queueItem), composer);
+            X.b_2 playContent = X.g.b(-1354355509, new CatalogContentLambda(item, 13, queueItem), composer);
             M.t1_2.b(playAction, null, playEnabled, null, null, null, null, null, null, playContent, composer, 805306368, 506);
             composer.W(-72374201);
             boolean isChannel = type.equals("channel");
