@@ -858,12 +858,13 @@ class App : Application(), ImageLoaderFactory {
     // ---- h5 ----
     // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
     // Provider items for a search: app/ui/ListFetcher's page [offset]/[limit] of the provider
-    // session's search, then the provider's own search (searchByName, app/player/StreamLinkResolver)
-    // of the same page, those that pass [filter]; none while no provider connection is set.
+    // session's search, those that pass [filter], then the provider's own search (searchByName,
+    // app/player/StreamLinkResolver) of the same page; none while no provider connection is set.
     suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
         val loaded = withContext(Dispatchers.IO) { app.ui.ListFetcher(this@App, query, filter, offset, limit)(this) }.filterNotNull()
-        if (getActiveSession(this) == null) return loaded
-        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, ContentPolicy(profileTags(), isRestrictedProfile()), null), offset / limit, this).run()
+        if (runCatching { portalCatalog() }.isFailure) return loaded
+        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
+        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, policy, null), offset / limit, this).run()
         return (loaded + searched?.records.orEmpty().filter { app.iptv.SearchUtils.matchesFilter(it, filter) }).distinctBy { it.id }
     }
     // ---- end h5 ----
@@ -903,4 +904,12 @@ class App : Application(), ImageLoaderFactory {
     internal suspend fun <T> withPortal(block: suspend (portal.CatalogRepository) -> T): T =
         portalCatalog().let { catalog -> catalog.runGuarded { block(catalog) } }
     // ---- end hD ----
+    // ---- hG ----
+    // The built-in channels' stream pages (StreamLoader): the one stream host their player may name and the
+    // address the pages are asked from in place of their own; a run points these settings at this machine.
+    val liveSources: app.iptv.LiveSourceSelector by lazy {
+        val prefs = getSharedPreferences("jan_live_pages", 0)
+        app.iptv.LiveSourceSelector(prefs.getString("stream_host", null) ?: "93.domhsd.com", prefs.getString("endpoint", null))
+    }
+    // ---- end hG ----
 }
