@@ -6,10 +6,10 @@ import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Catálogo tab: its header's type chips and search field change the titles its grid lists. */
+/** The Catálogo tab: its header's type chips, search field and year picker change the titles its grid lists. */
 class CatalogFiltersTest : StartDriver() {
     @Test
-    fun typeAndSearchFiltersChangeTheGrid() {
+    fun typeSearchAndYearFiltersChangeTheGrid() {
         click("Catálogo")
         assertShown("Catálogo guardado")
         assertShown("Nosferatu")
@@ -19,10 +19,24 @@ class CatalogFiltersTest : StartDriver() {
         // Back on films, the search field keeps the films whose title matches.
         click("Películas")
         assertShown("El maquinista")
-        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "Buscar en el catálogo" }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("nosfer"))
+        search("nosfer")
+        waitUntil { labels().any { it.startsWith("Nosferatu") } && labels().none { it.startsWith("El maquinista") } }
+        // With the search cleared, a year picked in the year button's picker (a dialog window) keeps that year's films.
+        search("")
+        waitUntil { labels().any { it.startsWith("El maquinista") } }
+        click("Año")
+        val picker = root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
+        picker.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "1926" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { labels().any { it.startsWith("El maquinista") } && labels().none { it.startsWith("Nosferatu") } }
+    }
+
+    private fun search(text: String) = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .first { label(it) == "Buscar en el catálogo" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    private fun waitUntil(shown: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (labels().any { it.startsWith("El maquinista") } && System.currentTimeMillis() < deadline) settle()
-        assertTrue(labels().toString(), labels().any { it.startsWith("Nosferatu") } && labels().none { it.startsWith("El maquinista") })
+        while (!shown() && System.currentTimeMillis() < deadline) settle()
+        assertTrue(labels().toString(), shown())
     }
 }
