@@ -29,6 +29,8 @@ class CatalogFiltersTest : StartDriver() {
         picker.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "1926" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil { labels().any { it.startsWith("El maquinista") } && labels().none { it.startsWith("Nosferatu") } }
+        // The category button opens its menu without a crash.
+        click("Todas las categorías")
     }
 
     private fun search(text: String) = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
