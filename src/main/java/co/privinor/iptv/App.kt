@@ -831,9 +831,10 @@ class App : Application(), ImageLoaderFactory {
     // opened as portalCatalog opens it; they fail once the profile or its policy changed.
     internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails {
         portalCatalog()
-        val cache = cachedEntry?.takeIf { it.fourth === currentSession && policy == ContentPolicy(profileTags(), isRestrictedProfile()) }?.second
-            ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
-        return cache.guardProvider { cache.fetchSeriesDetail(record.id, false) }
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
+            throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
+        }
+        return app.ui.ProviderLookup(this, record.id, false).lookup() as portal.SeriesDetails
     }
     fun managedAccess(): LocalStore = localStore()
 
@@ -857,9 +858,15 @@ class App : Application(), ImageLoaderFactory {
     // ---- h5 ----
     // Members that the search page fetcher (app/ui2/SearchPageFetcher.kt) calls.
     // Provider items for a search: app/ui/ListFetcher's page [offset]/[limit] of the provider
-    // session's search, those that pass [filter]; none while no provider connection is set.
-    suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> =
-        withContext(Dispatchers.IO) { app.ui.ListFetcher(this@App, query, filter, offset, limit)(this) }.filterNotNull()
+    // session's search, those that pass [filter], then the provider's own search (searchByName,
+    // app/player/StreamLinkResolver) of the same page; none while no provider connection is set.
+    suspend fun loadItemsPage(query: String, filter: app.iptv.CatalogFilter, offset: Int, limit: Int): List<MetadataEntry> {
+        val loaded = withContext(Dispatchers.IO) { app.ui.ListFetcher(this@App, query, filter, offset, limit)(this) }.filterNotNull()
+        if (runCatching { portalCatalog() }.isFailure) return loaded
+        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
+        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, policy, null), offset / limit, this).run()
+        return (loaded + searched?.records.orEmpty().filter { app.iptv.SearchUtils.matchesFilter(it, filter) }).distinctBy { it.id }
+    }
     // ---- end h5 ----
     // ---- h14 ----
     // The admin area's preferences and signed-in flow (ServiceFactory id 8), read by SearchUiKt's AdminScreen
@@ -886,5 +893,23 @@ class App : Application(), ImageLoaderFactory {
     // The address the provider's requests go to in place of the profile's origin; a run points
     // this setting at this machine.
     fun providerEndpoint(): String? = getSharedPreferences("jan_portal_connection", 0).getString("endpoint", null)
+    // The provider session's series cache (app/ui/ProviderLookup); null while no session is bound.
+    internal fun recordCache(): portal.SeriesMetadataCache? = cachedEntry?.takeIf { it.fourth === currentSession }?.second
+    // The provider search's guard (app/player/StreamLinkResolver): [block] runs while [policy] is the
+    // current profile's (and [scope], when given, the viewer scope); else, or when the portal fails, [fallback] answers.
+    suspend fun <T> callPortal(policy: ContentPolicy, scope: String?, fallback: () -> T, block: suspend () -> T): T =
+        if (policy != ContentPolicy(profileTags(), isRestrictedProfile()) || (scope != null && scope != viewerScope())) fallback()
+        else try { block() } catch (error: AccessException) { fallback() }
+    // Runs [block] on the provider session's catalogue, opened as portalCatalog opens it.
+    internal suspend fun <T> withPortal(block: suspend (portal.CatalogRepository) -> T): T =
+        portalCatalog().let { catalog -> catalog.runGuarded { block(catalog) } }
     // ---- end hD ----
+    // ---- hG ----
+    // The built-in channels' stream pages (StreamLoader): the one stream host their player may name and the
+    // address the pages are asked from in place of their own; a run points these settings at this machine.
+    val liveSources: app.iptv.LiveSourceSelector by lazy {
+        val prefs = getSharedPreferences("jan_live_pages", 0)
+        app.iptv.LiveSourceSelector(prefs.getString("stream_host", null) ?: "93.domhsd.com", prefs.getString("endpoint", null))
+    }
+    // ---- end hG ----
 }
