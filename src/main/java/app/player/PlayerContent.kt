@@ -42,7 +42,6 @@ import app.iptv.AccountInfo
 
 import app.iptv.AudioPreference
 import app.iptv.ProgressEntry
-import app.playback.reportPlaybackProgress
 import app.ui.ActionRunner
 import app.ui.UiEventHandler
 import app.iptv.PlaybackLanguagePrefs
@@ -70,6 +69,8 @@ import app.ui2.StateHolder
 import app.ui2.PlayerKeyHandler
 import app.ui2.FocusPlayerCoroutine
 import app.ui2.PlayerPauseObserver
+import app.ui2.PlayerEventListener
+import app.ui2.PlayerReleaser
 import app.ui2.PlaybackTimer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
@@ -148,9 +149,25 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val zap = remember(queue) { mutableStateOf<Any?>(null) }
     val episodes = remember(queue) { episodePlayer(player, selection, zap) }
     LaunchedEffect(item) { if (item != null) loader() }
+    // The entry playing and its key, which the pause observer, the analytics listener and the releaser read.
+    val entryToken = remember(queue) { eventState(null) }
+    val entryItem = remember(queue) { eventState(null) }
+    val owner = androidx.lifecycle.t_2(LocalLifecycleOwner.current)
     DisposableEffect(player) {
+        // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
+        val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, entryToken, app.activeSourceId() ?: "", null, null,
+            app.favoritesStore, entryItem, eventState(true))
+        lifecycle.addObserver(pauseObserver)
+        // The first commit's analytics listener: the first picture of the entry still playing.
+        val events = PlayerEventListener(player, entryToken, selection, app, app.selectedProfile.value, app.activeSourceId() ?: "",
+            entryItem, P.d0_2(mutableLongStateOf(0L)), eventState(null), entryToken)
+        player.addAnalyticsListener(events)
         onDispose {
-            player.release()
+            // The first commit's releaser: the screen's handlers and listeners go, where the title stands is saved (a
+            // live channel saves nothing), the episode player's listeners and the player are released, the load stops.
+            PlayerReleaser(load.handler, owner, pauseObserver, player, events, episodes, app.activeSourceId() ?: "", null, null,
+                app.favoritesStore, entryItem, eventState(true), P.d0_2(load.requestCounter), eventState(null), P.f0_2(load.loadJob),
+                eventState(null), eventState(null), eventState(null)).a()
             (load.activeSource.value as? ScopedQuery)?.preparedQuery?.close()
         }
     }
@@ -166,18 +183,12 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 val listener = errorListener(app, player, selection, item, current.intValue, states,
                     failover(app, player, load.handler, selection, item, current, selector, queue))
                 player.addListener(listener)
-                // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
-                val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, eventState(AccountInfo(current.intValue, 0L, item.id)),
-                    app.activeSourceId() ?: "", null, null, app.favoritesStore, eventState(item), eventState(true))
-                lifecycle.addObserver(pauseObserver)
+                entryToken.value = AccountInfo(current.intValue, 0L, item.id)
+                entryItem.value = item
                 val watch = scope.launch { watchJob(app, player, selection, item, current.intValue, load) }
                 onDispose {
                     watch.cancel()
                     p5.ComposeScreensKt.cachedState = null
-                    // Where the title stands is saved as the player leaves (a live channel saves nothing).
-                    reportPlaybackProgress(player, app.favoritesStore, app.activeSourceId() ?: "", eventState(item),
-                        eventState(true), false)
-                    lifecycle.removeObserver(pauseObserver)
                     player.removeListener(listener)
                 }
             }

@@ -207,9 +207,12 @@ class PlayerContentTest : PlayerDriver() {
         ShadowLooper.idleMainLooper()
         // The player takes the whole screen; back brings the TV tab again (its three channels and the catalogue's Canal 42).
         assertTrue(texts(root).toString(), "4 canales" !in texts(root))
+        val played = p5.ComposeScreensKt.cachedState.player
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "4 canales")
         assertTrue(texts(root).toString(), "4 canales" in texts(root))
+        // Leaving released the player (PlayerReleaser) and dropped its key handler.
+        assertTrue(played.isReleased && p5.ComposeScreensKt.cachedState == null)
         // The third channel's server can't be reached: after its retries (PlayerErrorListener, PlaybackResumer) the
         // player shows the app's own message.
         // The TV tab's list shows one card on this screen: its search field finds the third channel.
