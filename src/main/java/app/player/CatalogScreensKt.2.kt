@@ -42,6 +42,11 @@ import app.iptv.ObservedPolicy as ContentFilter
 import app.iptv.PlaybackLanguagePrefs as PlayerPreferences
 import app.iptv.Profile
 import app.iptv.BrowseResult
+import app.iptv.ContinueCard
+import app.iptv.LibraryData
+import app.ui2.ChannelLoader
+import app.ui2.ChannelState2
+import androidx.compose.runtime.State
 import app.ui2.MovieInfoLoader
 import app.ui2.NovelaLoader
 import app.ui2.SeriesLoader
@@ -124,7 +129,7 @@ fun HomeScreen(
     val profileState = app.selectedProfile.collectAsState()
     val catalogState = app.catalogSettings().libraryState.collectAsState()
     app.catalog().statusMessage.collectAsState()
-    val rowsState = app.catalog().libraryFlow.collectAsState()
+    val rowsState = app.catalogSettings().sources.collectAsState()
     // A null profile gives an empty category set with filtering disabled.
     val filter = remember(profileState.value) {
         val profile = profileState.value
@@ -138,7 +143,7 @@ fun HomeScreen(
         app.lastSyncAt.collectAsState().value,
         app.activeSourceId(),
     )
-    val loadingState = app.catalog().busy.collectAsState()
+    val loadingState = app.catalogSettings().flow.collectAsState()
     // A fresh homeKey is taken whenever the profile or any source value changes.
     val sessionKey = remember(profileState.value, sources) { app.getSessionKey() }
 
@@ -152,10 +157,11 @@ fun HomeScreen(
         val revision = store.refreshTrigger.collectAsState()
         // Because this is created inside the key block, the selection is dropped whenever the
         // session or the filter changes.
-        val selectedTitle = remember { mutableStateOf<String?>(null) }
+        val selectedTitle = remember { mutableStateOf<ChannelState2?>(null) }
         // The list is empty until the first homeRows call returns, and it is recomputed when
         // any listed key changes.
-        val homeRows = produceState<List<Any>>(
+        @Suppress("UNCHECKED_CAST")
+        val homeRows = produceState<List<ContinueCard>>(
             emptyList(),
             profileState.value?.id,
             autoPlay,
@@ -165,9 +171,9 @@ fun HomeScreen(
             rowsState.value,
             loadingState.value,
             sessionKey,
-        ) {
-            value = rows.continueRows(store)
-        }
+            producer = ChannelLoader(app, selectedTitle, catalogState as State<LibraryData>, rowsState as State<List<*>>,
+                loadingState as State<Boolean>, store, filter, sessionKey, profileState),
+        )
         // The value is null until the loader returns, and it reloads only on a filter or
         // session change.
         val featured = produceState<List<Any?>?>(null, filter, sessionKey) {

@@ -42,15 +42,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.iptv.AppConfig
 import app.iptv.ContentFilter
-import app.iptv.FavoritesStore
 import app.iptv.LibraryData
 import app.iptv.ObservedPolicy
 import app.iptv.Profile
-import app.iptv.ProgressEntry
 import app.iptv.QueueItem
 import app.iptv.Title
 import app.ui.main.ScreenStatus
 import app.ui2.HomeListContent
+import app.ui2.isActiveSource
 import app.ui2.PlaybackItem
 import co.privinor.iptv.App
 import portal.CacheKey
@@ -67,14 +66,10 @@ internal fun emitIn(composer: P.p_2, changed: Int, content: @Composable () -> Un
 fun languageCode(tag: String?): String? =
     tag?.trim()?.substringBefore('-')?.substringBefore('_')?.lowercase()?.takeIf { it.length in 2..3 && it.all(Char::isLetter) }
 
-/** The rows of the home screen that no loader of the tree reads: continue watching and the library titles. */
+/** The home screen's library titles and its title bar. */
 class HomeRepository(private val app: App) {
     /** On a TV the focused title is named in a bar below the rows. */
     val overlayEnabled: Boolean get() = app.downloadConfig.tvDevice
-
-    /** Titles started and not finished, newest first. */
-    fun continueRows(store: FavoritesStore): List<Any> =
-        (store.progressList as List<ProgressEntry>).filter { !it.done && it.position > 0L }
 
     /** The films and series of the local playlists that the profile's filter lets through. */
     @Suppress("UNCHECKED_CAST")
@@ -82,6 +77,13 @@ class HomeRepository(private val app: App) {
         ?.let { (it.movies as List<Title>) + (it.series as List<Title>) }.orEmpty()
         .filter { !(filter.kids && !ContentFilter.isKidsItem(it)) }
 }
+
+/**
+ * Whether key is still the session key, policy the profile's, and profileState holds the selected
+ * profile: results loaded for an earlier profile or source are dropped.
+ */
+fun isCurrentSource(app: App, key: String?, policy: ObservedPolicy, profileState: State<*>): Boolean =
+    isActiveSource(key, app, policy) && (profileState.value as Profile?)?.id == app.selectedProfile.value?.id
 
 /** The items of the home screen: HomeListContent adds them, each section with its own state. */
 fun LazyListScope.homeScreenContent(

@@ -14,7 +14,6 @@ import app.iptv.ObservedRecord
 import app.iptv.ProgressEntry
 import co.privinor.iptv.App
 import kotlinx.coroutines.CoroutineScope
-import portal.EpisodeLookupJob
 
 // Loads the observed metadata records referenced by the entries, then those of their parents.
 class MetadataCollector(
@@ -25,7 +24,7 @@ class MetadataCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope?): CacheBatchResult? {
         val allIds = ArrayList<String>()
-        ids.forEach { entry -> allIds.addAll(listOf(entry.primaryId, entry.secondaryId)) }
+        ids.forEach { entry -> allIds.addAll(listOfNotNull(entry.id, entry.sid)) }
         val observedKeys = ArrayList<String>()
         for (id in allIds) {
             // Ids without this prefix are dropped, so an entry whose two ids both lack it
@@ -36,12 +35,12 @@ class MetadataCollector(
         }
         // distinct keeps the order of first occurrence, so [a, b, a] becomes [a, b].
         val pending = observedKeys.distinct().toList()
-        val store = app.getMetadataStore()
+        val store = app.metadataStore
         val batchResult = store.transact(CacheBatchRequest(pending, store, key, null)) as CacheBatchResult
-        val foundRecords = batchResult.records.toMutableMap()
+        val foundRecords = (batchResult.records as Map<String, ObservedRecord>).toMutableMap()
         // This set tells appendMissingMetadata which ids to skip, and every id it finds is added
         // to it.
-        val missingKeys = batchResult.resolvedIds.toMutableSet()
+        val missingKeys = (batchResult.resolvedIds as Set<String>).toMutableSet()
         appendMissingMetadata(missingKeys, app, foundRecords, prefix, key, pending)
 
         val parentIds = ArrayList<String>()
@@ -59,16 +58,16 @@ class MetadataCollector(
         val unresolvedIds = uncachedParents.distinct()
         // When there are no new parents, no second store transaction is made.
         if (unresolvedIds.isNotEmpty()) {
-            val store2 = app.getMetadataStore()
+            val store2 = app.metadataStore
             val parentResult = store2.transact(CacheBatchRequest(unresolvedIds, store2, key, null)) as CacheBatchResult
-            missingKeys.addAll(parentResult.resolvedIds)
-            foundRecords.putAll(parentResult.records)
+            missingKeys.addAll(parentResult.resolvedIds as Set<String>)
+            foundRecords.putAll(parentResult.records as Map<String, ObservedRecord>)
             appendMissingMetadata(missingKeys, app, foundRecords, prefix, key, unresolvedIds)
         }
         val combined = CacheBatchResult(foundRecords, missingKeys)
         // The scope is checked again at the end. If the prefix or key no longer matches, all the
         // gathered work is discarded and null is returned.
-        return if (App.matchesScope(prefix, app, key)) combined else null
+        return if (app.isPolicyCurrent(prefix, key)) combined else null
     }
 
     companion object {
@@ -83,15 +82,12 @@ class MetadataCollector(
         ) {
             for (id in ids) {
                 // A scope mismatch ends the whole loop at once and leaves output partly filled.
-                if (!App.matchesScope(prefix, app, key)) return
+                if (!app.isPolicyCurrent(prefix, key)) return
                 if (idSet.contains(id)) continue
-                val fromSession = App.getActiveSession(app)?.findRecord(id, false)
-                // The session is tried first and the profile is the fallback. An id that neither
-                // one finds is added to neither output nor idSet.
+                val fromSession = App.getActiveSession(app)?.fetchCatalog(id, false)
+                // An id that the provider session does not find is added to neither output nor
+                // idSet. (Its series-cache fallback, portal/EpisodeLookupJob.kt, is not built.)
                 val record = fromSession
-                    ?: App.getActiveProfile(app)?.let { db ->
-                        db.query(EpisodeLookupJob(db, id, null, 1)) as ObservedRecord?
-                    }
                 if (record != null) {
                     output[id] = record
                     idSet.add(id)

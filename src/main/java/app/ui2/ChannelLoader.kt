@@ -8,11 +8,12 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 import co.privinor.iptv.App
-import app.iptv.ChannelSource
+import app.iptv.ContinueCard
+import app.iptv.FavoritesStore
 import app.iptv.ObservedPolicy
 import app.iptv.LibraryData
-import app.iptv.QueueItem
 import app.player.isCurrentSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,26 +21,25 @@ import kotlinx.coroutines.withContext
 class ChannelLoader(
     private val app: App,
     private val loadingState: MutableState<ChannelState2?>,
-    private val channelState: MutableState<LibraryData?>,
-    private val listState: MutableState<List<QueueItem>?>,
-    private val liveFlag: MutableState<Boolean?>,
-    private val source: ChannelSource,
+    private val channelState: State<LibraryData>,
+    private val listState: State<List<*>>,
+    private val liveFlag: State<Boolean>,
+    private val source: FavoritesStore,
     private val request: ObservedPolicy,
-    private val sourceId: String,
-    private val errorState: MutableState<String?>,
-) : suspend (ProduceStateScope<List<QueueItem>>) -> Unit {
-    override suspend fun invoke(result: ProduceStateScope<List<QueueItem>>) {
+    private val sourceId: String?,
+    private val errorState: State<*>,
+) : suspend (ProduceStateScope<List<ContinueCard>>) -> Unit {
+    override suspend fun invoke(result: ProduceStateScope<List<ContinueCard>>) {
         // While loading, observers see an empty list rather than the previous source's entries.
         result.value = emptyList()
         loadingState.value = null
         val stateHolder = ChannelState2(channelState.value, listState.value, liveFlag.value)
-        val list = withContext(
-            Dispatchers.IO,
-            ChannelLoaderTask(stateHolder, app, source, request, sourceId, errorState, channelState, listState, liveFlag),
-        )
+        val list = withContext(Dispatchers.IO) {
+            ChannelLoaderTask(stateHolder, app, source, request, sourceId, errorState, channelState, listState, liveFlag).load()
+        }
         // If the source changed or the snapshot went stale during the IO call, the list is
         // dropped: the output stays empty and the loading marker stays null.
-        if (app.isCurrentSource(sourceId, request, errorState) && stateHolder.isCurrent(app)) {
+        if (isCurrentSource(app, sourceId, request, errorState) && stateHolder.isCurrent(app)) {
             result.value = list
             loadingState.value = stateHolder
         }

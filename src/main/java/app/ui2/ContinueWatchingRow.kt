@@ -1,8 +1,8 @@
 /*
- * The row of ContinueWatchingSection (the F1 class is missing from the tree): one card per entry of
- * itemsState (ProgressEntry), cardWidth wide, with its title, its progress and the minutes seen. A
- * focused card names its title in focusState; a click plays the entry from where it was left
- * (onAction with a queue of that one item and index 0).
+ * The row of ContinueWatchingSection (its F1 row app/ui2/LazyRowContent2.java is out): one card per
+ * ContinueCard of itemsState (ChannelLoader's), cardWidth wide, with its title, caption, progress
+ * and the minutes seen. A focused card names its title in focusState; a click plays the card's item
+ * from where it was left (onAction with a queue of that one item and index 0).
  */
 package app.ui2
 
@@ -18,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import app.iptv.ObservedPolicy
-import app.iptv.ProgressEntry
-import app.iptv.QueueItem
+import app.iptv.ContinueCard
 import co.privinor.iptv.App
 
 class ContinueWatchingRow(
@@ -38,15 +37,17 @@ class ContinueWatchingRow(
 ) : K4.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun a(p1: Any?): Any {
-        val entries = itemsState.value as List<ProgressEntry>
-        (p1 as A.i).real.items(entries.size, { entries[it].id }) { index ->
-            val entry = entries[index]
+        val cards = itemsState.value as List<ContinueCard>
+        (p1 as A.i).real.items(cards.size, { cards[it].entry.id }) { index ->
+            val card = cards[index]
+            val entry = card.entry
             Card(
-                onClick = { onAction.h(listOf(QueueItem(entry.id, entry.title, entry.kind, entry.url, entry.poster, null, null, null, null, null, null, null, false, null)), 0) },
-                modifier = Modifier.width(cardWidth.dp).onFocusChanged { if (it.isFocused) (focusState as P.Y_2<Any?>).value = entry.title },
+                onClick = { onAction.h(listOf(card.playItem), 0) },
+                modifier = Modifier.width(cardWidth.dp).onFocusChanged { if (it.isFocused) (focusState as P.Y_2<Any?>).value = card.title },
             ) {
                 Column(Modifier.padding(10.dp)) {
-                    Text(entry.title, maxLines = 2, style = MaterialTheme.typography.titleSmall)
+                    Text(card.title, maxLines = 2, style = MaterialTheme.typography.titleSmall)
+                    Text(card.caption, maxLines = 1, style = MaterialTheme.typography.bodySmall)
                     if (entry.duration > 0L) {
                         LinearProgressIndicator({ (entry.position.toFloat() / entry.duration).coerceIn(0f, 1f) }, Modifier.fillMaxWidth().padding(vertical = 6.dp))
                     }
