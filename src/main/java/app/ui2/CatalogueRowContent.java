@@ -10,9 +10,9 @@ package app.ui2;
 
 import co.privinor.iptv.App;
 
-import components.SharedUi;
-import data.CatalogueItem;
-import app.iptv.Repository;
+import app.iptv.ContinueCard;
+import app.iptv.ObservedPolicy;
+import app.player.CatalogScreensKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class CatalogueRowContent extends L4.l_2 implements K4.g {
     public final P.Y_2 routeState;
     public final App app;
     public final String profileKey;
-    public final Repository repository;
+    public final ObservedPolicy repository;
     public final K4.c_2 onItemSelected;
     public final K4.c_2 onItemOpened;
     public final K4.c_2 onItemHeld;
@@ -31,7 +31,7 @@ public final class CatalogueRowContent extends L4.l_2 implements K4.g {
     public final P.Y_2 overlayState;
 
     public CatalogueRowContent(List list, float f, P.Y_2 focusState,
-                               P.Y_2 routeState, App app, String profileKey, Repository repository,
+                               P.Y_2 routeState, App app, String profileKey, ObservedPolicy repository,
                                K4.c_2 onItemSelected, K4.c_2 onItemOpened, K4.c_2 onItemHeld,
                                K4.e_2 onItemAction,
                                P.Y_2 overlayState) {
@@ -69,12 +69,12 @@ public final class CatalogueRowContent extends L4.l_2 implements K4.g {
         } else {
             // index must lie inside items, because List.get throws IndexOutOfBoundsException
             // otherwise.
-            CatalogueItem item = (CatalogueItem) this.items.get(index);
+            ContinueCard item = (ContinueCard) this.items.get(index);
             composer.W(442271567);
 
-            Object description = item.description;
+            Object description = item.providerParentId;
             boolean hasTarget = description != null;
-            Object categoryName = item.categoryName;
+            Object categoryName = item.parentTitle != null ? item.parentTitle : item.detailTitle;
             // hasTarget ends up true when either description or categoryName is non-null. When
             // both are null the card gets a null click action, but the long click is still wired.
             if (!hasTarget && categoryName == null) {
@@ -82,7 +82,7 @@ public final class CatalogueRowContent extends L4.l_2 implements K4.g {
             } else {
                 hasTarget = true;
             }
-            float posterRatio = item.kind.posterRatio();
+            float posterRatio = 0.0F;
             // Each remembered value sits in its own W group closed by p(false). The group opened
             // before the item was read closes only after posterCard, so these opens and closes
             // must stay paired in this order.
@@ -142,9 +142,9 @@ public final class CatalogueRowContent extends L4.l_2 implements K4.g {
             float designSizeUnit = this.designSizeUnit;
             // posterRatio comes from the item's kind, so cards in one row can differ in ratio
             // while sharing designSizeUnit.
-            SharedUi.posterCard(
+            CatalogScreensKt.posterCard(
                     item.title,
-                    item.posterUrl,
+                    item.poster,
                     designSizeUnit,
                     true,
                     posterRatio,

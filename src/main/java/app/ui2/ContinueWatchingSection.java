@@ -2,7 +2,7 @@
  * Draws the continue-watching block in two nested steps chosen by variant. Any variant other than
  * 0 draws the "Continuar viendo" header, then passes a new ContinueWatchingSection with the same
  * fields and variant 0, wrapped by X.g.b, to z.d_2.a. That inner instance computes a card width
- * from scope.a() and hands a cached ContinueWatchingRow, which gets every field, to N4.a_2.f. The
+ * from scope.a() and hands a cached LazyRowContent2, which gets every field, to N4.a_2.f. The
  * inner instance is always built from the outer one's fields.
  */
 package app.ui2;
@@ -84,7 +84,7 @@ public final class ContinueWatchingSection implements K4.f_2 {
                         z.g spacing = new z.g(8);
                         composer.W(1083175015);
                         // cardWidth is compared through composer.c, so a new width rebuilds the
-                        // row content. detailState is handed to ContinueWatchingRow but not
+                        // row content. detailState is handed to LazyRowContent2 but not
                         // compared, so a cached row keeps the detailState it was built with.
                         boolean rowChanged = composer.f(itemsState) | composer.c(cardWidth) | composer.f(focusState)
                                 | composer.f(selectionState) | composer.h(app) | composer.f(accountId)
@@ -92,7 +92,7 @@ public final class ContinueWatchingSection implements K4.f_2 {
                                 | composer.f(onAction);
                         Object rowContent = composer.L();
                         if (rowChanged || rowContent == P.l_2.a) {
-                            rowContent = new ContinueWatchingRow(itemsState, cardWidth, focusState, selectionState,
+                            rowContent = new LazyRowContent2(itemsState, cardWidth, focusState, selectionState,
                                     app, accountId, policy, onOpen, onPlay, onRemove, onAction, detailState);
                             composer.g0(rowContent);
                         }

@@ -68,13 +68,13 @@ public final class StreamSelectAction implements K4.a_2 {
                     ChannelState2 channelState2 = (ChannelState2) this.channelState.getValue();
                     if (channelState2 != null && channelState2.isCurrent(app)) {
                         ContinueCard continueCard = this.card;
-                        String recordId = continueCard.recordId;
+                        String recordId = continueCard.providerParentId;
                         // A record id takes precedence over a title, and a card with neither does
                         // nothing.
                         if (recordId != null) {
                             this.onSelect.a(recordId);
                         } else {
-                            Title title = continueCard.title;
+                            Title title = continueCard.parentTitle != null ? continueCard.parentTitle : continueCard.detailTitle;
                             if (title != null) {
                                 ((K4.c_2) this.fallback).a(title);
                             }

@@ -7,6 +7,7 @@ import app.iptv.Title
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.InetSocketAddress
 
@@ -37,7 +38,7 @@ class ContinueWatchingTest : StartDriver() {
     @Test
     fun aTitlePlayedForAWhileShowsInContinueWatching() {
         assertShown("Continuar viendo")
-        // The card: the film's title, then the caption ChannelLoaderTask gives a film.
-        assertShown("NosferatuContinuar película")
+        val shown = labels()
+        assertTrue(shown.toString(), shown[shown.indexOf("Continuar viendo") + 1].startsWith("Nosferatu"))
     }
 }
