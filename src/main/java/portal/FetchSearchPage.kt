@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initialPage: Int, initialFilter: CatalogFilter): PortalSearchPage = dispatcher.withLock {
+internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initialPage: Int, initialFilter: CatalogFilter, pageSize: Int = 20): PortalSearchPage = dispatcher.withLock {
     // A blank query, one over 160 characters or a page outside 1..1000 is rejected before any
     // repository state is read.
     if (searchText.isBlank() || searchText.length > 160 || initialPage !in 1..1000) throwInvalidCatalog()
@@ -31,7 +31,7 @@ internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initi
         // The expanded query is only used while it still fits the length limit.
         put("value", SearchUtils.expandAbbreviations(searchText.trim()).takeIf { it.length <= 160 } ?: searchText.trim())
         put("pageNum", initialPage)
-        put("pageSize", 20)
+        put("pageSize", pageSize)
         put("type", "1")
         put("filter", "")
     }
@@ -55,8 +55,8 @@ internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initi
     }
     // Filtering happens after caching, so the cache also holds entries this filter drops.
     val records = allowed.map { it.record }.filter { SearchUtils.matchesFilter(it, initialFilter) }
-    // With a known total, page 2 has a next page only if total exceeds 40; without one, a full
-    // page of 20 implies more.
-    val hasNext = candidates.total?.let { it > initialPage.toLong() * 20L } ?: (candidates.received >= 20)
+    // With a known total, page 2 has a next page only if total exceeds twice pageSize; without one, a full
+    // page implies more.
+    val hasNext = candidates.total?.let { it > initialPage.toLong() * pageSize } ?: (candidates.received >= pageSize)
     PortalSearchPage(records, initialPage, hasNext, candidates.total)
 }

@@ -8,7 +8,8 @@ import co.privinor.iptv.App
 class StreamLinkResolver(
     private val request: SearchRequest,
     private val index: Int,
-    private val app: App
+    private val app: App,
+    private val pageSize: Int = 20,
 ) {
     suspend fun run(): PortalSearchPage? {
         val query = request.query
@@ -17,7 +18,7 @@ class StreamLinkResolver(
         val filter = request.filter
         // The result may be null, as the fallback lambda returns null.
         return app.callPortal(request.policy, null, { null }) {
-            app.withPortal { portal -> portal.fetchSearchPage(query, page, filter) }
+            app.withPortal { portal -> portal.fetchSearchPage(query, page, filter, pageSize) }
         }
     }
 }

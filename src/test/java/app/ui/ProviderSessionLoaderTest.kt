@@ -135,6 +135,8 @@ class ProviderSessionLoaderTest {
         val page = fetcher.fetchPage(ClientSession("película", CatalogFilter.MOVIES, app.getSessionKey(), policy, null), 0)
         assertEquals(listOf("Película m1", "Película m2"), page.items.map { it.name })
         assertEquals("searchByName", server.calls.last())
+        // A page of one: the provider's search of that size says more follow.
+        assertTrue(SearchPageFetcher(mutableStateOf(null), mutableStateOf(emptyList()), mutableStateOf(LibraryData(emptyList<Any>(), emptyList<Any>(), emptyList<Any>())), app, 1).fetchPage(ClientSession("película", CatalogFilter.MOVIES, app.getSessionKey(), policy, null), 0).hasMore)
     }
 
     @Test

@@ -864,8 +864,10 @@ class App : Application(), ImageLoaderFactory {
         val loaded = withContext(Dispatchers.IO) { app.ui.ListFetcher(this@App, query, filter, offset, limit)(this) }.filterNotNull()
         if (runCatching { portalCatalog() }.isFailure) return loaded
         val policy = ContentPolicy(profileTags(), isRestrictedProfile())
-        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, policy, null), offset / limit, this).run()
-        return (loaded + searched?.records.orEmpty().filter { app.iptv.SearchUtils.matchesFilter(it, filter) }).distinctBy { it.id }
+        val searched = app.player.StreamLinkResolver(app.iptv.ClientSession(query, filter, null, policy, null), offset / limit, this, limit).run()
+        val joined = (loaded + searched?.records.orEmpty().filter { app.iptv.SearchUtils.matchesFilter(it, filter) }).distinctBy { it.id }
+        // The pagers read a page of [limit] as "more follow": it is one when either side had more.
+        return if (loaded.size == limit || searched?.hasMore == true) joined.take(limit) else joined
     }
     // ---- end h5 ----
     // ---- h14 ----
