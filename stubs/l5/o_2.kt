@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialKind
 class o_2(deferred: () -> SerialDescriptor) : i5.e_2 {
     private val original: SerialDescriptor by lazy(deferred)
 
+    constructor(deferred: K4.a_2) : this({ deferred.b() as SerialDescriptor })
+
     override val serialName: String get() = original.serialName
     override val kind: SerialKind get() = original.kind
     override val elementsCount: Int get() = original.elementsCount

@@ -69,6 +69,6 @@ class SeriesLookup {
         }
         val hasProgress = counter.k() > 0
         val loader = ProviderConfigLoader(app, seriesId, hasProgress, null)
-        return app.resolveSeries(policy, seriesId, S4.q_2(6), loader) as SeriesDetails?
+        return app.resolveSeries(policy, seriesId, app.sequences.Mapper(6), loader) as SeriesDetails?
     }
 }

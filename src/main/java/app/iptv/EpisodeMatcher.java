@@ -57,8 +57,8 @@ public abstract class EpisodeMatcher {
     }
 
     public static int compareEpisodeNames(String first, String second) {
-        List leftParts = S4.n_2.r0(new S4.v_2(T4.p_2.c(DIGIT_TOKEN, normalize(first)), new S4.q_2(23)));
-        List rightParts = S4.n_2.r0(new S4.v_2(T4.p_2.c(DIGIT_TOKEN, normalize(second)), new S4.q_2(24)));
+        List leftParts = S4.n_2.r0(new S4.v_2(T4.p_2.c(DIGIT_TOKEN, normalize(first)), new app.sequences.Mapper(23)));
+        List rightParts = S4.n_2.r0(new S4.v_2(T4.p_2.c(DIGIT_TOKEN, normalize(second)), new app.sequences.Mapper(24)));
         // Parts are compared pair by pair up to the shorter list; the first unequal pair decides.
         int min = Math.min(leftParts.size(), rightParts.size());
         int i = 0;
@@ -122,7 +122,7 @@ public abstract class EpisodeMatcher {
     public static app.iptv2.EpisodePage filterEntries(List orderedEntries, String query, int page) {
         Intrinsics.e(orderedEntries, "orderedEntries");
         Intrinsics.e(query, "query");
-        List queryTokens = S4.n_2.r0(new S4.v_2(T4.p_2.c(LETTER_DIGIT_TOKEN, normalize(query)), new S4.q_2(25)));
+        List queryTokens = S4.n_2.r0(new S4.v_2(T4.p_2.c(LETTER_DIGIT_TOKEN, normalize(query)), new app.sequences.Mapper(25)));
         ArrayList arrayList = new ArrayList();
         for (Object next : orderedEntries) {
             EpisodeEntry episodeEntry = (EpisodeEntry) next;
@@ -153,7 +153,7 @@ public abstract class EpisodeMatcher {
                             continue;
                         }
                         // The query holds a number: compare it with the entry number or the numbers in its name
-                        Iterator numbers = new S4.i(new S4.v_2(T4.p_2.c(LETTER_DIGIT_TOKEN, name), new S4.q_2(26)), true, new S4.q_2(27)).iterator();
+                        Iterator numbers = new S4.i(new S4.v_2(T4.p_2.c(LETTER_DIGIT_TOKEN, name), new app.sequences.Mapper(26)), true, new app.sequences.Mapper(27)).iterator();
                         Set set;
                         if (!numbers.hasNext()) {
                             set = y4.w_2.l;

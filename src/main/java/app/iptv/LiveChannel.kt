@@ -7,7 +7,7 @@ package app.iptv
 
 import java.net.URI
 
-class LiveChannel(val id: String, val name: String, val url: String, val channelId: String) {
+class LiveChannel(@JvmField val id: String, val name: String, @JvmField val url: String, val channelId: String) {
     companion object {
         @JvmField
         val items: List<LiveChannel> =

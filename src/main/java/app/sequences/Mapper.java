@@ -31,7 +31,8 @@ import portal.PlaybackStatus;
 import portal.ReadyPlan;
 import x4.Unit;
 import L4.Intrinsics;
-import l5.JsonElement;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.json.JsonElement;
 
 public final class Mapper implements K4.c_2 {
     /**
@@ -50,9 +51,9 @@ public final class Mapper implements K4.c_2 {
             case 0:
                 {
                     Intrinsics.e(obj, "it");
-                    // The argument plays no part in the result, which comes only from
-                    // f.PortalStore.m.b().
-                    return f.PortalStore.m.b();
+                    // Unreached: nothing in the build makes kind 0, and the class it reads
+                    // (f.PortalStore.m.b() in the first commit) is in no file of the tree.
+                    throw new UnsupportedOperationException("Mapper kind 0");
                 }
             case 1:
                 {
@@ -79,20 +80,17 @@ public final class Mapper implements K4.c_2 {
                 return Unit.a;
             case 6:
                 {
-                    int flag = App.DEFAULT_FLAG;
                     // Accepts everything, whatever the input.
                     return Boolean.TRUE;
                 }
             case 7:
                 {
                     ObservedRecord record = (ObservedRecord) obj;
-                    int flag = App.DEFAULT_FLAG;
                     return record != null;
                 }
             case 8:
                 {
                     PlaybackStatus playbackStatus = (PlaybackStatus) obj;
-                    int flag = App.DEFAULT_FLAG;
                     Intrinsics.e(playbackStatus, "it");
                     // True only for ReadyPlan; every other PlaybackStatus maps to false.
                     return playbackStatus instanceof ReadyPlan;
@@ -135,7 +133,7 @@ public final class Mapper implements K4.c_2 {
                 {
                     M3uEntry entry = (M3uEntry) obj;
                     Intrinsics.e(entry, "e");
-                    T4.p_2 pattern = ContentFilter.kidsPattern;
+                    kotlin.text.Regex pattern = ContentFilter.kidsPattern;
                     // True means the entry is kept, so entries whose group
                     // ContentFilter.isAdultGroups flags map to false.
                     return !ContentFilter.isAdultGroups(entry.group);

@@ -5,7 +5,6 @@
  */
 package app.ui2;
 
-import app.iptv.ChannelOption;
 import app.iptv.ContentFilter;
 import app.iptv.ObservedPolicy;
 import app.iptv.ObservedRecord;
@@ -30,7 +29,7 @@ public final class ChannelFilters {
                     || policy.kids && !ContentFilter.anyKids(record.name, String.join(" ", groups))) {
                 continue;
             }
-            options.add(new ChannelOption(record.id, record.name, record.posterUrl, groups, null, "Cat\u00e1logo", null, record, 64));
+            options.add(new app.sequences.Mapper(20).a(record));
         }
         return options;
     }

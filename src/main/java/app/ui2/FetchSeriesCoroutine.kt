@@ -71,8 +71,7 @@ object FetchSeriesCoroutine {
 		val visible = BlockFilter(policy, 0)
 		val options = (local.channels + local.library.channels).filterIsInstance<Channel>()
 			.filter { visible.invoke(it) == true }
-			.map { ChannelOption(it.id, it.name, it.logo, it.groups, it.country,
-				if (it.sourceId.isNullOrBlank()) "Canales abiertos" else "Mis fuentes", it, null, 128) }
+			.map { app.sequences.Mapper(19).a(it) as ChannelOption }
 		return CheckoutHelpers.indexChannels(options).also { cached = key to it }
 	}
 }

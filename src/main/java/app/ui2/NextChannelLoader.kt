@@ -17,7 +17,7 @@ private suspend fun NextChannelLoader(
     portalClient.loadItemsPage(
         target.key,
         null,
-        S4.q_2(6),
+        app.sequences.Mapper(6),
         O0.e_2(
             portalClient,
             SignalLoader(target.id, activeIndex + 1, target.pageSize, null),

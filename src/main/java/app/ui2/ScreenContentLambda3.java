@@ -293,7 +293,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // qualityTags is derived from the matches of ChannelNames.qualityTag in the
                     // channel name, with " · " as separator; when T4.r_2.K0 is true for the result
                     // it is set to null.
-                    String qualityTags = S4.n_2.n0(new S4.c_2(new TransformingSequence(Regex.c(ChannelNames.qualityTag, name), new S4.q_2(18)), 0, new S4.q_2(2)), " · ");
+                    String qualityTags = S4.n_2.n0(new S4.c_2(new TransformingSequence(Regex.c(ChannelNames.qualityTag, name), new app.sequences.Mapper(18)), 0, new app.sequences.Mapper(2)), " · ");
                     if (T4.r_2.K0(qualityTags)) {
                         qualityTags = null;
                     }

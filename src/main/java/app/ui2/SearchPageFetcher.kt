@@ -9,7 +9,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.iptv.ClientSession
 import app.iptv.EntryListHolder
-import app.iptv.EntryMapper
+import app.sequences.Mapper
 import app.iptv.FlagFilter
 import app.iptv.LibraryData
 import app.iptv.ObservedRecord
@@ -54,7 +54,7 @@ internal class SearchPageFetcher(
             if (normalizedQuery.isBlank()) {
                 (memory.items as List<SearchEntry>).asSequence()
                     .filter(FlagFilter(filterFlag, 0) as (SearchEntry) -> Boolean)
-                    .map(EntryMapper::toCatalogEntry)
+                    .map(Mapper(28) as (SearchEntry) -> SearchItem)
                     .toList()
             } else {
                 (memory.items as List<SearchEntry>).asSequence()
@@ -82,7 +82,7 @@ internal class SearchPageFetcher(
                             { entry -> entry.name },
                         ),
                     )
-                    .map(EntryMapper::toCatalogEntry)
+                    .map(Mapper(28) as (SearchEntry) -> SearchItem)
                     .toList()
             }
         } else {
