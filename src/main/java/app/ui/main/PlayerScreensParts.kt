@@ -40,6 +40,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import app.iptv.Channel
+import app.iptv.FavoriteEntry
+import app.iptv.FavoritesSnapshot
+import app.ui2.loadContent
+import androidx.compose.runtime.MutableState
 import app.iptv.LibraryData
 import app.iptv.ProfileDialogs
 import app.iptv.ObservedPolicy
@@ -71,9 +75,9 @@ class ScreenStatus(@JvmField val title: String, @JvmField val message: String, @
 
 /**
  * "Mi lista" (the favourites): BrowseGridContent5 draws its header, search field and filter chips;
- * below come the favourite channels (a click plays the list from that channel) and titles (a click
- * selects the title) that the search text and the chosen filter let through; each can be taken off
- * the list. refreshKey reloads them.
+ * the first commit's app.ui2 loadContent (syncContent) builds the list; below come its channels (a
+ * click plays the list from that channel) and titles (a click selects the title) that the search
+ * text and the chosen filter let through; each can be taken off the list. refreshKey reloads them.
  */
 fun TitleList(
     app: App,
@@ -97,24 +101,39 @@ private fun Favorites(
 ) {
     val store = app.favoritesStore
     val revision = store.refreshTrigger.collectAsState().value
-    val allChannels = app.catalog().prefsFlow.collectAsState().value as? List<Channel> ?: emptyList()
+    val settings = app.filterSettings
+    // What the first commit's favourites sync reads (PlaylistSnapshot.isCurrent checks the same flows).
+    val allChannels = app.catalog().prefsFlow.collectAsState().value
+    val library = settings.libraryState.collectAsState().value
+    val sources = settings.sources.collectAsState().value
+    val hideObserved = settings.flow.collectAsState().value
+    val builtin = settings.builtinEnabled.collectAsState().value
     val query = remember { P.f0_2(mutableStateOf("")) }
     val filters = remember { P.f0_2(mutableStateOf(FavoritesFilter.entries.toList())) }
     val filter = remember { P.f0_2(mutableStateOf(FavoritesFilter.ALL)) }
     val loading = remember { P.f0_2(mutableStateOf(false)) }
     val loadFailed = remember { P.f0_2(mutableStateOf(false)) }
     val retry = remember { P.c0_2(mutableIntStateOf(0)) }
-    // Taking an item off the list moves changes on, so the lists are read again.
+    val snapshot = remember { mutableStateOf<FavoritesSnapshot?>(null) }
+    // Taking an item off the list moves changes on, so the list is read again.
     val changes = remember { mutableIntStateOf(0) }
-    val keys = arrayOf<Any?>(refreshKey, revision, changes.intValue, retry.intValue)
+    LaunchedEffect(refreshKey, revision, changes.intValue, retry.intValue, allChannels, library, sources, hideObserved, builtin) {
+        val profileId = (app.accountState.value as Profile?)?.id ?: return@LaunchedEffect
+        loadContent(
+            app, loading as MutableState<Boolean>, loadFailed as MutableState<Boolean>, mutableStateOf(null), snapshot,
+            mutableStateOf(allChannels as List<Channel>), mutableStateOf(library as LibraryData), mutableStateOf(sources as List<ObservedRecord>),
+            mutableStateOf(hideObserved as Boolean), mutableStateOf(builtin as Boolean),
+            store, ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()), profileId, app.profileKey()
+        )
+    }
     val text = query.value.trim()
-    val titles = remember(*keys) { store.favoriteTitles() as List<Title> }.filter {
+    val entries = (snapshot.value?.entries as List<FavoriteEntry>? ?: emptyList()).filter {
         text.isEmpty() || it.name.contains(text, ignoreCase = true)
-    }.filter { filter.value == FavoritesFilter.ALL || (if (it.type == "series") FavoritesFilter.SERIES else FavoritesFilter.MOVIES) == filter.value }
-    val channels = remember(*keys, allChannels) {
-        val ids = store.favoriteChannelIds()
-        allChannels.filter { it.id in ids }
-    }.filter { (text.isEmpty() || it.name.contains(text, ignoreCase = true)) && filter.value in listOf(FavoritesFilter.ALL, FavoritesFilter.CHANNELS) }
+    }
+    val titles = entries.filter { it.title != null }.map { it.title!! }.filter {
+        filter.value == FavoritesFilter.ALL || (if (it.type == "series") FavoritesFilter.SERIES else FavoritesFilter.MOVIES) == filter.value
+    }
+    val channels = entries.mapNotNull { it.channel }.filter { filter.value in listOf(FavoritesFilter.ALL, FavoritesFilter.CHANNELS) }
     val queue = channels.map { PlayerScreens.toListItem(it) }
     val header = BrowseGridContent5(0f, app.appConfig, g0.g(LocalFocusManager.current), query, filters, filter, loading, loadFailed, retry)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
