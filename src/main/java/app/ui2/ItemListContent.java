@@ -13,7 +13,6 @@ import app.iptv.ObservedRecord;
 import app.player.CatalogScreensKt;
 import co.privinor.iptv.App;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -26,13 +25,13 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final String title;
     public final App app;
     public final Function1 onClick;
-    public final MutableState state;
+    public final P.Y_2 state;
 
     /**
      * type is stored as title; variant picks the branch in invoke, and any value other than 0
      * takes the column branch.
      */
-    public ItemListContent(List<ObservedRecord> items, String type, App app, Function1 onClick, MutableState state, int variant) {
+    public ItemListContent(List<ObservedRecord> items, String type, App app, Function1 onClick, P.Y_2 state, int variant) {
         super(4);
         this.variant = variant;
         this.items = items;
@@ -46,9 +45,9 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Object invoke(Object composerObject, Object changedObject, Object hashObject, Object composedObject) {
         switch (this.variant) {
             case 0: {
-                LazyItemScope $this$items = (LazyItemScope) composerObject;
+                Object $this$items = composerObject;
                 int index = (Integer) changedObject;
-                Composer $composer = (Composer) hashObject;
+                P.p_2 $composer = (P.p_2) hashObject;
                 int $dirty = (Integer) composedObject;
                 // When the caller sent no change information for the scope, it is compared now and
                 // marked 4 if changed or 2 if the same; the index gets 32 or 16 the same way.
@@ -70,11 +69,11 @@ public final class ItemListContent extends Lambda implements Function4 {
                     // The state setter is built only on first composition, when the slot is EMPTY,
                     // and reused on every later pass because it depends only on state.
                     Object rememberedSetter = $composer.rememberedValue();
-                    if (rememberedSetter == ComposerSlots.EMPTY) {
+                    if (rememberedSetter == P.l_2.a) {
                         rememberedSetter = new StateSetterAction2(this.state, 3);
                         $composer.updateRememberedValue(rememberedSetter);
                     }
-                    Function1 onStateChange = (Function1) rememberedSetter;
+                    K4.c_2 onStateChange = (K4.c_2) rememberedSetter;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-1070927646);
                     String title = this.title;
@@ -90,12 +89,12 @@ public final class ItemListContent extends Lambda implements Function4 {
                     // The open action is rebuilt when any of title, app, onClick or the record
                     // changes; for example, a new record at the same index gets a fresh action
                     // bound to it.
-                    if (invalid || rememberedAction == ComposerSlots.EMPTY) {
+                    if (invalid || rememberedAction == P.l_2.a) {
                         AccessCheckAction action = new AccessCheckAction(title, app, onClick, item, 0);
                         $composer.updateRememberedValue(action);
                         rememberedAction = action;
                     }
-                    Function0 onOpen = (Function0) rememberedAction;
+                    K4.a_2 onOpen = (K4.a_2) rememberedAction;
                     $composer.endGroup(false);
                     CatalogScreensKt.recordCard(item, null, onStateChange, onOpen, $composer, 384, 2);
                     $composer.endGroup(false);
@@ -103,9 +102,9 @@ public final class ItemListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
         }
-        ColumnScope $this$items = (ColumnScope) composerObject;
+        Object $this$items = composerObject;
         int index = (Integer) changedObject;
-        Composer $composer = (Composer) hashObject;
+        P.p_2 $composer = (P.p_2) hashObject;
         int $dirty = (Integer) composedObject;
         if (($dirty & 6) == 0) {
             $dirty |= $composer.changed($this$items) ? 4 : 2;
@@ -119,14 +118,14 @@ public final class ItemListContent extends Lambda implements Function4 {
             ObservedRecord item = this.items.get(index);
             $composer.startReplaceableGroup(-1627058034);
             // Cards in the column are stretched to the full available width.
-            Modifier modifier$iv = SizeModifiers.fill(Modifier.Companion, 1.0f);
+            b0.q_2 modifier$iv = androidx.compose.foundation.layout.c_2.f(b0.n_2.a, 1.0f);
             $composer.startReplaceableGroup(86063235);
             Object rememberedSetter = $composer.rememberedValue();
-            if (rememberedSetter == ComposerSlots.EMPTY) {
+            if (rememberedSetter == P.l_2.a) {
                 rememberedSetter = new StateSetterAction2(this.state, 4);
                 $composer.updateRememberedValue(rememberedSetter);
             }
-            Function1 onStateChange = (Function1) rememberedSetter;
+            K4.c_2 onStateChange = (K4.c_2) rememberedSetter;
             $composer.endGroup(false);
             $composer.startReplaceableGroup(86064038);
             String title = this.title;
@@ -136,12 +135,12 @@ public final class ItemListContent extends Lambda implements Function4 {
             Function1 onClick = this.onClick;
             invalid = invalid | $composer.changed(onClick) | $composer.changedInstance(item);
             Object rememberedAction = $composer.rememberedValue();
-            if (invalid || rememberedAction == ComposerSlots.EMPTY) {
+            if (invalid || rememberedAction == P.l_2.a) {
                 AccessCheckAction action = new AccessCheckAction(title, app, onClick, item, 1);
                 $composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
-            Function0 onOpen = (Function0) rememberedAction;
+            K4.a_2 onOpen = (K4.a_2) rememberedAction;
             $composer.endGroup(false);
             // Unlike the lazy branch, this card receives the width modifier, so its flags differ
             // as well.

@@ -11,7 +11,7 @@ import app.functions.Transform;
 import app.runtime.MutableState;
 import app.toggle.ToggleState;
 
-public final class StateSetterAction2 implements Transform {
+public final class StateSetterAction2 implements K4.c_2 {
 
     public final int mode;
     public final MutableState state;
@@ -26,6 +26,11 @@ public final class StateSetterAction2 implements Transform {
      * throws a ClassCastException. A null passes the cast and is rejected by
      * checkNotNullParameter.
      */
+    @Override
+    public final Object a(Object string) {
+        return invoke(string);
+    }
+
     @Override
     public final Object invoke(Object string) {
         switch (this.mode) {

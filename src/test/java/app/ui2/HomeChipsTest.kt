@@ -33,3 +33,13 @@ class HomeChipsTest : StartDriver() {
         assertTrue(labels().toString(), "Película · 1922" in labels())
     }
 }
+
+/** A library section (Anime) lists its titles as the first commit's cards; a card opens its title's page. */
+class LibrarySectionTest : StartDriver() {
+    @Test
+    fun aSectionTitleOpensItsPage() {
+        click("Anime", 1)
+        click("Astro Boy", card = true)
+        assertShown("Temporadas y episodios")
+    }
+}

@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
 import app.ui2.SortAndCountProvider
 import app.ui2.SectionContent
+import app.ui2.ItemListContent
 import androidx.compose.material3.OutlinedTextField
 import app.ui.UiEventHandler
 import app.ui2.SourceCategory
@@ -249,6 +250,7 @@ fun SectionScreen(
     // Raised by Reintentar, so the same page loads again.
     val attempt = remember { mutableIntStateOf(0) }
     val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
+    val focused = remember { P.f0_2(mutableStateOf<Any?>(null)) }
     LaunchedEffect(request.intValue, order.value, search.value, attempt.intValue) {
         val page = request.intValue
         if (page < 0) return@LaunchedEffect
@@ -297,9 +299,9 @@ fun SectionScreen(
                 request.intValue = 0
             }, Modifier.fillMaxWidth(), placeholder = { SectionContent(2, category).invoke(P.p_2.wrap(currentComposer), 0) }, singleLine = true)
         }
-        items(rows.value) { record ->
-            TextButton({ onOpen(record.id) }) { Text(if (record.year != null) "${record.name} (${record.year})" else record.name) }
-        }
+        // The first commit's grid item: a record card; a click passes the record's id while the session is the same.
+        val card = ItemListContent(rows.value, app.sessionKey, app, K4.c_2 { onOpen(it) }, focused, 1)
+        items(rows.value.size) { index -> card.invoke(this, index, P.p_2.wrap(currentComposer), 0) }
         item(span = { GridItemSpan(maxLineSpan) }) {
             when {
                 loading.value -> CircularProgressIndicator()
