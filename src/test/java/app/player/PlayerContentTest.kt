@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.Channel
 import app.iptv.ProgressEntry
+import app.iptv.LibraryData
+import app.iptv.SettingsRepositoryTest
+import app.iptv.Title
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -117,6 +120,10 @@ abstract class PlayerDriver {
             synchronized(requests) { requests.add(path) }
             val body = when {
                 path == "/vod/index.m3u8" -> VOD_PLAYLIST.toByteArray()
+                // An Xtream panel's one film (FilmResumeTest), its playlist naming the same segments.
+                path == "/player_api.php" -> (if ("get_vod_streams" in exchange.requestURI.query)
+                    """[{"stream_id":1,"name":"Película uno","container_extension":"m3u8"}]""" else "[]").toByteArray()
+                path.startsWith("/movie/") -> VOD_PLAYLIST.replace("\nseg", "\n/vod/seg").toByteArray()
                 path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
                 else -> adtsSegment()
             }
@@ -137,9 +144,9 @@ abstract class PlayerDriver {
             }
             val directory = app.catalog().prefs
             directory.enabled = true
-            directory.channels = listOf(Channel("c1", "Canal 1", null, emptyList<String>(), null, url, "JanTest/1.0", null, null, null),
-                Channel("c2", "Canal 2", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, null, null),
-                Channel("c3", "Canal 3", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, null, null))
+            directory.channels = listOf(Channel("c1", "Canal 1", null, emptyList<String>(), null, url, "JanTest/1.0", null, "", null),
+                Channel("c2", "Canal 2", null, emptyList<String>(), null, url.replace("/live/", "/live2/"), "JanTest/1.0", null, "", null),
+                Channel("c3", "Canal 3", null, emptyList<String>(), null, "http://127.0.0.1:${closedPort()}/live3/index.m3u8", "JanTest/1.0", null, "", null))
             directory.refresh()
             block(requests, "http://127.0.0.1:${server.address.port}")
         } finally {
@@ -241,18 +248,24 @@ class FilmResumeTest : PlayerDriver() {
      */
     @Test
     fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
+        // The film is a title of the library (an Xtream panel's, on the stream's server).
+        val app = ApplicationProvider.getApplicationContext<App>()
+        SettingsRepositoryTest.installKeyStore()
+        app.filterSettings.addPlaylist("Panel", "xtream", base, "u", "pw", null)
+        val end = System.currentTimeMillis() + 20_000
+        while ((app.filterSettings.libraryState.value as LibraryData).movies.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val film = (app.filterSettings.libraryState.value as LibraryData).movies.single() as Title
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = rootOf(activity.window.decorView)!!
         // The film was left at 35 s under the profile that the start selects; the home reads its rows as it opens.
-        val app = ApplicationProvider.getApplicationContext<App>()
-        app.favoritesStore.putProgress(ProgressEntry("m1", "movie", "Película uno", null, 35_000L, 100_000L, false,
-            System.currentTimeMillis(), "$base/vod/index.m3u8", app.activeSourceId() ?: "", null, null, null))
+        app.favoritesStore.putProgress(ProgressEntry(film.id, "movie", "Película uno", null, 35_000L, 100_000L, false,
+            System.currentTimeMillis(), film.url, app.activeSourceId() ?: "", null, null, null))
         click(root, "TV", idleAfter = false)
         click(root, "Inicio", idleAfter = false)
         awaitText(root, "Película uno")
         assertTrue(texts(root).toString(), "Película uno" in texts(root))
-        click(root, "Película uno", idleAfter = false)
+        openFilm(root)
         awaitText(root, "Continuar desde 0:35")
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Continuar desde 0:35", "Desde el inicio", "Cancelar")))
         click(root, "Continuar desde 0:35", idleAfter = false)
@@ -274,22 +287,33 @@ class FilmResumeTest : PlayerDriver() {
         // The app leaving the screen (pause) saves where the film stands and pauses it (PlayerPauseObserver).
         controller.pause()
         @Suppress("UNCHECKED_CAST")
-        val paused = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
+        val paused = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == film.id }.position
         assertTrue("$paused", paused >= 45_000L && !player.playWhenReady)
         controller.resume()
         activity.onBackPressedDispatcher.onBackPressed()
         awaitText(root, "Película uno")
         // Back saved where the film stands; a new open starts in that segment.
         @Suppress("UNCHECKED_CAST")
-        val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == "m1" }.position
+        val left = (app.favoritesStore.progressList as List<ProgressEntry>).first { it.id == film.id }.position
         assertTrue("$left", left >= 45_000L)
         val segment = "/vod/seg${left / 10_000}.aac"
         synchronized(requests) { requests.clear() }
-        click(root, "Película uno", idleAfter = false)
+        openFilm(root)
         awaitText(root, "Continuar desde ${formatDuration(left)}")
         click(root, "Continuar desde ${formatDuration(left)}", idleAfter = false)
         awaitSegment(requests, segment)
         assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
+    }
+
+    /** The continue-watching card opens the film's page (or back left it open); its "Reproducir" plays it. */
+    private fun openFilm(root: ViewRootForTest) {
+        // The card takes clicks once its row is laid out with its record.
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Reproducir" !in texts(root) && System.currentTimeMillis() < deadline + 5_000) {
+            try { click(root, "Película uno", idleAfter = false) } catch (e: NoSuchElementException) { if (System.currentTimeMillis() > deadline) throw e }
+            step()
+        }
+        click(root, "Reproducir", idleAfter = false)
     }
 }
 

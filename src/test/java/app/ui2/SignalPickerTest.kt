@@ -19,7 +19,7 @@ class SignalPickerTest : PlayerDriver() {
     fun familySignalChosenPlays() = withChannel { requests, base ->
         val directory = ApplicationProvider.getApplicationContext<App>().catalog().prefs
         directory.channels = listOf("HD" to "live", "SD" to "live2").map { (tag, path) ->
-            Channel("f$tag", "Canal 1 $tag", null, emptyList<String>(), null, "$base/$path/index.m3u8", "JanTest/1.0", null, null, null)
+            Channel("f$tag", "Canal 1 $tag", null, emptyList<String>(), null, "$base/$path/index.m3u8", "JanTest/1.0", null, "", null)
         }
         directory.refresh()
         val root = rootOf(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
