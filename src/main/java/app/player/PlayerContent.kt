@@ -66,11 +66,9 @@ import app.ui2.PlayerViewBinder
 import app.ui2.PlayerViewFactory
 import app.ui2.ProxyPlayer
 import app.ui2.StateHolder
-import app.ui2.PlayerKeyHandler
+import app.ui2.PlayerDisposableEffect
+import app.ui2.FlagHolder
 import app.ui2.FocusPlayerCoroutine
-import app.ui2.PlayerPauseObserver
-import app.ui2.PlayerEventListener
-import app.ui2.PlayerReleaser
 import app.ui2.PlaybackTimer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
@@ -126,7 +124,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
     // The message PlayerErrorListener shows for the source that failed.
-    val states = remember(item) { PlayerStates(app) }
+    val states = remember(queue) { PlayerStates(app) }
     // The menu keys of the remote show the track list (PlayerKeyHandler's overlay) and hide it again.
     val overlayVisible = remember { mutableStateOf(false) }
     // The key handler's idle timer and flag, the player's view and the first commit's first focus on its
@@ -149,48 +147,45 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val zap = remember(queue) { mutableStateOf<Any?>(null) }
     val episodes = remember(queue) { episodePlayer(player, selection, zap) }
     LaunchedEffect(item) { if (item != null) loader() }
-    // The entry playing and its key, which the pause observer, the analytics listener and the releaser read.
+    // The entry playing and its key, which the player's listeners, the key handler and the releaser read.
     val entryToken = remember(queue) { eventState(null) }
     val entryItem = remember(queue) { eventState(null) }
+    // What the entry playing hands the key handler and the error listener: its episode step, its zapping
+    // handler (channel up/down) and its live failover.
+    val episodeSwitch = remember(queue) { eventState(null) }
+    val channelIndex = remember(queue) { eventState(null) }
+    val liveFilter = remember(queue) { eventState(K4.c_2 { false }) }
     val owner = androidx.lifecycle.t_2(LocalLifecycleOwner.current)
-    DisposableEffect(player) {
-        // The first commit's pause observer: when the screen pauses it saves where the title stands and pauses it.
-        val pauseObserver = PlayerPauseObserver(PlaybackTimer(), player, entryToken, app.activeSourceId() ?: "", null, null,
-            app.favoritesStore, entryItem, eventState(true))
-        lifecycle.addObserver(pauseObserver)
-        // The first commit's analytics listener: the first picture of the entry still playing.
-        val events = PlayerEventListener(player, entryToken, selection, app, app.selectedProfile.value, app.activeSourceId() ?: "",
-            entryItem, P.d0_2(mutableLongStateOf(0L)), eventState(null), entryToken)
-        player.addAnalyticsListener(events)
-        onDispose {
-            // The first commit's releaser: the screen's handlers and listeners go, where the title stands is saved (a
-            // live channel saves nothing), the episode player's listeners and the player are released, the load stops.
-            PlayerReleaser(load.handler, owner, pauseObserver, player, events, episodes, app.activeSourceId() ?: "", null, null,
-                app.favoritesStore, entryItem, eventState(true), P.d0_2(load.requestCounter), eventState(null), P.f0_2(load.loadJob),
-                eventState(null), eventState(null), eventState(null)).a()
-            (load.activeSource.value as? ScopedQuery)?.preparedQuery?.close()
-        }
-    }
+    val none = { eventState(null) }
+    // The first commit's effect on the player: the error listener (PlaybackErrorListener), the analytics
+    // listener (PlayerEventListener), the pause observer (PlayerPauseObserver) and the remote's key handler
+    // (PlayerKeyHandler); it returns the releaser (PlayerReleaser): the handlers and listeners go, where the
+    // title stands is saved (a live channel saves nothing), the episode player and the player are released.
+    P.d_2.c(player, PlayerDisposableEffect(player, owner, entryToken, selection, app, app.selectedProfile.value,
+        app.activeSourceId() ?: "", entryItem, eventState(false), P.d0_2(idleTimer), state(idleFlag), null, null, app.favoritesStore,
+        eventState(true), PlaybackTimer(), episodeSwitch, none(), load.handler, Observer { }, P.d0_2(load.requestCounter),
+        P.f0_2(load.loadJob), eventState(K4.f_2 { _, _, _ -> false }), none(), states.tracks, states.error, eventState(false),
+        eventState(false), states.preference, none(), states.parameters, liveFilter, eventState(0L), none(), none(), none(), none(),
+        states.speed, FlagHolder(), none(), none(), entryToken, none(), none(), P.d0_2(mutableLongStateOf(0L)), null, true,
+        FocusOwnerImpl(view), W4.v_2.wrapIfScope(scope) as W4.v_2, state(overlayVisible), eventState(false), none(), eventState(false),
+        none(), eventState(false), g0.n_2(), channelIndex, episodes), P.p_2.wrap(currentComposer))
+    // The load's prepared source closes with the player.
+    DisposableEffect(player) { onDispose { (load.activeSource.value as? ScopedQuery)?.preparedQuery?.close() } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (item != null) {
             DisposableEffect(item) {
                 // Channel up/down: the first commit's zapping handler (ItemSelectHandler) selects the entry at the new index.
-                val channelIndex = mutableStateOf<Any?>(zapHandler(app, player, load.handler, selection, item, current, selector))
-                zap.value = channelIndex.value
-                // The remote's keys go to the player's key handler while this player is shown.
-                p5.ComposeScreensKt.cachedState = keyHandler(app, player, selection, AccountInfo(current.intValue, 0L, item.id),
-                    channelIndex, episodeStep(app, player, load.handler, selection, item, current), overlayVisible, view, scope, idleTimer, idleFlag)
-                val listener = errorListener(app, player, selection, item, current.intValue, states,
-                    failover(app, player, load.handler, selection, item, current, selector, queue))
-                player.addListener(listener)
+                val handler = zapHandler(app, player, load.handler, selection, item, current, selector)
+                zap.value = handler
+                channelIndex.value = handler
+                episodeSwitch.value = episodeStep(app, player, load.handler, selection, item, current)
+                // A failed live stream first tries another stream of its channel.
+                liveFilter.value = failover(app, player, load.handler, selection, item, current, selector, queue)
+                states.error.value = null
                 entryToken.value = AccountInfo(current.intValue, 0L, item.id)
                 entryItem.value = item
                 val watch = scope.launch { watchJob(app, player, selection, item, current.intValue, load) }
-                onDispose {
-                    watch.cancel()
-                    p5.ComposeScreensKt.cachedState = null
-                    player.removeListener(listener)
-                }
+                onDispose { watch.cancel() }
             }
         }
         // The first commit's keep-screen-on effect (UiEventHandler kind 7): on while the title plays.
@@ -309,21 +304,6 @@ private fun resumeOffer(app: App, context: android.content.Context, player: ExoP
         P.f0_2(s.ended), P.d0_2(s.positionClock), P.f0_2(s.pendingSeek))
 
 /**
- * The first commit's key handler (PlayerKeyHandler) over this screen's selection: channel up and down
- * step a live queue through channelIndex; seeking acts on the entry named by token; the overlay, seek and
- * episode states start cleared.
- */
-private fun keyHandler(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, token: AccountInfo, channelIndex: MutableState<Any?>,
-                       episodeStep: PlayerScreenContent,
-                       overlayVisible: MutableState<Boolean>, view: android.view.View, scope: kotlinx.coroutines.CoroutineScope,
-                       idleTimer: androidx.compose.runtime.MutableLongState, idleFlag: MutableState<Boolean>) =
-    PlayerKeyHandler(true, selection, FocusOwnerImpl(view), scope, player, mutableStateOf<Any?>(episodeStep),
-        P.d0_2(idleTimer), idleFlag, overlayVisible, mutableStateOf(false),
-        mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false), g0.n_2(),
-        mutableStateOf(false), app, app.selectedProfile.value, app.activeSourceId() ?: "", mutableStateOf<Any?>(token),
-        mutableStateOf<Any?>(null), channelIndex)
-
-/**
  * The first commit's episode step (PlayerScreenContent) for next/previous: while the token still names the
  * entry playing, the neighbouring episode plays through playChannelAt over the states zapHandler's switch uses.
  */
@@ -363,20 +343,6 @@ private fun failover(app: App, player: ExoPlayer, handler: Handler, selection: s
         handler, P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
         none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
 }
-
-/**
- * The first commit's player listener (PlayerErrorListener) for the entry at index: its errors show
- * the app's own message in error after its retries (1.5, 3 and 4.5 s), and it keeps the tracks, the
- * speed and the playing flag. A failed live stream first tries another stream of its channel (liveFilter).
- */
-private fun errorListener(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, item: QueueItem, index: Int,
-                          states: PlayerStates, liveFilter: QueueAdvanceAction) =
-    PlayerErrorListener(player, eventState(AccountInfo(index, 0L, item.id)), selection, app, app.selectedProfile.value,
-        app.activeSourceId() ?: "", eventState(item), eventState(false), P.d0_2(mutableLongStateOf(0L)), eventState(false),
-        app.favoritesStore, eventState(true), eventState(K4.f_2 { _, _, _ -> false }), P.c0_2(mutableIntStateOf(0)), states.error,
-        states.tracks, states.preference, eventState(null), states.parameters, states.speed, RejoinState(),
-        eventState(liveFilter), Handler(Looper.getMainLooper()), eventState(0L), eventState(null), eventState(null),
-        eventState(false))
 
 /**
  * What the player's listener keeps and the screen shows: the error message, the tracks and track

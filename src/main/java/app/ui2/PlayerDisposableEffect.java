@@ -18,9 +18,6 @@ import app.iptv.FavoritesStore;
 import app.iptv.Profile;
 
 public final class PlayerDisposableEffect implements K4.c_2 {
-    /**
-     * Must be a Z1.B_2 at run time, because a() casts it to reach its listener fields.
-     */
     public final ExoPlayer player;
     public final androidx.lifecycle.t_2 lifecycle;
     /**
@@ -74,7 +71,7 @@ public final class PlayerDisposableEffect implements K4.c_2 {
      * Read only when building PlayerKeyHandler.
      */
     public final boolean isLive;
-    public final r0.b_2 focusRequester;
+    public final focus.FocusOwner focusRequester;
     public final W4.v_2 scope;
     public final P.Y_2 loadingState;
     public final P.Y_2 errorState;
@@ -90,7 +87,7 @@ public final class PlayerDisposableEffect implements K4.c_2 {
      * Only stores references, so nothing is registered with the player or lifecycle until a()
      * runs.
      */
-    public PlayerDisposableEffect(ExoPlayer player, androidx.lifecycle.t_2 lifecycle, P.Y_2 playingState, P.Y_2 fullscreenState, App app, Profile channelRepo, String streamUrl, P.Y_2 selectedChannel, P.Y_2 controlsVisible, P.d0_2 eventSink, P.Y_2 quality, String userAgent, String referer, FavoritesStore settings, P.Y_2 volume, PlaybackTimer errorHandler, P.Y_2 bufferingState, P.Y_2 seekState, Handler mainHandler, Observer analytics, P.d0_2 progressSink, P.Y_2 positionState, P.Y_2 durationState, P.Y_2 trackState, P.Y_2 audioState, P.Y_2 subtitleState, P.Y_2 speedState, P.Y_2 aspectState, P.Y_2 zoomState, P.Y_2 repeatState, P.Y_2 shuffleState, P.Y_2 castState, P.Y_2 soundState, P.Y_2 retryState, P.Y_2 networkState, P.Y_2 lockState, P.Y_2 focusState, P.b0_2 keyListener, FlagHolder pipController, P.Y_2 bufferState, P.Y_2 sleepState, P.Y_2 menuState, P.Y_2 bookmarkState, P.Y_2 historyState, P.d0_2 dismissSink, MimeTypePatterns mimeTypePatterns, boolean isLive, r0.b_2 focusRequester, W4.v_2 scope, P.Y_2 loadingState, P.Y_2 errorState, P.Y_2 emptyState, P.Y_2 selectionState, P.Y_2 searchState, P.Y_2 sortState, g0.n_2 scrollState, P.Y_2 toastState, ProxyPlayer navigator) {
+    public PlayerDisposableEffect(ExoPlayer player, androidx.lifecycle.t_2 lifecycle, P.Y_2 playingState, P.Y_2 fullscreenState, App app, Profile channelRepo, String streamUrl, P.Y_2 selectedChannel, P.Y_2 controlsVisible, P.d0_2 eventSink, P.Y_2 quality, String userAgent, String referer, FavoritesStore settings, P.Y_2 volume, PlaybackTimer errorHandler, P.Y_2 bufferingState, P.Y_2 seekState, Handler mainHandler, Observer analytics, P.d0_2 progressSink, P.Y_2 positionState, P.Y_2 durationState, P.Y_2 trackState, P.Y_2 audioState, P.Y_2 subtitleState, P.Y_2 speedState, P.Y_2 aspectState, P.Y_2 zoomState, P.Y_2 repeatState, P.Y_2 shuffleState, P.Y_2 castState, P.Y_2 soundState, P.Y_2 retryState, P.Y_2 networkState, P.Y_2 lockState, P.Y_2 focusState, P.b0_2 keyListener, FlagHolder pipController, P.Y_2 bufferState, P.Y_2 sleepState, P.Y_2 menuState, P.Y_2 bookmarkState, P.Y_2 historyState, P.d0_2 dismissSink, MimeTypePatterns mimeTypePatterns, boolean isLive, focus.FocusOwner focusRequester, W4.v_2 scope, P.Y_2 loadingState, P.Y_2 errorState, P.Y_2 emptyState, P.Y_2 selectionState, P.Y_2 searchState, P.Y_2 sortState, g0.n_2 scrollState, P.Y_2 toastState, ProxyPlayer navigator) {
         this.player = player;
         this.lifecycle = lifecycle;
         this.playingState = playingState;
@@ -159,8 +156,8 @@ public final class PlayerDisposableEffect implements K4.c_2 {
         ExoPlayer player = this.player;
         L4.k_2.e((P.F_2) arg, "$this$DisposableEffect");
 
-        // A new Q1.b_2 is built with 7 on every call. Only PlaybackErrorListener receives it.
-        Q1.b_2 stallTracker = new Q1.b_2(7);
+        // A new re-join state is built on every call (R8's Q1.b_2 of kind 7). Only PlaybackErrorListener receives it.
+        app.player.RejoinState stallTracker = new app.player.RejoinState();
 
         // Receives the widest set of holders, including eventSink, progressSink, dismissSink and
         // the tracker above, and is registered on wrapper.w.
@@ -185,14 +182,9 @@ public final class PlayerDisposableEffect implements K4.c_2 {
             errorHandler, player, playingState, streamUrl, userAgent, referer,
             settings, selectedChannel, volume);
 
-        // The getClass() calls throw NullPointerException for a null wrapper or collector before
-        // anything is registered.
-        Z1.B_2 wrapper = (Z1.B_2) player;
-        wrapper.getClass();
-        wrapper.w.a(playbackErrorListener);
-        a2.i collector = wrapper.B;
-        collector.getClass();
-        collector.q.a(eventListener);
+        // The player's listener set and its analytics collector.
+        player.addListener(playbackErrorListener);
+        player.addAnalyticsListener(eventListener);
         // Registered last, after both player listeners, on the object returned by lifecycle.f().
         this.lifecycle.f().a(pauseObserver);
         // Writes a new PlayerKeyHandler into the static ComposeScreensKt.cachedState, replacing any earlier one.

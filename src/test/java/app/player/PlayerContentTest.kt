@@ -220,7 +220,7 @@ class PlayerContentTest : PlayerDriver() {
         assertTrue(texts(root).toString(), "4 canales" in texts(root))
         // Leaving released the player (PlayerReleaser) and dropped its key handler.
         assertTrue(played.isReleased && p5.ComposeScreensKt.cachedState == null)
-        // The third channel's server can't be reached: after its retries (PlayerErrorListener, PlaybackResumer) the
+        // The third channel's server can't be reached: after its retries (PlayerDisposableEffect's PlaybackErrorListener, PlaybackResumer) the
         // player shows the app's own message.
         // The TV tab's list shows one card on this screen: its search field finds the third channel.
         all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
