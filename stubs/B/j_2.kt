@@ -31,6 +31,9 @@ class j_2(@JvmField val real: LazyGridScope) {
         real.item(key, oneSpan(span), contentType, adapt3(c) as @Composable LazyGridItemScope.() -> Unit)
     }
 
+    /** item(key, span, contentType, content), under the name F1 grid fillers call */
+    fun n0(key: Any?, span: Any?, contentType: Any?, content: Any) = item(key, span, contentType, content)
+
     private companion object {
         fun adapt4(c: Function4<Any?, Any?, Any?, Any?, Any?>): Any =
             { scope: Any?, index: Any?, composer: Any?, changed: Any? -> c(l_2(scope as LazyGridItemScope), index, P.p_2.wrap(composer), changed); Unit }

@@ -1,6 +1,6 @@
 /*
  * Draws the header of a catalog browse grid. It has a row with the category title and subtitle, an
- * optional filter toggle and a retry button. Below that come a search field, an anime-only row, a
+ * optional filter toggle and the "En línea →" button to the online catalogue. Below that come a search field, an anime-only row, a
  * filter row with type, sort and year selectors, a count label and a loading element. Layout nodes
  * are emitted by hand through the composer, and every callback is cached in the composer's slots
  * and rebuilt only when the values it captures change. The compact flag of layout removes the
@@ -12,7 +12,7 @@ import app.credentials.dispatch.ActionBlock;
 import app.iptv.AppConfig;
 import app.iptv.SortOrder;
 import app.ui.main.PlayerScreensKt;
-import app.ui.modifier.ModifierHelpers;
+import app.checkout.CheckoutHelpers;
 import app.ui.PortalScreenContent;
 import app.ui.StateSetter;
 import app.ui.UiEventHandler;
@@ -26,7 +26,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
     public final P.c0_2 genre;
     public final P.c0_2 year;
     public final P.Y_2 showFilters;
-    public final K4.a_2 onRetry;
+    public final K4.a_2 onCatalog;
     public final g0.g focusManager;
     public final P.Y_2 query;
     public final P.Y_2 sort;
@@ -46,7 +46,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
         this.genre = genre;
         this.year = year;
         this.showFilters = showFilters;
-        this.onRetry = clock;
+        this.onCatalog = clock;
         this.sort = sort;
         this.loading = loading;
         this.items = items;
@@ -179,25 +179,25 @@ public final class BrowseGridContent2 implements K4.f_2 {
             }
             composer.p(false);
 
-            X.b_2 emptyLambda = DeviceConfig.retryButtonLabel;
-            // The retry button is drawn in both layouts, and the composer.p(true) after it closes
-            // the header row.
-            M.t1_2.k(this.onRetry, null, false, null, null, null, null, null, null, emptyLambda, composer, 805306368, 510);
+            X.b_2 emptyLambda = DeviceConfig.onlineLinkButtonContent;
+            // The online-catalogue button is drawn in both layouts, and the composer.p(true) after it
+            // closes the header row.
+            M.t1_2.k(this.onCatalog, null, false, null, null, null, null, null, null, emptyLambda, composer, 805306368, 510);
             composer.p(true);
 
             P.Y_2 query = this.query;
             String queryString = (String) query.getValue();
             // Full width, padded with spacing and 0f, then passed through
-            // ModifierHelpers.adaptForLayout with the compact flag.
-            b0.q_2 queryModifier = ModifierHelpers.adaptForLayout(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), spacing, 0.0f, 2), layout.compact, composer);
+            // CheckoutHelpers.dpadNavigable with the compact flag.
+            b0.q_2 queryModifier = b0.q_2.of(CheckoutHelpers.dpadNavigable(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), spacing, 0.0f, 2), layout.compact, (runtime.Composer) composer));
             G.W_2 keyboardOptions = new G.W_2(null, 0, 3, !layout.compact, 87);
             composer.W(556617577);
             // The keyboard-action handler depends only on focusManager, so only a change there
-            // creates a new FocusHandler.
+            // creates a new F1_2 (it clears the focus).
             boolean inheritValue = composer.h(focusManager);
             Object focusHandler = composer.L();
             if (inheritValue || focusHandler == P.l_2.a) {
-                focusHandler = new FocusHandler(focusManager, 2);
+                focusHandler = new F1_2(focusManager, 2);
                 composer.g0(focusHandler);
             }
             K4.c_2 keyboardActionsLambda = (K4.c_2) focusHandler;
@@ -221,7 +221,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
             composer.p(false);
             // The current text comes from query. The placeholder depends on category, and the
             // trailing content reads query through PortalScreenContent.
-            M.d1_2.a(queryString, finalCallback, queryModifier, false, false, null, null, X.g.b(26848572, new SearchPlaceholder(2, category), composer), DeviceConfig.searchIcon,
+            M.d1_2.a(queryString, finalCallback, queryModifier, false, false, null, null, X.g.b(26848572, new SectionContent(2, category), composer), DeviceConfig.searchFieldLabelContent,
                     X.g.b(142813118, new PortalScreenContent(query, 6), composer), null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                     null, null, composer, 918552576, 12582912, 0, 8158328);
 
@@ -276,11 +276,11 @@ public final class BrowseGridContent2 implements K4.f_2 {
                     b0.q_2 rowModifier = rowArrangement.a(modifier, 1.0f, true);
                     composer.W(689855045);
                     // The callback is rebuilt when genre, layout or showFilters changes, because
-                    // SectionContent captures all three.
+                    // SectionFilterAction captures all three.
                     boolean countChanged = composer.f(genreState) | composer.h(layout) | composer.f(showFilters);
                     Object chipCallback = composer.L();
                     if (countChanged || chipCallback == P.l_2.a) {
-                        chipCallback = new SectionContent(layout, genreState, showFilters, 0);
+                        chipCallback = new SectionFilterAction(layout, genreState, showFilters);
 
                         composer.g0(chipCallback);
                     }
@@ -311,7 +311,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
                 composer.p(false);
                 PlayerScreensKt.ListSection(sortValue, sortOptions, sortModifier, sortLambda, composer, 48);
                 // Year uses bucket numbers 0 to 3 for all years, from 2020, 2000–2019 and before
-                // 2000. Its callback is SectionContent variant 1.
+                // 2000. Its callback is a SectionFilterAction too.
                 Integer yearValue = yearState.k();
                 x4.i yp1 = new x4.i(0, "Todos los años");
                 x4.i yp2 = new x4.i(1, "Desde 2020");
@@ -323,7 +323,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
                 boolean yearChanged = composer.f(yearState) | composer.h(layout) | composer.f(showFilters);
                 Object yearCallback = composer.L();
                 if (yearChanged || yearCallback == P.l_2.a) {
-                    yearCallback = new SectionContent(layout, yearState, showFilters, 1);
+                    yearCallback = new SectionFilterAction(layout, yearState, showFilters);
                     composer.g0(yearCallback);
                 }
                 K4.c_2 yearLambda = (K4.c_2) yearCallback;

@@ -1,8 +1,9 @@
 /*
  * Renders one of three list-item bodies chosen by kind: a lone button for kind 0, a padded block
  * with the local-catalog error text and a button for kind 1, and an unpadded block with another
- * error text and a button for any other kind. Each button's click action is a FetchSuccess built
- * from the shared callback with tag 1, 2 or 3. That action is kept through composer.L() and g0 so
+ * error text and a button for any other kind, each button "Reintentar" (ProviderException's label).
+ * Each button's click action is a CounterIncrementAction over the shared counter with kind 1, 2 or 3
+ * (one more on the counter, so the caller loads again). That action is kept through composer.L() and g0 so
  * later passes reuse it. Every path returns x4.y_2.a.
  */
 package app.ui2;
@@ -11,7 +12,7 @@ public final class CatalogErrorItem implements K4.f_2 {
     // Selects which of the three item bodies this instance renders.
     public final int kind;
     /**
-     * Passed into every FetchSuccess this item creates; only the default kind checks it for
+     * Passed into every CounterIncrementAction this item creates; only the default kind checks it for
      * changes before reusing a stored action.
      */
     public final P.c0_2 callback;
@@ -39,15 +40,15 @@ public final class CatalogErrorItem implements K4.f_2 {
                     composer.W(86085109);
                     Object remembered = composer.L();
                     // A stored value equal to P.l_2.a means nothing was kept yet, so a
-                    // FetchSuccess with tag 1 is created and saved through g0; otherwise the
+                    // CounterIncrementAction with tag 1 is created and saved through g0; otherwise the
                     // earlier action is reused.
                     if (remembered == P.l_2.a) {
-                        remembered = new FetchSuccess(1, this.callback);
+                        remembered = new CounterIncrementAction(1, this.callback);
                         composer.g0(remembered);
                     }
                     K4.a_2 onClick = (K4.a_2) remembered;
                     composer.p(false);
-                    M.t1_2.k(onClick, null, false, null, null, null, null, null, null, CatalogItemContents.buttonContent, composer, 805306374, 510);
+                    M.t1_2.k(onClick, null, false, null, null, null, null, null, null, ProviderException.buttonContent, composer, 805306374, 510);
                 } else {
                     ((P.p_2) composerArg).Q();
                 }
@@ -98,12 +99,12 @@ public final class CatalogErrorItem implements K4.f_2 {
                 composer2.W(440967231);
                 Object remembered2 = composer2.L();
                 if (remembered2 == P.l_2.a) {
-                    remembered2 = new FetchSuccess(2, this.callback);
+                    remembered2 = new CounterIncrementAction(2, this.callback);
                     composer2.g0(remembered2);
                 }
                 K4.a_2 onClick2 = (K4.a_2) remembered2;
                 composer2.p(false);
-                M.t1_2.b(onClick2, null, false, null, null, null, null, null, null, ErrorItemContents.catalogErrorButtonContent, composer2, 805306374, 510);
+                M.t1_2.b(onClick2, null, false, null, null, null, null, null, null, ProviderException.buttonContent, composer2, 805306374, 510);
                 composer2.p(true);
                 x4.y_2 result3 = x4.y_2.a;
                 return result3;
@@ -140,16 +141,16 @@ public final class CatalogErrorItem implements K4.f_2 {
                 M.S1_2.b("No se pudo abrir esta ficha.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 composer3.W(-72438394);
                 // Unlike kinds 0 and 1, the stored action is also rebuilt when f reports
-                // this.callback as changed, so a new callback replaces the tag 3 FetchSuccess.
+                // this.callback as changed, so a new callback replaces the tag 3 CounterIncrementAction.
                 boolean callbackChanged = composer3.f(this.callback);
                 Object remembered3 = composer3.L();
                 if (callbackChanged || remembered3 == P.l_2.a) {
-                    remembered3 = new FetchSuccess(3, this.callback);
+                    remembered3 = new CounterIncrementAction(3, this.callback);
                     composer3.g0(remembered3);
                 }
                 K4.a_2 onClick3 = (K4.a_2) remembered3;
                 composer3.p(false);
-                M.t1_2.b(onClick3, null, false, null, null, null, null, null, null, ErrorItemContents.itemErrorButtonContent, composer3, 805306368, 510);
+                M.t1_2.b(onClick3, null, false, null, null, null, null, null, null, ProviderException.buttonContent, composer3, 805306368, 510);
                 composer3.p(true);
                 x4.y_2 result5 = x4.y_2.a;
                 return result5;

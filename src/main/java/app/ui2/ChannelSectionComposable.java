@@ -30,6 +30,20 @@ public final class ChannelSectionComposable implements K4.f_2 {
         this.record = record;
     }
 
+    /**
+     * Kind 2: the library section grid's load-more item (CategoryGridContent): a full-width outlined
+     * button, enabled while nothing loads, that sets the offset to the number of items loaded, so the
+     * next page loads; its label is LoadMoreLabel variant 0 over the items and the total.
+     */
+    public ChannelSectionComposable(P.c0_2 offset, P.Y_2 loading, P.Y_2 items, P.c0_2 total, int kind) {
+        this((b5.c_2) null, null, loading, items, kind);
+        this.offset = offset;
+        this.total = total;
+    }
+
+    public P.c0_2 offset;
+    public P.c0_2 total;
+
     @Override
     public final Object f(Object itemScope, Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
@@ -39,6 +53,17 @@ public final class ChannelSectionComposable implements K4.f_2 {
         }
         if (this.kind == 4) {
             M.S1_2.b(this.record.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return x4.y_2.a;
+        }
+        if (this.kind == 2) {
+            P.Y_2 items = this.error;
+            P.c0_2 offset = this.offset;
+            K4.a_2 onLoadMore = () -> {
+                offset.l(((java.util.List) items.getValue()).size());
+                return x4.y_2.a;
+            };
+            M.t1_2.b(onLoadMore, androidx.compose.foundation.layout.c_2.f(b0.n_2.a, 1.0f), !y4.z_2.f(this.loading), null, null, null, null, null, null,
+                    X.g.b(-1347159228, new LoadMoreLabel(this.loading, items, this.total, 0), composer), composer, 805306416, 504);
             return x4.y_2.a;
         }
         // The click action is kept while the scope and repository stay the same.

@@ -1,7 +1,8 @@
 /*
  * Fixed tints of the dark palette (ui.Palette) for icons and glyph labels: defaultStyle the muted
  * tone of search and refresh glyphs, infoStyle the accent of the info glyph, primary the container of
- * the live channels card.
+ * the live channels card, titleColor and mutedColor the title and muted lines of the library
+ * section's header (BrowseGridContent2).
  */
 package app.ui2;
 
@@ -9,6 +10,8 @@ public final class ErrorStyle {
     public static final long defaultStyle = ui.Palette.textSecondary;
     public static final long infoStyle = ui.Palette.accent;
     public static final long primary = ui.Palette.accent;
+    public static final long titleColor = ui.Palette.textPrimary;
+    public static final long mutedColor = ui.Palette.textSecondary;
 
     private ErrorStyle() {
     }

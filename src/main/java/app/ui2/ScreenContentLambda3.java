@@ -217,9 +217,9 @@ public final class ScreenContentLambda3 implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // The button label is built from "Ver ", the captured catalogue section's label
+                    // The button label is built from "Ver ", the captured library section's label
                     // and " en línea".
-                    TextKt.b(A.w_2.m("Ver ", ((app.iptv.CatalogSection) value).label, " en línea"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(A.w_2.m("Ver ", ((SourceCategory) value).label, " en línea"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

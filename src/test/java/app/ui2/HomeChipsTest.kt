@@ -34,11 +34,18 @@ class HomeChipsTest : StartDriver() {
     }
 }
 
-/** A library section (Anime) lists its titles as the first commit's cards; a card opens its title's page. */
+/** A library section (Anime) lists its titles as the first commit's cards, narrowed by its header's filters; a card opens its title's page. */
 class LibrarySectionTest : StartDriver() {
     @Test
     fun aSectionTitleOpensItsPage() {
         click("Anime", 1)
+        // The header's year bucket narrows the titles; an empty result offers the section online.
+        click("Todos los a\u00f1os")
+        click("Desde 2020")
+        assertShown("Ver Anime en l\u00ednea")
+        assertTrue(labels().toString(), labels().none { it.startsWith("Astro Boy") })
+        click("Desde 2020")
+        click("Todos los a\u00f1os")
         click("Astro Boy", card = true)
         assertShown("Temporadas y episodios")
     }

@@ -3,7 +3,7 @@
  * favourites list (route "favorites", TitleList) and the screen of any other route (the settings
  * route that SettingsNavAction opens: MainTabs, which app.player2.PlayerScreens.MainTabsScreen hands on to), plus the
  * status that a status screen shows and a library section
- * (SectionScreen). F1 callers pass the Composer stand-in and a changed mask.
+ * (SectionScreen, with its header's selector ListSection). F1 callers pass the Composer stand-in and a changed mask.
  */
 @file:JvmName("PlayerScreensKt")
 @file:JvmMultifileClass
@@ -36,7 +36,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import app.iptv.Channel
@@ -58,11 +57,14 @@ import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
 import app.ui2.SortAndCountProvider
-import app.ui2.SectionContent
-import app.ui2.ItemListContent
-import androidx.compose.material3.OutlinedTextField
 import app.ui.UiEventHandler
 import app.ui2.SourceCategory
+import app.ui2.AnimeSectionLoader
+import app.ui2.CategoryGridContent
+import app.ui2.BrowseGridContent2
+import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import kotlin.coroutines.cancellation.CancellationException
 import app.iptv.Profile
 import app.iptv.Title
@@ -214,11 +216,16 @@ private fun AccountTab(app: App, onBack: () -> Any?) {
 }
 
 /**
- * A library section (Anime or Novelas) of the local catalogue, 60 titles a page in year or title
- * order, narrowed by the text in its search field (the first commit's SectionContent variant 2 is
- * its placeholder); a title passes its id to [onOpen], and "Ver en el cat\u00e1logo" runs [onCatalog]. The view
- * is kept in [holder] when left and taken back while the scope, policy and section still match.
+ * A library section (Anime or Novelas) of the local catalogue, a page at a time (AppConfig's page
+ * size), in the order, type (anime: Todo, Series, Películas) and year bucket chosen in its header and
+ * narrowed by its search text, as the other build's section load (app/player/LoadContentJob) asks for
+ * them. The first commit's pieces draw it: BrowseGridContent2 the header (whose "En línea →" runs
+ * [onCatalog]) and CategoryGridContent the grid (the popular anime row of AnimeSectionLoader, the
+ * titles, whose click passes the record's id to [onOpen], the empty result, the retry and the
+ * load-more item). The view is kept in [holder] when left and taken back while the scope, policy and
+ * section still match.
  */
+@Suppress("UNCHECKED_CAST")
 fun SectionScreen(
     app: App,
     category: SourceCategory,
@@ -230,85 +237,91 @@ fun SectionScreen(
     changed: Int
 ) = emitIn(composer, changed) {
     val scope = app.viewerScope().orEmpty()
+    val config = app.appConfig
     val policy = remember { ObservedPolicy(app.profileTags(), app.isRestrictedProfile()) }
     val saved = remember {
         holder.value?.takeIf { it.scope == scope && it.policy == policy && it.section == category }
     }
-    // The text searched in the section, from [query] or the view kept.
-    val search = remember { mutableStateOf(saved?.query ?: query) }
-    // The first commit's start value: the saved order, else the newest first.
-    @Suppress("UNCHECKED_CAST")
+    val search = remember { P.f0_2(mutableStateOf(saved?.query ?: query)) }
+    // The first commit's start values: the saved order (else the newest first), year bucket, type and offset.
     val order = remember { SortAndCountProvider(saved, 0).b() as P.Y_2<SortOrder> }
-    @Suppress("UNCHECKED_CAST")
-    val rows = remember { mutableStateOf(saved?.rows as List<ObservedRecord>? ?: emptyList()) }
-    val total = remember { mutableIntStateOf(saved?.total ?: 0) }
-    val more = remember { mutableStateOf(saved?.more ?: true) }
-    // The page to load; -1 while none is wanted, so a restored view loads nothing until asked.
-    val request = remember { mutableIntStateOf(if (saved == null) 0 else -1) }
-    val loading = remember { mutableStateOf(false) }
-    val failed = remember { mutableStateOf(false) }
+    val year = remember { SortAndCountProvider(saved, 1).b() as P.c0_2 }
+    val type = remember { SortAndCountProvider(saved, 2).b() as P.c0_2 }
+    val offset = remember { SortAndCountProvider(saved, 3).b() as P.c0_2 }
+    val rows = remember { P.f0_2(mutableStateOf(saved?.rows as List<ObservedRecord>? ?: emptyList())) }
+    val total = remember { P.c0_2(mutableIntStateOf(saved?.total ?: 0)) }
+    val more = remember { P.f0_2(mutableStateOf(saved?.more ?: false)) }
+    val loading = remember { P.f0_2(mutableStateOf(false)) }
+    val failed = remember { P.f0_2(mutableStateOf(false)) }
     // Raised by Reintentar, so the same page loads again.
-    val attempt = remember { mutableIntStateOf(0) }
-    val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
+    val retry = remember { P.c0_2(mutableIntStateOf(0)) }
+    val showFilters = remember { P.f0_2(mutableStateOf(false)) }
+    val popular = remember { P.f0_2(mutableStateOf<List<*>>(emptyList<Any>())) }
     val focused = remember { P.f0_2(mutableStateOf<Any?>(null)) }
-    LaunchedEffect(request.intValue, order.value, search.value, attempt.intValue) {
-        val page = request.intValue
-        if (page < 0) return@LaunchedEffect
+    val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
+    val filters = listOf(search.value, order.value, type.k(), year.k())
+    // What was loaded last: the filters, the offset and the retry count; a restored view counts as loaded.
+    val loaded = remember { mutableStateOf<Any?>(if (saved == null) null else listOf(filters, offset.k(), 0)) }
+    LaunchedEffect(filters, offset.k(), retry.k()) {
+        // A change of filters starts again from the first item.
+        val start = if ((loaded.value as List<*>?)?.get(0) == filters) offset.k() else 0
+        if (loaded.value == listOf(filters, start, retry.k())) return@LaunchedEffect
         loading.value = true
         failed.value = false
         try {
             val result = app.metadataStore.search(
-                search = search.value, page = page, pageSize = 60, policy = policy,
-                channelFilter = category.filter, genre = order.value
+                kind = when (type.k()) { 1 -> "series_or_season"; 2 -> "movie"; else -> null },
+                search = search.value as String, pageSize = config.pageSize, policy = policy,
+                channelFilter = category.filter, genre = order.value,
+                yearMin = when (year.k()) { 1 -> 2020; 2 -> 2000; else -> null },
+                yearMax = when (year.k()) { 2 -> 2019; 3 -> 1999; else -> null },
+                page = start / config.pageSize
             )
-            @Suppress("UNCHECKED_CAST")
-            val loaded = result.items as List<ObservedRecord>
-            rows.value = if (page == 0) loaded else rows.value + loaded
-            total.intValue = result.total
+            val page = result.items as List<ObservedRecord>
+            rows.value = if (start == 0) page else rows.value as List<ObservedRecord> + page
+            total.l(result.total)
             more.value = result.hasMore
+            offset.l(start)
+            loaded.value = listOf(filters, start, retry.k())
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             failed.value = true
+        } finally {
+            loading.value = false
         }
-        loading.value = false
+    }
+    LaunchedEffect(search.value) {
+        AnimeSectionLoader(category, search.value as String, app, policy, app.sessionKey.orEmpty()).load(popular as MutableState<List<*>>)
     }
     // The view as it stands; when left, the first commit's dispose step (UiEventHandler kind 8) keeps it in
     // the holder with the grid's position.
     val snapshot = P.d_2.Y(
-        LibrarySnapshot(scope, policy, category, search.value, order.value, 0, 0, rows.value.size, rows.value, total.intValue, more.value, 0, 0),
+        LibrarySnapshot(scope, policy, category, search.value as String, order.value, year.k(), type.k(), offset.k(),
+            rows.value as List<*>, total.k(), more.value as Boolean, 0, 0),
         P.p_2.wrap(currentComposer)
     )
     P.d_2.c(Unit, UiEventHandler(holder, B.C_2(grid), snapshot, 8), P.p_2.wrap(currentComposer))
+    val header = BrowseGridContent2(16f, config, g0.g(LocalFocusManager.current), search, category, type, year, showFilters,
+        K4.a_2 { onCatalog() }, order, loading, rows, total)
+    val body = CategoryGridContent(search, type, year, popular, app.sessionKey, app, K4.c_2 { onOpen(it) }, focused, rows, loading,
+        K4.a_2 { onCatalog() }, category, failed, retry, more, offset, total)
     LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize(), grid, PaddingValues(16.dp)) {
-        item(span = { GridItemSpan(maxLineSpan) }) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(category.label, Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-                TextButton({
-                    order.value = if (order.value == SortOrder.TITLE) SortOrder.YEAR_DESC else SortOrder.TITLE
-                    rows.value = emptyList()
-                    request.intValue = 0
-                }) { Text(if (order.value == SortOrder.TITLE) "Orden: t\u00edtulo" else "Orden: a\u00f1o") }
-                TextButton({ onCatalog() }) { Text("Ver en el cat\u00e1logo") }
-            }
-        }
-        item(span = { GridItemSpan(maxLineSpan) }) {
-            OutlinedTextField(search.value, {
-                search.value = it
-                rows.value = emptyList()
-                request.intValue = 0
-            }, Modifier.fillMaxWidth(), placeholder = { SectionContent(2, category).invoke(P.p_2.wrap(currentComposer), 0) }, singleLine = true)
-        }
-        // The first commit's grid item: a record card; a click passes the record's id while the session is the same.
-        val card = ItemListContent(rows.value, app.sessionKey, app, K4.c_2 { onOpen(it) }, focused, 1)
-        items(rows.value.size) { index -> card.invoke(this, index, P.p_2.wrap(currentComposer), 0) }
-        item(span = { GridItemSpan(maxLineSpan) }) {
-            when {
-                loading.value -> CircularProgressIndicator()
-                failed.value -> TextButton({ request.intValue = rows.value.size / 60; attempt.intValue++ }) { Text("Reintentar") }
-                more.value && rows.value.isNotEmpty() -> TextButton({ request.intValue = rows.value.size / 60 }) { Text("Cargar m\u00e1s") }
-                rows.value.isEmpty() -> Text("No hay t\u00edtulos en esta secci\u00f3n.")
+        item(span = { GridItemSpan(maxLineSpan) }) { Column { header.invoke(z.v_2.a, P.p_2.wrap(currentComposer), 0) } }
+        body.a(B.j_2(this))
+    }
+}
+
+/**
+ * A selector over (value, label) pairs (x4.i) of the library section's header (the other build calls
+ * it SourceChips): a scrolling row of chips, the one of [selected] marked; a click hands the chip's
+ * value to [onSelect].
+ */
+fun ListSection(selected: Any?, options: List<*>, modifier: b0.q_2, onSelect: K4.c_2, composer: P.p_2, changed: Int) =
+    emitIn(composer, changed) {
+        Row(modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            options.map { it as x4.i }.forEach { pair ->
+                FilterChip(pair.l == selected, { onSelect.a(pair.l) }, { Text(pair.m as String) })
             }
         }
     }
-}
