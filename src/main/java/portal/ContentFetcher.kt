@@ -1,5 +1,5 @@
 /*
- * Forwards fetches to the SourceProvider and returns the payload unchanged, calling f with the
+ * Forwards fetches to its source (the attempt-checked app/portal2/AccessCheckedSource) and returns the payload unchanged, calling f with the
  * profile selection before and after each fetch.
  */
 package portal
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 class ContentFetcher(
-    private val source: SourceProvider,
+    private val source: ContentLoader,
     private val selection: ProfileSelection
 ) : ContentLoader {
     override suspend fun fetch(path: String, referer: JsonObject): JsonElement {

@@ -29,8 +29,8 @@ class SourceProvider(
     private val origin: String,
     private val cooldown: RefreshScheduler,
     private val client: OkHttpClient = defaultClient,
-) {
-    suspend fun fetch(operation: String, parameters: JsonObject): JsonElement =
+) : ContentLoader {
+    override suspend fun fetch(operation: String, parameters: JsonObject): JsonElement =
         ProviderCooldownTask(cooldown, { post(operation, parameters) }, operation)() as JsonElement
 
     private suspend fun post(operation: String, parameters: JsonObject): JsonElement {

@@ -162,7 +162,7 @@ internal class SourceResolver(
         }
     }
 
-    private companion object {
+    internal companion object {
         suspend fun ensureAccessGranted(access: AllowedCheckReference) {
             // Throws CancellationException if the caller was cancelled, before access is checked.
             currentCoroutineContext().ensureActive()

@@ -59,6 +59,8 @@ class PortalTestServer(
     val calls = CopyOnWriteArrayList<String>()
     @Volatile var rateLimitedCalls = 0
     @Volatile var retryAfterSeconds = 0L
+    /** Calls still to answer HTTP 503, as a server that is down does. */
+    @Volatile var unavailableCalls = 0
     /** While set, every data call answers that its session token is refused (aaa100027). */
     @Volatile var refuseTokens = false
 
@@ -97,6 +99,10 @@ class PortalTestServer(
             rateLimitedCalls--
             exchange.responseHeaders.add("Retry-After", retryAfterSeconds.toString())
             return exchange.reply(429, "")
+        }
+        if (unavailableCalls > 0) {
+            unavailableCalls--
+            return exchange.reply(503, "")
         }
         val body = runCatching { Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as JsonObject }
             .getOrNull() ?: return exchange.reply(400, "")

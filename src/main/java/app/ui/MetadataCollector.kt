@@ -84,7 +84,7 @@ class MetadataCollector(
                 // A scope mismatch ends the whole loop at once and leaves output partly filled.
                 if (!app.isPolicyCurrent(prefix, key)) return
                 if (idSet.contains(id)) continue
-                val fromSession = App.getActiveSession(app)?.fetchCatalog(id, false)
+                val fromSession = app.withProviderAttempt { App.getActiveSession(app)?.fetchCatalog(id, false) }
                 // An id that the provider session does not find is added to neither output nor
                 // idSet. (Its series-cache fallback, portal/EpisodeLookupJob.kt, is not built.)
                 val record = fromSession

@@ -5,6 +5,7 @@ import android.support.v4.media.session.f
 import app.iptv.CacheBatchRequest
 import app.iptv.CacheBatchResult
 import app.iptv.ObservedPolicy
+import app.portal2.AccessCheckedSource
 import co.privinor.iptv.App
 import portal.CatalogRepository
 import app.ui.ChannelRepository as PortalSeasonRepository
@@ -125,7 +126,7 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
                 PortalSessionRegistry.forProvider(app, profile.portalCode, profile.origins[0]),
             )
             val source = DispatchingSource(
-                client,
+                AccessCheckedSource(app.sourceResolver, client, sessionStore),
                 { isSessionActive(app, holder) },
             )
             val repository = SessionRepository(client, profile, provisioner, store)

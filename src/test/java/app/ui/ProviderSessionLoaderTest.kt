@@ -85,7 +85,7 @@ class ProviderSessionLoaderTest {
         assertTrue(app.cachedEntry!!.first.hasMatchingEntry(nodes.single().section, nodes.single(), 1, 100, true, channels.items.map { it.externalId }.toSet()))
         // The shipped catalogue's channel 42 resolves through the portal (startPlayLive, getAuthInfo, getSlbInfo) and
         // stops at the first commit's route reader, which reads the route list under a key the code hides.
-        val live = app.accountStore.awaitDetailedResolution(ContentRequest("magis_observed_metadata:channel:c42"), 20_000L) as NotReady
+        val live = app.withProviderAttempt { app.accountStore.awaitDetailedResolution(ContentRequest("magis_observed_metadata:channel:c42"), 20_000L) } as NotReady
         assertEquals(ErrorCode.INVALID_RESPONSE to "La ruta de video devuelta no es válida.", live.reason to live.message)
         assertEquals(listOf("startPlayLive", "getAuthInfo", "getSlbInfo"), server.calls.takeLast(3))
         // The page read again while current is the one the catalogue kept (pageLoader): the portal is not asked again.
@@ -123,6 +123,12 @@ class ProviderSessionLoaderTest {
         // The sections read for one kind serve the next while fresh: only the live section's columns are read.
         loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.LIVE)).getOrThrow()
         assertEquals(3, server.calls.count { it == "getColumnContents" })
+        // A section read that fails on a server that is down (HTTP 503) is made again on the next server's session.
+        server.unavailableCalls = 1
+        assertEquals(1, loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.MOVIES)).getOrThrow().size)
+        assertEquals(ServerSource.BACKUP, app.currentSession!!.first)
+        assertEquals(6, server.calls.count { it == "getColumnContents" })
+        assertEquals(ServerSource.BACKUP, app.currentSession!!.first)
     }
 
     @Test

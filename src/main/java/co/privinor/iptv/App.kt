@@ -787,10 +787,12 @@ class App : Application(), ImageLoaderFactory {
 
     // Members that the catalog screens call.
     // The portal catalogue of the provider session; the session is opened (ProviderSessionLoader)
-    // when none is bound for the current profile.
+    // on the running attempt's server when none is bound for the current profile and that server.
     internal suspend fun portalCatalog(): portal.CatalogRepository {
-        if (cachedEntry?.fourth !== currentSession || !accountStore.isCurrentConnection()) {
-            app.ui.ProviderSessionLoader(this, portal.ServerSource.findByLabel(getSharedPreferences("jan_portal_connection", 0).getString("origin", null)))()
+        val server = kotlinx.coroutines.currentCoroutineContext()[portal.PortalAutomaticAttempt]?.source
+            ?: portal.ServerSource.findByLabel(getSharedPreferences("jan_portal_connection", 0).getString("origin", null))
+        if (cachedEntry?.fourth !== currentSession || !accountStore.isCurrentConnection() || currentSession?.first !== server) {
+            app.ui.ProviderSessionLoader(this, server)()
         }
         return cachedEntry?.takeIf { it.fourth === currentSession && accountStore.isCurrentConnection() }?.third
             ?: throw AccessException(AccessError.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexi\u00f3n autorizada del proveedor.")
@@ -800,8 +802,7 @@ class App : Application(), ImageLoaderFactory {
     // when the load fails or the profile changed.
     suspend fun loadCatalogPage(kind: portal.CacheKey, node: portal.CatalogNode, policy: ContentPolicy, pageState: app.iptv.PageState, page: Int): app.iptv.PageState? = try {
         if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) null else {
-            val catalog = portalCatalog()
-            val loaded = catalog.runGuarded { catalog.loadPage(page, 100, kind, node) }
+            val loaded = withPortal { catalog -> catalog.loadPage(page, 100, kind, node) }
             app.iptv.PageState(pageState.items + loaded.records, page, loaded.hasMore, null, loaded.filteredCount > 0)
         }
     } catch (error: kotlinx.coroutines.CancellationException) {
@@ -816,8 +817,7 @@ class App : Application(), ImageLoaderFactory {
             if (query == null || query != getSessionKey() || policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
                 throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
             }
-            val catalog = portalCatalog()
-            catalog.runGuarded { catalog.loadCategories(kind, false) }
+            withPortal { catalog -> catalog.loadCategories(kind, false) }
         }
 
     // Members that the content browser (app/ui2/ContentBrowser.kt) calls.
@@ -829,12 +829,12 @@ class App : Application(), ImageLoaderFactory {
     suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
     // The provider's details of a series (getItemData) from the provider session's series cache,
     // opened as portalCatalog opens it; they fail once the profile or its policy changed.
-    internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails {
+    internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails = withProviderAttempt {
         portalCatalog()
         if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
             throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
         }
-        return app.ui.ProviderLookup(this, record.id, false).lookup() as portal.SeriesDetails
+        app.ui.ProviderLookup(this, record.id, false).lookup() as portal.SeriesDetails
     }
     fun managedAccess(): LocalStore = localStore()
 
@@ -902,9 +902,19 @@ class App : Application(), ImageLoaderFactory {
     suspend fun <T> callPortal(policy: ContentPolicy, scope: String?, fallback: () -> T, block: suspend () -> T): T =
         if (policy != ContentPolicy(profileTags(), isRestrictedProfile()) || (scope != null && scope != viewerScope())) fallback()
         else try { block() } catch (error: AccessException) { fallback() }
-    // Runs [block] on the provider session's catalogue, opened as portalCatalog opens it.
+    // Runs [block] on the provider session's catalogue, opened as portalCatalog opens it, in a provider attempt.
     internal suspend fun <T> withPortal(block: suspend (portal.CatalogRepository) -> T): T =
-        portalCatalog().let { catalog -> catalog.runGuarded { block(catalog) } }
+        withProviderAttempt { portalCatalog().let { catalog -> catalog.runGuarded { block(catalog) } } }
+    // The automatic server choice (ServiceFactory id 19): provider calls run in an attempt on one server
+    // (app/portal2/AccessCheckedSource refuses others), and a data call that fails on it is tried on the next.
+    internal val sourceResolver: portal.SourceResolver by lazy { ServiceFactory(this, 19).b() as portal.SourceResolver }
+    // Runs [block] in an attempt for the current viewer's key (inside one already, in that one); [accept] says
+    // whether a result stands or the attempt's failed call is retried on another server.
+    internal suspend fun <T> withProviderAttempt(accept: (Any?) -> Boolean = { true }, block: suspend () -> T): T {
+        if (kotlinx.coroutines.currentCoroutineContext()[portal.PortalAutomaticAttempt] != null) return block()
+        val key = getSessionKey() ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, selectProfileMessage("reproducir"))
+        return sourceResolver.invokeProviderAction(key, { getSessionKey() == key }, accept) { block() }
+    }
     // ---- end hD ----
     // ---- hG ----
     // The built-in channels' stream pages (StreamLoader): the one stream host their player may name and the
