@@ -109,11 +109,10 @@ fun checkPlaybackAccess(app: App, accountKey: String, deviceKey: String, session
     else -> sessionStore.access.value.takeIf { !it.allowed } ?: ManagedAccess.VERIFY_FAILED
 }
 
-/** A provider record is asked of the session's stream resolver by the entry's id. */
-suspend fun prepareSource(app: App, item: QueueItem): PlaybackStatus {
-    val resolver = app.cachedStreamResolver()
-        ?: return NotReady(ErrorCode.PROVIDER_NOT_CONFIGURED, "Falta configurar una conexión autorizada del proveedor.")
-    return resolver.awaitDetailedResolution(ContentRequest(item.id), 20_000L)
+/** A provider record is asked of the provider session's stream resolver by the entry's id, in a provider attempt. */
+suspend fun prepareSource(app: App, item: QueueItem): PlaybackStatus = app.withProviderAttempt({ it !is NotReady }) {
+    app.portalCatalog()
+    app.accountStore.awaitDetailedResolution(ContentRequest(item.id), 20_000L)
 }
 
 /** The plan's requests are made only while current() holds. */

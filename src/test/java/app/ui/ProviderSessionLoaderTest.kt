@@ -12,6 +12,8 @@ import app.iptv.SettingsRepositoryTest
 import app.secure.VerificationResult
 import app.ui2.SearchPageFetcher
 import app.ui2.loadCatalog
+import app.ui2.toMediaItem
+import app.player.prepareSource
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -29,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portal.CacheKey
-import portal.ContentRequest
 import portal.ErrorCode
 import portal.NotReady
 import portal.PlaybackException
@@ -83,9 +84,9 @@ class ProviderSessionLoaderTest {
         assertEquals("Canal 42", channels.items[41].name)
         // The page is indexed with the channels' live bindings, against which a channel is confirmed.
         assertTrue(app.cachedEntry!!.first.hasMatchingEntry(nodes.single().section, nodes.single(), 1, 100, true, channels.items.map { it.externalId }.toSet()))
-        // The shipped catalogue's channel 42 resolves through the portal (startPlayLive, getAuthInfo, getSlbInfo) and
+        // Channel 42, played as its catalogue card gives it to the player, resolves through the portal (startPlayLive, getAuthInfo, getSlbInfo) and
         // stops at the first commit's route reader, which reads the route list under a key the code hides.
-        val live = app.withProviderAttempt { app.accountStore.awaitDetailedResolution(ContentRequest("magis_observed_metadata:channel:c42"), 20_000L) } as NotReady
+        val live = prepareSource(app, toMediaItem(channels.items[41] as ObservedRecord)!!) as NotReady
         assertEquals(ErrorCode.INVALID_RESPONSE to "La ruta de video devuelta no es válida.", live.reason to live.message)
         assertEquals(listOf("startPlayLive", "getAuthInfo", "getSlbInfo"), server.calls.takeLast(3))
         // The page read again while current is the one the catalogue kept (pageLoader): the portal is not asked again.
