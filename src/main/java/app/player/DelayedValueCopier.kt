@@ -1,11 +1,11 @@
 package app.player
 
-import app.state.EventCallback
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class DelayedValueCopier(
-    private val source: EventCallback,
-    private val target: EventCallback
+    private val source: MutableState<String?>,
+    private val target: MutableState<String?>
 ) {
     suspend fun run() {
         // If the coroutine is cancelled during the wait, nothing is copied.

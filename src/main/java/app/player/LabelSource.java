@@ -8,8 +8,8 @@ final public class LabelSource implements TextSource {
     final public String label;
 
     public LabelSource(final String label) {
-        H3.k_2.e(label, "label");
         super();
+        H3.k_2.e(label, "label");
         this.label = label;
     }
 }

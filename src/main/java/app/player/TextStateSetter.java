@@ -6,9 +6,9 @@ package app.player;
  */
 public final class TextStateSetter implements G3.c_2 {
     public final int kind;
-    public final M.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TextStateSetter(M.c0_2 state, int i) {
+    public TextStateSetter(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

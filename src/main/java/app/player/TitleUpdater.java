@@ -34,7 +34,7 @@ public final class TitleUpdater extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new TitleUpdater(title, titleState, continuation);
     }
 

@@ -9,10 +9,10 @@ import app.iptv2.DeviceProfile;
 public final class ToggleHandler implements G3.c_2 {
     public final int kind;
     public final DeviceProfile source;
-    public final M.g0_2 sink;
-    public final M.c0_2 flagState;
+    public final androidx.compose.runtime.MutableIntState sink;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ToggleHandler(DeviceProfile deviceProfile, M.g0_2 mutableInt, M.c0_2 eventCallback, int i) {
+    public ToggleHandler(DeviceProfile deviceProfile, androidx.compose.runtime.MutableIntState mutableInt, androidx.compose.runtime.MutableState eventCallback, int i) {
         this.kind = i;
         this.source = deviceProfile;
         this.sink = mutableInt;
@@ -25,13 +25,13 @@ public final class ToggleHandler implements G3.c_2 {
         int value = (Integer) obj;
         switch (this.kind) {
             case 0:
-                this.sink.k(value);
+                this.sink.setIntValue(value);
                 if (this.source.tvDevice) {
                     this.flagState.setValue(Boolean.FALSE);
                 }
                 return t3.y_2.a;
             default:
-                this.sink.k(value);
+                this.sink.setIntValue(value);
                 if (this.source.tvDevice) {
                     this.flagState.setValue(Boolean.FALSE);
                 }
