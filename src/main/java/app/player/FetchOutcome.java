@@ -1,6 +1,6 @@
 package app.player;
 
-import app.iptv2.ObservedRecord;
+import app.iptv.ObservedRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
