@@ -82,10 +82,9 @@ public final class ChannelSelectionAction implements K4.a_2 {
         } else {
             Title title = this.movieSource;
             // The title's id, name, url, poster and collection go into a QueueItem of kind
-            // "movie", with the other optional fields null and the fixed literal 14304 as the last
-            // argument. It is wrapped by ComposeScreensKt.singletonList2 and always starts at
-            // index 0.
-            this.scope.h(ComposeScreensKt.singletonList2(new QueueItem(title.id, title.name, "movie", title.url, title.poster, null, null, null, null, null, null, title.collection, false, null, 14304)), 0);
+            // "movie", with the other optional fields null. It is wrapped by
+            // ComposeScreensKt.singletonList and always starts at index 0.
+            this.scope.h(ComposeScreensKt.singletonList(new QueueItem(title.id, title.name, "movie", title.url, title.poster, null, null, null, null, null, null, title.collection, false, null)), 0);
         }
         return x4.y_2.a;
     }

@@ -2,8 +2,8 @@
  * The first item of a title screen (app.ui2.EpisodeListContent), which the tree lacks: the poster,
  * the name, kind, year, genre and for a series its seasons and episode count, the overview, the
  * resume bar, the play button and the favourite button, then a wait notice while the episodes load
- * or a notice when a series has none (the G3 build's is app/player/SeriesDetailsItem). Play hands the screen's queue and
- * index 0 (a series' first episode; a film plays alone) to onPlay; the favourite button turns the
+ * or a notice when a series has none (the G3 build's is app/player/SeriesDetailsItem). Play runs the first commit's
+ * ChannelSelectionAction (a series' queue from the episode its rule picks, else the first; a film alone); the favourite button turns the
  * title's mark on or off in the FavoritesStore and keeps favorite (a Boolean state) in step.
  */
 package app.ui2
@@ -33,7 +33,7 @@ import co.privinor.iptv.App
 class EpisodeEntry(
     private val title: Title, private val isSeries: Boolean, private val seasons: List<*>, private val watch: ProgressEntry?,
     private val waiting: Boolean, private val queue: List<*>, private val onPlay: K4.e_2, private val ordered: List<*>,
-    selectedSeason: Int?, app: App, policy: ObservedPolicy, private val favorite: P.Y_2<Any?>, private val original: Title,
+    private val selectedSeason: Int?, app: App, policy: ObservedPolicy, private val favorite: P.Y_2<Any?>, private val original: Title,
     private val favorites: FavoritesStore, busy: P.Y_2<*>, profileId: String?, libraryKey: String?, private val poster: String?,
 ) : K4.f_2 {
     override fun f(scope: Any?, composer: Any?, changed: Any?): Any {
@@ -50,8 +50,9 @@ class EpisodeEntry(
                     LinearProgressIndicator(progress = { watch.position.toFloat() / watch.duration }, modifier = Modifier.fillMaxWidth())
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    // A film can always be played; a series once it has episodes (from its first one).
-                    Button({ onPlay.h(queue, 0) }, enabled = !isSeries || ordered.isNotEmpty()) {
+                    // A film can always be played; a series once it has episodes.
+                    Button({ ChannelSelectionAction(isSeries, onPlay, queue, title, ordered, selectedSeason).b() },
+                        enabled = !isSeries || ordered.isNotEmpty()) {
                         Text("Reproducir")
                     }
                     OutlinedButton({ favorite.value = favorites.toggleTitleFavorite(original) }) {

@@ -80,14 +80,9 @@ fun EpisodeListScreen(app: App, title: Title, onBack: () -> Unit, onPlay: (List<
             x4.y_2.a
         }
     }
-    // An episode plays from its place in the queue; a film plays alone.
+    // An episode plays from its place in the queue; a film's queue is ChannelSelectionAction's.
     val play = K4.e_2 { list, index ->
-        if (isSeries) {
-            onPlay(list as List<QueueItem>, (index as Int).coerceAtLeast(0))
-        } else {
-            onPlay(listOf(QueueItem(detailed.id, detailed.name, "movie", detailed.url, detailed.poster, null, null, null, null, null, null,
-                detailed.collection, false, null)), 0)
-        }
+        onPlay(list as List<QueueItem>, (index as Int).coerceAtLeast(0))
         x4.y_2.a
     }
     val content = EpisodeListContent(seasons, isSeries, seasonEntries, pageEpisodes, page, detailed, watch, waiting, queue, play,
