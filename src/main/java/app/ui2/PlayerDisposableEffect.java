@@ -2,9 +2,9 @@
  * Sets up playback listeners when a disposable effect starts and returns the object that tears
  * them down. The constructor only stores the player, the lifecycle, the app, the stream details
  * and many shared state holders. a() builds three listeners over those same holders and registers
- * one with the player's listener set in w, one with the collector in B, and one with the
- * lifecycle. It also puts a key handler in a static field and returns a PlayerReleaser holding
- * what was registered with the lifecycle and the collector. Every call to a() builds new
+ * one as the player's listener, one as its analytics listener, and one with the lifecycle. It
+ * also puts a key handler in a static field and returns a PlayerReleaser holding what was
+ * registered with the lifecycle and as the analytics listener. Every call to a() builds new
  * listeners, so two calls register two sets.
  */
 package app.ui2;
