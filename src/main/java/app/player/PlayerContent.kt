@@ -67,6 +67,7 @@ import app.ui2.PlayerViewFactory
 import app.ui2.ProxyPlayer
 import app.ui2.StateHolder
 import app.ui2.PlayerDisposableEffect
+import app.ui2.PageLoader
 import app.ui2.FlagHolder
 import app.ui2.FocusPlayerCoroutine
 import app.ui2.PlaybackTimer
@@ -155,6 +156,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val episodeSwitch = remember(queue) { eventState(null) }
     val channelIndex = remember(queue) { eventState(null) }
     val liveFilter = remember(queue) { eventState(K4.c_2 { false }) }
+    val endAdvance = remember(queue) { eventState(K4.f_2 { _, _, _ -> false }) }
     val owner = androidx.lifecycle.t_2(LocalLifecycleOwner.current)
     val none = { eventState(null) }
     // The first commit's effect on the player: the error listener (PlaybackErrorListener), the analytics
@@ -164,7 +166,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     P.d_2.c(player, PlayerDisposableEffect(player, owner, entryToken, selection, app, app.selectedProfile.value,
         app.activeSourceId() ?: "", entryItem, eventState(false), P.d0_2(idleTimer), state(idleFlag), null, null, app.favoritesStore,
         eventState(true), PlaybackTimer(), episodeSwitch, none(), load.handler, Observer { }, P.d0_2(load.requestCounter),
-        P.f0_2(load.loadJob), eventState(K4.f_2 { _, _, _ -> false }), none(), states.tracks, states.error, eventState(false),
+        P.f0_2(load.loadJob), endAdvance, none(), states.tracks, states.error, eventState(false),
         eventState(false), states.preference, none(), states.parameters, liveFilter, eventState(0L), none(), none(), none(), none(),
         states.speed, FlagHolder(), none(), none(), entryToken, none(), none(), P.d0_2(mutableLongStateOf(0L)), null, true,
         FocusOwnerImpl(view), W4.v_2.wrapIfScope(scope) as W4.v_2, state(overlayVisible), eventState(false), none(), eventState(false),
@@ -181,6 +183,8 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 episodeSwitch.value = episodeStep(app, player, load.handler, selection, item, current)
                 // A failed live stream first tries another stream of its channel.
                 liveFilter.value = failover(app, player, load.handler, selection, item, current, selector, queue)
+                // A title that ends plays the next entry of its queue (PageLoader, through playChannelAt).
+                endAdvance.value = endAdvance(app, player, load.handler, selection, item, current)
                 states.error.value = null
                 entryToken.value = AccountInfo(current.intValue, 0L, item.id)
                 entryItem.value = item
@@ -329,6 +333,16 @@ private fun zapHandler(app: App, player: ExoPlayer, handler: Handler, selection:
         eventState(false), player, null, null, app.favoritesStore, eventState(item), eventState(true), handler,
         P.d0_2(mutableLongStateOf(0L)), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
         none(), none(), none(), none(), none(), none(), P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
+}
+
+/** The first commit's end-of-title advance (PageLoader): the entry after the one that ended plays, as zapHandler's switch does. */
+private fun endAdvance(app: App, player: ExoPlayer, handler: Handler, selection: state.EventCallback<Any?>, item: QueueItem,
+                       current: androidx.compose.runtime.MutableIntState): PageLoader {
+    val none = { eventState(null) }
+    return PageLoader(selection, SourceCatalog(), app, app.selectedProfile.value, app.activeSourceId() ?: "", eventState(false),
+        player, null, null, app.favoritesStore, eventState(item), eventState(true), handler, P.d0_2(mutableLongStateOf(0L)), none(),
+        none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        P.d0_2(mutableLongStateOf(0L)), none(), none(), P.c0_2(current), none())
 }
 
 /**

@@ -94,3 +94,9 @@ fun zapBy(
 fun saveWatchProgress(player: androidx.media3.exoplayer.ExoPlayer, sourceId: String?, second: String?, third: String?,
                       store: app.iptv.FavoritesStore, itemState: MutableState<*>, flagState: MutableState<*>, complete: Boolean) =
     app.playback.reportPlaybackProgress(player, store, sourceId, itemState, flagState, complete)
+
+/** The position in queue of the entry step places away from the one whose id is id; null past either end or for an id it lacks. */
+fun queuePosition(id: String?, step: Int, queue: List<*>): Int? {
+    val index = queue.indexOfFirst { (it as app.iptv.QueueItem).id == id }
+    return if (index < 0) null else (index + step).takeIf { it in queue.indices }
+}

@@ -1,9 +1,9 @@
 /*
  * Handles a three-argument callback that receives an AccountInfo token, an int and a boolean. It
  * reads a fresh PlayerSelectionSnapshot by invoking the function held in resultState and continues
- * only when that snapshot's token equals the given one. The token's accountId, the int and the
- * snapshot queue go to b_2.i to find a position. A non-null position leads to
- * CatalogScreensKt.trySwitchChannel with every captured field, and that call's boolean becomes the
+ * only when that snapshot's token equals the given one. The token's id, the int and the
+ * snapshot queue go to queuePosition to find a position. A non-null position leads to
+ * CatalogScreensKt.playChannelAt with every captured field, and that call's boolean becomes the
  * result; every other path returns false.
  */
 package app.ui2;
@@ -13,7 +13,7 @@ import android.os.Handler;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.AccountInfo;
-import data.ChannelIndex;
+import app.iptv.SourceCatalog;
 import app.iptv.FavoritesStore;
 import app.iptv.Profile;
 import app.player.CatalogScreensKt;
@@ -22,12 +22,12 @@ import co.privinor.iptv.App;
 import java.util.List;
 
 /**
- * The fields are captured only to be forwarded, in this same order, to trySwitchChannel; only
+ * The fields are captured only to be forwarded, in this same order, to playChannelAt; only
  * resultState is also read directly.
  */
 public final class PageLoader implements K4.f_2 {
     public final P.Y_2 resultState;
-    public final ChannelIndex channelIndex;
+    public final SourceCatalog channelIndex;
     public final App app;
     public final Profile playbackPolicy;
     public final String streamUrl;
@@ -67,7 +67,7 @@ public final class PageLoader implements K4.f_2 {
      * Stores each argument unchanged; profile lands in playbackPolicy and favoritesStore in
      * pageQuery, so these field names differ from their parameters.
      */
-    public PageLoader(P.Y_2 resultState, ChannelIndex channelIndex, App app, Profile profile, String streamUrl, P.Y_2 queueState, ExoPlayer exoPlayer, String channelId, String channelName, FavoritesStore favoritesStore, P.Y_2 loadingState, P.Y_2 pageState, Handler handler, P.d0_2 scrollState, P.Y_2 stateZ, P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC, P.Y_2 stateD, P.Y_2 stateE, P.Y_2 stateF, P.Y_2 stateG, P.Y_2 stateH, P.Y_2 stateI, P.Y_2 stateJ, P.Y_2 stateK, P.Y_2 stateL, P.Y_2 stateM, P.Y_2 stateN, P.Y_2 stateO, P.Y_2 stateP, P.d0_2 clockState, P.Y_2 stateR, P.Y_2 stateS, P.c0_2 currentIndex, P.Y_2 stateU) {
+    public PageLoader(P.Y_2 resultState, SourceCatalog channelIndex, App app, Profile profile, String streamUrl, P.Y_2 queueState, ExoPlayer exoPlayer, String channelId, String channelName, FavoritesStore favoritesStore, P.Y_2 loadingState, P.Y_2 pageState, Handler handler, P.d0_2 scrollState, P.Y_2 stateZ, P.Y_2 stateA, P.Y_2 stateB, P.Y_2 stateC, P.Y_2 stateD, P.Y_2 stateE, P.Y_2 stateF, P.Y_2 stateG, P.Y_2 stateH, P.Y_2 stateI, P.Y_2 stateJ, P.Y_2 stateK, P.Y_2 stateL, P.Y_2 stateM, P.Y_2 stateN, P.Y_2 stateO, P.Y_2 stateP, P.d0_2 clockState, P.Y_2 stateR, P.Y_2 stateS, P.c0_2 currentIndex, P.Y_2 stateU) {
         this.resultState = resultState;
         this.channelIndex = channelIndex;
         this.app = app;
@@ -110,11 +110,11 @@ public final class PageLoader implements K4.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         AccountInfo accountInfo = (AccountInfo) obj;
         int intValue = ((Integer) obj2).intValue();
-        // Passed through as trySwitchChannel's second-to-last argument; the last one is always
+        // Passed through as playChannelAt's second-to-last argument; the last one is always
         // false here.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         L4.k_2.e(accountInfo, "token");
-        P.U0_2 resultState = this.resultState;
+        P.Y_2 resultState = this.resultState;
         // The snapshot is produced anew by calling b() on every invocation, so it reflects the
         // selection at the moment of the call.
         PlayerSelectionSnapshot playerSelectionSnapshot = (PlayerSelectionSnapshot) ((K4.a_2) resultState.getValue()).b();
@@ -124,9 +124,9 @@ public final class PageLoader implements K4.f_2 {
             List list = playerSelectionSnapshot.queue;
             // Uses the snapshot's own token, equal to accountInfo at this point, with the int
             // argument and the snapshot queue; a null result means no position and gives false.
-            Integer position = android.support.v4.media.session.b_2.i(currentToken.accountId, intValue, list);
+            Integer position = CatalogScreensKt.queuePosition(currentToken.id, intValue, list);
             if (position != null) {
-                return Boolean.valueOf(CatalogScreensKt.trySwitchChannel(resultState, this.channelIndex, this.app, this.playbackPolicy, this.streamUrl, this.queueState, this.player, this.channelId, this.channelName, this.pageQuery, this.loadingState, this.pageState, this.handler, this.scrollState, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.clockState, this.stateR, this.stateS, this.currentIndex, this.stateU, accountInfo, position.intValue(), booleanValue, false));
+                return Boolean.valueOf(CatalogScreensKt.playChannelAt(resultState, this.channelIndex, this.app, this.playbackPolicy, this.streamUrl, this.queueState, this.player, this.channelId, this.channelName, this.pageQuery, this.loadingState, this.pageState, this.handler, this.scrollState, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.clockState, this.stateR, this.stateS, this.currentIndex, this.stateU, accountInfo, position.intValue(), booleanValue, false));
             }
             // The token matched, but no position was found in the queue.
             return false;

@@ -448,3 +448,16 @@ class EpisodePlayerTest : PlayerDriver() {
         assertTrue(requests.toString(), synchronized(requests) { "/vod2/seg0.aac" in requests })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class EpisodeEndTest : PlayerDriver() {
+    /** An episode that ends plays the next one of its queue (PlayerErrorListener's end of title, PageLoader, playChannelAt). */
+    @Test
+    fun endedEpisodePlaysTheNext() = withChannel { requests, base ->
+        val queue = (0..1).map { i -> app.iptv.QueueItem("e$i", "Show  T1·E$i", "episode", "$base/ep$i/index.m3u8", null, null, null, null,
+            "s1", null, "Show", "src1", false, null) }
+        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/ep1/seg0.aac")
+        assertTrue(requests.toString(), synchronized(requests) { "/ep0/seg0.aac" in requests && "/ep1/seg0.aac" in requests })
+    }
+}
