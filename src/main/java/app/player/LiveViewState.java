@@ -1,6 +1,6 @@
 package app.player;
 
-import app.format.StringFormat;
+import util.HashUtils;
 
 import java.util.List;
 
@@ -49,6 +49,6 @@ public final class LiveViewState {
         StringBuilder sb = new StringBuilder("JanLiveView(groups=");
         sb.append(this.groups);
         sb.append(", signalCount=");
-        return StringFormat.finish(sb, this.signalCount, ")");
+        return HashUtils.finish(sb, this.signalCount, ")");
     }
 }
