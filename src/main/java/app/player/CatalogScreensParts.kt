@@ -115,7 +115,7 @@ fun LazyListScope.homeScreenContent(
         app, K4.a_2 { onSettings() }, P.f0_2(profileState), K4.c_2 { onSearch(it) }, K4.c_2 { onCatalog(it) },
         K4.c_2 { onOpenFavorites?.invoke(it) }, K4.c_2 { onOpenMovies?.invoke(it) }, P.f0_2(homeRows), repository,
         P.f0_2(overlayTitle), sessionKey, filter, K4.c_2 { onOpenObserved(it) }, K4.c_2 { onOpenTitle(it) },
-        K4.c_2 { onOpenCategory?.invoke(it) }, K4.e_2 { a, b -> onPlay(a, b) }, P.f0_2(selectedTitle), P.f0_2(featured),
+        onOpenCategory?.let { f -> K4.c_2 { f(it) } }, K4.e_2 { a, b -> onPlay(a, b) }, P.f0_2(selectedTitle), P.f0_2(featured),
         P.f0_2(movies), P.f0_2(series), P.f0_2(channels), P.f0_2(categories), K4.a_2 { onOpenSeries?.invoke() },
     ).a(A.i(this))
 }
