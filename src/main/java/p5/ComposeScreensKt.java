@@ -108,7 +108,7 @@ import app.ui2.ScreenLambda;
 import app.ui2.ChannelsScreen;
 import app.ui2.ForwardingCallback;
 import app.ui2.JanLiveCountry;
-import app.ui2.DistinctChannelsMerger;
+import app.ui2.ChannelLoadEffect;
 import app.ui2.BrowseColumnContent;
 import app.ui2.FavoritesEffect;
 import app.ui2.ModeSelector;
@@ -1745,7 +1745,7 @@ public abstract class ComposeScreensKt {
             boolean channelEffectChanged = composer.h(observedPolicy);
             Object channelEffectHolder = composer.L();
             if (channelEffectChanged || channelEffectHolder == empty) {
-                channelEffectHolder = new DistinctChannelsMerger(observedPolicy, profileChannels, guideEntries, null);
+                channelEffectHolder = new ChannelLoadEffect(observedPolicy, profileChannels, guideEntries, null);
                 composer.g0(channelEffectHolder);
             }
             K4.e_2 channelEffect = (K4.e_2) channelEffectHolder;

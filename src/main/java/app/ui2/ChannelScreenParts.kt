@@ -5,6 +5,8 @@
  */
 package app.ui2
 
+import androidx.compose.runtime.ProduceStateScope
+
 import app.iptv.ChannelOption
 import app.iptv.FavoritesStore
 import app.iptv.LibraryData
@@ -70,6 +72,13 @@ class GuideLoadJob(private val profileKey: String, private val app: App, private
     override suspend fun run(scope: Any?) = FetchSeriesCoroutine.fetchSeries(profileKey, app, policy, firstLoad as P.Y_2<Boolean>,
         channels as P.Y_2<List<Any>>, library as P.Y_2<LibraryData>, sources as P.Y_2<List<Any>>, enabled as P.Y_2<Boolean>,
         scope as P.k0_2<LocalLiveIndex?>)
+}
+
+/** produceState (the first commit's ChannelLoadEffect): the favourite and directory channels merged off the main thread (LoadScreenCoroutine). */
+class ChannelLoadEffect(private val policy: ObservedPolicy, private val remote: P.Y_2<Any?>, private val local: P.Y_2<Any?>,
+                        completion: B4.d_2?) : ScreenJob() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: Any?) = LoadScreenCoroutine.loadScreen(policy, remote, local, scope as ProduceStateScope<Any?>)
 }
 
 /** The profile's favourite channels as catalog records. */

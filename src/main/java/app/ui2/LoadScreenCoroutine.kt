@@ -1,12 +1,12 @@
 /*
- * Runs distinctChannelsMerger on the Default dispatcher with the policy and both state holders,
+ * Runs DistinctChannelsMerger on the Default dispatcher with the policy and both state holders,
  * then publishes its result through the produceState receiver on the calling context.
  */
 package app.ui2
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.iptv.ObservedPolicy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,13 +15,12 @@ object LoadScreenCoroutine {
 
 	suspend fun loadScreen(
 		policy: ObservedPolicy,
-		loadingFlow: MutableState<Any?>,
-		resultFlow: MutableState<Any?>,
+		loadingFlow: P.Y_2<Any?>,
+		resultFlow: P.Y_2<Any?>,
 		receiver: ProduceStateScope<Any?>
 	) {
-		val r = withContext(Dispatchers.Default) {
-			distinctChannelsMerger(policy, loadingFlow, resultFlow)
-		}
+		@Suppress("UNCHECKED_CAST")
+		val r = withContext(Dispatchers.Default, DistinctChannelsMerger(policy, loadingFlow, resultFlow, null) as suspend CoroutineScope.() -> Any?)
 		receiver.value = r
 	}
 
