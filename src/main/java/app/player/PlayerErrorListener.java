@@ -360,7 +360,7 @@ public final class PlayerErrorListener implements Player.Listener {
         // Items with a providerRef are never retried here. The routing cache is invalidated,
         // progress is saved, the source is closed and the message is shown.
         if (playItem.providerRef != null) {
-            portal.StreamResolver accountStore = this.$app.cachedStreamResolver();
+            portal.StreamResolver accountStore = this.$app.getAccountStore();
             // A missing resolver or connection skips invalidation.
             if (accountStore != null) {
                 accountStore.invalidateRoutes();
