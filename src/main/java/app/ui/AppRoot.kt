@@ -97,8 +97,8 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
         NavHostContent(app,
             // Text to search for (the home's search item hands ""): the search screen opens with it.
             K4.c_2 { searchQuery.value = it; searchKey.l(searchKey.k() + 1); go("search") },
-            // A CacheKey (or its name) opens the catalog of that kind, from its first section.
-            K4.c_2 { catalogSource.value = it.toString(); catalogSection.value = null; go("catalog") },
+            // A CacheKey opens the catalog of that kind, from its first section (SectionSelectHandler kind 0).
+            SectionSelectHandler(onNavigate, catalogSource, catalogSection, route, 0),
             K4.a_2 { go("settings") },
             // The home header's account button: the settings route (SettingsNavAction kind 0).
             K4.a_2 { SettingsNavAction({ dismissInput() }, profile, route, 0).invoke() },
