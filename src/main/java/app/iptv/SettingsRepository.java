@@ -5,7 +5,7 @@
  * the K4 callers use: addSource (addPlaylist), startImport (select), setBuiltins (update),
  * credentials (credentialsOf), epgUrl (guideUrl), loadPlaylist and loadXtreamContent (importPlaylist,
  * importXtream, with fetchCategories, stringOf and request), rebuildContent (refreshState),
- * saveSources and updateSource.
+ * saveSources, updateSource and resolveStream with its episode link cache (episodeLinks).
  */
 package app.iptv;
 
@@ -49,6 +49,8 @@ public final class SettingsRepository {
     public final Z4.G_2 builtinEnabled;
     /** The library (LibraryData) of the imported sources. */
     public final Z4.G_2 libraryState;
+    /** The Xtream episode lists already loaded, by EpisodeCacheKey (SourceRepository's linkResolver). */
+    public final ConcurrentHashMap episodeLinks = new ConcurrentHashMap();
 
     public SettingsRepository(Context ctx, o5.s_2 http, b5.LaunchScope scope) {
         L4.k_2.e(ctx, "ctx");
@@ -748,8 +750,10 @@ public final class SettingsRepository {
     /**
      * The K4 form of SourceRepository.resolveStream: an Xtream series (no episodes yet, ref
      * xt:<sourceId>:<seriesId>) gets its episodes from the panel through SeriesEpisodesLoader when
-     * exactly one source has that id and it is an enabled xtream source. Every other title comes
-     * back unchanged.
+     * exactly one source has that id and it is an enabled xtream source. A loaded list is kept and
+     * used again only while that source keeps the same id, type, url, username and encrypted
+     * password; a list loaded while the source changed is dropped. Every other title comes back
+     * unchanged.
      */
     public final Title resolveStream(Title title) {
         String ref = title.ref;
@@ -757,18 +761,43 @@ public final class SettingsRepository {
         if (!title.episodes.isEmpty() || parts.length != 3 || parts[1].isBlank() || parts[2].isBlank()) {
             return title;
         }
+        Source2 source = findSource(parts[1]);
+        if (source == null) {
+            return title;
+        }
+        SourceFingerprint fingerprint = fingerprintOf(source);
+        EpisodeCacheKey key = new EpisodeCacheKey(fingerprint, title.id, ref);
+        List episodes = (List) this.episodeLinks.get(key);
+        if (episodes != null) {
+            episodes = fingerprint.equals(fingerprintOf(findSource(parts[1]))) ? episodes : null;
+        } else {
+            episodes = (List) new SeriesEpisodesLoader(this, title).h(source, parts[2]);
+            if (fingerprint.equals(fingerprintOf(findSource(parts[1])))) {
+                this.episodeLinks.put(key, episodes);
+            } else {
+                episodes = null;
+            }
+        }
+        if (episodes == null) {
+            return title;
+        }
+        return new Title(title.id, title.name, title.year, title.genre, title.overview, title.poster, title.collection, title.url, title.type, episodes, title.ref);
+    }
+
+    /** The one source with this id, when it is an enabled xtream source (ResultCache.findSource). */
+    private Source2 findSource(String id) {
         Source2 source = null;
         int matches = 0;
         for (Object item : (List) this.sources.getValue()) {
-            if (((Source2) item).id.equals(parts[1])) {
+            if (((Source2) item).id.equals(id)) {
                 source = (Source2) item;
                 matches++;
             }
         }
-        if (matches != 1 || !source.enabled || !"xtream".equals(source.type)) {
-            return title;
-        }
-        List episodes = (List) new SeriesEpisodesLoader(this, title).h(source, parts[2]);
-        return new Title(title.id, title.name, title.year, title.genre, title.overview, title.poster, title.collection, title.url, title.type, episodes, title.ref);
+        return matches != 1 || !source.enabled || !"xtream".equals(source.type) ? null : source;
+    }
+
+    private static SourceFingerprint fingerprintOf(Source2 s) {
+        return s == null ? null : new SourceFingerprint(s.id, s.type, s.url, s.username, s.passwordEnc);
     }
 }

@@ -161,8 +161,11 @@ class SettingsRepositoryTest {
     fun xtreamImport() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
+        val episodeRequests = java.util.concurrent.atomic.AtomicInteger()
         server.createContext("/player_api.php") { ex ->
-            val body = when (ex.requestURI.query.substringAfter("action=").substringBefore("&")) {
+            val action = ex.requestURI.query.substringAfter("action=").substringBefore("&")
+            if (action == "get_series_info") episodeRequests.incrementAndGet()
+            val body = when (action) {
                 "get_live_categories" -> """[{"category_id":"1","category_name":"Noticias"}]"""
                 "get_live_streams" -> """[{"stream_id":7,"name":"News One","category_id":"1","epg_channel_id":"news.one"}]"""
                 "get_vod_streams" -> """[{"stream_id":9,"name":"Film","year":"2001","container_extension":"mkv"}]"""
@@ -197,6 +200,13 @@ class SettingsRepositoryTest {
             val episode = loaded.episodes.single() as EpisodeItem
             assertEquals(listOf(true, 2, 3, "Ep", "$base/series/u%20s/pw/77.mkv"),
                 listOf(show.episodes.isEmpty(), episode.season, episode.number, episode.title, episode.url))
+            // The list is loaded once while the source stays the same; a changed user loads it again.
+            fun loadAgain() = kotlinx.coroutines.runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, load) }
+            loadAgain()
+            assertEquals(1, episodeRequests.get())
+            settings.updateSource(id) { s -> (s as Source2).run { Source2(id, name, type, url, "v", passwordEnc, enabled, lastSync, nLive, nMovies, nSeries, nEpisodes, error, epgUrl) } }
+            loadAgain()
+            assertEquals(2, episodeRequests.get())
         } finally {
             server.stop(0)
         }
