@@ -276,11 +276,11 @@ public final class BrowseGridContent2 implements K4.f_2 {
                     b0.q_2 rowModifier = rowArrangement.a(modifier, 1.0f, true);
                     composer.W(689855045);
                     // The callback is rebuilt when genre, layout or showFilters changes, because
-                    // SectionFilterAction captures all three.
+                    // SectionContent captures all three.
                     boolean countChanged = composer.f(genreState) | composer.h(layout) | composer.f(showFilters);
                     Object chipCallback = composer.L();
                     if (countChanged || chipCallback == P.l_2.a) {
-                        chipCallback = new SectionFilterAction(layout, genreState, showFilters);
+                        chipCallback = new SectionContent(layout, genreState, showFilters, 0);
 
                         composer.g0(chipCallback);
                     }
@@ -311,7 +311,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
                 composer.p(false);
                 PlayerScreensKt.ListSection(sortValue, sortOptions, sortModifier, sortLambda, composer, 48);
                 // Year uses bucket numbers 0 to 3 for all years, from 2020, 2000–2019 and before
-                // 2000. Its callback is a SectionFilterAction too.
+                // 2000. Its callback is SectionContent variant 1.
                 Integer yearValue = yearState.k();
                 x4.i yp1 = new x4.i(0, "Todos los años");
                 x4.i yp2 = new x4.i(1, "Desde 2020");
@@ -323,7 +323,7 @@ public final class BrowseGridContent2 implements K4.f_2 {
                 boolean yearChanged = composer.f(yearState) | composer.h(layout) | composer.f(showFilters);
                 Object yearCallback = composer.L();
                 if (yearChanged || yearCallback == P.l_2.a) {
-                    yearCallback = new SectionFilterAction(layout, yearState, showFilters);
+                    yearCallback = new SectionContent(layout, yearState, showFilters, 1);
                     composer.g0(yearCallback);
                 }
                 K4.c_2 yearLambda = (K4.c_2) yearCallback;

@@ -63,7 +63,7 @@ import java.util.Locale;
  * Two-argument composable lambda whose behaviour is fixed at construction by variant. captured
  * must be the type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class SectionContent implements BinaryFunction {
+public final class SectionContent implements BinaryFunction, K4.c_2 {
     /**
      * Selects the branch in invoke. Values 0 through 9 have their own cases, and any other value
      * falls through to the default update-notice body.
@@ -76,9 +76,35 @@ public final class SectionContent implements BinaryFunction {
      */
     public final Object captured;
 
+    /** The library section header's type or year chip choice (BrowseGridContent2): layout, the chosen number, the filters' visibility. */
+    public final app.iptv.AppConfig layout;
+    public final P.c0_2 choice;
+    public final P.Y_2 showFilters;
+
     public SectionContent(int variant, Object captured) {
         this.variant = variant;
         this.captured = captured;
+        this.layout = null;
+        this.choice = null;
+        this.showFilters = null;
+    }
+
+    public SectionContent(app.iptv.AppConfig layout, P.c0_2 choice, P.Y_2 showFilters, int variant) {
+        this.variant = variant;
+        this.captured = null;
+        this.layout = layout;
+        this.choice = choice;
+        this.showFilters = showFilters;
+    }
+
+    /** A chip's choice (variants 0 and 1 alike): stores the number and, where closeOnSelect holds (a TV), hides the filters. */
+    @Override
+    public final Object a(Object value) {
+        this.choice.l((Integer) value);
+        if (this.layout.closeOnSelect) {
+            this.showFilters.setValue(Boolean.FALSE);
+        }
+        return x4.y_2.a;
     }
 
     @Override
