@@ -28,11 +28,10 @@ public final class ComposeHelpers {
         return pattern.matcher(input).matches();
     }
 
-    /** startReplaceGroup(key), Arrangement.spacedBy(space.dp), endReplaceGroup() */
+    /** Arrangement.spacedBy(space.dp), then startReplaceGroup(key): the caller ends the group after its remembered block. */
     public static arrange.SpacedArrangement spacedByGroup(int space, P.p_2 composer, int key) {
-        composer.startReplaceGroup(key);
         arrange.SpacedArrangement result = new arrange.SpacedArrangement(space);
-        composer.end(false);
+        composer.startReplaceGroup(key);
         return result;
     }
 }

@@ -12,6 +12,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyStore;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Iterator;
 import javax.crypto.Cipher;
@@ -91,6 +92,22 @@ public final class SecureStore {
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    // The G3 build's CryptoHelper.hash and verifyPassword (app/iptv2/CryptoHelper.java, out as a repeat of this
+    // class): a password stored as deriveKey's "salt.key" with 16 random bytes of salt, and checked against it.
+    public static String hashWithRandomSalt(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return deriveKey(password, salt);
+    }
+
+    public static boolean verifyPassword(String password, String stored) {
+        L4.k_2.e(password, "pw");
+        L4.k_2.e(stored, "stored");
+        byte[] salt = Base64.decode(T4.r_2.U0(stored, new char[]{'.'}, 0, 6).get(0), 2);
+        L4.k_2.d(salt, "decode(...)");
+        return L4.k_2.a(deriveKey(password, salt), stored);
     }
 
     /**

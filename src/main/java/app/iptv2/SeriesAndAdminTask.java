@@ -1,26 +1,20 @@
 package app.iptv2;
 
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import co.privinor.iptv.App;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
-import G3.Function2;
-import H3.Intrinsics;
-import g4.JsonArray;
-import g4.JsonElement;
-import g4.JsonObject;
+import app.iptv.SecureStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 loads the episodes of a series. Every other kind creates the administrator account.
+ * Kind 0 loads the episodes of a series (moved to SeriesAndAdminTask.2.java: the K4 build holds it as
+ * app/iptv/SeriesEpisodesLoader). Every other kind creates the administrator account: the "Crear" of
+ * app/ui2/SearchUiKt.AdminScreen's first form.
  */
-public final class SeriesAndAdminTask implements Function2 {
+public final class SeriesAndAdminTask implements K4.e_2 {
 
     public final int kind;
 
@@ -35,75 +29,8 @@ public final class SeriesAndAdminTask implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
+    public final Object h(final Object p0, final Object p1) {
         switch(this.kind) {
-            case 0: {
-                // Loads the episodes of a series and sorts them
-                final Source source = (Source)p0;
-                final String s = (String)p1;
-                Intrinsics.checkNotNullParameter((Object)source, "s");
-                Intrinsics.checkNotNullParameter((Object)s, "seriesId");
-                final SourceRepository sourceRepository = (SourceRepository)this.first;
-                sourceRepository.getClass();
-                final t3.i_2 credentials = SourceRepository.credentials(source);
-                // credentials.k is the user and credentials.l the password, as used to build
-                // episode URLs.
-                final String user = (String)credentials.k;
-                final String pass = (String)credentials.l;
-                final JsonObject json = g4.m_2.g(sourceRepository.request(source, "get_series_info", "&series_id=".concat(s)));
-                final ArrayList list = new ArrayList<>();
-                Map map = null;
-                final JsonElement episodes = (JsonElement)json.get("episodes");
-                if (episodes != null) {
-                    map = g4.m_2.g(episodes);
-                }
-                if (map == null) {
-                    map = u3.v_2.k;
-                }
-                // Episodes are grouped under season keys. A key that fails to parse puts its
-                // episodes in season 1.
-                for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
-                    final String key = (String)entry.getKey();
-                    final JsonArray array = g4.m_2.f((JsonElement)entry.getValue());
-                    final ArrayList objects = new ArrayList<>(u3.o_2.L(array, 10));
-                    for (JsonElement element : (List<JsonElement>)array.content) {
-                        objects.add(g4.m_2.g(element));
-                    }
-                    for (JsonObject episode : (ArrayList<JsonObject>)objects) {
-                        final String episodeId = SourceRepository.getString(episode, "id");
-                        // Episodes without an id are skipped.
-                        if (episodeId == null) {
-                            continue;
-                        }
-                        final String id = ResolverCache.buildId(((Title)this.second).id, episodeId);
-                        final Integer seasonValue = P3.v_2.f1(key);
-                        final int season = seasonValue != null ? seasonValue.intValue() : 1;
-                        final String episodeNum = SourceRepository.getString(episode, "episode_num");
-                        Integer parsedNum;
-                        int number;
-                        // A missing or unparsable episode_num becomes 0.
-                        if (episodeNum != null && (parsedNum = P3.v_2.f1(episodeNum)) != null) {
-                            number = parsedNum;
-                        }
-                        else {
-                            number = 0;
-                        }
-                        final String title = SourceRepository.getString(episode, "title");
-                        // User and password are URL-encoded because they become path segments. For
-                        // example, id 123 with container_extension "mkv" gives
-                        // url/series/user/pass/123.mkv, and a missing extension gives .mp4.
-                        final String encodedUser = Uri.encode(user);
-                        final String encodedPass = Uri.encode(pass);
-                        String extension = SourceRepository.getString(episode, "container_extension");
-                        if (extension == null) {
-                            extension = "mp4";
-                        }
-                        final String url = source.url + "/series/" + encodedUser + "/" + encodedPass + "/" + episodeId + "." + extension;
-                        list.add(new ApkInfo(id, season, number, title, url));
-                    }
-                }
-                return u3.m_2.n0(list, u3.y_2.h(new ItemMapper(15), new ItemMapper(10)));
-            }
             default: {
                 // Creates the administrator account; returns an error message or null
                 final String email = (String)p0;
@@ -111,7 +38,7 @@ public final class SeriesAndAdminTask implements Function2 {
                 Intrinsics.checkNotNullParameter((Object)email, "email");
                 Intrinsics.checkNotNullParameter((Object)pw, "pw");
                 final App app = (App)this.first;
-                final RecordCache recordCache = app.getRecordCache();
+                final AdminPrefs recordCache = app.adminStore();
                 recordCache.getClass();
                 final SharedPreferences prefs = recordCache.prefs;
                 String error = null;
@@ -128,11 +55,11 @@ public final class SeriesAndAdminTask implements Function2 {
                 else {
                     // The email is stored lower-cased with Locale.ROOT, so the result does not
                     // depend on the device locale. The password is stored only as
-                    // CryptoHelper.hash output.
-                    prefs.edit().putString("email", P3.o_2.K1((CharSequence)email).toString().toLowerCase(Locale.ROOT)).putString("hash", CryptoHelper.hash(pw)).apply();
-                    recordCache.adminState.h(null, (Object)Boolean.TRUE);
+                    // SecureStore.hashWithRandomSalt output.
+                    prefs.edit().putString("email", P3.o_2.K1((CharSequence)email).toString().toLowerCase(Locale.ROOT)).putString("hash", SecureStore.hashWithRandomSalt(pw)).apply();
+                    recordCache.adminFlow.h(null, (Object)Boolean.TRUE);
                 }
-                final M.c0_2 mutableState = (M.c0_2)this.second;
+                final P.Y_2 mutableState = (P.Y_2)this.second;
                 // The state flips to true only on success; null is returned exactly then.
                 if (error == null) {
                     mutableState.setValue(Boolean.TRUE);

@@ -1,11 +1,15 @@
 package app.player;
 
+import app.iptv.SecureStore;
+import app.iptv2.AdminPrefs;
 import co.privinor.iptv.App;
 
-import x3.h_2;
-
-/** Shared two-argument callback: token predicate, password check or flow context check, chosen by kind. */
-public final class AuthVerifier implements G3.e_2 {
+/**
+ * Shared two-argument callback: token predicate, password check or flow context check, chosen by kind. Kind 1,
+ * the administrator's password check, is the "Entrar" of app/ui2/SearchUiKt.AdminScreen's sign-in form; the
+ * other kinds (the G3 build's token predicate and kotlinx's flow-invariant check) are in AuthVerifier.2.java.
+ */
+public final class AuthVerifier implements K4.e_2 {
     public final int kind;
     public final Object owner;
 
@@ -15,86 +19,47 @@ public final class AuthVerifier implements G3.e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object h(Object first, Object second) {
         switch (this.kind) {
-            // The owner is a state holding a three-argument function. It is called with the token,
-            // its position and `FALSE`, and its result must be a Boolean.
-            case 0: {
-                O2.w0_2 token = (O2.w0_2) first;
-                Integer position = (Integer) second;
-                H3.k_2.e(token, "token");
-                return (Boolean) ((G3.f_2) ((M.c0_2) this.owner).getValue()).h(token, position, Boolean.FALSE);
-            }
             // Returns null on success or a message on failure. Only the password is checked;
             // `user` is ignored.
             case 1: {
                 String user = (String) first;
                 String password = (String) second;
-                H3.k_2.e(user, "<unused var>");
-                H3.k_2.e(password, "pw");
-                O2.a_2 lock = ((App) this.owner).k();
+                L4.k_2.e(user, "<unused var>");
+                L4.k_2.e(password, "pw");
+                AdminPrefs lock = ((App) this.owner).adminStore();
                 long now = System.currentTimeMillis();
-                long lockedUntil = lock.d;
+                long lockedUntil = lock.timestamp;
                 String error;
                 // During a lockout the hash is never compared. The remaining time is truncated to
                 // whole seconds, so 59 999 ms left shows "59 s".
                 if (now < lockedUntil) {
                     error = "Demasiados intentos. Espera " + (lockedUntil - now) / 1000 + " s";
                 } else {
-                    String storedHash = lock.a.getString("hash", null);
+                    String storedHash = lock.prefs.getString("hash", null);
                     // A missing stored hash counts as a failed attempt, like a wrong password.
-                    if (storedHash != null && O2.C1_2.e(password, storedHash)) {
-                        // Success clears the failure count and publishes TRUE on `lock.b`.
-                        lock.c = 0;
-                        V3.F_2 unlockedState = lock.b;
+                    if (storedHash != null && SecureStore.verifyPassword(password, storedHash)) {
+                        // Success clears the failure count and publishes TRUE on `lock.adminFlow`.
+                        lock.count = 0;
+                        V3.F_2 unlockedState = lock.adminFlow;
                         unlockedState.h(null, Boolean.TRUE);
                         error = null;
                     } else {
                         // Lock out for a minute after five failed attempts
-                        if (++lock.c >= 5) {
-                            lock.d = now + 60000;
+                        if (++lock.count >= 5) {
+                            lock.timestamp = now + 60000;
                             // The count restarts after locking, so another five failures are
                             // needed for the next minute-long lock.
-                            lock.c = 0;
+                            lock.count = 0;
                         }
                         error = "Contraseña incorrecta";
                     }
                 }
                 return error;
             }
-            default: {
-                int count = (Integer) first;
-                x3.g element = (x3.g) second;
-                h_2 key = element.getKey();
-                x3.g collectElement = ((W3.x_2) this.owner).o.n(key);
-                int numCollectors;
-                // For the job element, the emitting job's chain is walked up past `X3.q_2` scope
-                // coroutines. It must end at the collector's own job, or emission came from
-                // another coroutine.
-                if (key == S3.r_2.l) {
-                    S3.U_2 collectJob = (S3.U_2) collectElement;
-                    S3.U_2 parentAwaiting = (S3.U_2) element;
-                    while (parentAwaiting != null) {
-                        if (parentAwaiting != collectJob && (parentAwaiting instanceof X3.q_2)) {
-                            X3.q_2 scopeCoroutine = (X3.q_2) parentAwaiting;
-                            S3.k_2 parentHandle = (S3.k_2) S3.b0_2.l.get(scopeCoroutine);
-                            parentAwaiting = parentHandle != null ? parentHandle.getParent() : null;
-                        } else {
-                            break;
-                        }
-                    }
-                    if (parentAwaiting != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parentAwaiting + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // A null collector job leaves the count unchanged.
-                    numCollectors = collectJob != null ? count + 1 : count;
-                } else {
-                    // Any other element that differs from the collector's yields
-                    // `Integer.MIN_VALUE` instead of a count.
-                    numCollectors = element != collectElement ? Integer.MIN_VALUE : count + 1;
-                }
-                return numCollectors;
-            }
         }
+        // Kinds 0 and the default stand in AuthVerifier.2.java; nothing built creates them.
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 }

@@ -48,7 +48,7 @@ import arrange.Insets;
 import arrange.SpacedArrangement;
 import arrange.VerticalArrangement;
 import borders.Foundations;
-import catalog.CreateAdminAction;
+import app.iptv2.SeriesAndAdminTask;
 import composables.ComposableBlock;
 import input.KeyboardOpts;
 import layout.MeasurePolicy;
@@ -72,7 +72,7 @@ import screens.ButtonLabel;
 import ui.AppScreenRestarter;
 import ui.FieldLabels;
 import ui.FormRestarter;
-import ui.LoginAction;
+import app.player.AuthVerifier;
 import ui.SubmitAction;
 import visual.PasswordTransform;
 import b0.q_2;
@@ -204,7 +204,7 @@ public abstract class SearchUiKt {
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerDefaults.empty;
             // Whether an administrator exists is read from preferences once, when this state is
-            // first remembered. CreateAdminAction receives the state.
+            // first remembered. SeriesAndAdminTask receives the state.
             if (remembered == empty) {
                 remembered = Effects.mutableStateOf(app.adminStore().prefs.getString("hash", null) != null,
                         RuntimeMarker.structuralPolicy);
@@ -218,7 +218,7 @@ public abstract class SearchUiKt {
                 boolean appChanged = composer.changedInstance(app);
                 Object action = composer.rememberedValue();
                 if (appChanged || action == empty) {
-                    action = new CreateAdminAction(app, 1, adminExistsState);
+                    action = new SeriesAndAdminTask(app, 1, adminExistsState);
                     composer.updateRememberedValue(action);
                 }
                 Fn2 onSubmit = (Fn2) action;
@@ -239,7 +239,7 @@ public abstract class SearchUiKt {
                 boolean appChanged = composer.changedInstance(app);
                 Object action = composer.rememberedValue();
                 if (appChanged || action == empty) {
-                    action = new LoginAction(1, app);
+                    action = new AuthVerifier(1, app);
                     composer.updateRememberedValue(action);
                 }
                 Fn2 onSubmit = (Fn2) action;
