@@ -2,17 +2,18 @@
  * Draws the empty state of the favorites screen inside a list item: a padded column with a title,
  * a fixed hint line and a button. The title is chosen at draw time from the query, the saved items
  * and the filter, so a change to any of them redraws it with a new message. The button's
- * NavigateAction is built from the search text, app, section title, data source and long-click
- * action given to the constructor. It is remembered across redraws until one of those inputs
- * changes.
+ * action (PlayerContinuation label 2) runs the long-click action only while the profile id
+ * (searchText), the profile key (currentSectionTitle) and the policy (dataSource) still match the
+ * app. It is remembered across redraws until one of those inputs changes.
  */
 package app.ui2;
 
 import co.privinor.iptv.App;
 
-import data.FavoritesState;
-import app.iptv.Repository;
-import screens.NavigateAction;
+import app.iptv.FavoritesSnapshot;
+import app.iptv.ObservedPolicy;
+import app.ui.PlayerContinuation;
+import ui.Palette;
 
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +22,7 @@ public final class FavoritesEmptyState implements K4.f_2 {
     public final String searchText;
     public final App app;
     public final String currentSectionTitle;
-    public final Repository dataSource;
+    public final ObservedPolicy dataSource;
     public final K4.a_2 longClickAction;
     public final P.Y_2 queryState;
     public final P.Y_2 favoritesState;
@@ -31,7 +32,7 @@ public final class FavoritesEmptyState implements K4.f_2 {
             String searchText,
             App app,
             String currentSectionTitle,
-            Repository dataSource,
+            ObservedPolicy dataSource,
             K4.a_2 longClickAction,
             P.Y_2 queryState,
             P.Y_2 favoritesState,
@@ -90,7 +91,7 @@ public final class FavoritesEmptyState implements K4.f_2 {
             if (!T4.r_2.K0((String) this.queryState.getValue())) {
                 // CASO 1: El usuario está buscando y no hay resultados
                 titleText = "No hay títulos con ese nombre en tu lista";
-            } else if (((List) ((FavoritesState) this.favoritesState.getValue()).items).isEmpty()) {
+            } else if (((List) ((FavoritesSnapshot) this.favoritesState.getValue()).entries).isEmpty()) {
                 // CASO 2: No ha buscado, pero tampoco tiene nada guardado en absoluto
                 titleText = "Guarda lo que más te gusta";
             } else {
@@ -105,7 +106,7 @@ public final class FavoritesEmptyState implements K4.f_2 {
             M.S1_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(M.Y1_2.a)).g, composer, 0, 0, 65534);
 
             // 2. SUBTEXTO
-            M.S1_2.b("Pulsa la estrella de un canal o guarda una película o serie desde su ficha. Se guardan para este perfil.", null, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            M.S1_2.b("Pulsa la estrella de un canal o guarda una película o serie desde su ficha. Se guardan para este perfil.", null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
 
             // 3. BOTÓN
             composer.W(-1075066644);
@@ -116,7 +117,7 @@ public final class FavoritesEmptyState implements K4.f_2 {
             // A new action is built and stored with g0 only when an input changed or the slot read
             // back is P.l_2.a. Otherwise the instance from the earlier pass is reused.
             if (changed || nextSlot == P.l_2.a) {
-                nextSlot = new NavigateAction(
+                nextSlot = new PlayerContinuation(
                         this.longClickAction,
                         this.searchText,
                         this.app,
@@ -129,9 +130,8 @@ public final class FavoritesEmptyState implements K4.f_2 {
             K4.a_2 navigateAction = (K4.a_2) nextSlot;
             composer.p(false);
 
-            // The button gets the remembered action and the shared
-            // FavoritesSingletons.buttonContent.
-            M.t1_2.h(navigateAction, null, false, null, null, null, null, null, null, FavoritesSingletons.buttonContent, composer, 805306368, 510);
+            // The button gets the remembered action and the shared "Explorar contenido" label.
+            M.t1_2.h(navigateAction, null, false, null, null, null, null, null, null, ComposeCacheKeys.lambda10, composer, 805306368, 510);
             composer.p(true);
         }
         return x4.y_2.a;

@@ -3,7 +3,7 @@ package app.ui2
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** "☆ Favoritos" on a title's detail puts it in Favoritos; a second press takes it out. */
+/** "☆ Favoritos" on a title's detail puts it in Favoritos; a second press takes it out; the empty list leads back to Inicio. */
 class FavoritesTest : StartDriver() {
     @Test
     fun theDetailsFavouriteButtonPutsATitleInFavoritosAndASecondPressTakesItOut() {
@@ -24,7 +24,10 @@ class FavoritesTest : StartDriver() {
         settle()
         assertShown("☆ Favoritos")
         click("Favoritos")
-        assertShown("Aún no tienes favoritos.")
+        assertShown("Guarda lo que más te gusta") // the first commit's empty state, FavoritesEmptyState
         assertTrue(labels().none { it == "Nosferatu" })
+        click("Explorar contenido") // its button takes the user back to Inicio
+        assertShown("TV en vivo")
+        assertTrue(labels().none { it == "Mi lista" })
     }
 }

@@ -53,6 +53,7 @@ import app.ui2.LabelComposable
 import app.ui2.SearchUiKt
 import app.ui2.StateSetter
 import app.ui2.FavoritesFilter
+import app.ui2.FavoritesEmptyState
 import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
@@ -91,7 +92,7 @@ fun TitleList(
     onBack: () -> Any?,
     composer: P.p_2,
     changed: Int
-) = emitIn(composer, changed) { Favorites(app, refreshKey, onSelect, onToggleFavorite, onOpenChannel) }
+) = emitIn(composer, changed) { Favorites(app, refreshKey, onSelect, onToggleFavorite, onOpenChannel, onBack) }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -100,7 +101,8 @@ private fun Favorites(
     refreshKey: Int,
     onSelect: (Any?) -> Any?,
     onToggleFavorite: (Any?) -> Any?,
-    onOpenChannel: (Any?, Any?) -> Any?
+    onOpenChannel: (Any?, Any?) -> Any?,
+    onBack: () -> Any?
 ) {
     val store = app.favoritesStore
     val revision = store.refreshTrigger.collectAsState().value
@@ -141,8 +143,12 @@ private fun Favorites(
     val header = BrowseGridContent5(0f, app.appConfig, g0.g(LocalFocusManager.current), query, filters, filter, loading, loadFailed, retry)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Column { header.invoke(z.v_2.a, P.p_2.wrap(currentComposer), 0) } }
-        if (titles.isEmpty() && channels.isEmpty()) {
-            item { Text("Aún no tienes favoritos.") }
+        if (snapshot.value != null && titles.isEmpty() && channels.isEmpty()) {
+            // The first commit's empty state (a grid item that reads nothing of its scope); its
+            // "Explorar contenido" runs onBack (Inicio) while the profile and policy still match.
+            val empty = FavoritesEmptyState((app.accountState.value as Profile?)?.id, app, app.profileKey(),
+                ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()), K4.a_2 { onBack() }, query, P.f0_2(snapshot), filter)
+            item { empty.f(B.l_2(null), P.p_2.wrap(currentComposer), 0) }
         }
         if (channels.isNotEmpty()) {
             item { SectionHeader("Canales") }
