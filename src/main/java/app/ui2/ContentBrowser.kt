@@ -484,11 +484,12 @@ fun ContentDetail(
     // stored only if isCurrentContext still matches the captured fingerprint, profile id and
     // policy.
     LaunchedEffect(id, fingerprint, current?.type, accessRevision.value) {
-        // FavoriteCheckSuspend: a channel among the favourite channel ids, else a favourite title; a failed read is false.
-        val saved = current != null && FavoriteCheckSuspend(current, access, current.id, null).h(W4.v_2.wrapIfScope(this), null) as Boolean
-        // Ignore the answer if the profile or catalog changed meanwhile.
-        if (isCurrentContext(fingerprint, app, profileId, policy)) {
-            inList.value = saved
+        // The first commit's validateSessionJob: the context check, FavoriteCheckSuspend on IO (a channel
+        // among the favourite channel ids, else a favourite title; a failed read is false), the check again.
+        if (current != null) {
+            validateSessionJob(fingerprint, app, profileId, policy, inList, current, access, current.id)
+        } else if (isCurrentContext(fingerprint, app, profileId, policy)) {
+            inList.value = false
         }
     }
     val isSeries = current?.type == "series_or_season"
