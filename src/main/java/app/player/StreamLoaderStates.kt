@@ -27,13 +27,13 @@ import app.iptv.QueueItem
 import app.iptv.Repository
 import app.player.ui.playUrl
 import app.playback.reportPlaybackProgress
-import app.ui.ActionRunner
 import app.ui2.HttpMediaDataSource
 import app.ui2.IndexedVodSource
 import app.ui2.MediaDataSource
 import app.ui2.PlaybackItem
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.PreparedDataSource
+import app.ui2.ProgressStateLoader
 import app.ui2.ScopeProvider
 import app.ui2.ScopedQuery
 import app.ui2.ScopedSource
@@ -123,9 +123,9 @@ fun guardDataSourceFactory(factory: MediaRequestFactory?, current: () -> Boolean
     }
 }
 
-/** The saved progress of a title. */
+/** The saved progress of a title, through the first commit's ProgressStateLoader (the session cache first, then the store). */
 fun loadSavedProgress(progressKey: String, progressProfile: String, item: QueueItem, store: FavoritesStore): ProgressEntry? =
-    ActionRunner(store, 6, item.id).invoke() as ProgressEntry?
+    ProgressStateLoader(progressKey, progressProfile, item, store, null).o(Unit) as ProgressEntry?
 
 /** A refused access: the load and its timers end, the player stops and the shared states are cleared. */
 fun stopPlayback(handler: Handler, player: ExoPlayer, requestCounter: MutableLongState, loadJob: MutableState<*>,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.player.resetTimer
+import app.player.stampUptimeAndHide
 
 object CollectStateCoroutine {
 
@@ -20,7 +20,7 @@ object CollectStateCoroutine {
 		while (true) {
 			for (e in awaitPointerEvent(PointerEventPass.Initial).changes) {
 				if (e.pressed || e.previousPressed) {
-					controller.resetTimer(focusFlow)
+					stampUptimeAndHide(P.d0_2(controller), focusFlow)
 					// One reset per event is enough.
 					break
 				}

@@ -10,7 +10,7 @@ import app.iptv.FavoritesStore;
 import app.iptv.ProgressEntry;
 import app.iptv.QueueItem;
 import app.ui.ActionRunner;
-import app.ui.ObjectHolder;
+import app.ui.StyledAttributes;
 import java.util.HashMap;
 
 public final class ProgressStateLoader extends D4.j_2 implements K4.e_2 {
@@ -41,19 +41,18 @@ public final class ProgressStateLoader extends D4.j_2 implements K4.e_2 {
     @Override
     public final Object o(Object obj) {
         x4.a_2.e(obj);
-        SessionConfig config = SessionHolder.config;
         PersistenceKey persistenceKey = new PersistenceKey(this.accountKey, this.sessionKey, t2.E_2.m("progress:", this.item.id));
         FavoritesStore capturedStore = this.store;
         String id = this.item.id;
         L4.k_2.e(capturedStore, "capturedStore");
         L4.k_2.e(id, "id");
-        ObjectHolder cache = SessionHolder.cache;
+        StyledAttributes cache = SessionHolder.sessionStore;
         ActionRunner loader = new ActionRunner(capturedStore, 6, id);
         cache.getClass();
         ProgressEntry entry;
-        // cache.second is the lock object, and cache.third is the HashMap it guards.
-        synchronized (cache.second) {
-            entry = (ProgressEntry) ((HashMap) cache.third).get(persistenceKey);
+        // cache.typedArray is the lock object, and cache.cachedValue is the HashMap it guards.
+        synchronized (cache.typedArray) {
+            entry = (ProgressEntry) ((HashMap) cache.cachedValue).get(persistenceKey);
         }
         if (entry == null) {
             // The loader runs without holding the lock, so the key may be filled in the meantime.
@@ -61,8 +60,8 @@ public final class ProgressStateLoader extends D4.j_2 implements K4.e_2 {
             // returned as is.
             ProgressEntry loaded = (ProgressEntry) loader.b();
             // a cached entry found after loading takes precedence
-            synchronized (cache.second) {
-                entry = (ProgressEntry) ((HashMap) cache.third).get(persistenceKey);
+            synchronized (cache.typedArray) {
+                entry = (ProgressEntry) ((HashMap) cache.cachedValue).get(persistenceKey);
             }
             if (entry == null) {
                 entry = loaded;
