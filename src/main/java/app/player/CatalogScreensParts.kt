@@ -164,19 +164,15 @@ fun canChangeSpeed(app: App, profile: Profile?, sourceId: String?): Boolean = is
 /** The player's tracks may change only while the app's active profile and source are still the given ones. */
 fun canChangeTracks(app: App, profile: Profile?, sourceId: String?): Boolean = isSameSource(app, profile, sourceId)
 
-/** A row of item cards: a focused card hands its title to onSelect, a click opens its item. */
+/**
+ * A row of the home's records: the first commit's item (SectionRowContent) draws each one's RecordCard, whose focus
+ * hands the record's name to onSelect and whose click hands the record to onOpen.
+ */
 fun showItemList(items: List<*>, onSelect: (Any?) -> Any?, onOpen: (Any?) -> Any?, composer: P.p_2, changed: Int) =
     emitIn(composer, changed) {
+        val item = X.b_2(SectionRowContent(items, onSelect as? K4.c_2 ?: K4.c_2 { onSelect(it) }, onOpen as? K4.c_2 ?: K4.c_2 { onOpen(it) }, 0), true, -632812321)
         LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(items) { item ->
-                val name = (item as? Title)?.name ?: (item as? app.iptv.ObservedRecord)?.name ?: item.toString()
-                Card(
-                    onClick = { onOpen(item) },
-                    modifier = Modifier.width(160.dp).onFocusChanged { if (it.isFocused) onSelect(name) },
-                ) {
-                    Text(name, Modifier.padding(12.dp), maxLines = 2)
-                }
-            }
+            A.i(this).o0(items.size, null, null, item)
         }
     }
 
