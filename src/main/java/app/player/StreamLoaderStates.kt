@@ -17,6 +17,7 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.ExtractorsFactory
 import app.iptv.AccountInfo
 import app.iptv.Channel
 import app.iptv.ChannelRepository
@@ -37,6 +38,7 @@ import app.ui2.PreparedDataSource
 import app.ui2.ScopeProvider
 import app.ui2.ScopedQuery
 import app.ui2.ScopedSource
+import app.ui2.SeekMapExtractor
 import app.ui2.UriQuery
 import co.privinor.iptv.App
 import java.util.WeakHashMap
@@ -186,13 +188,19 @@ private fun playPlan(player: Z1.B_2, app: App, plan: portal.HlsPlan) {
     plan.startTimeMs?.let { player.seekTo(it) }
 }
 
-/** An indexed file: MPEG-TS plays as its local HLS playlist, MP4 (no playlist) as the file itself. */
-private fun playVod(player: Z1.B_2, source: IndexedVodSource) {
+/**
+ * An indexed file plays as the file itself: MP4 with the default extractors, MPEG-TS through
+ * SeekMapExtractor, which seeks by the index's spans (SpanSeekMap).
+ */
+internal fun playVod(player: Z1.B_2, source: IndexedVodSource) {
     val factory = DataSource.Factory { PreparedDataSource(source) }
     if (source.description.format == ContainerFormat.MP4) {
         player.L0(ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(source.mediaUri)))
     } else {
-        playHls(player, factory, source.playlistUri)
+        val seekMap = SpanSeekMap(source.description.spans)
+        val extractors = ExtractorsFactory { arrayOf(SeekMapExtractor(seekMap)) }
+        val item = MediaItem.Builder().setUri(source.mediaUri).setMimeType("video/mp2t").build()
+        player.L0(ProgressiveMediaSource.Factory(factory, extractors).createMediaSource(item))
     }
 }
 

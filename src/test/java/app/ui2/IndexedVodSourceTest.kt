@@ -3,14 +3,12 @@ package app.ui2
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.C
-import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException as PlayerError
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
-import androidx.media3.datasource.DataSource
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.test.core.app.ApplicationProvider
+import app.player.playVod
 import java.time.Duration
 import androidx.media3.datasource.DataSpec
 import com.sun.net.httpserver.HttpServer
@@ -125,7 +123,7 @@ class IndexedVodSourceTest {
     }
 
     @Test
-    fun playerPlaysTheBuiltPlaylist() {
+    fun playerPlaysTheIndexedTransportStreamBySpans() {
         // Three segments of MPEG-TS with ADTS audio, indexed by byte range.
         val segments = List(3) { transportSegment(it * 4L) }
         media = segments.fold(ByteArray(0)) { acc, s -> acc + s }
@@ -134,13 +132,10 @@ class IndexedVodSourceTest {
         advertisedTotal = media.size
         val vod = cache()
         val source = IndexedVodSource(runBlocking { hlsPlaylistBuilder(IndexedVod(vod, emptyList<Any>(), "JanTest/1.0")) }, vod) { true }
-        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val player = Z1.B_2(Z1.o_2(context, DefaultRenderersFactory(context)))
         try {
-            player.setMediaSource(
-                HlsMediaSource.Factory(DataSource.Factory { PreparedDataSource(source) })
-                    .setAllowChunklessPreparation(false)
-                    .createMediaSource(MediaItem.fromUri(source.playlistUri)),
-            )
+            playVod(player, source)
             var tracks: Tracks? = null
             var error: PlayerError? = null
             player.addListener(object : Player.Listener {
@@ -156,7 +151,9 @@ class IndexedVodSourceTest {
             error?.let { throw AssertionError("playback failed", it) }
             val format = tracks!!.groups.single { it.type == C.TRACK_TYPE_AUDIO }.getTrackFormat(0)
             assertEquals("audio/mp4a-latm", format.sampleMimeType)
+            // The TS file itself has no length to seek by: duration and seeking come from the spans.
             assertEquals(3_063L, player.duration)
+            assertEquals(true, player.isCurrentMediaItemSeekable)
         } finally {
             player.release()
             source.close()
