@@ -14,13 +14,10 @@ internal class PollingFetcher(
     private val pollCount: Int
 ) {
     suspend fun fetch(): Any? {
-        val dataSource = repository.dataSource
+        val dataSource = repository.chunkCache
         val delayProvider = RangeReader(dataSource, delayMillis, pollCount.toLong())
         return coroutineScope {
-            TrackedRequest(
-                factory = dataSource,
-                delayProvider = delayProvider
-            ).invoke()
+            TrackedRequest(dataSource) { delayProvider() }.run(this)
         }
     }
 }

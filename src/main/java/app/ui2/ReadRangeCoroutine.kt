@@ -1,6 +1,6 @@
 /*
  * The read that IndexedVodSource.readRange runs on its job: length bytes at offset from the source's
- * chunk cache.
+ * chunk cache, fetched by PollingFetcher.
  */
 package app.ui2
 
@@ -13,5 +13,5 @@ class ReadRangeCoroutine(
     private val length: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> ByteArray {
-    override suspend fun invoke(scope: CoroutineScope): ByteArray = source.chunkCache.readRange(offset, length.toLong())
+    override suspend fun invoke(scope: CoroutineScope): ByteArray = PollingFetcher(source, offset, length).fetch() as ByteArray
 }
