@@ -1,6 +1,6 @@
 package app.player;
 
-import app.function.Action;
+import app.functions.Action;
 import app.playback.PlaybackUtilsKt;
 import app.result.UnitValue;
 import app.runtime.EventCallback;
@@ -25,10 +25,10 @@ public final class DeferredAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlaybackUtilsKt.markActivity(this.first, this.second);
+                PlaybackUtilsKt.markActivity((P.d0_2) this.first, this.second);
                 return UnitValue.INSTANCE;
             default:
-                PlaybackUtilsKt.markActivity(this.first, this.second);
+                PlaybackUtilsKt.markActivity((P.d0_2) this.first, this.second);
                 return UnitValue.INSTANCE;
         }
     }
