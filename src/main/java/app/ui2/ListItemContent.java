@@ -18,7 +18,6 @@ import app.iptv.EpisodeItem;
 import app.iptv.ObservedRecord;
 import app.iptv.ProgressEntry;
 import portal.CatalogNode;
-import screen.DetailScreen;
 
 public final class ListItemContent extends L4.l_2 implements K4.g {
     /**
@@ -204,13 +203,13 @@ public final class ListItemContent extends L4.l_2 implements K4.g {
                     composer4.Q();
                 } else {
                     // Both lookups give null when their map has no entry for detail.id. Both
-                    // strings go straight to DetailScreen.DetailContent with the App from
+                    // strings go straight to SearchUiKt.ProviderDetailScreen with the App from
                     // listOrApp.
                     app.iptv.Source2 detail = (app.iptv.Source2) this.items.get(index4);
                     composer4.W(-871977924);
                     String str = (String) ((Map) ((P.Y_2) this.stateOrCallback).getValue()).get(detail.id);
                     String str2 = (String) ((Map) ((P.Y_2) this.handlerOrState).getValue()).get(detail.id);
-                    DetailScreen.DetailContent((App) this.listOrApp, detail, str, str2, composer4, 0);
+                    SearchUiKt.ProviderDetailScreen((App) this.listOrApp, detail, str, str2, (runtime.Composer) composer4, 0);
                     composer4.p(false);
                 }
                 return x4.y_2.a;

@@ -2811,46 +2811,6 @@ public abstract class SearchUiKt {
     }
 
     /**
-     * busyState starts false and lives with this screen; ProviderDetailBody receives it.
-     */
-    public static final void ProviderDetailScreen(App app, ProviderInfo provider, String title, String subtitle,
-            Composer composer, int changed) {
-        composer.startRestartGroup(-1985494046);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(provider) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(title) ? 256 : 128;
-        }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.changed(subtitle) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceGroup(1952307731);
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
-                remembered = Effects.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState busyState = (MutableState) remembered;
-            composer.endGroup(false);
-            MaterialParts.screenSurface(androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F), null, null, null, null,
-                    Lambdas.composableLambda(1235460180, new ProviderDetailBody(title, provider, subtitle, app, busyState), composer),
-                    composer, 196614, 30);
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new TileRestarter(app, provider, title, subtitle, changed, 5);
-        }
-    }
-
-    /**
      * The busy state starts false and the error starts null. SourceSelectionBody receives both
      * together with the selected set.
      */

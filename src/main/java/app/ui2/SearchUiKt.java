@@ -72,6 +72,7 @@ import screens.ButtonLabel;
 import ui.AppScreenRestarter;
 import ui.FieldLabels;
 import ui.FormRestarter;
+import ui.TileRestarter;
 import app.player.AuthVerifier;
 import ui.SubmitAction;
 import visual.PasswordTransform;
@@ -812,6 +813,47 @@ public abstract class SearchUiKt {
         if (restartScope != null) {
             restartScope.updateBlock = new SearchRestarter(app, initialQuery, onOpenTitle, onOpenObserved, onPlay, onBack,
                     onOpenSettings, changed);
+        }
+    }
+
+    /**
+     * busyState starts false and lives with this screen; its body, SourceScreenContent mode 3 (the source
+     * card), receives it.
+     */
+    public static final void ProviderDetailScreen(App app, app.iptv.Source2 provider, String title, String subtitle,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1985494046);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(provider) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changed(subtitle) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1952307731);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerDefaults.empty) {
+                remembered = Effects.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState busyState = (MutableState) remembered;
+            composer.endGroup(false);
+            MaterialParts.screenSurface(androidx.compose.foundation.layout.c_2.e(ModifierRoot.root, 1.0F), null, null, null, null,
+                    Lambdas.composableLambda(1235460180, new SourceScreenContent(title, provider, subtitle, app, busyState), composer),
+                    composer, 196614, 30);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TileRestarter(app, provider, title, subtitle, changed, 5);
         }
     }
 }
