@@ -14,6 +14,8 @@ import P.Y_2
 import P.c0_2
 import P.d0_2
 import android.os.Handler
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.iptv.AccountInfo
@@ -21,6 +23,8 @@ import app.iptv.FavoritesStore
 import app.iptv.Profile
 import app.iptv.SourceCatalog
 import app.ui.ViewUtils
+import app.ui2.Observer
+import app.ui2.PlaybackTimer
 import app.ui2.PlayerSelectionSnapshot
 import co.privinor.iptv.App
 
@@ -129,4 +133,54 @@ fun resetPlayer(handler: Handler, player: ExoPlayer, generation: d0_2, vararg st
     player.stop()
     player.clearMediaItems()
     for (state in states) state.value = if (state.value is Boolean) false else null
+}
+
+/**
+ * The no-picture teardown of a live channel (app/ui2/PlaybackWatchdog2.kt), once its timer has fired
+ * and it has checked that the token still names the selection: the player stops as the access
+ * watchdog's teardown stops it (resetPlayer over the ten per-entry states, the playing flag among
+ * them), loading goes off, the stop is flagged and the message shows with its retry. The timer, the
+ * request observer, the selection, the profile, the source, the token and item states and the token
+ * are the watchdog's, handed on with it.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun switchToLiveStream(
+    handler: Handler,
+    timer: PlaybackTimer,
+    requestObserver: Observer,
+    selection: State<() -> Any?>,
+    app: App,
+    profile: Profile?,
+    sourceId: String,
+    tokenState: MutableState<*>,
+    itemState: MutableState<*>,
+    player: ExoPlayer,
+    requestCounter: d0_2,
+    stateF: MutableState<*>,
+    stateG: MutableState<*>,
+    stateH: MutableState<*>,
+    stateI: MutableState<*>,
+    playing: MutableState<Boolean>,
+    stateJ: MutableState<*>,
+    stateK: MutableState<*>,
+    stateL: MutableState<*>,
+    stateM: MutableState<*>,
+    stateN: MutableState<*>,
+    loading: MutableState<*>,
+    stopped: MutableState<*>,
+    messageState: MutableState<*>,
+    retryVisible: MutableState<*>,
+    stopSignal: MutableState<*>,
+    token: AccountInfo,
+    message: String
+) {
+    resetPlayer(
+        handler, player, requestCounter, stateF as Y_2<Any?>, stateG as Y_2<Any?>, stateH as Y_2<Any?>, stateI as Y_2<Any?>,
+        playing as Y_2<Any?>, stateJ as Y_2<Any?>, stateK as Y_2<Any?>, stateL as Y_2<Any?>, stateM as Y_2<Any?>, stateN as Y_2<Any?>
+    )
+    setLoading(loading, false)
+    (stopped as MutableState<Any?>).value = true
+    setStatusMessage(messageState, message)
+    setRetryVisible(retryVisible, true)
+    (stopSignal as MutableState<Any?>).value = true
 }

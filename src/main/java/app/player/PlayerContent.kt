@@ -71,6 +71,7 @@ import app.ui2.PageLoader
 import app.ui2.FlagHolder
 import app.ui2.FocusPlayerCoroutine
 import app.ui2.PlaybackTimer
+import app.ui2.PlaybackWatchdog2
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.Observer
@@ -158,19 +159,29 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val liveFilter = remember(queue) { eventState(K4.c_2 { false }) }
     val endAdvance = remember(queue) { eventState(K4.f_2 { _, _, _ -> false }) }
     val owner = androidx.lifecycle.t_2(LocalLifecycleOwner.current)
+    // The no-picture timer of the entry playing, its playing flag (the error listener keeps it) and the token
+    // of its first frame (PlayerEventListener publishes it), which the live channel's watchdog reads.
+    val timer = remember(queue) { PlaybackTimer() }
+    val playing = remember(queue) { eventState(false) }
+    val firstFrame = remember(queue) { eventState(null) }
     val none = { eventState(null) }
     // The first commit's effect on the player: the error listener (PlaybackErrorListener), the analytics
     // listener (PlayerEventListener), the pause observer (PlayerPauseObserver) and the remote's key handler
     // (PlayerKeyHandler); it returns the releaser (PlayerReleaser): the handlers and listeners go, where the
     // title stands is saved (a live channel saves nothing), the episode player and the player are released.
     P.d_2.c(player, PlayerDisposableEffect(player, owner, entryToken, selection, app, app.selectedProfile.value,
-        app.activeSourceId() ?: "", entryItem, eventState(false), P.d0_2(idleTimer), state(idleFlag), null, null, app.favoritesStore,
-        eventState(true), PlaybackTimer(), episodeSwitch, none(), load.handler, Observer { }, P.d0_2(load.requestCounter),
+        app.activeSourceId() ?: "", entryItem, playing, P.d0_2(idleTimer), state(idleFlag), null, null, app.favoritesStore,
+        eventState(true), timer, episodeSwitch, none(), load.handler, Observer { }, P.d0_2(load.requestCounter),
         P.f0_2(load.loadJob), endAdvance, none(), states.tracks, states.error, eventState(false),
         eventState(false), states.preference, none(), states.parameters, liveFilter, eventState(0L), none(), none(), none(), none(),
-        states.speed, FlagHolder(), none(), none(), entryToken, none(), none(), P.d0_2(mutableLongStateOf(0L)), null, true,
+        states.speed, FlagHolder(), none(), none(), entryToken, none(), firstFrame, P.d0_2(mutableLongStateOf(0L)), null, true,
         FocusOwnerImpl(view), W4.v_2.wrapIfScope(scope) as W4.v_2, state(overlayVisible), eventState(false), none(), eventState(false),
         none(), eventState(false), g0.n_2(), channelIndex, episodes), P.p_2.wrap(currentComposer))
+    // A live channel that plays without a picture stops at the watchdog's limit with its message.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(entryToken.value, playing.value) {
+        liveWatchdog(app, player, timer, lifecycleOwner, entryToken, playing, entryItem, selection, firstFrame, load, states).invoke(this)
+    }
     // The load's prepared source closes with the player.
     DisposableEffect(player) { onDispose { (load.activeSource.value as? ScopedQuery)?.preparedQuery?.close() } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
@@ -187,6 +198,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
                 endAdvance.value = endAdvance(app, player, load.handler, selection, item, current)
                 states.error.value = null
                 entryToken.value = AccountInfo(current.intValue, 0L, item.id)
+                timer.own(entryToken.value)
                 entryItem.value = item
                 val watch = scope.launch { watchJob(app, player, selection, item, current.intValue, load) }
                 onDispose { watch.cancel() }
@@ -243,6 +255,23 @@ private suspend fun kotlinx.coroutines.CoroutineScope.watchJob(app: App, player:
         null, null, app.favoritesStore, eventState(item), s.handler, P.d0_2(s.requestCounter), P.f0_2(s.error), P.f0_2(s.stall),
         P.f0_2(s.pendingSeek), P.f0_2(s.trackMenu), none(), none(), none(), s.loading, s.accessDenied, s.message, s.retry)
 }
+
+/**
+ * The first commit's no-picture watchdog of a live channel (PlaybackWatchdog2) for the entry playing: while it
+ * plays, every tick without its first frame counts on the timer; at the limit the player stops as the access
+ * watchdog stops it and StreamLoader's message state shows the watchdog's message with its retry.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun liveWatchdog(app: App, player: ExoPlayer, timer: PlaybackTimer, owner: androidx.lifecycle.LifecycleOwner,
+                         token: state.EventCallback<Any?>, playing: state.EventCallback<Any?>, item: state.EventCallback<Any?>,
+                         selection: state.EventCallback<Any?>, firstFrame: state.EventCallback<Any?>, s: LoadStates,
+                         states: PlayerStates) =
+    PlaybackWatchdog2(player, timer, owner, token as MutableState<AccountInfo?>, playing as MutableState<Boolean>,
+        item as MutableState<QueueItem?>, selection as State<() -> Any?>, app, app.selectedProfile.value, app.activeSourceId() ?: "",
+        firstFrame as MutableState<AccountInfo?>, s.handler, Observer { s.request.value = it }, P.d0_2(s.requestCounter),
+        P.f0_2(s.error), P.f0_2(s.stall), P.f0_2(s.pendingSeek), P.f0_2(s.trackMenu), states.error, P.f0_2(s.resume as MutableState<Any?>),
+        P.f0_2(s.selectedAudio), P.f0_2(s.selectedSubtitle), P.f0_2(s.activeSource), s.loading, s.accessDenied, s.message, s.retry,
+        s.stopSignal)
 
 /** The states StreamLoader shares with the screen, and the session it loads under. */
 private class LoadStates(queue: List<QueueItem>, current: androidx.compose.runtime.MutableIntState) {

@@ -10,13 +10,14 @@ package app.ui2
 import android.os.Handler
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.iptv.PlaybackItem
-import app.iptv.PlaybackToken
+import app.iptv.AccountInfo as PlaybackToken
+import app.iptv.QueueItem as PlaybackItem
 import app.iptv.Profile
 import app.player.matchesSelection
 import app.player.switchToLiveStream
@@ -31,9 +32,9 @@ class PlaybackWatchdog2(
     private val tokenState: MutableState<PlaybackToken?>,
     private val playingState: MutableState<Boolean>,
     private val selectedChannel: MutableState<PlaybackItem?>,
-    private val sourceState: MutableState<*>,
+    private val sourceState: State<() -> Any?>,
     private val app: App,
-    private val errorSource: Profile,
+    private val errorSource: Profile?,
     private val sourceId: String,
     private val bufferingState: MutableState<PlaybackToken?>,
     private val handler: Handler,
@@ -59,10 +60,10 @@ class PlaybackWatchdog2(
         // once.
         val token = tokenState.value ?: return
         if (!playingState.value) return
-        if (selectedChannel.value?.status != "live") return
+        if (selectedChannel.value?.type != "live") return
         // Rechecked every tick, so a new token, a stop or a changed selection ends the loop
         // without firing.
-        while (sourceState.matchesSelection(app, errorSource, sourceId, token) &&
+        while (matchesSelection(sourceState, app, errorSource, sourceId, token) &&
             tokenState.value == token && playingState.value
         ) {
             val groups = player.currentTracks.groups
@@ -105,7 +106,7 @@ class PlaybackWatchdog2(
                     timer.fired = true
                     // Selection and token are checked again right before switching, so only the
                     // still-selected token is switched.
-                    if (sourceState.matchesSelection(app, errorSource, sourceId, token) &&
+                    if (matchesSelection(sourceState, app, errorSource, sourceId, token) &&
                         tokenState.value == token
                     ) {
                         switchToLiveStream(

@@ -125,6 +125,7 @@ abstract class PlayerDriver {
                     """[{"stream_id":1,"name":"Película uno","container_extension":"m3u8"}]""" else "[]").toByteArray()
                 path.startsWith("/movie/") -> VOD_PLAYLIST.replace("\nseg", "\n/vod/seg").toByteArray()
                 path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
+                path.endsWith(".webm") -> videoOnlyWebm()
                 else -> adtsSegment()
             }
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -176,6 +177,22 @@ abstract class PlayerDriver {
         /** A film of ten ten-second segments. */
         val VOD_PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n" +
             (0 until 10).joinToString("") { "#EXTINF:10.0,\nseg$it.aac\n" } + "#EXT-X-ENDLIST\n"
+
+        /** An hour of WebM whose one track is VP8 video, which the device can't decode: it plays, and no picture ever shows. */
+        fun videoOnlyWebm(): ByteArray {
+            fun el(id: Long, vararg body: ByteArray): ByteArray {
+                val data = body.fold(ByteArray(0)) { acc, b -> acc + b }
+                val size = ByteArray(8) { i -> if (i == 0) 1 else (data.size.toLong() shr (8 * (7 - i))).toByte() }
+                return java.math.BigInteger.valueOf(id).toByteArray().dropWhile { it == 0.toByte() }.toByteArray() + size + data
+            }
+            fun uint(value: Long) = byteArrayOf(value.shr(8).toByte(), value.toByte())
+            val header = el(0x1A45DFA3, el(0x4282, "webm".toByteArray()))
+            val info = el(0x1549A966, el(0x2AD7B1, uint(1000)), el(0x4489, java.nio.ByteBuffer.allocate(8).putDouble(3_600_000.0 * 1000).array()))
+            val track = el(0xAE, el(0xD7, uint(1)), el(0x73C5, uint(1)), el(0x83, uint(1)), el(0x86, "V_VP8".toByteArray()),
+                el(0xE0, el(0xB0, uint(320)), el(0xBA, uint(240))))
+            val cluster = el(0x1F43B675, el(0xE7, uint(0)), el(0xA3, byteArrayOf(0x81.toByte(), 0, 0, 0x80.toByte()), ByteArray(16)))
+            return header + el(0x18538067, info, el(0x1654AE6B, track), cluster)
+        }
 
         /** About a second of ADTS frames: AAC LC, 44.1 kHz, stereo, silent payloads. */
         fun adtsSegment(): ByteArray {
@@ -459,5 +476,24 @@ class EpisodeEndTest : PlayerDriver() {
         ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
         awaitSegment(requests, "/ep1/seg0.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/ep0/seg0.aac" in requests && "/ep1/seg0.aac" in requests })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NoPictureTest : PlayerDriver() {
+    /** A live channel that plays and never shows a picture stops at the no-picture watchdog's limit (PlaybackWatchdog2) with its message. */
+    @Test
+    fun liveChannelWithoutPictureStops() = withChannel { _, base ->
+        val queue = listOf(app.iptv.QueueItem("c9", "Canal 9", "live", "$base/tv/novideo.webm", null, "JanTest/1.0", null, null, null, null,
+            null, null, false, null))
+        val host = ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        val message = "Esta se\u00f1al no est\u00e1 entregando imagen. Vuelve a TV o reintenta."
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline && message !in host.texts()) {
+            host.root.view.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(host.texts().toString(), message in host.texts() && p5.ComposeScreensKt.cachedState.player.mediaItemCount == 0)
     }
 }
