@@ -3,11 +3,19 @@
  * under the SHA-256 of the account scope: mode 26 of the R8-merged app/codec/wrapper/MultiModeHolder.java
  * (out of the build), moved here with its constructor, loadFromPrefs, saveToPrefs and sha256Hex under
  * the names SourceResolver calls (loadState, saveState) and the K4 build's names for the G3 ones.
+ * The K4 build's class of this name also serves, over backing, as the playlist parser factory of a
+ * provider HLS plan (its parsers are media/chunk/MediaSourceAdapter's playlist check).
  */
 package portal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import app.iptv.DisplayMapper;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -28,10 +36,31 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import media.chunk.MediaSourceAdapter;
 
-public final class SourceStore {
+public final class SourceStore implements HlsPlaylistParserFactory {
     public Object primary;
     public Object secondary;
+    /**
+     * As an HLS plan's playlist parser factory (app/player/ui/PlayerSetup.kt playHlsSource), the
+     * plan's segment sink, into which each parser (media/chunk/MediaSourceAdapter.C) records the
+     * playlists it checks.
+     */
+    public Object backing;
+
+    public SourceStore(SegmentSink backing) {
+        this.backing = backing;
+    }
+
+    @Override
+    public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
+        return (ParsingLoadable.Parser) new MediaSourceAdapter(this, 9, p2.p_2.of(new HlsPlaylistParser()));
+    }
+
+    @Override
+    public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist, HlsMediaPlaylist previousMediaPlaylist) {
+        return (ParsingLoadable.Parser) new MediaSourceAdapter(this, 9, p2.p_2.of(new HlsPlaylistParser(multivariantPlaylist, previousMediaPlaylist)));
+    }
 
     public SourceStore(Context context, ServerSource origin) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -2,7 +2,8 @@
  * The player-state steps that app/ui2/StreamLoader.kt takes while it loads a queue entry: resets of
  * the shared states, the request's currentness, the live channel and built-in signal checks, the stop
  * on a refused access, and the start of a resolved source on the player (a direct stream address, a
- * provider HLS plan through MediaDataSource, an indexed VOD file as its local HLS playlist).
+ * provider HLS plan through app/player/ui/PlayerSetup.kt playHlsSource, an indexed VOD file with its
+ * external subtitles).
  */
 package app.player
 
@@ -15,8 +16,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.hls.HlsMediaSource
+import android.net.Uri
+import androidx.media3.common.C
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.SingleSampleMediaSource
 import androidx.media3.extractor.ExtractorsFactory
 import app.iptv.AccountInfo
 import app.iptv.Channel
@@ -26,11 +32,11 @@ import app.iptv.ManagedAccess
 import app.iptv.ProgressEntry
 import app.iptv.QueueItem
 import app.iptv.Repository
+import app.player.ui.playHlsSource
 import app.player.ui.playUrl
 import app.playback.reportPlaybackProgress
-import app.ui2.HttpMediaDataSource
 import app.ui2.IndexedVodSource
-import app.ui2.MediaDataSource
+import app.ui2.LoadErrorPolicy
 import app.ui2.PlaybackItem
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.PreparedDataSource
@@ -43,6 +49,7 @@ import app.ui2.UriQuery
 import co.privinor.iptv.App
 import java.util.WeakHashMap
 import kotlinx.coroutines.Job
+import media.chunk.MediaSourceAdapter
 import portal.ContainerFormat
 import portal.ContentRequest
 import portal.ErrorCode
@@ -50,6 +57,7 @@ import portal.MediaRequestFactory
 import portal.NotReady
 import portal.PlaybackException
 import portal.PlaybackStatus
+import portal.SubtitleTrack
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<*>.put(value: T) {
@@ -117,14 +125,6 @@ suspend fun prepareSource(app: App, item: QueueItem): PlaybackStatus = app.withP
     app.accountStore.awaitDetailedResolution(ContentRequest(item.id), 20_000L)
 }
 
-/** The plan's requests are made only while current() holds. */
-fun guardDataSourceFactory(factory: MediaRequestFactory?, current: () -> Boolean): MediaRequestFactory? = factory?.let {
-    MediaRequestFactory { uri, start, length ->
-        if (!current()) throw PlaybackException(ErrorCode.ACCESS_NOT_GRANTED, "La cuenta o el perfil cambiaron. Abre esta fuente de nuevo.")
-        it.create(uri, start, length)
-    }
-}
-
 /** The saved progress of a title, through the first commit's ProgressStateLoader (the session cache first, then the store). */
 fun loadSavedProgress(progressKey: String, progressProfile: String, item: QueueItem, store: FavoritesStore): ProgressEntry? =
     ProgressStateLoader(progressKey, progressProfile, item, store, null).o(Unit) as ProgressEntry?
@@ -168,7 +168,7 @@ fun startPlayback(sessionStore: Repository, snapshotState: MutableState<() -> Pl
             if (!item.referrer.isNullOrBlank()) mediaCache.c(mapOf("Referer" to item.referrer))
             playUrl(player, mediaCache, source.uri)
         }
-        is ScopedSource -> playPlan(player as Z1.B_2, app, source.source)
+        is ScopedSource -> playHlsSource(player, source.source)
         is ScopedQuery -> playVod(player as Z1.B_2, source.preparedQuery)
     }
     if (startPosition > 0L) player.seekTo(startPosition)
@@ -178,33 +178,35 @@ fun startPlayback(sessionStore: Repository, snapshotState: MutableState<() -> Pl
 }
 
 /**
- * Plays an HLS plan: each request (manifest, key, segment) goes through MediaDataSource, which asks
- * the plan's request factory for its URL and headers and fetches it with the app's HTTP client.
- */
-private fun playPlan(player: Z1.B_2, app: App, plan: portal.HlsPlan) {
-    val requests = plan.context
-    val http = X1.h_2 { HttpMediaDataSource(app.httpHolder) }
-    playHls(player, if (requests == null) http else X1.h_2 { MediaDataSource(http, requests, null, null) }, plan.manifestUri)
-    plan.startTimeMs?.let { player.seekTo(it) }
-}
-
-/**
  * An indexed file plays as the file itself: MP4 with the default extractors, MPEG-TS through
  * SeekMapExtractor, which seeks by the index's spans (SpanSeekMap).
  */
 internal fun playVod(player: Z1.B_2, source: IndexedVodSource) {
     val factory = DataSource.Factory { PreparedDataSource(source) }
-    if (source.description.format == ContainerFormat.MP4) {
-        player.L0(ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(source.mediaUri)))
+    val media = if (source.description.format == ContainerFormat.MP4) {
+        ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(source.mediaUri))
     } else {
         val seekMap = SpanSeekMap(source.description.spans)
         val extractors = ExtractorsFactory { arrayOf(SeekMapExtractor(seekMap)) }
         val item = MediaItem.Builder().setUri(source.mediaUri).setMimeType("video/mp2t").build()
-        player.L0(ProgressiveMediaSource.Factory(factory, extractors).createMediaSource(item))
+        ProgressiveMediaSource.Factory(factory, extractors).createMediaSource(item)
     }
+    player.L0(withSubtitles(source, media))
 }
 
-private fun playHls(player: Z1.B_2, factory: DataSource.Factory, uri: String) {
-    val item = MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build()
-    player.L0(HlsMediaSource.Factory(factory).setAllowChunklessPreparation(false).createMediaSource(item))
+/**
+ * The VOD's external subtitles (the plan's SubtitleTrack list, which IndexedVodSource keeps in segments)
+ * play beside it: one single-sample source per track, ids provider-text-0, -1, ... in list order, whose
+ * data source is media/chunk/MediaSourceAdapter's subtitle role (one download through SubtitleDataSource).
+ */
+private fun withSubtitles(source: IndexedVodSource, media: MediaSource): MediaSource {
+    val errorPolicy = LoadErrorPolicy(-1, 0)
+    val subtitles = source.segments.mapIndexed { index, item ->
+        val track = item as SubtitleTrack
+        val configuration = MediaItem.SubtitleConfiguration.Builder(Uri.parse(track.url)).setId("provider-text-$index")
+            .setLanguage(track.language).setLabel(track.label).setMimeType(MimeTypes.normalizeMimeType(track.format)).build()
+        SingleSampleMediaSource.Factory(MediaSourceAdapter(source, 6, track)).setLoadErrorHandlingPolicy(errorPolicy)
+            .createMediaSource(configuration, C.TIME_UNSET)
+    }
+    return if (subtitles.isEmpty()) media else MergingMediaSource(media, *subtitles.toTypedArray())
 }

@@ -3,7 +3,8 @@ package app.player;
 import android.net.Uri;
 
 import app.portal2.SubtitleUtils;
-import app.portal2.TrackDescriptor;
+import app.ui2.IndexedVodSource;
+import portal.SubtitleTrack;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -18,9 +19,9 @@ import n4.h_2;
 /**
  * Origen de datos que descarga un subtítulo una sola vez y lo sirve desde un búfer en memoria.
  */
-public final class SubtitleDataSource extends z1.c_2 implements Closeable {
+public final class SubtitleDataSource extends X1.c_2 implements Closeable {
 
-    public final PreparedIndexedVod preparedTrack;
+    public final IndexedVodSource preparedTrack;
 
     public byte[] data;
     public int readOffset;
@@ -38,11 +39,11 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
     /**
      * Crea un origen de datos que sirve el subtítulo indicado utilizando el agente proporcionado.
      */
-    public SubtitleDataSource(PreparedIndexedVod prepared, TrackDescriptor track, String userAgent) {
+    public SubtitleDataSource(IndexedVodSource prepared, SubtitleTrack track, String userAgent) {
         super(true);
         this.preparedTrack = prepared;
-        String url = track.url;
-        String normalizedUrl = SubtitleUtils.normalizeUrl(url);
+        String url = track.getUrl();
+        String normalizedUrl = SubtitleUtils.sanitizeUrl(url);
         // A URL is used only if it is already in normalized form. One the normalizer rejects or
         // would change is refused, not rewritten.
         if (normalizedUrl == null || !normalizedUrl.equals(url)) {
@@ -71,8 +72,8 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
      * Descarga el subtítulo a memoria y devuelve su tamaño.
      */
     @Override
-    public final long B(z1.l_2 dataSpec) throws IOException {
-        this.preparedTrack.checkNotClosed();
+    public final long k0(X1.m_2 dataSpec) throws IOException {
+        this.preparedTrack.checkAllowed();
         // Loading happens at most once. A second open, or any open after close(), is rejected even
         // for the same URI.
         if (!this.loaded && !this.closed) {
@@ -84,8 +85,8 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
                     long length = dataSpec.f;
                     // A length of -1, or from 1 to 2097152 bytes (2 MiB), is allowed.
                     if (length == -1L || 1L <= length && length < 2097153L) {
-                        this.d();
-                        this.preparedTrack.addSink(this);
+                        this.f();
+                        this.preparedTrack.register(this);
                         try {
                             AtomicBoolean interceptorFlag = new AtomicBoolean(false);
                             j4.t_2 builder = CLIENT.a();
@@ -112,7 +113,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
 
                             j4.x_2 newResponse = newCall.f();
                             this.response = newResponse;
-                            this.preparedTrack.checkNotClosed();
+                            this.preparedTrack.checkAllowed();
                             if (newResponse.b()) {
                                 String contentEncoding = j4.x_2.a(newResponse, "Content-Encoding");
                                 if (contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity")) {
@@ -135,7 +136,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
                                                 // Checked before every chunk, so closing this source
                                                 // or the prepared track stops the download between
                                                 // reads.
-                                                this.preparedTrack.checkNotClosed();
+                                                this.preparedTrack.checkAllowed();
                                                 if (this.closed) {
                                                     throw new IOException("La pista de subtítulos se cerró");
                                                 }
@@ -161,7 +162,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
                                             r4.m_2.z(input, failure);
                                         }
 
-                                        this.preparedTrack.checkNotClosed();
+                                        this.preparedTrack.checkAllowed();
                                         // An empty body is refused, so a loaded source always
                                         // holds at least one byte.
                                         if (output.size() == 0) {
@@ -184,7 +185,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
                                                 // then clears it, so b() runs at most once per
                                                 // successful load.
                                                 this.needsRelease = true;
-                                                this.e(dataSpec);
+                                                this.i(dataSpec);
                                                 return this.data.length;
                                             }
                                         }
@@ -210,7 +211,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
 
     /** Devuelve el URI del subtítulo mientras está cargado. */
     @Override
-    public final Uri O() {
+    public final Uri b0() {
         // Null before loading and after close().
         return this.loaded ? Uri.parse(this.trackUri) : null;
     }
@@ -220,7 +221,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
     public final void close() {
         try {
             // A failed check does not stop the release below.
-            this.preparedTrack.checkNotClosed();
+            this.preparedTrack.checkAllowed();
         } catch (Throwable error) {
             t3.a_2.b(error);
         }
@@ -252,19 +253,19 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
             this.loaded = false;
             if (this.needsRelease) {
                 this.needsRelease = false;
-                this.b();
+                this.d();
             }
         }
 
-        this.preparedTrack.removeSink(this);
+        this.preparedTrack.unregister(this);
     }
 
     /** Lee bytes desde el búfer cargado en memoria. */
     @Override
-    public final int n0(byte[] buffer, int offset, int length) {
+    public final int p0(byte[] buffer, int offset, int length) {
         // Written as offset <= buffer.length - length so the bounds check cannot overflow.
         if (offset >= 0 && length >= 0 && offset <= buffer.length - length) {
-            this.preparedTrack.checkNotClosed();
+            this.preparedTrack.checkAllowed();
             synchronized (this.lock) {
                 if (this.loaded && !this.closed) {
                     // A zero-length request returns 0 even at the end of the data, before the -1
@@ -277,7 +278,7 @@ public final class SubtitleDataSource extends z1.c_2 implements Closeable {
                         int count = Math.min(length, this.data.length - this.readOffset);
                         u3.l_2.y(offset, this.readOffset, this.readOffset + count, this.data, buffer);
                         this.readOffset += count;
-                        this.a(count);
+                        this.c(count);
                         return count;
                     }
                 } else {

@@ -16,11 +16,11 @@ public final class SubtitleTrackInterceptor implements j4.r_2 {
     public final j4.x_2 a(o4.f_2 chain) {
         try {
             SubtitleDataSource source = this.owner;
-            source.cancellation.check();
+            source.preparedTrack.checkAllowed();
             // Only the first request, and only for the expected subtitle URL, is let through.
             if (this.requested.compareAndSet(false, true)) {
                 C1.f_2 request = (C1.f_2) chain.i;
-                if (((j4.q_2) request.b).h.equals(source.subtitleUrl)) {
+                if (((j4.q_2) request.b).h.equals(source.trackUri)) {
                     j4.x_2 response = chain.f(request);
                     // Only a response whose b() is true is returned; otherwise chain.g's d() is
                     // called and the response is closed before throwing.

@@ -1,5 +1,5 @@
 /*
- * Answers, as a Boolean, whether all of these hold: ClassTypeGroupPlaceholder.matchesSelection
+ * Answers, as a Boolean, whether all of these hold: CatalogScreensKt.matchesSelection
  * accepts the captured state, app, filter, tag and account; the app's current name compares equal
  * to targetName through L4.k_2.a; the app is ready; and its state is active.
  */
@@ -8,7 +8,7 @@ package app.ui2;
 import co.privinor.iptv.App;
 import app.iptv.AccountInfo;
 import app.iptv.Profile;
-import app.widgets.ClassTypeGroupPlaceholder;
+import app.player.CatalogScreensKt;
 
 public final class ChannelMatchCheck implements K4.a_2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ChannelMatchCheck implements K4.a_2 {
                 boolean matches;
                 // matchesSelection is called first, so the app's name, readiness and state are
                 // read only after it passes.
-                if (ClassTypeGroupPlaceholder.matchesSelection(selected, app, this.channelFilter, source, account)) {
+                if (CatalogScreensKt.matchesSelection(selected, app, this.channelFilter, source, account)) {
                     String name = app.getCurrentName();
                     if (name == null) {
                         // A null current name becomes the empty string before it is compared with
@@ -62,7 +62,7 @@ public final class ChannelMatchCheck implements K4.a_2 {
                 String source2 = this.tag;
                 AccountInfo account2 = this.request;
                 boolean matches2;
-                if (ClassTypeGroupPlaceholder.matchesSelection(selected2, app2, this.channelFilter, source2, account2)) {
+                if (CatalogScreensKt.matchesSelection(selected2, app2, this.channelFilter, source2, account2)) {
                     String name2 = app2.getCurrentName();
                     if (name2 == null) {
                         name2 = "";

@@ -159,7 +159,7 @@ public final class IndexedVodSource implements Closeable {
         }
     }
 
-    public final void register(CachedDataSource reader) {
+    public final void register(Closeable reader) {
         LinkedHashSet linkedHashSet = this.openReaders;
         synchronized (linkedHashSet) {
             checkAllowed();
@@ -171,7 +171,7 @@ public final class IndexedVodSource implements Closeable {
      * Does not check allowed, so readers can still remove themselves after close or after an
      * account change.
      */
-    public final void unregister(CachedDataSource reader) {
+    public final void unregister(Closeable reader) {
         LinkedHashSet linkedHashSet = this.openReaders;
         synchronized (linkedHashSet) {
             linkedHashSet.remove(reader);

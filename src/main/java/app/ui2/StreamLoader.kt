@@ -23,7 +23,6 @@ import app.iptv.LoadException2
 import app.iptv.QueueItem
 import app.iptv.Repository as SessionStore
 import app.player.checkPlaybackAccess
-import app.player.guardDataSourceFactory
 import app.player.isItemAvailable
 import app.player.loadSavedProgress
 import app.player.prepareSource
@@ -53,6 +52,7 @@ import app.player.setRetryVisible
 import app.player.setStatusMessage
 import app.player.startPlayback
 import app.player.stopPlayback
+import app.player.ui.wrapDataSourceFactory
 import co.privinor.iptv.App
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -285,16 +285,14 @@ class StreamLoader(
                             // The predicate requires both that the request is current and that the
                             // captured profile is still active. It is handed to the guard wrappers
                             // around the data source factory and the key provider.
-                            val isStillCurrent = {
-                                isRequestCurrent(snapshotState, app, sessionStore, profileId, request) &&
-                                    (app.selectedProfile.value?.id ?: "") == profile
-                            }
+                            val isStillCurrent = ChannelMatchCheck(request, profile, app, P.f0_2(snapshotState),
+                                app.selectedProfile.value, app.activeSourceId() ?: "", 0)
                             // The HLS plan is rebuilt with the same URL and duration, and only the
                             // factory and key provider are wrapped.
                             ScopedSource(
                                 HlsPlan(
                                     plan.manifestUri,
-                                    guardDataSourceFactory(plan.context, isStillCurrent),
+                                    plan.context?.let { wrapDataSourceFactory(it, isStillCurrent) },
                                     plan.startTimeMs,
                                     plan.cdn
                                 ),
@@ -309,6 +307,10 @@ class StreamLoader(
                                 IndexedVodSource(hlsPlaylistBuilder(plan), plan.source) {
                                     isRequestCurrent(snapshotState, app, sessionStore, profileId, request) &&
                                         (app.selectedProfile.value?.id ?: "") == profile
+                                }.also {
+                                    // Its external subtitles and the user agent they are fetched with.
+                                    it.segments = plan.segments
+                                    it.title = plan.subtitleUserAgent
                                 },
                                 profile
                             )

@@ -135,17 +135,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.Orientation as N_2
 import app.player.ui.y_2
 
-fun wrapDataSourceFactory(
-    delegate: MediaRequestFactory,
-    interceptor: RequestInterceptor,
-): a2.c_2 {
-    // The interceptor is passed first and the delegate last, the reverse of this function's
-    // parameter order.
-    return a2.c_2(
-        interceptor, 7, delegate
-    )
-}
-
 /**
  * Splits the packed Long in layoutInfo.p: Vertical takes the low 32 bits, every other orientation
  * the high 32 bits. For p = 0x00000064000000C8, Vertical gives 200 and the other gives 100.
@@ -384,40 +373,4 @@ fun createFromBundle(data: Bundle): q1.m_2 {
     } catch (e: Exception) {
         throw u1.a_2()
     }
-}
-
-/**
- * Plays an HLS plan through its own HTTP client instead of the app's data source factory: the
- * client settings receive 10 and 20 seconds through b and d, and plan.cdn goes to the factory as a
- * SourceStore.
- */
-fun playHlsSource(player: ExoPlayer, plan: HlsPlan) {
-    val config = o5.r_2()
-    config.h = false
-    config.i = false
-    config.j = o5.b_2.c
-    val unit = TimeUnit.SECONDS
-    config.b(10L, unit)
-    config.d(20L, unit)
-
-    val httpClient = o5.s_2(config)
-    val callback = A1.b_2(23, httpClient)
-    val factory = a2.c_2(callback, 8, plan)
-    val factory2 = HlsMediaSource.Factory(factory as f2.j_2)
-    factory2.j = false
-    factory2.e = SourceStore(plan.cdn)
-
-    val clipping = C.a_2()
-    B5.b_2()
-    val list = emptyList<Any>()
-    val subtitles = collect.immutable.Z_2.p
-    val liveConfig = S1.u_2()
-    val requestMetadata = S1.x.a
-    val uri = plan.manifestUri
-    val parse = if (uri == null) null else Uri.parse(uri)
-    // The MIME type is set explicitly, so the manifest is handled as HLS whatever its URI ends
-    // with; a null manifestUri leaves the item without local configuration.
-    val localConfig = if (parse != null) S1.w_2(parse, "application/x-mpegURL", null, list, subtitles, -9223372036854775807L) else null
-    val source = factory2.c(S1.A_2("", S1.t_2(clipping), localConfig, S1.v_2(liveConfig), S1.D_2.B, requestMetadata))
-    (player as Z1.B_2).L0(source)
 }

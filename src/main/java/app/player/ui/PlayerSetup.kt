@@ -1,5 +1,6 @@
 /*
- * The player half of the AppScreensKt facade: playUrl hands the player a source, byteRangeHeader
+ * The player half of the AppScreensKt facade: playUrl and playHlsSource hand the player a source
+ * (wrapDataSourceFactory guards a provider plan's requests), byteRangeHeader
  * plans byte ranges and isUnauthorized spots a 403 in a cause chain (PlayerLoadControl.kt builds the
  * player). These stand in their own file so the player does not wait on the account screens.
  */
@@ -16,8 +17,14 @@ import app.iptv.AudioPreference
 import app.iptv.LanguageMode
 import app.ui2.HttpStatusException
 import app.ui2.LoadErrorPolicy
+import app.ui2.ChannelMatchCheck as RequestInterceptor
+import media.chunk.MediaSourceAdapter
+import portal.HlsPlan
+import portal.MediaRequestFactory
+import portal.SourceStore
 import java.util.Collections
 import java.util.IdentityHashMap
+import java.util.concurrent.TimeUnit
 
 /**
  * Builds an HTTP Range value from a start offset and an optional length: a null length gives an
@@ -116,4 +123,51 @@ fun applyTrackPreference(player: ExoPlayer, preference: AudioPreference) {
         .setPreferredTextLanguage(subtitleLanguage)
         .setIgnoredTextSelectionFlags(3)
     player.trackSelectionParameters = builder.build()
+}
+
+fun wrapDataSourceFactory(
+    delegate: MediaRequestFactory,
+    interceptor: RequestInterceptor,
+): MediaSourceAdapter {
+    // The interceptor is passed first and the delegate last, the reverse of this function's
+    // parameter order.
+    return MediaSourceAdapter(
+        interceptor, 7, delegate
+    )
+}
+
+/**
+ * Plays an HLS plan through its own HTTP client instead of the app's data source factory: the
+ * client settings receive 10 and 20 seconds through b and d, and plan.cdn goes to the factory as a
+ * SourceStore.
+ */
+fun playHlsSource(player: ExoPlayer, plan: HlsPlan) {
+    val config = o5.r_2()
+    config.h = false
+    config.i = false
+    config.j = o5.b_2.c
+    val unit = TimeUnit.SECONDS
+    config.b(10L, unit)
+    config.d(20L, unit)
+
+    val httpClient = o5.s_2(config)
+    val callback = A1.b_2(23, httpClient)
+    val factory = MediaSourceAdapter(callback, 8, plan)
+    val factory2 = HlsMediaSource.Factory(factory as f2.j_2)
+    factory2.setAllowChunklessPreparation(false)
+    factory2.setPlaylistParserFactory(SourceStore(plan.cdn))
+
+    val clipping = C.a_2()
+    B5.b_2()
+    val list = emptyList<Any>()
+    val subtitles = collect.immutable.Z_2.p
+    val liveConfig = S1.u_2()
+    val requestMetadata = S1.x.a
+    val uri = plan.manifestUri
+    val parse = if (uri == null) null else Uri.parse(uri)
+    // The MIME type is set explicitly, so the manifest is handled as HLS whatever its URI ends
+    // with; a null manifestUri leaves the item without local configuration.
+    val localConfig = if (parse != null) S1.w_2(parse, "application/x-mpegURL", null, list, subtitles, -9223372036854775807L) else null
+    val source = factory2.createMediaSource(S1.A_2("", S1.t_2(clipping), localConfig, S1.v_2(liveConfig), S1.D_2.B, requestMetadata).mediaItem)
+    (player as Z1.B_2).L0(source)
 }

@@ -924,4 +924,11 @@ class App : Application(), ImageLoaderFactory {
         app.iptv.LiveSourceSelector(prefs.getString("stream_host", null) ?: "93.domhsd.com", prefs.getString("endpoint", null))
     }
     // ---- end hG ----
+    // ---- hB ----
+    // The account check of a provider plan's requests (app/ui2/ChannelMatchCheck): the selected profile's
+    // id, whether a profile is selected, and the guard of the account session (signed in).
+    fun getCurrentName(): String? = activeProfileId
+    fun isReady(): Boolean = hasActiveProfile()
+    fun getState(): SessionGuard = sessionGuard
+    // ---- end hB ----
 }
