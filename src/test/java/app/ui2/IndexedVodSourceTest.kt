@@ -32,6 +32,7 @@ import portal.IndexedVod
 import portal.MediaRequest
 import portal.OriginAllowList
 import portal.PlaybackException
+import portal.SubtitleTrack
 import portal.VodChunkCache
 
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +155,38 @@ class IndexedVodSourceTest {
             // The TS file itself has no length to seek by: duration and seeking come from the spans.
             assertEquals(3_063L, player.duration)
             assertEquals(true, player.isCurrentMediaItemSeekable)
+        } finally {
+            player.release()
+            source.close()
+        }
+    }
+
+    @Test
+    fun playerListsTheVodsExternalSubtitle() {
+        // StreamLoader hands the source the plan's subtitles; playVod offers each as a text track.
+        val segments = List(2) { transportSegment(it * 4L) }
+        media = segments.fold(ByteArray(0)) { acc, s -> acc + s }
+        index = "#EXTM3U\n" + segments.joinToString("") { "#EXTINF:1.021,\n#EXT-X-BYTERANGE:${it.size}\nmedia.ts\n" } + "#EXT-X-ENDLIST\n"
+        advertisedTotal = media.size
+        val vod = cache()
+        val source = IndexedVodSource(runBlocking { hlsPlaylistBuilder(IndexedVod(vod, emptyList<Any>(), "JanTest/1.0")) }, vod) { true }
+        source.segments = listOf(SubtitleTrack("https://subs.example.org/es.vtt", "es", "Espa\u00f1ol", "text/vtt"))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val player = Z1.B_2(Z1.o_2(context, DefaultRenderersFactory(context)))
+        try {
+            playVod(player, source)
+            var tracks: Tracks? = null
+            player.addListener(object : Player.Listener {
+                override fun onTracksChanged(value: Tracks) { if (!value.isEmpty) tracks = value }
+            })
+            player.prepare()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (tracks == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            val text = tracks!!.groups.single { it.type == C.TRACK_TYPE_TEXT }.getTrackFormat(0)
+            assertEquals(listOf("es", "Espa\u00f1ol", "text/vtt"), listOf(text.language, text.label, text.sampleMimeType))
         } finally {
             player.release()
             source.close()
