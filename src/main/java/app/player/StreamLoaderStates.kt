@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
-import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
 import android.net.Uri
 import androidx.media3.common.C
@@ -23,7 +22,7 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
-import androidx.media3.extractor.ExtractorsFactory
+import app.credentials.dispatch.DispatchCallback
 import app.iptv.AccountInfo
 import app.iptv.Channel
 import app.iptv.ChannelRepository
@@ -39,12 +38,10 @@ import app.ui2.IndexedVodSource
 import app.ui2.LoadErrorPolicy
 import app.ui2.PlaybackItem
 import app.ui2.PlayerSelectionSnapshot
-import app.ui2.PreparedDataSource
 import app.ui2.ProgressStateLoader
 import app.ui2.ScopeProvider
 import app.ui2.ScopedQuery
 import app.ui2.ScopedSource
-import app.ui2.SeekMapExtractor
 import app.ui2.UriQuery
 import co.privinor.iptv.App
 import java.util.WeakHashMap
@@ -178,16 +175,17 @@ fun startPlayback(sessionStore: Repository, snapshotState: MutableState<() -> Pl
 }
 
 /**
- * An indexed file plays as the file itself: MP4 with the default extractors, MPEG-TS through
- * SeekMapExtractor, which seeks by the index's spans (SpanSeekMap).
+ * An indexed file plays as the file itself (the first commit's DispatchCallback reads it through
+ * PreparedDataSource): MP4 with the default extractors, MPEG-TS through SeekMapExtractor, which seeks
+ * by the index's spans (SpanSeekMap).
  */
 internal fun playVod(player: Z1.B_2, source: IndexedVodSource) {
-    val factory = DataSource.Factory { PreparedDataSource(source) }
+    val factory = DispatchCallback(0, source)
     val media = if (source.description.format == ContainerFormat.MP4) {
         ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(source.mediaUri))
     } else {
         val seekMap = SpanSeekMap(source.description.spans)
-        val extractors = ExtractorsFactory { arrayOf(SeekMapExtractor(seekMap)) }
+        val extractors = DispatchCallback(0, seekMap)
         val item = MediaItem.Builder().setUri(source.mediaUri).setMimeType("video/mp2t").build()
         ProgressiveMediaSource.Factory(factory, extractors).createMediaSource(item)
     }

@@ -13,6 +13,7 @@ import android.net.Uri
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import app.credentials.dispatch.DispatchCallback
 import app.iptv.AudioPreference
 import app.iptv.LanguageMode
 import app.ui2.HttpStatusException
@@ -151,7 +152,7 @@ fun playHlsSource(player: ExoPlayer, plan: HlsPlan) {
     config.d(20L, unit)
 
     val httpClient = o5.s_2(config)
-    val callback = A1.b_2(23, httpClient)
+    val callback = DispatchCallback(23, httpClient)
     val factory = MediaSourceAdapter(callback, 8, plan)
     val factory2 = HlsMediaSource.Factory(factory as f2.j_2)
     factory2.setAllowChunklessPreparation(false)
