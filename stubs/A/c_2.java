@@ -3,7 +3,7 @@ package A;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class c_2 implements lazyitems.LazyItemScope, A.LazyItemScope {
+public final class c_2 implements lazyitems.LazyItemScope, A.LazyItemScope, app.lazy.LazyItemContext {
     public final LazyItemScope real;
 
     public c_2(LazyItemScope real) {

@@ -2,8 +2,8 @@ package app.player;
 
 import app.border.Borders;
 import app.check.Checks;
-import app.function.Action;
-import app.function.Callback;
+import app.functions.Action;
+import app.functions.Callback;
 import app.function.ComposableSlot;
 import app.graphics.ColorOps;
 import app.lazy.LazyItemContext;
@@ -13,12 +13,12 @@ import app.modifier.ModifierRoot;
 import app.result.UnitValue;
 import app.runtime.ComposerCompanion;
 import app.runtime.UiComposer;
-import app.ui.CategorySelectAction;
+import app.ui.CategoryClickAction;
 
 /**
  * This class holds seven lazy-item contents picked by kind. Kind 0 is the outlined button, kinds 1
  * to 3 are category tiles, and kinds 4, 5 and the default are link rows. Each kind wraps onClick
- * in a CategorySelectAction with its own code.
+ * in a CategoryClickAction with its own code.
  */
 public final class CategoryItems implements ComposableSlot {
     public final Callback onClick;
@@ -52,9 +52,10 @@ public final class CategoryItems implements ComposableSlot {
                     Object obj2 = composer.rememberedValue();
                     // Reuse the remembered click action until the callback changes
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        // The code passed with onClick is 9 here and 13 to 18 in the later cases.
+                        // The code passed with onClick is 6 here ("") and 10, 7, 8, 11, 12, 10 in the later cases
+                        // (Novelas, Películas, Series, Novedades, Clásicos, Novelas).
                         // Changing a code changes which action that item's click builds.
-                        obj2 = new CategorySelectAction(9, onClick);
+                        obj2 = new CategoryClickAction(6, (K4.c_2) onClick);
                         composer.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;
@@ -82,12 +83,12 @@ public final class CategoryItems implements ComposableSlot {
                     // If the callback changes, the old action is replaced and stored again, so a
                     // click never runs a stale onClick.
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        obj2 = new CategorySelectAction(13, onClick);
+                        obj2 = new CategoryClickAction(10, (K4.c_2) onClick);
                         composer2.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;
                     composer2.end(false);
-                    android.support.v4.media.session.b_2.d("Novelas", "Clásicas y por descubrir", tileColor, "catalog", it, composer2, 3126);
+                    HomeTiles.HomeTile("Novelas", "Clásicas y por descubrir", tileColor, "catalog", it, composer2, 3126);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -105,12 +106,12 @@ public final class CategoryItems implements ComposableSlot {
                     boolean changed = composer3.changed(onClick);
                     Object obj2 = composer3.rememberedValue();
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        obj2 = new CategorySelectAction(14, onClick);
+                        obj2 = new CategoryClickAction(7, (K4.c_2) onClick);
                         composer3.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;
                     composer3.end(false);
-                    android.support.v4.media.session.b_2.d("Películas", "Una historia para cada momento", tileColor, "play", it, composer3, 3126);
+                    HomeTiles.HomeTile("Películas", "Una historia para cada momento", tileColor, "play", it, composer3, 3126);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -128,12 +129,12 @@ public final class CategoryItems implements ComposableSlot {
                     boolean changed = composer4.changed(onClick);
                     Object obj2 = composer4.rememberedValue();
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        obj2 = new CategorySelectAction(15, onClick);
+                        obj2 = new CategoryClickAction(8, (K4.c_2) onClick);
                         composer4.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;
                     composer4.end(false);
-                    android.support.v4.media.session.b_2.d("Series", "Tu próximo maratón", tileColor, "catalog", it, composer4, 3126);
+                    HomeTiles.HomeTile("Series", "Tu próximo maratón", tileColor, "catalog", it, composer4, 3126);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -150,7 +151,7 @@ public final class CategoryItems implements ComposableSlot {
                     boolean changed = composer22.changed(onClick);
                     Object obj2 = composer22.rememberedValue();
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        obj2 = new CategorySelectAction(16, onClick);
+                        obj2 = new CategoryClickAction(11, (K4.c_2) onClick);
                         composer22.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;
@@ -174,7 +175,7 @@ public final class CategoryItems implements ComposableSlot {
                     boolean changed = composer22.changed(onClick);
                     Object obj2 = composer22.rememberedValue();
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        obj2 = new CategorySelectAction(17, onClick);
+                        obj2 = new CategoryClickAction(12, (K4.c_2) onClick);
                         composer22.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;
@@ -196,7 +197,7 @@ public final class CategoryItems implements ComposableSlot {
                     boolean changed = composer22.changed(onClick);
                     Object obj2 = composer22.rememberedValue();
                     if (changed || obj2 == ComposerCompanion.EMPTY) {
-                        obj2 = new CategorySelectAction(18, onClick);
+                        obj2 = new CategoryClickAction(10, (K4.c_2) onClick);
                         composer22.updateRememberedValue(obj2);
                     }
                     Action it = (Action) obj2;

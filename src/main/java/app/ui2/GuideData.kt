@@ -2,8 +2,10 @@
  * Two items of the home list that HomeListContent adds and the tree lacks (the F1 class held more
  * lambdas under this name; only these two are called by built code). Kind 4, the header: the
  * selected profile's name and the button that leads to the profiles (onBack). The three-callback
- * form, the categories: one chip per catalogue kind (CacheKey, to onCategoryOpen), one per library
- * category (SourceCategory, to onItemOpen); onLiveOpen is kept, no chip of this row calls it.
+ * form, the categories: the first commit's tiles (app.player.CategoryItems kinds 1-3: Novelas to
+ * onItemOpen, Películas and Series to onCategoryOpen), then one chip per other catalogue kind (CacheKey,
+ * to onCategoryOpen) and per other library category (SourceCategory, to onItemOpen); onLiveOpen is kept,
+ * no item of this row calls it.
  * Kind 2, a title screen's seasons: one "Temporada N" button per season number, the selected one
  * filled; a press selects it through SeasonRowContent (kind 0).
  * Kind 7, the catalogue browser's category menu (BrowseGridContent4): "Todas las categorías" and one
@@ -12,6 +14,7 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +29,9 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
+import app.player.CategoryItems
 import app.iptv.Profile
 import app.player.emitIn
 import co.privinor.iptv.App
@@ -54,10 +59,24 @@ class GuideData private constructor(private val kind: Int, private val first: An
 
     @androidx.compose.runtime.Composable
     private fun Categories() {
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(CacheKey.ALL as List<CacheKey>) { kind -> OutlinedButton({ (first as K4.c_2).a(kind) }) { Text(kind.label) } }
-            items(SourceCategory.values().toList()) { category -> OutlinedButton({ (second as K4.c_2).a(category) }) { Text(category.label) } }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The first commit's category tiles (app.player.CategoryItems kinds 1-3): Novelas opens its library
+                // (onItemOpen), Películas and Series their catalogue (onCategoryOpen).
+                item { CategoryItems(1, second as K4.c_2).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
+                item { CategoryItems(2, first as K4.c_2).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
+                item { CategoryItems(3, first as K4.c_2).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
+            }
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items((CacheKey.ALL as List<CacheKey>) - tiled) { kind -> OutlinedButton({ (first as K4.c_2).a(kind) }) { Text(kind.label) } }
+                items(SourceCategory.values().toList() - SourceCategory.NOVELAS) { category -> OutlinedButton({ (second as K4.c_2).a(category) }) { Text(category.label) } }
+            }
         }
+    }
+
+    private companion object {
+        /** The catalogue kinds that have a tile. */
+        val tiled = listOf(CacheKey.MOVIES, CacheKey.SERIES)
     }
 
     @Suppress("UNCHECKED_CAST")

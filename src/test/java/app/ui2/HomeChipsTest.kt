@@ -6,16 +6,18 @@ import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Inicio: each chip opens its screen; a film's card opens its detail page. */
+/** Inicio: each category tile (CategoryItems) and chip opens its screen; a film's card opens its detail page. */
 class HomeChipsTest : StartDriver() {
     @Test
     fun everyInicioChipOpensItsScreen() {
         // "TV en vivo" opens the catalogue browser on its TV tab; the kinds open theirs; Anime and Novelas the library.
+        // Películas, Series and Novelas are tiles: their label runs on into the tagline.
+        val tiles = setOf("Películas", "Series", "Novelas")
         for ((chip, nth, shown) in listOf(
             Triple("TV en vivo", 0, "Episodios"), Triple("Películas", 0, "Nosferatu"), Triple("Series", 0, "Sherlock Holmes"),
             Triple("Anime", 0, "Episodios"), Triple("Anime", 1, "Anime"), Triple("Novelas", 0, "Novelas"),
         )) {
-            click(chip, nth)
+            click(chip, nth, card = chip in tiles)
             assertShown(shown)
             click("Inicio")
         }
