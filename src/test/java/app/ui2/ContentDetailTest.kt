@@ -35,7 +35,7 @@ class ContentDetailTest : StartDriver() {
 
     @Test
     fun aFilmOpensItsDetailAndPlaysAndASeriesShowsItsSeasonsAndEpisodes() {
-        click("Películas")
+        click("Películas", card = true) // Inicio's tile
         click("Nosferatu", card = true)
         assertTrue(labels().toString(), labels().containsAll(listOf("Nosferatu", "Película · 1922", "Reproducir")))
         click("Reproducir")
@@ -45,7 +45,7 @@ class ContentDetailTest : StartDriver() {
         click("Volver")
         click("Inicio")
         click("Inicio")
-        click("Series")
+        click("Series", card = true)
         click("Sherlock Holmes", card = true)
         assertShown("3 episodios disponibles")
         // The season chooser and the episodes follow the record's card.

@@ -7,7 +7,7 @@ import org.junit.Test
 class FavoritesTest : StartDriver() {
     @Test
     fun theDetailsFavouriteButtonPutsATitleInFavoritosAndASecondPressTakesItOut() {
-        click("Películas")
+        click("Películas", card = true) // Inicio's tile
         click("Nosferatu", card = true)
         click("☆ Favoritos")
         settle() // the save runs on the IO dispatcher, its answer comes back on the main looper
@@ -19,7 +19,7 @@ class FavoritesTest : StartDriver() {
         click("Películas")
         assertShown("Nosferatu")
         click("Inicio")
-        click("Películas") // the catalogue keeps its state: the detail shows again
+        click("Películas", card = true) // the catalogue keeps its state: the detail shows again
         click("★ En favoritos")
         settle()
         assertShown("☆ Favoritos")
