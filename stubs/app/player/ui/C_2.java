@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.SetsKt (plus one element, plus an iterable) under the R8 name app.player.ui.C_2; hands on to the real class.
+// Stand-in for kotlin.collections.SetsKt (plus one element, plus an iterable, minus one element) under the R8 name app.player.ui.C_2; hands on to the real class.
 package app.player.ui;
 
 import java.util.LinkedHashSet;
@@ -18,6 +18,11 @@ public final class C_2 {
     /** plus(elements): a LinkedHashSet of set's elements and the iterable's. */
     public static <T> LinkedHashSet<T> z(Set<? extends T> set, Iterable<? extends T> elements) {
         return (LinkedHashSet<T>) SetsKt.plus(set, elements);
+    }
+
+    /** minus(element): a LinkedHashSet of set's elements without element. */
+    public static <T> LinkedHashSet<T> y(Set<? extends T> set, T element) {
+        return (LinkedHashSet<T>) SetsKt.minus(set, element);
     }
 
     /** setOf(element): a set holding the one element. */

@@ -54,4 +54,9 @@ public final class ProgressEntry {
         }
         return result;
     }
+
+    /** How far the entry was watched, from 0 to 1 (0 without a duration): the title header's resume bar (CurrentValueProvider). */
+    public final float current() {
+        return duration > 0 ? Math.max(0.0f, Math.min(1.0f, ((float) position) / ((float) duration))) : 0.0f;
+    }
 }

@@ -1,39 +1,43 @@
 package app.player;
 
-import app.iptv2.FavoritesStore;
-import app.iptv2.ObservedPolicy;
-import app.iptv2.Title;
-import app.iptv2.WatchEntry;
-import app.iptv2.WatchProgress;
+import app.iptv.FavoritesStore;
+import app.iptv.ObservedPolicy;
+import app.iptv.ProgressEntry;
+import app.iptv.Title;
+import app.player.ui.C_2;
+import app.ui2.ChannelSelectionAction;
+import app.ui2.ComposableCache;
+import app.ui2.CurrentValueProvider;
 import co.privinor.iptv.App;
 
 import java.util.List;
 
-import v0.h_2;
+import A0.h_2;
 
 /**
  * Content block for one title's details: poster, name, metadata line, description, resume bar, a
- * row with the select and secondary buttons, then status notices.
+ * row with the select and secondary buttons, then status notices. The first item of the title
+ * screen (app.ui2.EpisodeListContent).
  */
-public final class SeriesDetailsItem implements G3.f_2 {
+public final class SeriesDetailsItem implements K4.f_2 {
     public final Title item;
     public final boolean isSeries;
     public final List seasons;
-    public final WatchEntry resumePoint;
+    public final ProgressEntry resumePoint;
     public final boolean isLoading;
     public final List episodes;
-    public final G3.e_2 onEpisodeSelected;
+    public final K4.e_2 onEpisodeSelected;
     public final List relatedItems;
     public final Integer selectedSeason;
     public final App app;
     public final ObservedPolicy profile;
-    public final M.c0_2 expandedState;
+    public final P.Y_2 expandedState;
     public final FavoritesStore libraryData;
     public final Title selectedItem;
     public final String seriesTitle;
     public final String fallbackTitle;
 
-    public SeriesDetailsItem(Title item, boolean isSeries, List seasons, WatchEntry resumePoint, boolean isLoading, List episodes, G3.e_2 onEpisodeSelected, List relatedItems, Integer selectedSeason, App app, ObservedPolicy profile, M.c0_2 expandedState, FavoritesStore libraryData, Title selectedItem, String seriesTitle, String fallbackTitle) {
+    public SeriesDetailsItem(Title item, boolean isSeries, List seasons, ProgressEntry resumePoint, boolean isLoading, List episodes, K4.e_2 onEpisodeSelected, List relatedItems, Integer selectedSeason, App app, ObservedPolicy profile, P.Y_2 expandedState, FavoritesStore libraryData, Title selectedItem, String seriesTitle, String fallbackTitle) {
         this.item = item;
         this.isSeries = isSeries;
         this.seasons = seasons;
@@ -54,44 +58,45 @@ public final class SeriesDetailsItem implements G3.f_2 {
 
 
     @Override
-    public final Object h(Object itemScope, Object composerObject, Object changedObject) {
-        M.p_2 composer = (M.p_2) composerObject;
+    public final Object f(Object itemScope, Object composerObject, Object changedObject) {
+        P.p_2 composer = (P.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         // Nothing changed and the composer allows skipping
         if ((changed & 17) == 16 && composer.B()) {
             composer.Q();
-            return t3.y_2.a;
+            return x4.y_2.a;
         }
         Title title = this.item;
         boolean isSeries = this.isSeries;
         List seasons = this.seasons;
-        WatchEntry resumePoint = this.resumePoint;
+        ProgressEntry resumePoint = this.resumePoint;
         boolean isLoading = this.isLoading;
         List episodes = this.episodes;
-        G3.e_2 onEpisodeSelected = this.onEpisodeSelected;
+        K4.e_2 onEpisodeSelected = this.onEpisodeSelected;
         List relatedItems = this.relatedItems;
         Integer selectedSeason = this.selectedSeason;
         App app = this.app;
         ObservedPolicy policy = this.profile;
-        M.c0_2 expandedState = this.expandedState;
+        P.Y_2 expandedState = this.expandedState;
         FavoritesStore libraryData = this.libraryData;
         Title selectedItem = this.selectedItem;
         String seriesTitle = this.seriesTitle;
         String fallbackTitle = this.fallbackTitle;
 
-        Y.n_2 modifier = Y.n_2.a;
+        b0.n_2 modifier = b0.n_2.a;
         // Poster fills the full width at a fixed height of 300.
-        Y.q_2 posterModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 300);
-        t0.K_2 contentScale = t0.i_2.b;
+        b0.q_2 posterModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 300);
         String name = title.name;
-        n0.c_2.D(title.imageUrl, name, posterModifier, false, contentScale, composer, 24960, 8);
-        Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 24);
-        w.c_2 topArrangement = w.j_2.a;
-        w.u columnPolicy = w.s_2.a(new w.g(10), Y.b_2.w, composer, 6);
-        int columnHash = composer.P;
-        M.n0_2 columnLocals = composer.m();
-        Y.q_2 columnMaterialized = Y.a_2.d(composer, columnModifier);
-        v0.n_2 nodeFactory = v0.i_2.b;
+        // The content scale is left to the image stand-in (C_2.c takes none).
+        C_2.c(title.poster, name, posterModifier, false, null, composer, 24960, 8);
+        b0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 24);
+        z.c_2 topArrangement = z.j_2.a;
+        z.u_2 columnPolicy = z.s_2.a(new z.g(10), b0.b_2.x, composer, 6);
+        int columnHash = composer.P_3;
+        P.i0_2 columnLocals = composer.m();
+        b0.q_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
+        A0.k_2.a.getClass();
+        A0.i nodeFactory = A0.j_2.b;
         // Opens the column node; it is closed by the p(true) before the return, so every group
         // opened in between must be closed first.
         composer.a0();
@@ -100,19 +105,19 @@ public final class SeriesDetailsItem implements G3.f_2 {
         } else {
             composer.j0();
         }
-        h_2 measurePolicySetter = v0.i_2.e;
-        M.d_2.c0(measurePolicySetter, composer, columnPolicy);
-        h_2 localsSetter = v0.i_2.d;
-        M.d_2.c0(localsSetter, composer, columnLocals);
-        h_2 hashSetter = v0.i_2.f;
+        h_2 measurePolicySetter = A0.j_2.f;
+        P.d_2.c0(measurePolicySetter, composer, columnPolicy);
+        h_2 localsSetter = A0.j_2.e;
+        P.d_2.c0(localsSetter, composer, columnLocals);
+        h_2 hashSetter = A0.j_2.g;
         // The hash setter runs only on insertion or when the stored value differs from columnHash.
-        if (composer.O || !H3.k_2.a(composer.L(), Integer.valueOf(columnHash))) {
-            V1.G_2.S(columnHash, composer, columnHash, hashSetter);
+        if (composer.O || !L4.k_2.a(composer.L(), Integer.valueOf(columnHash))) {
+            t2.E_2.o(columnHash, composer, columnHash, hashSetter);
         }
-        h_2 modifierSetter = v0.i_2.c;
-        M.d_2.c0(modifierSetter, composer, columnMaterialized);
-        M.a1_2 typographyLocal = J.d2_2.a;
-        J.X1_2.b(title.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.c2) composer.k(typographyLocal)).e, composer, 0, 0, 65534);
+        h_2 modifierSetter = A0.j_2.d;
+        P.d_2.c0(modifierSetter, composer, columnMaterialized);
+        P.V0_2 typographyLocal = M.Y1_2.a;
+        M.S1_2.b(title.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(typographyLocal)).e, composer, 0, 0, 65534);
         String kind = isSeries ? "Serie" : "Pel\u00edcula";
         Integer year = title.year;
         String yearText = year != null ? year.toString() : null;
@@ -121,38 +126,38 @@ public final class SeriesDetailsItem implements G3.f_2 {
         // 2 seasons and 10 episodes give "2 temporada(s) · 10 episodios". Movies and series with
         // no episodes get null here.
         String countText = isSeries && !titleEpisodes.isEmpty() ? seasons.size() + " temporada(s) \u00b7 " + titleEpisodes.size() + " episodios" : null;
-        String meta = u3.m_2.d0(u3.n_2.F(new String[]{kind, yearText, title.metaInfo, countText}), "  \u00b7  ", null, null, null, 62);
-        J.X1_2.b(meta, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.c2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+        String meta = y4.m_2.j0(y4.l_2.P(new String[]{kind, yearText, title.genre, countText}), "  \u00b7  ", null, null, null, 62);
+        M.S1_2.b(meta, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
         // Each W(...) here is matched by a p(false) after its conditional block, whether or not
         // the branch ran; keep them paired when editing branches.
         composer.W(-1412127409);
-        String description = title.description;
+        String description = title.overview;
         if (description != null) {
-            J.X1_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            M.S1_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.p(false);
         composer.W(-1412126179);
-        M.W_2 emptyValue = M.l_2.a;
+        P.S_2 emptyValue = P.l_2.a;
         // Resume progress only for unfinished entries watched past five seconds
-        if (resumePoint != null && !resumePoint.finished && resumePoint.positionMs > 5000L) {
+        if (resumePoint != null && !resumePoint.done && resumePoint.position > 5000L) {
             composer.W(-1412122447);
             boolean resumeChanged = composer.f(resumePoint);
             Object progress = composer.L();
             // The stored progress object is reused unless resumePoint changed or the slot still
             // holds the empty marker.
             if (resumeChanged || progress == emptyValue) {
-                progress = new WatchProgress(3, resumePoint);
+                progress = new CurrentValueProvider(resumePoint);
                 composer.g0(progress);
             }
-            G3.a_2 progressFunction = (G3.a_2) progress;
+            K4.a_2 progressFunction = (K4.a_2) progress;
             composer.p(false);
-            J.q1_2.b(progressFunction, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 4), 0L, 0L, 0, 0.0f, null, composer, 48);
+            M.o1_2.b(progressFunction, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 4), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
         }
         composer.p(false);
-        w.U_2 rowPolicy = w.T_2.a(new w.g(12), Y.b_2.t, composer, 6);
-        int rowHash = composer.P;
-        M.n0_2 rowLocals = composer.m();
-        Y.q_2 rowMaterialized = Y.a_2.d(composer, modifier);
+        z.f0_2 rowPolicy = z.e0_2.b(new z.g(12), b0.b_2.u, composer, 6);
+        int rowHash = composer.P_3;
+        P.i0_2 rowLocals = composer.m();
+        b0.q_2 rowMaterialized = b0.a_2.d(composer, modifier);
         // Opens the button row; the p(true) after the secondary button closes it.
         composer.a0();
         if (composer.O) {
@@ -160,12 +165,12 @@ public final class SeriesDetailsItem implements G3.f_2 {
         } else {
             composer.j0();
         }
-        M.d_2.c0(measurePolicySetter, composer, rowPolicy);
-        M.d_2.c0(localsSetter, composer, rowLocals);
-        if (composer.O || !H3.k_2.a(composer.L(), Integer.valueOf(rowHash))) {
-            V1.G_2.S(rowHash, composer, rowHash, hashSetter);
+        P.d_2.c0(measurePolicySetter, composer, rowPolicy);
+        P.d_2.c0(localsSetter, composer, rowLocals);
+        if (composer.O || !L4.k_2.a(composer.L(), Integer.valueOf(rowHash))) {
+            t2.E_2.o(rowHash, composer, rowHash, hashSetter);
         }
-        M.d_2.c0(modifierSetter, composer, rowMaterialized);
+        P.d_2.c0(modifierSetter, composer, rowMaterialized);
         // Movies can always be selected; a series only once the episodes list is non-empty.
         boolean selectEnabled = !isSeries || !episodes.isEmpty();
         composer.W(1118544236);
@@ -174,13 +179,13 @@ public final class SeriesDetailsItem implements G3.f_2 {
         boolean selectChanged = composer.g(isSeries) | composer.f(onEpisodeSelected) | composer.h(episodes) | composer.h(relatedItems) | composer.f(selectedSeason) | composer.h(title);
         Object selectAction = composer.L();
         if (selectChanged || selectAction == emptyValue) {
-            SeriesSelectAction seriesSelectAction = new SeriesSelectAction(isSeries, onEpisodeSelected, episodes, title, relatedItems, selectedSeason);
+            ChannelSelectionAction seriesSelectAction = new ChannelSelectionAction(isSeries, onEpisodeSelected, episodes, title, relatedItems, selectedSeason);
             composer.g0(seriesSelectAction);
             selectAction = seriesSelectAction;
         }
-        G3.a_2 onSelect = (G3.a_2) selectAction;
+        K4.a_2 onSelect = (K4.a_2) selectAction;
         composer.p(false);
-        J.v1_2.b(onSelect, null, selectEnabled, null, null, null, null, null, null, ChannelRowHolder.channelRowContent, composer, 805306368, 506);
+        M.t1_2.k(onSelect, null, selectEnabled, null, null, null, null, null, null, ComposableCache.cachedLambda, composer, 805306368, 506);
         composer.W(1118557261);
         boolean secondaryChanged = composer.h(app) | composer.h(policy) | composer.f(expandedState) | composer.h(libraryData) | composer.h(selectedItem);
         Object secondaryAction = composer.L();
@@ -188,33 +193,33 @@ public final class SeriesDetailsItem implements G3.f_2 {
             secondaryAction = new DetailsSecondaryAction(seriesTitle, app, fallbackTitle, policy, libraryData, selectedItem, expandedState);
             composer.g0(secondaryAction);
         }
-        G3.a_2 onSecondary = (G3.a_2) secondaryAction;
+        K4.a_2 onSecondary = (K4.a_2) secondaryAction;
         composer.p(false);
-        J.v1_2.g(onSecondary, null, false, null, null, null, null, null, null, U.f_2.b(-461903895, new SecondaryButtonContent(expandedState, 0), composer), composer, 805306368, 510);
+        M.t1_2.b(onSecondary, null, false, null, null, null, null, null, null, X.g.b(-461903895, new SecondaryButtonContent(expandedState, 0), composer), composer, 805306368, 510);
         // Closes the row before the notices, so the notices stack in the column below the buttons.
         composer.p(true);
         composer.W(-1412087350);
-        // title.archiveId must be non-null here. The notice appears only for movies with a
-        // non-empty archiveId and no directUrl.
-        if (title.archiveId.length() > 0 && title.directUrl == null && !isSeries) {
-            J.X1_2.b("Fuente: Internet Archive (dominio p\u00fablico o libre distribuci\u00f3n).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.c2) composer.k(typographyLocal)).l, composer, 6, 0, 65534);
+        // title.collection must be non-null here. The notice appears only for movies with a
+        // non-empty collection (the built-in archive catalogue's) and no url.
+        if (title.collection.length() > 0 && title.url == null && !isSeries) {
+            M.S1_2.b("Fuente: Internet Archive (dominio p\u00fablico o libre distribuci\u00f3n).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.X1_2) composer.k(typographyLocal)).l, composer, 6, 0, 65534);
         }
         composer.p(false);
         composer.W(-1412080473);
         // The loading text does not depend on isSeries.
         if (isLoading) {
-            J.X1_2.b("Cargando episodios\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            M.S1_2.b("Cargando episodios\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         composer.p(false);
         composer.W(-1412078585);
         // Uses title.episodes, not the episodes list, and stays hidden while loading so it never
         // shows together with the loading text.
         if (isSeries && !isLoading && titleEpisodes.isEmpty()) {
-            J.X1_2.b("Esta serie no tiene episodios disponibles.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            M.S1_2.b("Esta serie no tiene episodios disponibles.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         composer.p(false);
         // Closes the column opened before the name text.
         composer.p(true);
-        return t3.y_2.a;
+        return x4.y_2.a;
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Fills a browse grid with one cell per episode, followed by up to two trailing status items. Each
- * episode cell is rendered by MovieCarouselItem, which gets the list along with its callbacks and
- * state holders. The empty-state and unavailable-count items use onRetry, selectedState,
+ * Fills the favourites grid ("Mi lista") with one cell per favourite entry, followed by up to two
+ * trailing status items (the field names are a misnomer: the list holds FavoriteEntry values). Each
+ * cell is rendered by FavoriteToggleAction's row filler, which gets the list along with its
+ * callbacks and state holders. The empty-state and unavailable-count items use onRetry, selectedState,
  * playbackState and progressState, which the cells never receive. Whether the trailing items
  * appear depends on isLoading and on the FavoritesSnapshot held in playbackState at the moment the
  * grid content is built.
@@ -14,7 +15,6 @@ import app.iptv.FavoritesSnapshot;
 import app.iptv.FavoritesStore;
 import app.iptv.ObservedPolicy;
 import co.privinor.iptv.App;
-import portal.ValueMapper;
 import x4.Unit;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public final class EpisodeGridContent implements K4.c_2 {
         String seasonId = this.seasonId;
         MutableState hasMoreState = this.hasMoreState;
         MutableState scrollState = this.scrollState;
-        MovieCarouselItem itemContent = new MovieCarouselItem(list, seriesTitle, app, selectedEpisodeId, season, onEpisodeClick, onFocusChange, onPlayClick, seasonId, episodeSource, hasMoreState, scrollState, focusState, listState);
+        FavoriteToggleAction itemContent = new FavoriteToggleAction(list, seriesTitle, app, selectedEpisodeId, season, onEpisodeClick, onFocusChange, onPlayClick, seasonId, episodeSource, hasMoreState, scrollState, focusState, listState);
         // Adds size cells; an empty list adds none, and the grid then relies on the empty-state
         // item below.
         gridScope.o0(size, keyLambda, contentTypeLambda, new X.b_2(itemContent, true, 699646206));

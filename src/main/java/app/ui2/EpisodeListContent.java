@@ -14,6 +14,7 @@ import app.iptv2.EpisodePage;
 import co.privinor.iptv.App;
 import java.util.List;
 import app.iptv.ProgressEntry;
+import app.player.SeriesDetailsItem;
 
 public final class EpisodeListContent implements K4.c_2 {
     public final App app;
@@ -87,9 +88,9 @@ public final class EpisodeListContent implements K4.c_2 {
     public final Object a(Object lazyListScope) {
         A.i iVar = (A.i) lazyListScope;
         L4.k_2.e(iVar, "$this$LazyColumn");
-        EpisodeEntry entry = new EpisodeEntry(selectedSeason, isSeries, episodes, sortMode, showBadge,
-                availableLanguages, onSelectEpisode, genres, position, app, policy, scrollState, filter, mediaItem,
-                focusState, title, description, imageUrl);
+        SeriesDetailsItem entry = new SeriesDetailsItem(selectedSeason, isSeries, episodes, sortMode, showBadge,
+                availableLanguages, onSelectEpisode, genres, position, app, policy, scrollState, mediaItem, filter,
+                title, description);
         A.w_2.f(iVar, null, new X.b_2(entry, true, -885236683), 3);
 
         // Example: two episodes give a guide built from the list, the position and playingState;

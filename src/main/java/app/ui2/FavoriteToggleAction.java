@@ -20,6 +20,7 @@ import app.iptv.FavoriteEntry;
 import app.iptv.FavoritesStore;
 import app.iptv.ObservedPolicy;
 import app.ui.ActionRunner;
+import app.player.ui.C_2;
 import app.ui.main.PlayerScreensKt;
 import co.privinor.iptv.App;
 import java.util.List;
@@ -89,11 +90,10 @@ public final class FavoriteToggleAction extends L4.l_2 implements K4.a_2, K4.g {
                 }
                 Set favorites = (Set) mutableState2.getValue();
                 String str = favoriteEntry.id;
-                mutableState2.setValue(app.player.ui.C_2.A(favorites, str));
+                mutableState2.setValue(C_2.A(favorites, str));
                 // The key is "favorite:" followed by the kind and the id. A CHANNEL entry with id
                 // 42 gives favorite:channel:42, and every other kind uses title.
                 String str2 = favoriteEntry.kind == EntryKind.CHANNEL ? "channel" : "title";
-                SessionConfig config = SessionHolder.config;
                 L4.k_2.b(str3);
                 String key = "favorite:" + str2 + ":" + str;
                 PersistenceKey persistenceKey = new PersistenceKey(this.accountKey, str3, key);
@@ -104,7 +104,7 @@ public final class FavoriteToggleAction extends L4.l_2 implements K4.a_2, K4.g {
                 // counterState.
                 if (!SessionHolder.runGuarded(persistenceKey, policyCheck, actionRunner, new ScreenContentLambda2(favoriteEntry, mutableState2, str3, app, profileId, policy, this.counterState))) {
                     // undo the optimistic add
-                    mutableState2.setValue(app.player.ui.C_2.y((Set) mutableState2.getValue(), str));
+                    mutableState2.setValue(C_2.y((Set) mutableState2.getValue(), str));
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class FavoriteToggleAction extends L4.l_2 implements K4.a_2, K4.g {
             // This setter has no compared inputs, so once stored it keeps the selectedState it was
             // first built with.
             if (stateSetter == empty) {
-                stateSetter = new FavoriteStateSetter(selectedState, 0);
+                stateSetter = new StateSetterAction2(selectedState, 0);
                 composer.g0(stateSetter);
             }
             K4.c_2 onStateChange = (K4.c_2) stateSetter;
@@ -198,7 +198,7 @@ public final class FavoriteToggleAction extends L4.l_2 implements K4.a_2, K4.g {
             changeChanged = changeChanged | composer.h(favoritesStore) | composer.h(entry);
             Object changeAction = composer.L();
             if (changeChanged || changeAction == empty) {
-                changeAction = new FavoriteChangeAction(entry, selectedState, listName, accountId, app, playlistId,
+                changeAction = new FavoriteToggleAction(entry, selectedState, listName, accountId, app, playlistId,
                         policy, removeState, favoritesStore, counterState);
                 composer.g0(changeAction);
             }

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.InetSocketAddress
 
-/** A series of an Xtream source, opened from Favoritos, lists its seasons and each season's episodes (loaded from the panel); its Reproducir plays. */
+/** A series of an Xtream source, opened from Favoritos, lists its seasons and each season's episodes (loaded from the panel); its ▶ Reproducir plays. */
 class SeriesTitleTest : StartDriver() {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -48,7 +48,7 @@ class SeriesTitleTest : StartDriver() {
         assertShown("Final")
         assertTrue(labels().none { it == "Piloto" })
         // Reproducir (ChannelSelectionAction) hands the series' queue to the player, which stands in for the title screen.
-        click("Reproducir")
+        click("▶ Reproducir")
         settle()
         assertTrue(labels().toString(), "Volver" in labels() && "Final" !in labels())
     }

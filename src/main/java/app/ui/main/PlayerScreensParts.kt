@@ -18,9 +18,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,7 +32,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import app.iptv.Channel
@@ -53,7 +49,10 @@ import app.ui2.LabelComposable
 import app.ui2.SearchUiKt
 import app.ui2.StateSetter
 import app.ui2.FavoritesFilter
-import app.ui2.FavoritesEmptyState
+import app.ui2.EpisodeGridContent
+import app.ui2.PlaylistSnapshot
+import app.iptv.EntryKind
+import androidx.compose.ui.focus.onFocusChanged
 import app.ui2.LibrarySnapshot
 import androidx.compose.ui.platform.LocalFocusManager
 import app.ui2.PendingItemHolder
@@ -68,10 +67,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import kotlin.coroutines.cancellation.CancellationException
 import app.iptv.Profile
-import app.iptv.Title
-import app.player.SectionHeader
 import app.player.emitIn
-import app.player2.PlayerScreens
 import co.privinor.iptv.App
 
 /** What a status screen shows: a title, a message and the label of its one action. */
@@ -79,9 +75,11 @@ class ScreenStatus(@JvmField val title: String, @JvmField val message: String, @
 
 /**
  * "Mi lista" (the favourites): BrowseGridContent5 draws its header, search field and filter chips;
- * the first commit's app.ui2 loadContent (syncContent) builds the list; below come its channels (a
- * click plays the list from that channel) and titles (a click selects the title) that the search
- * text and the chosen filter let through; each can be taken off the list. refreshKey reloads them.
+ * the first commit's app.ui2 loadContent (syncContent) builds the list, and its grid filler
+ * (app.ui2.EpisodeGridContent) draws the entries that the search text and the chosen filter let
+ * through, one row each (SearchField, through FavoriteToggleAction: a click opens the entry as
+ * ItemSelectAction routes it, "Quitar" takes it off the list), then the empty state and the
+ * notice of unavailable entries. refreshKey reloads them.
  */
 fun TitleList(
     app: App,
@@ -92,7 +90,7 @@ fun TitleList(
     onBack: () -> Any?,
     composer: P.p_2,
     changed: Int
-) = emitIn(composer, changed) { Favorites(app, refreshKey, onSelect, onToggleFavorite, onOpenChannel, onBack) }
+) = emitIn(composer, changed) { Favorites(app, refreshKey, onSelect, onOpenChannel, onBack) }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -100,7 +98,6 @@ private fun Favorites(
     app: App,
     refreshKey: Int,
     onSelect: (Any?) -> Any?,
-    onToggleFavorite: (Any?) -> Any?,
     onOpenChannel: (Any?, Any?) -> Any?,
     onBack: () -> Any?
 ) {
@@ -116,68 +113,65 @@ private fun Favorites(
     val query = remember { P.f0_2(mutableStateOf("")) }
     val filters = remember { P.f0_2(mutableStateOf(FavoritesFilter.entries.toList())) }
     val filter = remember { P.f0_2(mutableStateOf(FavoritesFilter.ALL)) }
-    val loading = remember { P.f0_2(mutableStateOf(false)) }
+    // The list is loading from the start, so its empty state waits for the first load.
+    val loading = remember { P.f0_2(mutableStateOf(true)) }
     val loadFailed = remember { P.f0_2(mutableStateOf(false)) }
     val retry = remember { P.c0_2(mutableIntStateOf(0)) }
-    val snapshot = remember { mutableStateOf<FavoritesSnapshot?>(null) }
+    val snapshot = remember { P.f0_2(mutableStateOf<FavoritesSnapshot?>(FavoritesSnapshot(0, emptyList<Any?>()))) }
+    // The playlist the list was built from: a row opens its entry only while it is current.
+    val playlist = remember { P.f0_2(mutableStateOf<PlaylistSnapshot?>(null)) }
+    // The name of the row last focused, and the ids taken off the list while their removal runs.
+    val selected = remember { P.f0_2(mutableStateOf<String?>(null)) }
+    val hidden = remember { P.f0_2(mutableStateOf(emptySet<String>())) }
     // Taking an item off the list moves changes on, so the list is read again.
-    val changes = remember { mutableIntStateOf(0) }
-    LaunchedEffect(refreshKey, revision, changes.intValue, retry.intValue, allChannels, library, sources, hideObserved, builtin) {
-        val profileId = (app.accountState.value as Profile?)?.id ?: return@LaunchedEffect
+    val changes = remember { P.c0_2(mutableIntStateOf(0)) }
+    LaunchedEffect(refreshKey, revision, changes.k(), retry.intValue, allChannels, library, sources, hideObserved, builtin) {
+        val profileId = (app.accountState.value as Profile?)?.id ?: run { loading.value = false; return@LaunchedEffect }
         loadContent(
-            app, loading as MutableState<Boolean>, loadFailed as MutableState<Boolean>, mutableStateOf(null), snapshot,
+            app, loading as MutableState<Boolean>, loadFailed as MutableState<Boolean>, playlist as MutableState<PlaylistSnapshot?>,
+            snapshot as MutableState<FavoritesSnapshot?>,
             mutableStateOf(allChannels as List<Channel>), mutableStateOf(library as LibraryData), mutableStateOf(sources as List<ObservedRecord>),
             mutableStateOf(hideObserved as Boolean), mutableStateOf(builtin as Boolean),
             store, ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()), profileId, app.profileKey()
         )
     }
     val text = query.value.trim()
-    val entries = (snapshot.value?.entries as List<FavoriteEntry>? ?: emptyList()).filter {
-        text.isEmpty() || it.name.contains(text, ignoreCase = true)
+    val entries = (snapshot.value!!.entries as List<FavoriteEntry>).filter {
+        it.id !in hidden.value && (text.isEmpty() || it.name.contains(text, ignoreCase = true)) && when (filter.value) {
+            FavoritesFilter.ALL -> true
+            FavoritesFilter.CHANNELS -> it.kind == EntryKind.CHANNEL
+            FavoritesFilter.MOVIES -> it.kind == EntryKind.MOVIE
+            FavoritesFilter.SERIES -> it.kind == EntryKind.SERIES
+        }
     }
-    val titles = entries.filter { it.title != null }.map { it.title!! }.filter {
-        filter.value == FavoritesFilter.ALL || (if (it.type == "series") FavoritesFilter.SERIES else FavoritesFilter.MOVIES) == filter.value
-    }
-    val channels = entries.mapNotNull { it.channel }.filter { filter.value in listOf(FavoritesFilter.ALL, FavoritesFilter.CHANNELS) }
-    val queue = channels.map { PlayerScreens.toListItem(it) }
     val header = BrowseGridContent5(0f, app.appConfig, g0.g(LocalFocusManager.current), query, filters, filter, loading, loadFailed, retry)
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Column { header.invoke(z.v_2.a, P.p_2.wrap(currentComposer), 0) } }
-        if (snapshot.value != null && titles.isEmpty() && channels.isEmpty()) {
-            // The first commit's empty state (a grid item that reads nothing of its scope); its
-            // "Explorar contenido" runs onBack (Inicio) while the profile and policy still match.
-            val empty = FavoritesEmptyState((app.accountState.value as Profile?)?.id, app, app.profileKey(),
-                ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()), K4.a_2 { onBack() }, query, P.f0_2(snapshot), filter)
-            item { empty.f(B.l_2(null), P.p_2.wrap(currentComposer), 0) }
-        }
-        if (channels.isNotEmpty()) {
-            item { SectionHeader("Canales") }
-            itemsIndexed(channels) { index, channel ->
-                FavoriteRow(channel.name, { onOpenChannel(queue, index) }) {
-                    app.favoritesStore.toggleChannelFavorite(channel.id)
-                    changes.intValue++
-                }
-            }
-        }
-        if (titles.isNotEmpty()) {
-            item { SectionHeader("Títulos") }
-            items(titles) { title ->
-                FavoriteRow(title.name, { onSelect(title) }) {
-                    onToggleFavorite(title)
-                    changes.intValue++
-                }
-            }
-        }
+    // The empty state's "Explorar contenido" runs onBack (Inicio) while the profile and policy still match;
+    // a catalogue record opens as its title.
+    val grid = EpisodeGridContent(entries, (app.accountState.value as Profile?)?.id, app, app.profileKey(),
+        ObservedPolicy(app.getProfileKeys(), app.isProfileFlagSet()), K4.e_2 { queue, index -> onOpenChannel(queue, index) },
+        K4.c_2 { id -> onSelect(entries.first { it.record?.id == id }.title) }, K4.c_2 { title -> onSelect(title) },
+        app.sessionKey.orEmpty(), store, selected, playlist, hidden, changes, loading, K4.a_2 { onBack() }, query, snapshot, filter)
+    LazyVerticalGrid(GridCells.Adaptive(280.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item(span = { GridItemSpan(maxLineSpan) }) { Column { header.invoke(z.v_2.a, P.p_2.wrap(currentComposer), 0) } }
+        grid.a(B.j_2(this))
     }
 }
 
-@Composable
-private fun FavoriteRow(label: String, onOpen: () -> Unit, onRemove: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onOpen, Modifier.weight(1f)) { Text(label, Modifier.fillMaxWidth()) }
-        TextButton(onRemove) { Text("Quitar") }
+/**
+ * One favourite of "Mi lista", as the first commit's grid cell (FavoriteToggleAction) draws it: the
+ * entry's name, whose click runs [onSelect] and whose focus hands the name to [onStateChange], and
+ * "Quitar", which runs [onRemove].
+ */
+fun SearchField(entry: FavoriteEntry, onStateChange: K4.c_2, onSelect: K4.a_2, onRemove: K4.a_2, composer: P.p_2, changed: Int) =
+    emitIn(composer, changed) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ onSelect.b() }, Modifier.weight(1f).onFocusChanged { if (it.isFocused) onStateChange.a(entry.name) }) {
+                Text(entry.name, Modifier.fillMaxWidth())
+            }
+            TextButton({ onRemove.b() }) { Text("Quitar") }
+        }
     }
-}
 
 /**
  * The screen of any route without its own screen, under the first commit's Cuenta / Administrador
