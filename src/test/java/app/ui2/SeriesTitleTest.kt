@@ -4,6 +4,10 @@ import app.iptv.LibraryData
 import app.iptv.SettingsRepositoryTest
 import app.iptv.Title
 import co.privinor.iptv.App
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -37,17 +41,27 @@ class SeriesTitleTest : StartDriver() {
     @After
     fun stopServer() = server.stop(0)
 
+    private fun scrollTo(index: Int) {
+        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        settle()
+    }
+
     @Test
     fun aSeriesOpensAndListsItsSeasonsAndEpisodes() {
         click("Favoritos")
         click("Show Uno")
         assertShown("Serie  ·  2 temporada(s) · 2 episodios")
+        // The header (the first commit's SeriesDetailsItem) opens with a 300 dp poster: the list scrolls to the seasons.
+        scrollTo(1)
         assertShown("Piloto")
         assertTrue(labels().none { it == "Final" })
         click("Temporada 2")
         assertShown("Final")
         assertTrue(labels().none { it == "Piloto" })
         // Reproducir (ChannelSelectionAction) hands the series' queue to the player, which stands in for the title screen.
+        scrollTo(0)
         click("▶ Reproducir")
         settle()
         assertTrue(labels().toString(), "Volver" in labels() && "Final" !in labels())
