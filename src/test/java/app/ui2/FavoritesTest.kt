@@ -3,10 +3,10 @@ package app.ui2
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** "☆ Favoritos" on a title's detail puts it in Favoritos; a second press takes it out; the empty list leads back to Inicio. */
+/** "☆ Favoritos" on a title's detail puts it in Favoritos; its row's "Quitar" takes it out; the empty list leads back to Inicio. */
 class FavoritesTest : StartDriver() {
     @Test
-    fun theDetailsFavouriteButtonPutsATitleInFavoritosAndASecondPressTakesItOut() {
+    fun theDetailsFavouriteButtonPutsATitleInFavoritosAndItsQuitarTakesItOut() {
         click("Películas")
         click("Nosferatu", card = true)
         click("☆ Favoritos")
@@ -18,12 +18,7 @@ class FavoritesTest : StartDriver() {
         assertTrue(labels().none { it == "Nosferatu" })
         click("Películas")
         assertShown("Nosferatu")
-        click("Inicio")
-        click("Películas") // the catalogue keeps its state: the detail shows again
-        click("★ En favoritos")
-        settle()
-        assertShown("☆ Favoritos")
-        click("Favoritos")
+        click("Quitar") // the first commit's row (FavoriteToggleAction): the removal runs through SessionHolder's queue
         assertShown("Guarda lo que más te gusta") // the first commit's empty state, FavoritesEmptyState
         assertTrue(labels().none { it == "Nosferatu" })
         click("Explorar contenido") // its button takes the user back to Inicio
