@@ -47,6 +47,11 @@ public final class ArchiveResolver
         this.cache = new ConcurrentHashMap<>();
     }
     
+    /** The address the archive's item metadata and downloads sit under. */
+    public final String archiveOrigin() {
+        return this.context.getSharedPreferences("jan_archive", 0).getString("origin", "https://archive.org/");
+    }
+    
     // Text of a primitive, or of the first element of an array
     public static String stringValueOf(final JsonElement element) {
         // Returns null for an empty array, a JSON null, an object or a missing element. An array
@@ -70,7 +75,7 @@ public final class ArchiveResolver
             Intrinsics.checkNotNullParameter(id, "id");
             // The id is percent-encoded, so spaces or slashes in it cannot change the request
             // path.
-            final String metadataUrl = "https://archive.org/metadata/" + Uri.encode(id);
+            final String metadataUrl = archiveOrigin() + "metadata/" + Uri.encode(id);
             final File cacheDir = this.context.getCacheDir();
             final File dir = new File(cacheDir, "archive");
             dir.mkdirs();
@@ -219,7 +224,7 @@ public final class ArchiveResolver
                 Intrinsics.checkNotNull(name);
                 // Slashes in the name stay literal, so a file in a subfolder keeps its path; for
                 // example, dir/a b.mp4 becomes dir/a%20b.mp4.
-                return "https://archive.org/download/" + encode + "/" + Uri.encode(name, "/");
+                return archiveOrigin() + "download/" + encode + "/" + Uri.encode(name, "/");
             }
             return null;
         } catch (Throwable thrown) {

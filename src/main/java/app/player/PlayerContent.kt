@@ -75,6 +75,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui2.PlayerSelectionSnapshot
 import app.ui2.Observer
 import app.ui2.PlaybackItem
+import app.ui2.PlaybackStarter
 import app.ui2.ScopedQuery
 import app.ui2.StreamLoader
 import app.ui2.playerWatchJob
@@ -120,7 +121,7 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     }
     // The queue's stream selector (the first commit's PlaybackStarter records the entry it starts): channel
     // up/down and the failover to another stream of a live channel narrow it.
-    val selector = remember(queue) { StreamSelector().apply { selectFrom(current.intValue, queue) } }
+    val selector = remember(queue) { StreamSelector() }
     val view = LocalView.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
@@ -147,7 +148,13 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     // The zapping handler of the entry playing, and the episode player over it (ProxyPlayer).
     val zap = remember(queue) { mutableStateOf<Any?>(null) }
     val episodes = remember(queue) { episodePlayer(player, selection, zap) }
-    LaunchedEffect(item) { if (item != null) loader() }
+    // The first commit's PlaybackStarter starts the queue once, for the selection of its episode controls: it
+    // records the entry, resets the player (keeping a requested seek) and counts the start, which StreamLoader's
+    // load follows; an entry chosen later (channel up/down, an episode step) loads as it becomes current.
+    val started = remember(queue) { mutableStateOf<Any?>(false) }
+    val starts = remember(queue) { mutableIntStateOf(0) }
+    LaunchedEffect(queue) { if (item != null) playbackStarter(app, player, selection, selector, queue, item, current.intValue, started, starts, load).b() }
+    LaunchedEffect(item, starts.intValue) { if (item != null && starts.intValue > 0) loader() }
     // The entry playing and its key, which the player's listeners, the key handler and the releaser read.
     val entryToken = remember(queue) { eventState(null) }
     val entryItem = remember(queue) { eventState(null) }
@@ -279,6 +286,18 @@ private class LoadStates(queue: List<QueueItem>, current: androidx.compose.runti
     var accountKey = ""
     var deviceKey = ""
 }
+
+/**
+ * The first commit's PlaybackStarter over the entry at index: while the selection still names it and the
+ * profile and account are the ones it began under, it starts once (started) and raises starts.
+ */
+private fun playbackStarter(app: App, player: ExoPlayer, selection: state.EventCallback<Any?>, selector: StreamSelector,
+                            queue: List<QueueItem>, item: QueueItem, index: Int, started: MutableState<Any?>,
+                            starts: androidx.compose.runtime.MutableIntState, s: LoadStates): PlaybackStarter =
+    PlaybackStarter(episodeControls(queue, index, 0L, false), selection, selector, queue, app, state(started),
+        app.selectedProfile.value, app.activeSourceId() ?: "", state(s.pendingSeek), player, null, null, app.favoritesStore,
+        eventState(item), eventState(true), s.handler, P.d0_2(s.requestCounter), state(s.buffer), state(s.stall), state(s.ended),
+        state(s.retry), state(s.audio), state(s.subtitles), state(s.video), P.c0_2(starts))
 
 /** The first commit's StreamLoader for this screen: the session it loads under and the states it shares. */
 private fun streamLoader(app: App, context: android.content.Context, queue: List<QueueItem>, player: ExoPlayer, factory: X1.o_2,

@@ -5,17 +5,17 @@
  */
 package app.ui2;
 
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation;
+import D4.SuspendLambda;
 import app.core.Results;
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
 import app.functions.BinaryFunction;
 import app.iptv.ArchiveResolver;
 import app.iptv.QueueItem;
 import co.privinor.iptv.App;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchTask extends SuspendLambda implements BinaryFunction {
 
@@ -31,11 +31,11 @@ public final class FetchTask extends SuspendLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((FetchTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTask) m((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new FetchTask(this.app, this.item, continuation);
     }
 
@@ -44,8 +44,8 @@ public final class FetchTask extends SuspendLambda implements BinaryFunction {
         Results.throwOnFailure(result);
         String url = null;
         try {
-            url = ((ArchiveResolver) this.app.downloadState
-                    .getValue()).resolveDownloadUrl(this.item.downloadUrl);
+            url = ((ArchiveResolver) this.app
+                    .getDownloadState()).resolveDownloadUrl(this.item.id);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -4,7 +4,7 @@
  * and app, channel and deviceKey still name the same source. All fields are state holders and
  * collaborators handed in by the caller and shared with it. b() works through them in a fixed
  * order: select the queue, save progress, mark started, reset the player, restore the position,
- * refresh storage and count the attempt.
+ * drop the provider connection's cached routes and count the attempt.
  */
 package app.ui2;
 
@@ -12,9 +12,9 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.iptv.AccountInfo;
 import app.iptv.FavoritesStore;
 import app.iptv.PlayerEpisodeControls;
-import app.iptv.PlayerSelection;
 import app.iptv.Profile;
 import app.iptv.StreamSelector;
 import app.player.CatalogScreensKt;
@@ -85,17 +85,17 @@ public final class PlaybackStarter implements K4.a_2 {
     @Override
     public final Object b() {
         PlayerEpisodeControls toggle = this.track;
-        PlayerSelection selection = toggle.selection;
+        AccountInfo selection = toggle.selection;
         // If any one condition fails, the call ends with no side effects. The value of authState
-        // is itself called through b() and cast to PageResult3, so it must yield one.
-        if (!((PageResult3) ((K4.a_2) this.authState.getValue()).b()).selection.equals(selection) || ((Boolean) this.started.getValue()).booleanValue() || !CatalogScreensKt.isSameSource(this.app, this.channel, this.deviceKey)) {
+        // is itself called through b() and cast to PlayerSelectionSnapshot, so it must yield one.
+        if (!((PlayerSelectionSnapshot) ((K4.a_2) this.authState.getValue()).b()).token.equals(selection) || ((Boolean) this.started.getValue()).booleanValue() || !CatalogScreensKt.isSameSource(this.app, this.channel, this.deviceKey)) {
             return x4.y_2.a;
         }
         P.Y_2 positionState = this.position;
         // Read before resetPlayer, which is handed the same positionState, and written back
         // afterwards, so the position survives the reset.
         Long savedPosition = (Long) positionState.getValue();
-        this.playQueue.selectFrom(selection.maxSize, this.mediaItems);
+        this.playQueue.selectFrom(selection.index, this.mediaItems);
         P.Y_2 bufferState = this.bufferState;
         ExoPlayer exoPlayer = this.player;
         // Runs before started is set and before resetPlayer, so progress is saved from the player
@@ -106,7 +106,7 @@ public final class PlaybackStarter implements K4.a_2 {
         P.Y_2 sourceState = this.sourceState;
         CatalogScreensKt.resetPlayer(this.handler, exoPlayer, this.scope, this.bufferingState, this.readyState, this.endedState, positionState, bufferState, trackState, this.seekState, this.progressState, this.retryState, sourceState);
         positionState.setValue(savedPosition);
-        this.app.getStorageState().refresh();
+        this.app.getAccountStore().stopCurrent();
         P.c0_2 counterState = this.retryCounter;
         // Raises the counter by one, reading it with k() and writing it with l(); each start that
         // passes the guard adds exactly one.

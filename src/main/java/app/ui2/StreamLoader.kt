@@ -55,6 +55,7 @@ import app.player.startPlayback
 import app.player.stopPlayback
 import co.privinor.iptv.App
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -331,12 +332,17 @@ class StreamLoader(
             } else {
                 setStatusMessage(messageState, "Cargando\u2026")
                 // A built-in channel that carries a stream page plays the address its page names.
-                val url = try {
+                var url = try {
                     app.liveSources.select(item) { isRequestCurrent(snapshotState, app, sessionStore, profileId, request) }?.url ?: item.url
                 } catch (e: LoadException2) {
                     setStatusMessage(messageState, e.message)
                     setRetryVisible(retryVisible, true)
                     return
+                }
+                // Movies without a stored stream URL get one fetched on the IO dispatcher. Other
+                // item types keep whatever URL they carry.
+                if (url == null && item.type == "movie") {
+                    url = withContext(Dispatchers.IO, FetchTask(app, item, null) as suspend CoroutineScope.() -> String?)
                 }
                 if (!isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
                     return

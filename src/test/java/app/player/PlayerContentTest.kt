@@ -124,6 +124,8 @@ abstract class PlayerDriver {
                 path == "/player_api.php" -> (if ("get_vod_streams" in exchange.requestURI.query)
                     """[{"stream_id":1,"name":"Película uno","container_extension":"m3u8"}]""" else "[]").toByteArray()
                 path.startsWith("/movie/") -> VOD_PLAYLIST.replace("\nseg", "\n/vod/seg").toByteArray()
+                // An archive item's metadata (ArchiveFilmTest): one mp4 file.
+                path.startsWith("/metadata/") -> """{"files":[{"name":"film.mp4","format":"h.264"}]}""".toByteArray()
                 path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
                 else -> adtsSegment()
             }
@@ -459,5 +461,18 @@ class EpisodeEndTest : PlayerDriver() {
         ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
         awaitSegment(requests, "/ep1/seg0.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/ep0/seg0.aac" in requests && "/ep1/seg0.aac" in requests })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ArchiveFilmTest : PlayerDriver() {
+    /** A film of the archive (its item id, no address of its own) plays the file that its item's metadata names (FetchTask). */
+    @Test
+    fun archiveFilmPlaysTheResolvedFile() = withChannel { requests, base ->
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_archive", 0).edit().putString("origin", "$base/").commit()
+        val film = app.iptv.QueueItem("film-1", "Película libre", "movie", null, null, null, null, null, null, null, null, null, false, null)
+        ComposeHost { PlayerScreen(listOf(film), 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/download/film-1/film.mp4")
+        assertTrue(requests.toString(), synchronized(requests) { "/metadata/film-1" in requests && "/download/film-1/film.mp4" in requests })
     }
 }
