@@ -5,6 +5,7 @@
  */
 package app.ui2
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 
 import app.iptv.ChannelOption
@@ -81,13 +82,11 @@ class ChannelLoadEffect(private val policy: ObservedPolicy, private val remote: 
     override suspend fun run(scope: Any?) = LoadScreenCoroutine.loadScreen(policy, remote, local, scope as ProduceStateScope<Any?>)
 }
 
-/** The profile's favourite channels as catalog records. */
+/** The first commit's LoadListJob: the live records of the user's catalogue and provider, all pages (PagedListLoader). */
 class ProfileEffect(private val profileKey: String, private val app: App, private val profileChannels: P.Y_2<Any?>,
                     completion: B4.d_2?) : ScreenJob() {
-    override suspend fun run(scope: Any?) {
-        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
-        profileChannels.value = app.favorites().favoriteChannelIds().mapNotNull { app.resolveMetadata(it as String, policy, true) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: Any?) = LoadListJob(profileKey, app, profileChannels as MutableState<List<app.iptv.ObservedRecord>>)()
 }
 
 /** p5's startSignIn: a guest session for this device, asked for off the main thread. */

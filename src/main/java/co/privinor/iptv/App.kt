@@ -746,6 +746,8 @@ class App : Application(), ImageLoaderFactory {
     fun playback(): AppConfig = appConfig
     fun favorites(): LocalStore = localStore()
     fun profileKey(): String = viewerScope() ?: ""
+    // The user a list was loaded for (app/ui2/LoadListJob, PagedListLoader): the viewer scope, as profileKey.
+    fun currentUserName(): String = profileKey()
 
     // Members that the root screen calls.
     val favoritesStore: LocalStore get() = localStore()
