@@ -124,6 +124,8 @@ abstract class PlayerDriver {
                 path == "/player_api.php" -> (if ("get_vod_streams" in exchange.requestURI.query)
                     """[{"stream_id":1,"name":"Película uno","container_extension":"m3u8"}]""" else "[]").toByteArray()
                 path.startsWith("/movie/") -> VOD_PLAYLIST.replace("\nseg", "\n/vod/seg").toByteArray()
+                // An archive item's metadata (ArchiveFilmTest): one mp4 file.
+                path.startsWith("/metadata/") -> """{"files":[{"name":"film.mp4","format":"h.264"}]}""".toByteArray()
                 path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
                 path.endsWith(".webm") -> videoOnlyWebm()
                 else -> adtsSegment()
@@ -495,5 +497,18 @@ class NoPictureTest : PlayerDriver() {
             Thread.sleep(10)
         }
         assertTrue(host.texts().toString(), message in host.texts() && p5.ComposeScreensKt.cachedState.player.mediaItemCount == 0)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ArchiveFilmTest : PlayerDriver() {
+    /** A film of the archive (its item id, no address of its own) plays the file that its item's metadata names (FetchTask). */
+    @Test
+    fun archiveFilmPlaysTheResolvedFile() = withChannel { requests, base ->
+        ApplicationProvider.getApplicationContext<App>().getSharedPreferences("jan_archive", 0).edit().putString("origin", "$base/").commit()
+        val film = app.iptv.QueueItem("film-1", "Película libre", "movie", null, null, null, null, null, null, null, null, null, false, null)
+        ComposeHost { PlayerScreen(listOf(film), 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/download/film-1/film.mp4")
+        assertTrue(requests.toString(), synchronized(requests) { "/metadata/film-1" in requests && "/download/film-1/film.mp4" in requests })
     }
 }
