@@ -70,8 +70,11 @@ class PageResult(
 /** The columns a page was read from, written into the identity of its records. */
 class PageResult2(val columnId: JsonPrimitive, val sectionRootId: JsonPrimitive, val listColumnId: JsonPrimitive)
 
-/** A record kept by CatalogRepository with the fields it was built from, when and for which viewer scope it was stored. */
-class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long, val sourceId: String?)
+/**
+ * A record kept by CatalogRepository with the fields it was built from, when and for which viewer
+ * scope it was stored, and the page it was found on (portal/SeriesLookup builds its hint from it).
+ */
+class CatalogEntry(val record: ObservedRecord, val fields: JsonObject, val storedAt: Long, val sourceId: String?, val discovery: PortalDiscovery)
 
 /** The answer of a metadata lookup for one key: visible, stored but hidden (skipped), or not known. */
 interface FetchResult

@@ -363,6 +363,12 @@ internal class CatalogRepository(
         throwInvalidCatalog()
     }
 
+    /** The live hint of [task]'s stream (app/ui/StreamLoader), run as the catalogue's other loads. */
+    suspend fun request(task: SeriesLookup): Any? = runGuarded { task.fetchEntry() }
+
+    /** A revalidation task of a provider attempt (app/ui/SectionLoader), run as the catalogue's other loads. */
+    suspend fun runSessionTask(task: suspend () -> Any?): Any? = runGuarded(task)
+
     fun failUnexpectedState() {
         throwInvalidCatalog()
     }

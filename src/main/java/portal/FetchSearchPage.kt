@@ -49,7 +49,7 @@ internal suspend fun CatalogRepository.fetchSearchPage(searchText: String, initi
         val observedSnapshot = validateSnapshot(snapshot)
         allowed.forEach { candidate ->
             entryCache.remove(candidate.record.id)
-            entryCache[candidate.record.id] = CatalogEntry(candidate.record, candidate.metadata, observedSnapshot.now, contextProvider())
+            entryCache[candidate.record.id] = CatalogEntry(candidate.record, candidate.metadata, observedSnapshot.now, contextProvider(), SearchDiscovery(searchText, initialPage, initialFilter, pageSize))
         }
         trimCaches()
     }

@@ -125,7 +125,7 @@ internal fun CatalogRepository.pageLoader(
                 val timestamp = validateSession(session).timestamp
                 val cachedItems = ArrayList<CatalogEntry>()
                 for ((record, extra) in accepted) {
-                    val item = CatalogEntry(record, extra, timestamp, contextProvider())
+                    val item = CatalogEntry(record, extra, timestamp, contextProvider(), CategoryDiscovery(type, category, page, pageSize))
                     // Removing before inserting puts the item at the end of the order, the same as
                     // the cache-hit path.
                     itemCache.remove(record.id)

@@ -10,4 +10,8 @@ data class PortalRevalidationWitness(
     @JvmField val portalKey: String,
     @JvmField val policy: ObservedPolicy,
     @JvmField val timestamp: Long,
-)
+) {
+    /** Whether a hint issued under this witness still stands for [key] and [current] at [time]: the same key and policy, and a clock not gone back. */
+    fun matches(key: String?, current: ObservedPolicy, time: Long): Boolean =
+        key == portalKey && current == policy && time >= timestamp
+}

@@ -36,7 +36,7 @@ internal class SeriesMetadataCache(
     internal val contentSource: ChannelRepository,
     private val profileIds: () -> String?,
     private val parentalSettings: () -> ObservedPolicy,
-    private val keySource: () -> String?
+    internal val keySource: () -> String?
 ) {
     internal val maxEntries = 2500
     internal val batchSize = 20
@@ -380,6 +380,11 @@ internal class SeriesMetadataCache(
             throwInvalidResponse()
         }
     }
+
+    /** A task on the series cache (app/ui/StreamLoader's hint lookup, app/ui/SectionLoader's revalidation), guarded as its provider calls are. */
+    suspend fun query(task: suspend () -> Any?): Any? = guardProvider(task)
+
+    suspend fun runProfileTask(task: suspend () -> Any?): Any? = guardProvider(task)
 
     /**
      * Fails with access denied if the snapshot is outdated. It searches the newest sections first,

@@ -10,6 +10,7 @@
 package portal
 
 import portal.ActionLambda as AllowedCheckReference
+import app.ui.StreamLoader
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
@@ -38,7 +39,7 @@ internal class SourceResolver(
         accountKey: String,
         access: AllowedCheckReference,
         acceptResult: Transform,
-        providerAction: suspend PortalAutomaticAttempt.() -> T,
+        providerAction: StreamLoader,
     ): T {
         require(accountKey.isNotBlank() && accountKey.length <= 8_192)
         // The attempt is installed as a coroutine context element, and kotlinx Mutex is not
@@ -63,7 +64,7 @@ internal class SourceResolver(
                 val attempt = PortalAutomaticAttempt(source, this, access)
                 // Cancellation and errors propagate; other exceptions are kept for the retry decision.
                 val result: Result<T> = try {
-                    Result.success(withContext(attempt) { providerAction(attempt) })
+                    Result.success(withContext(attempt) { providerAction(attempt) as T })
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

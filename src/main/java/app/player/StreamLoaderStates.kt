@@ -112,7 +112,7 @@ fun checkPlaybackAccess(app: App, accountKey: String, deviceKey: String, session
 }
 
 /** A provider record is asked of the provider session's stream resolver by the entry's id, in a provider attempt. */
-suspend fun prepareSource(app: App, item: QueueItem): PlaybackStatus = app.withProviderAttempt({ it !is NotReady }) {
+suspend fun prepareSource(app: App, item: QueueItem): PlaybackStatus = app.withProviderAttempt({ it !is NotReady }, item.id) {
     app.portalCatalog()
     app.accountStore.awaitDetailedResolution(ContentRequest(item.id), 20_000L)
 }

@@ -9,52 +9,20 @@
 package app.ui
 
 import app.iptv.ObservedRecord
-import app.iptv.Profile
-import app.iptv.ViewerWitness
-import co.privinor.iptv.App
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import matching.RecordMatcher
-import media.hls.HlsPlaylistTracker
+import app.playback.PlaybackResolver as RecordMatcher
 import portal.CacheRecord
-import portal.CachedItem
-import portal.CachedListLoader
-import portal.CatalogContext
+import portal.CategoryDiscovery
 import portal.CatalogRepository
-import portal.CategoryPage
-import portal.ContainerFormat
-import portal.ContextLoader
-import portal.EpisodeReference
-import portal.ErrorCode
-import portal.FilterPreferences
-import portal.HlsPlan
-import portal.IndexedVod
-import portal.ManagedOutbound
-import portal.NotReady
-import portal.PageLoader
-import portal.PlaybackException
-import portal.PortalCatalogExplorer
-import portal.PortalOnlinePage
-import portal.PortalSearchPage
-import portal.ProviderClient
-import portal.ProviderOperations
-import portal.ReadyPlan
-import portal.RefreshFailed
-import portal.SearchPage
-import portal.SeasonDetailCoroutine
+import portal.PortalOnlineRevalidationHint as CategoryPage
+import portal.RevalidationHint as EpisodeReference
+import portal.FetchSkipped as RefreshFailed
+import portal.SearchDiscovery
 import portal.SeriesDetails
 import portal.SeriesMetadataCache
-import portal.ServerKeys
-import portal.SessionStamp
-import portal.StreamSourceResolver
-import portal.VodSource
-import stream.LinkRefresher
-import java.util.Locale
-import java.util.concurrent.CancellationException
+import portal.PortalRevalidationWitness as SessionStamp
+import portal.Ticket2
+import portal.fetchSearchPage
+import portal.fetchSeriesDetail
 
 /**
  * Bundles several suspend tasks; [caseIndex] selects which one [invoke] runs.
@@ -78,94 +46,6 @@ class PlaybackResolver(
 	 */
 	override suspend fun invoke(): Any? {
 		return when (this.caseIndex) {
-			0 -> {
-				val app: App = context as App
-				val profile: Profile = receiver as Profile
-				val request: ViewerWitness = input as ViewerWitness
-				// Moves the account refresh onto the IO dispatcher and returns whatever that
-				// coroutine yields.
-				withContext(Dispatchers.IO, AccountRefreshCoroutine(app, profile, request))
-			}
-			1 -> {
-				@Suppress("UNCHECKED_CAST")
-				val gate: () -> Boolean = receiver as () -> Boolean
-				val explorer: PortalCatalogExplorer = input as PortalCatalogExplorer
-				// The gate is checked before any work, again after the network fetch, and once
-				// more under the lock, so a gate that closes mid-refresh stops the store.
-				if (!gate()) {
-					PortalCatalogExplorer.throwAccessDenied()
-				}
-				// Only a still-current, non-invalidated cache version is refreshed in place
-				val version: Long? = synchronized(explorer.lock) {
-					val current: Long = explorer.version
-					// A negative version, a version that no longer equals the cache generation, or
-					// an invalidated cache all yield null, which sends control to a full refresh
-					// instead.
-					if (current < 0L || current != explorer.catalogCache.generation() || explorer.catalogCache.isInvalidated()) {
-						null
-					} else {
-						current
-					}
-				}
-				if (version == null) {
-					explorer.refresh(CatalogTask(gate, explorer, 2))
-					Unit
-				} else {
-					// Requests only the first page of 40 items with no column id; the branch then
-					// uses just the first parsed column.
-					val arguments: JsonObject = buildJsonObject {
-						put("columnId", JsonNull)
-						put("pageNum", 1)
-						put("pageSize", 40)
-						put("isAv1", "0")
-					}
-					// The fetch runs outside the lock, so the version is checked again under the
-					// lock before storing, and a stale result is not written.
-					val response: JsonObject = explorer.fetch("getColumnContents", arguments, version)
-					if (!gate()) {
-						PortalCatalogExplorer.throwAccessDenied()
-					}
-					val column = PortalCatalogExplorer.parseColumns(response).firstOrNull()
-					synchronized(explorer.lock) {
-						explorer.checkVersion(version)
-						if (!gate()) {
-							PortalCatalogExplorer.throwAccessDenied()
-						}
-						var record: CacheRecord? = null
-						if (column != null) {
-							record = CacheRecord(column.columnId, column.title, column.subtitle, column.enabled, version)
-						}
-						// Stores under the same version even when no column was parsed; in that
-						// case the record is null.
-						explorer.catalogCache.store(version, record, true)
-					}
-					Unit
-				}
-			}
-			2 -> {
-				val operation: String = receiver as String
-				val client: ProviderClient = context as ProviderClient
-				val payload: JsonObject = input as JsonObject
-				try {
-					// Passes a successful result straight through; only PlaybackException is
-					// caught and rethrown with more detail.
-					ProviderClient.callProvider(client, operation, payload)
-				} catch (ex: PlaybackException) {
-					var message: String? = ex.message
-					if (message == null) {
-						message = ""
-					}
-					var code: Int? = ex.headerCode
-					if (code == null) {
-						// Falls back to the 1-based position of the operation
-						val index: Int = ProviderOperations.names.indexOf(operation)
-						code = if (index < 0) null else index + 1
-					}
-					// Copies every field of the original exception, changing only a null message
-					// to an empty string and filling in a missing header code.
-					throw PlaybackException(ex.errorCode, message, ex.portalCode, ex.transport, code, ex.httpStatus, ex.retryDelayMs)
-				}
-			}
 			3 -> {
 				val repository: CatalogRepository = receiver as CatalogRepository
 				val page: CategoryPage = input as CategoryPage
@@ -175,23 +55,19 @@ class PlaybackResolver(
 				if (!page.stamp.matches(repository.tokenProvider() as String?, sessionA.accountId, sessionA.portalId)) {
 					CatalogRepository.sessionChanged()
 				}
-				val items: Iterable<*> = when (val source = page.source) {
-					is CachedItem -> {
-						@Suppress("UNCHECKED_CAST")
-						val contexts = repository.execute(ContextLoader(repository, source.category, true)) as Iterable<CatalogContext>
-						// Needs exactly one context that matches column, sort, genre, region and
-						// title; zero or several matches make the whole task return null.
-						val current: CatalogContext = contexts.singleOrNull { candidate ->
-							candidate.columnId == source.columnId &&
-								candidate.sortOrder == source.sortOrder &&
-								candidate.genre == source.genre &&
-								candidate.region == source.region &&
-								candidate.snapshot.title == source.title
+				val items: Iterable<*> = when (val source = page.discovery) {
+					is CategoryDiscovery -> {
+						val contexts = repository.loadCategories(source.kind, true)
+						// Needs exactly one category that matches the column and its name; zero or
+						// several matches make the whole task return null.
+						val current = contexts.singleOrNull { candidate ->
+							candidate.id == source.category.id &&
+								candidate.name == source.category.name
 						} ?: return null
-						(repository.execute(PageLoader(repository, source.page, source.pageSize, source.category, current)) as PortalOnlinePage).items
+						repository.loadPage(source.page, source.pageSize, source.kind, current).records
 					}
-					is SearchPage -> {
-						(repository.execute(CachedListLoader(repository, source.query, source.page, source.scope)) as PortalSearchPage).items
+					is SearchDiscovery -> {
+						repository.fetchSearchPage(source.query, source.page, source.filter, source.pageSize).records
 					}
 				}
 				val sessionB = repository.currentSession() ?: CatalogRepository.sessionChanged()
@@ -206,13 +82,13 @@ class PlaybackResolver(
 				val cache: SeriesMetadataCache = receiver as SeriesMetadataCache
 				val target: EpisodeReference = input as EpisodeReference
 				val tokenProvider = cache.tokenProvider
-				val sessionA = cache.currentSession() ?: SeriesMetadataCache.sessionChanged()
+				val sessionA = cache.currentSession() ?: cache.throwAccessDenied()
 				if (!target.stamp.matches(tokenProvider() as String?, sessionA.accountId, sessionA.portalId)) {
-					SeriesMetadataCache.sessionChanged()
+					cache.throwAccessDenied()
 				}
 				// Loads the series first, then finds its season among the item and its seasons
 				// with the same one-match rule as above.
-				var details: SeriesDetails = cache.execute(SeasonDetailCoroutine(cache, true, target.seriesId)) as SeriesDetails
+				var details: SeriesDetails = cache.guardProvider { cache.fetchSeriesDetail(target.seriesId, true) }
 				val seasonTarget: ObservedRecord = (listOf(details.item) + details.seasons).singleOrNull { candidate ->
 					target.seasonMatcher.matches(candidate as ObservedRecord)
 				} as ObservedRecord? ?: return null
@@ -220,13 +96,13 @@ class PlaybackResolver(
 				// When the matched season is not the series item itself, details are loaded again
 				// for that season, so the episodes come from the season.
 				if (seasonId != details.item.id) {
-					details = cache.execute(SeasonDetailCoroutine(cache, true, seasonId)) as SeriesDetails
+					details = cache.guardProvider { cache.fetchSeriesDetail(seasonId, true) }
 				}
 				// Uses the session that checkSession returns for the final stamp match, not the
 				// one read at the start.
 				val checked = cache.checkSession(sessionA)
 				if (!target.stamp.matches(tokenProvider() as String?, checked.accountId, checked.portalId)) {
-					SeriesMetadataCache.sessionChanged()
+					cache.throwAccessDenied()
 				}
 				(listOf(details.item) + details.episodes + details.seasons).singleOrNull { candidate ->
 					val record: ObservedRecord = candidate as ObservedRecord
@@ -245,7 +121,7 @@ class PlaybackResolver(
 				val session = cache.currentSession() ?: return null
 				// Refreshes before the cache is read, so a failed refresh ends the task before a
 				// stale entry can be used.
-				val refreshed = cache.refresher.refresh(recordId)
+				val refreshed = cache.contentSource.fetchChannelInfo(recordId)
 				if (refreshed is RefreshFailed) {
 					return null
 				}
@@ -293,100 +169,30 @@ class PlaybackResolver(
 				}
 				reference
 			}
-			// Prepares a live HLS plan; any failure is turned into NotReady with the exception's
-			// error code or INVALID_RESPONSE.
-			6 -> {
-				val channels: StreamSourceResolver = context as StreamSourceResolver
-				val parameters: JsonObject = receiver as JsonObject
-				val builder: ManagedOutbound = StreamSourceResolver.createBuilder(channels, parameters, "live")
-				val request: JsonObject = input as JsonObject
-				try {
-					val auth = builder.parseStream(request)
-					val configuration = builder.loadConfiguration(parameters, "live")
-					val server = configuration.server
-					val link: String = auth.link
-					ManagedOutbound.requireValidLink(link)
-					// The stream id is taken from the link first and from the parsed auth data
-					// only when the link has none.
-					var streamId: String? = ManagedOutbound.extractStreamId(link)
-					if (streamId == null) {
-						streamId = auth.streamId
-					}
-					ManagedOutbound.requireValidStreamId(streamId)
-					val serverToken: String = ServerKeys.tokenFor(server)
-					// Removes one trailing slash from the base URL before adding the path, so a
-					// base ending in "/" and stream id 42 give ".../live/42.m3u8" with no double
-					// slash; the URL is then signed with the server token.
-					val content: String = builder.signUrl("${server.baseUrl.removeSuffix("/")}/live/$streamId.m3u8", serverToken)
-					val tracker: HlsPlaylistTracker = HlsPlaylistTracker(content)
-					// The refresher gets the same tracker, token, original link and configuration
-					// as the plan, so it can renew the signed link.
-					val refresher: LinkRefresher = LinkRefresher(builder, tracker, serverToken, link, configuration, 1)
-					val plan: HlsPlan = HlsPlan(content, refresher, null, tracker)
-					ReadyPlan(plan)
-				} catch (ex: CancellationException) {
-					throw ex
-				} catch (ex: PlaybackException) {
-					NotReady(ex.errorCode, "No se pudo preparar un contexto de reproducción válido.")
-				} catch (ex: Exception) {
-					NotReady(ErrorCode.INVALID_RESPONSE, "El contexto de reproducción no es válido.")
-				}
-			}
-			else -> {
-				val channels: StreamSourceResolver = context as StreamSourceResolver
-				val parameters: JsonObject = receiver as JsonObject
-				val builder: ManagedOutbound = StreamSourceResolver.createBuilder(channels, parameters, "vod")
-				val content: FilterPreferences = input as FilterPreferences
-				try {
-					var extension: String = "ts"
-					val link: String = content.link
-					ManagedOutbound.requireValidLink(link)
-					val streamId: String = ManagedOutbound.extractStreamId(link) ?: ManagedOutbound.invalidStream()
-					ManagedOutbound.requireValidStreamId(streamId)
-					// Case is ignored: "TS" maps to MPEG_TS with extension "ts", "MP4" to MP4 with
-					// "mp4", and anything else such as "mkv" fails with UNSUPPORTED_TRANSPORT.
-					val feature: String = content.containerExtension.lowercase(Locale.ROOT)
-					val containerFormat: ContainerFormat = if (feature == "ts") {
-						ContainerFormat.MPEG_TS
-					} else {
-						if (feature != "mp4") {
-							ManagedOutbound.fail(ErrorCode.UNSUPPORTED_TRANSPORT)
-						}
-						ContainerFormat.MP4
-					}
-					if (containerFormat == ContainerFormat.MP4) {
-						extension = "mp4"
-					}
-					val configuration = builder.loadConfiguration(parameters, "vod")
-					// All five configuration parameters must be present before any URL factory is
-					// built.
-					for (key in listOf("dev_id", "user_id", "expired", "auth_id", "client_ip")) {
-						ManagedOutbound.requireParameter(builder, configuration.parameters[key] as String?)
-					}
-					val channelToken: String = builder.tokenSource() as String
-					// The channel token must match the token pattern or the stream is rejected.
-					if (!ManagedOutbound.tokenPattern.matches(channelToken)) {
-						ManagedOutbound.invalidStream()
-					}
-					val decorated = builder.buildHeaders(link)
-					val locator: VodSource = VodSource(
-						containerFormat,
-						SegmentUrlFactory(builder, configuration, streamId, channelToken, decorated, 1),
-						PlaylistUrlFactory(extension, builder, configuration, streamId, channelToken, decorated, 1),
-						builder.client
-					)
-					// The plan keeps the content's tracks as a list together with the builder's
-					// user agent.
-					val emission: IndexedVod = IndexedVod(locator, content.tracks.toList(), builder.userAgent)
-					ReadyPlan(emission)
-				} catch (ex: CancellationException) {
-					throw ex
-				} catch (ex: PlaybackException) {
-					NotReady(ex.errorCode, "No se pudo preparar un contexto de reproducción válido.")
-				} catch (ex: Exception) {
-					NotReady(ErrorCode.INVALID_RESPONSE, "El contexto de reproducción no es válido.")
-				}
-			}
+			else -> throw IllegalArgumentException("PlaybackResolver case $caseIndex")
 		}
 	}
 }
+
+/** The hints, their witness, the snapshots and the records under the names this file reads them by. */
+private val EpisodeReference.stamp: SessionStamp get() = detail
+private val EpisodeReference.seriesId: String get() = localId
+private val EpisodeReference.seasonMatcher: RecordMatcher get() = reference
+private val EpisodeReference.recordMatcher: RecordMatcher get() = anchor
+private val EpisodeReference.episodeNumber: Int? get() = position
+private val CategoryPage.stamp: SessionStamp get() = config
+private val CategoryPage.matcher: RecordMatcher get() = source
+private val Ticket2.accountId get() = policy
+private val Ticket2.portalId get() = now
+private val CacheRecord.seriesId: String get() = anchorId
+private val SeriesDetails.item: ObservedRecord get() = parent
+private val ObservedRecord.type: String get() = entityKind
+private val ObservedRecord.seasonId: String? get() = parentId
+private val ObservedRecord.episodeNumber: String? get() = rawSeriesNumber
+private fun CatalogRepository.currentSession() = currentSnapshot()
+private val CatalogRepository.tokenProvider get() = contextProvider
+private fun CatalogRepository.Companion.sessionChanged(): Nothing = throwAccessDenied()
+private fun SeriesMetadataCache.currentSession() = currentSnapshot()
+private val SeriesMetadataCache.tokenProvider get() = keySource
+private fun SeriesMetadataCache.checkSession(snapshot: Ticket2) = ensureSnapshot(snapshot)
+private fun SeriesMetadataCache.findCached(id: String, snapshot: Ticket2, allowStale: Boolean) = findEntry(id, snapshot, allowStale)

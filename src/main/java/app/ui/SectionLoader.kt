@@ -10,11 +10,12 @@ import app.iptv.ObservedPolicy
 import co.privinor.iptv.App
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
-import portal.Account
+import access.CloudIdentity as Account
 import portal.ErrorCode
 import portal.PlaybackException
 import portal.PortalOnlineRevalidationHint
 import portal.RevalidationHint
+import app.ui.PlaybackResolver as x
 
 suspend fun loadSection(
     application: App,
@@ -25,22 +26,22 @@ suspend fun loadSection(
     profile: ObjectRef<Any?>,
     onResult: suspend () -> Any?,
     profileId: String,
-    profile2: Account?,
+    profile2: Account,
     filter: ObservedPolicy,
 ): Any? {
     val isInScope =
-        App.matchesScopeAndPolicy(profileId, application, profile2, filter)
+        application.isIdentityCurrent(profileId, profile2, filter)
     if (!isInScope)
         throw PlaybackException(
             ErrorCode.ACCESS_NOT_GRANTED,
             "El perfil cambió. Abre el catálogo de nuevo.",
         )
     // Revalidation is skipped while the cache holder is unchanged and no change was flagged
-    if (application.cacheHolder !== lastProfile.element || profileChanged.element) {
+    if (application.currentSession !== lastProfile.element || profileChanged.element) {
         (sectionRef.element as PortalOnlineRevalidationHint?)
             ?.let { hint ->
                 val res = App.getActiveSession(application)
-                    ?.let { it.runSessionTask(x(it, hint, null, 3)) }
+                    ?.let { it.runSessionTask(x(it, hint, 3)) }
                 if (res == null) {
                     // The NullPointerException is reached only if throwContentChanged returns
                     // normally.
@@ -51,7 +52,7 @@ suspend fun loadSection(
         (series.element as RevalidationHint?)
             ?.let { hint ->
                 val res = App.getActiveProfile(application)
-                    ?.let { it.runProfileTask(x(it, hint, null, 4)) }
+                    ?.let { it.runProfileTask(x(it, hint, 4)) }
                 if (res == null) {
                     App.throwContentChanged(application)
                     throw NullPointerException()
@@ -60,7 +61,7 @@ suspend fun loadSection(
         (profile.element as PortalOnlineRevalidationHint?)
             ?.let { hint ->
                 val res = App.getActiveSession(application)
-                    ?.let { it.runSessionTask(x(it, hint, null, 3)) }
+                    ?.let { it.runSessionTask(x(it, hint, 3)) }
                 if (res == null) {
                     App.throwContentChanged(application)
                     throw NullPointerException()

@@ -3,9 +3,9 @@
  * holders it was given. The first call stores the app's cache holder, then asks the active profile
  * for a RevalidationHint and the active session for a PortalOnlineRevalidationHint. If neither
  * lookup finds anything, it builds both hints from pageStore. The live hint's localId then drives
- * a third lookup, whose result goes into extraHolder. Every call then runs PlaybackLoader and
- * SectionLoader on the IO dispatcher, and SectionLoader receives all the holders and returns the
- * result.
+ * a third lookup, whose result goes into extraHolder. Every call then opens the session on the
+ * attempt's server (ProviderSessionLoader) and runs loadSection (SectionLoader.kt) on the IO
+ * dispatcher; loadSection receives all the holders and returns the result.
  */
 package app.ui
 
@@ -14,11 +14,12 @@ import co.privinor.iptv.App
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import portal.Account
+import access.CloudIdentity as Account
 import portal.PortalAutomaticAttempt
 import portal.PortalOnlineRevalidationHint
 import portal.RevalidationHint
 import portal.SeriesLookup
+import app.ui.PlaybackResolver as GuideData
 
 class StreamLoader(
     private val loadedFlag: Ref.BooleanRef,
@@ -31,7 +32,7 @@ class StreamLoader(
     private val readyFlag: Ref.BooleanRef,
     private val playlistId: String,
     private val fetchKey: ObservedPolicy,
-    private val continuation: (Any?) -> Unit,
+    private val continuation: suspend () -> Any?,
     private val dataSource: Account,
 ) {
     suspend operator fun invoke(origin: PortalAutomaticAttempt): Any? {
@@ -40,18 +41,18 @@ class StreamLoader(
         if (loadedFlag.element) {
             // already loaded — skip
         } else {
-            stateHolder.element = app.cacheHolder
+            stateHolder.element = app.currentSession
             // One timestamp is passed to every build call below, so all hints built in this call
             // carry the same request time.
             val requestTime = System.currentTimeMillis()
             val profile: RevalidationHint? = streamId?.let { sid ->
                 App.getActiveProfile(app)?.let { db ->
-                    db.query(GuideData(db, sid, null, 5)) as RevalidationHint?
+                    db.query(GuideData(db, sid, 5)) as RevalidationHint?
                 }
             }
             val hint: PortalOnlineRevalidationHint? = streamId?.let { sid ->
                 App.getActiveSession(app)?.let { manager ->
-                    manager.request(SeriesLookup(manager, sid, null)) as PortalOnlineRevalidationHint?
+                    manager.request(SeriesLookup(manager, sid)) as PortalOnlineRevalidationHint?
                 }
             }
             // If either lookup succeeds, nothing is built. For example, a profile hint with no
@@ -73,7 +74,7 @@ class StreamLoader(
                 // With a session, the session lookup is tried first and a built hint is the
                 // fallback. Without a session, the hint is built directly.
                 if (manager != null) {
-                    (manager.request(SeriesLookup(manager, id, null)) as PortalOnlineRevalidationHint?)
+                    (manager.request(SeriesLookup(manager, id)) as PortalOnlineRevalidationHint?)
                         ?: app.pageStore.buildOnlineRevalidationHint(id, playlistId, fetchKey, requestTime)
                 } else {
                     app.pageStore.buildOnlineRevalidationHint(id, playlistId, fetchKey, requestTime)
@@ -83,12 +84,11 @@ class StreamLoader(
             readyFlag.element = !cacheHit && (liveHolder.element != null || vodHolder.element != null)
             loadedFlag.element = true
         }
-        // withContext suspends until PlaybackLoader finishes, so it always completes before
-        // SectionLoader starts. Its result is discarded.
-        withContext(Dispatchers.IO, PlaybackLoader(app, origin.state, null))
-        return withContext(
-            Dispatchers.IO,
-            SectionLoader(
+        // withContext suspends until ProviderSessionLoader finishes, so it always completes before
+        // loadSection starts. Its result is discarded.
+        withContext(Dispatchers.IO) { ProviderSessionLoader(app, origin.source)() }
+        return withContext(Dispatchers.IO) {
+            loadSection(
                 app,
                 stateHolder,
                 readyFlag,
@@ -99,8 +99,7 @@ class StreamLoader(
                 playlistId,
                 dataSource,
                 fetchKey,
-                null,
-            ),
-        )
+            )
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The rest of HlsPlaylistTracker as R8 merged it (moved out of HlsPlaylistTracker.java, which holds
- * the playlist tracker): the portal online and series hint cache (getOnline, getSeries, addEntries)
- * and the network-type observer. Nothing in the build calls either.
+ * the playlist tracker): the network-type observer. Its portal online and series hint cache
+ * (getOnline, getSeries, addEntries) stands in lookup/LookupTracker (App.pageStore). Nothing in the
+ * build calls the observer.
  */
 package media.hls;
 
@@ -92,100 +93,10 @@ public final class HlsPlaylistTracker {
         return instance;
     }
 
-    public void resetIfChanged(String portalKey, ObservedPolicy policy) {
-        if (!L4.k_2.a((String) this.root, portalKey) || !L4.k_2.a((ObservedPolicy) lock, policy)) {
-            ((LinkedHashMap) cache).clear();
-            this.root = portalKey;
-            lock = ObservedPolicy.withBlocked(policy, y4.m_2.B0((Iterable) policy.blocked));
-        }
-    }
-
-    public synchronized void addEntries(List onlineHints, List paymentHints) {
-        PortalOnlineRevalidationHint firstOnline = (PortalOnlineRevalidationHint) y4.m_2.f0(onlineHints);
-        PortalRevalidationWitness witness;
-        if (firstOnline != null) {
-            witness = firstOnline.witness;
-        } else {
-            PaymentHint firstPayment = (PaymentHint) y4.m_2.f0(paymentHints);
-            if (firstPayment == null) {
-                return;
-            }
-            witness = firstPayment.witness;
-        }
-        resetIfChanged((String) witness.portalKey, (ObservedPolicy) witness.policy);
-        Iterator iterator = new T4.j_2(onlineHints).iterator();
-        while (((ListIterator) ((Z.w_2) iterator).m).hasPrevious()) {
-            PortalOnlineRevalidationHint hint = (PortalOnlineRevalidationHint) ((ListIterator) ((Z.w_2) iterator).m).previous();
-            PortalRevalidationWitness hintWitness = hint.witness;
-            boolean current = false;
-            if (((String) hintWitness.portalKey).equals((String) root)) {
-                ObservedPolicy policy = (ObservedPolicy) this.lock;
-                if (L4.k_2.a((ObservedPolicy) hintWitness.policy, policy)) {
-                    current = true;
-                }
-            }
-            if (current) {
-                putEntry(new PortalCacheKey(PlaybackSelection.ONLINE, (String) hint.item.id), new PermissionCache(hint.witness, hint, null, 4));
-            }
-        }
-        Iterator paymentIterator = new T4.j_2(paymentHints).iterator();
-        while (((ListIterator) ((Z.w_2) paymentIterator).m).hasPrevious()) {
-            PaymentHint hint = (PaymentHint) ((ListIterator) ((Z.w_2) paymentIterator).m).previous();
-            PortalRevalidationWitness hintWitness = hint.witness;
-            boolean current = false;
-            if (((String) hintWitness.portalKey).equals((String) root)) {
-                ObservedPolicy policy = (ObservedPolicy) this.lock;
-                if (L4.k_2.a((ObservedPolicy) hintWitness.policy, policy)) {
-                    current = true;
-                }
-            }
-            if (current) {
-                putEntry(new PortalCacheKey(PlaybackSelection.SERIES, (String) hint.item.id), new PermissionCache(hint.witness, null, hint, 2));
-            }
-        }
-    }
-
-    public void evictInvalid(String portalKey, ObservedPolicy policy, long time) {
-        Iterator iterator = ((LinkedHashMap) cache).entrySet().iterator();
-        while (iterator.hasNext()) {
-            if (!((PermissionCache) ((Map.Entry) iterator.next()).getValue()).witness.isValid(portalKey, policy, time)) {
-                iterator.remove();
-            }
-        }
-    }
-
     public int getNetworkType() {
         synchronized (lock) {
             return limit;
         }
-    }
-
-    public synchronized PortalOnlineRevalidationHint getOnline(String id, String portalKey, ObservedPolicy policy, long time) {
-        L4.k_2.e(id, "");
-        L4.k_2.e(policy, "policy");
-        resetIfChanged(portalKey, policy);
-        evictInvalid(portalKey, policy, time);
-        PermissionCache entry = (PermissionCache) ((LinkedHashMap) cache).get(new PortalCacheKey(PlaybackSelection.ONLINE, id));
-        return entry != null ? entry.onlineHint : null;
-    }
-
-    public void putEntry(PortalCacheKey key, PermissionCache entry) {
-        LinkedHashMap entries = (LinkedHashMap) cache;
-        entries.put(key, entry);
-        // Evict least recently used entries beyond the limit.
-        while (entries.size() > limit) {
-            Set keys = entries.keySet();
-            entries.remove(y4.m_2.c0((Iterable) keys));
-        }
-    }
-
-    public synchronized PaymentHint getSeries(String id, String portalKey, ObservedPolicy policy, long time) {
-        L4.k_2.e(id, "");
-        L4.k_2.e(policy, "policy");
-        resetIfChanged(portalKey, policy);
-        evictInvalid(portalKey, policy, time);
-        PermissionCache entry = (PermissionCache) ((LinkedHashMap) cache).get(new PortalCacheKey(PlaybackSelection.SERIES, id));
-        return entry != null ? entry.seriesHint : null;
     }
 
     public HlsPlaylistTracker(Context context) {

@@ -843,6 +843,14 @@ class App : Application(), ImageLoaderFactory {
         // connection is set.
         @JvmStatic
         internal suspend fun getActiveSession(app: App): portal.CatalogRepository? = runCatching { app.portalCatalog() }.getOrNull()
+        // The provider session's series cache, opened as getActiveSession opens its catalogue (app/ui/StreamLoader,
+        // app/ui/SectionLoader.kt), or null while no provider connection is set.
+        @JvmStatic
+        internal suspend fun getActiveProfile(app: App): portal.SeriesMetadataCache? = runCatching { app.portalCatalog(); app.recordCache() }.getOrNull()
+
+        // A hint of a provider attempt no longer stands (app/ui/SectionLoader.kt): the record changed.
+        @JvmStatic
+        fun throwContentChanged(app: App): Nothing = app.missingMappingError()
 
         // The message of an action that needs a selected profile.
         @JvmStatic
@@ -909,11 +917,18 @@ class App : Application(), ImageLoaderFactory {
     // (app/portal2/AccessCheckedSource refuses others), and a data call that fails on it is tried on the next.
     internal val sourceResolver: portal.SourceResolver by lazy { ServiceFactory(this, 19).b() as portal.SourceResolver }
     // Runs [block] in an attempt for the current viewer's key (inside one already, in that one); [accept] says
-    // whether a result stands or the attempt's failed call is retried on another server.
-    internal suspend fun <T> withProviderAttempt(accept: (Any?) -> Boolean = { true }, block: suspend () -> T): T {
+    // whether a result stands or the attempt's failed call is retried on another server. The attempt's action is
+    // the first commit's app/ui/StreamLoader: [streamId]'s hints are found once, and each attempt opens the session
+    // on its server and, when the session changed, revalidates them (app/ui/SectionLoader.kt) before [block].
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun <T> withProviderAttempt(accept: (Any?) -> Boolean = { true }, streamId: String? = null, block: suspend () -> T): T {
         if (kotlinx.coroutines.currentCoroutineContext()[portal.PortalAutomaticAttempt] != null) return block()
         val key = getSessionKey() ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, selectProfileMessage("reproducir"))
-        return sourceResolver.invokeProviderAction(key, { getSessionKey() == key }, accept) { block() }
+        val owner = cloudIdentity() ?: throw AccessException(AccessError.ACCESS_NOT_GRANTED, selectProfileMessage("reproducir"))
+        val policy = ContentPolicy(profileTags(), isRestrictedProfile())
+        val action = app.ui.StreamLoader(kotlin.jvm.internal.Ref.BooleanRef(), kotlin.jvm.internal.Ref.ObjectRef(), this, streamId, kotlin.jvm.internal.Ref.ObjectRef(),
+            kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.BooleanRef(), key, policy, block, owner)
+        return sourceResolver.invokeProviderAction(key, app.ui.AllowedCheckReference(key, this, owner, policy) as () -> Boolean, accept, action) as T
     }
     // ---- end hD ----
     // ---- hG ----
