@@ -1,9 +1,9 @@
 package lookup
 
 import app.iptv.ObservedPolicy
-import portal.PermissionCache
-import portal.PlaybackSelection
-import portal.PortalCacheKey
+import app.portal2.PortalContentKind as PlaybackSelection
+import app.portal2.PortalRequestContext as PermissionCache
+import app.portal2.ResourceKey as PortalCacheKey
 import portal.PortalOnlineRevalidationHint
 import portal.RevalidationHint
 
@@ -57,13 +57,13 @@ class LookupTracker(private val maxAttempts: Int) {
         for (hint in onlineHints.asReversed()) {
             val hintWitness = hint.config
             if (hintWitness.portalKey == root && hintWitness.policy == lock) {
-                putEntry(PortalCacheKey(PlaybackSelection.ONLINE, hint.source.primary as String), PermissionCache(hint.config, hint, null))
+                putEntry(PortalCacheKey(PlaybackSelection.ONLINE, hint.source.primary as String), PermissionCache(hint.config, hint, null, 4))
             }
         }
         for (hint in paymentHints.asReversed()) {
             val hintWitness = hint.detail
             if (hintWitness.portalKey == root && hintWitness.policy == lock) {
-                putEntry(PortalCacheKey(PlaybackSelection.SERIES, hint.anchor.primary as String), PermissionCache(hint.detail, null, hint))
+                putEntry(PortalCacheKey(PlaybackSelection.SERIES, hint.anchor.primary as String), PermissionCache(hint.detail, null, hint, 2))
             }
         }
     }
@@ -71,7 +71,7 @@ class LookupTracker(private val maxAttempts: Int) {
     fun evictInvalid(portalKey: String, policy: ObservedPolicy, time: Long) {
         val iterator = cache.entries.iterator()
         while (iterator.hasNext()) {
-            if (!iterator.next().value.witness.matches(portalKey, policy, time)) {
+            if (!iterator.next().value.source.matches(portalKey, policy, time)) {
                 iterator.remove()
             }
         }
@@ -82,7 +82,7 @@ class LookupTracker(private val maxAttempts: Int) {
     fun buildOnlineRevalidationHint(id: String, portalKey: String, policy: ObservedPolicy, time: Long): PortalOnlineRevalidationHint? {
         resetIfChanged(portalKey, policy)
         evictInvalid(portalKey, policy, time)
-        return cache[PortalCacheKey(PlaybackSelection.ONLINE, id)]?.onlineHint
+        return cache[PortalCacheKey(PlaybackSelection.ONLINE, id)]?.hint
     }
 
     fun putEntry(key: PortalCacheKey, entry: PermissionCache) {
@@ -98,7 +98,7 @@ class LookupTracker(private val maxAttempts: Int) {
     fun buildRevalidationHint(id: String, portalKey: String, policy: ObservedPolicy, time: Long): RevalidationHint? {
         resetIfChanged(portalKey, policy)
         evictInvalid(portalKey, policy, time)
-        return cache[PortalCacheKey(PlaybackSelection.SERIES, id)]?.seriesHint
+        return cache[PortalCacheKey(PlaybackSelection.SERIES, id)]?.context
     }
 
     companion object {

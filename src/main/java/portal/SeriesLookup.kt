@@ -1,11 +1,9 @@
 /*
- * Resolves series data in two independent ways that share only seriesId. fetchEntry uses the
- * repository constructor: it reads the cached entry and runs a guarded lookup. When isAllowed
- * passes, it builds a MediaEntry that carries a non-blank access token with the snapshot's policy
- * and timestamp. lookupSeries uses the second constructor and asks the app to resolve a series
- * record. fetchEntry on an object built with the second constructor throws
- * UninitializedPropertyAccessException, while lookupSeries on one built with the first returns
- * null because record stays null.
+ * The live revalidation hint of one stream (app/ui/StreamLoader asks the provider catalogue for it
+ * through CatalogRepository.request). fetchEntry reads the cached entry and checks the record's
+ * status. When isAllowed passes, it builds a hint that carries a non-blank viewer scope with the
+ * snapshot's policy and timestamp, and the page the entry was found on. The second role, which
+ * asks the app to resolve a series record, is in SeriesLookup.2.kt (left out).
  */
 package portal
 

@@ -133,6 +133,26 @@ class ProviderSessionLoaderTest {
     }
 
     @Test
+    fun aProviderSeriesFoundBeforeTheSessionChangedIsFoundAgainOnItsPageBeforeItsDetails() = runBlocking {
+        val app = configuredApp()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        val policy = ObservedPolicy(app.profileTags(), app.isRestrictedProfile())
+        val nodes = loadCatalog(app.catalogJob(app.getSessionKey(), policy, CacheKey.SERIES)).getOrThrow()
+        val page = app.loadCatalogPage(CacheKey.SERIES, nodes.single(), policy, PageState(emptyList(), 0, true, null, false), 1)!!
+        val series = page.items.single { it.name == "Serie s1" }
+        // The details' first call fails on a server that is down (HTTP 503): the attempt on the next server opens
+        // a new session, finds the series again on its page (the hint that the first attempt found) and only then
+        // asks for the details.
+        server.unavailableCalls = 1
+        val before = server.calls.size
+        val details = app.seriesDetails(series, policy)
+        assertEquals(listOf("getItemData", "getColumnContents", "getColumnContents", "getShelveData", "getItemData"), server.calls.drop(before))
+        assertEquals(ServerSource.BACKUP, app.currentSession!!.first)
+        assertEquals(listOf("Episodio 1", "Episodio 2", "Episodio 3"), details.episodes.map { (it as ObservedRecord).name })
+    }
+
+    @Test
     fun theSearchTabListsTheTitlesTheProviderFindsByName() = runBlocking {
         val app = configuredApp()
         app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)

@@ -828,8 +828,9 @@ class App : Application(), ImageLoaderFactory {
     fun catalogRepository(): MetadataStore = metadataStore
     suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
     // The provider's details of a series (getItemData) from the provider session's series cache,
-    // opened as portalCatalog opens it; they fail once the profile or its policy changed.
-    internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails = withProviderAttempt {
+    // opened as portalCatalog opens it; they fail once the profile or its policy changed. The series'
+    // hints are revalidated when the attempt moves to another server's session.
+    internal suspend fun seriesDetails(record: MetadataEntry, policy: ContentPolicy): portal.SeriesDetails = withProviderAttempt(streamId = record.id) {
         portalCatalog()
         if (policy != ContentPolicy(profileTags(), isRestrictedProfile())) {
             throw AccessException(AccessError.ACCESS_NOT_GRANTED, "El perfil cambi\u00f3. Abre el cat\u00e1logo de nuevo.")
