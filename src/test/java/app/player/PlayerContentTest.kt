@@ -324,15 +324,15 @@ class FilmResumeTest : PlayerDriver() {
         assertTrue(requests.toString(), synchronized(requests) { segment in requests && "/vod/seg3.aac" !in requests })
     }
 
-    /** The continue-watching card opens the film's page (or back left it open); its "Reproducir" plays it. */
+    /** The continue-watching card opens the film's page (or back left it open); its "▶ Reproducir" plays it. */
     private fun openFilm(root: ViewRootForTest) {
         // The card takes clicks once its row is laid out with its record.
         val deadline = System.currentTimeMillis() + 20_000
-        while ("Reproducir" !in texts(root) && System.currentTimeMillis() < deadline + 5_000) {
+        while ("▶ Reproducir" !in texts(root) && System.currentTimeMillis() < deadline + 5_000) {
             try { click(root, "Película uno", idleAfter = false) } catch (e: NoSuchElementException) { if (System.currentTimeMillis() > deadline) throw e }
             step()
         }
-        click(root, "Reproducir", idleAfter = false)
+        click(root, "▶ Reproducir", idleAfter = false)
     }
 }
 
