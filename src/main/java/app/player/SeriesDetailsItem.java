@@ -36,8 +36,9 @@ public final class SeriesDetailsItem implements K4.f_2 {
     public final Title selectedItem;
     public final String seriesTitle;
     public final String fallbackTitle;
+    public final P.Y_2 savingState;
 
-    public SeriesDetailsItem(Title item, boolean isSeries, List seasons, ProgressEntry resumePoint, boolean isLoading, List episodes, K4.e_2 onEpisodeSelected, List relatedItems, Integer selectedSeason, App app, ObservedPolicy profile, P.Y_2 expandedState, FavoritesStore libraryData, Title selectedItem, String seriesTitle, String fallbackTitle) {
+    public SeriesDetailsItem(Title item, boolean isSeries, List seasons, ProgressEntry resumePoint, boolean isLoading, List episodes, K4.e_2 onEpisodeSelected, List relatedItems, Integer selectedSeason, App app, ObservedPolicy profile, P.Y_2 expandedState, FavoritesStore libraryData, Title selectedItem, String seriesTitle, String fallbackTitle, P.Y_2 savingState) {
         this.item = item;
         this.isSeries = isSeries;
         this.seasons = seasons;
@@ -54,6 +55,7 @@ public final class SeriesDetailsItem implements K4.f_2 {
         this.selectedItem = selectedItem;
         this.seriesTitle = seriesTitle;
         this.fallbackTitle = fallbackTitle;
+        this.savingState = savingState;
     }
 
 
@@ -190,12 +192,13 @@ public final class SeriesDetailsItem implements K4.f_2 {
         boolean secondaryChanged = composer.h(app) | composer.h(policy) | composer.f(expandedState) | composer.h(libraryData) | composer.h(selectedItem);
         Object secondaryAction = composer.L();
         if (secondaryChanged || secondaryAction == emptyValue) {
-            secondaryAction = new DetailsSecondaryAction(seriesTitle, app, fallbackTitle, policy, libraryData, selectedItem, expandedState);
+            String owner = app.sessionKeyOrNull();
+            secondaryAction = new app.ui2.DeferredAction(owner == null ? "" : owner, fallbackTitle, selectedItem, app, seriesTitle, policy, this.savingState, libraryData, expandedState);
             composer.g0(secondaryAction);
         }
         K4.a_2 onSecondary = (K4.a_2) secondaryAction;
         composer.p(false);
-        M.t1_2.b(onSecondary, null, false, null, null, null, null, null, null, X.g.b(-461903895, new SecondaryButtonContent(expandedState, 0), composer), composer, 805306368, 510);
+        M.t1_2.b(onSecondary, null, false, null, null, null, null, null, null, X.g.b(-461903895, new app.ui2.AccountScreenSlots(this.savingState, expandedState, 0), composer), composer, 805306368, 510);
         // Closes the row before the notices, so the notices stack in the column below the buttons.
         composer.p(true);
         composer.W(-1412087350);

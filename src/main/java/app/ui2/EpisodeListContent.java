@@ -90,7 +90,7 @@ public final class EpisodeListContent implements K4.c_2 {
         L4.k_2.e(iVar, "$this$LazyColumn");
         SeriesDetailsItem entry = new SeriesDetailsItem(selectedSeason, isSeries, episodes, sortMode, showBadge,
                 availableLanguages, onSelectEpisode, genres, position, app, policy, scrollState, mediaItem, filter,
-                title, description);
+                title, description, focusState);
         A.w_2.f(iVar, null, new X.b_2(entry, true, -885236683), 3);
 
         // Example: two episodes give a guide built from the list, the position and playingState;
