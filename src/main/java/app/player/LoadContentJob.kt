@@ -2,13 +2,16 @@ package app.player
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.iptv2.HomeResponse
-import app.iptv2.ListConfig
-import app.iptv2.Profile
-import app.iptv2.SortOrder
-import app.playback.setLoading
+import app.iptv.BrowseResult as HomeResponse
+import app.iptv.AppConfig as ListConfig
+import app.iptv.Profile
+import app.iptv.SortOrder
+import app.iptv.ObservedPolicy
+import app.ui2.DistinctItemsCollector
+import app.ui2.SourceCategory as CatalogViewModel
 import co.privinor.iptv.App
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,25 +29,25 @@ internal suspend fun loadContent(app: App, config: ListConfig, profile: Profile,
     setLoading(loading, true)
     hasError.value = false
     try {
-        val categoryDao = app.categoryDao
+        val categoryDao = app.metadataStore
         // A typeIndex of 0 or any unlisted value searches with no type span.
         val span = when (typeIndex.intValue) { 1 -> "series_or_season"; 2 -> "movie"; else -> null }
         // Rango de años: 1 = desde 2020, 2 = 2000-2019, 3 = hasta 1999
         val homeResponse: HomeResponse = categoryDao.search(
             span,
-            query.value,
-            offset = offset.intValue,
-            limit = config.pageSize,
-            profile = profile,
-            filter = viewModel.filter,
-            sort = sortOrder.value,
-            yearFrom = when (yearRange.intValue) { 1 -> 2020; 2 -> 2000; else -> null },
-            yearTo = when (yearRange.intValue) { 2 -> 2019; 3 -> 1999; else -> null }
+            query.value.orEmpty(),
+            page = offset.intValue / config.pageSize,
+            pageSize = config.pageSize,
+            policy = ObservedPolicy(profile.blocked.filterIsInstance<String>().toSet(), profile.kids),
+            channelFilter = viewModel.filter,
+            genre = sortOrder.value ?: SortOrder.TITLE,
+            yearMin = when (yearRange.intValue) { 1 -> 2020; 2 -> 2000; else -> null },
+            yearMax = when (yearRange.intValue) { 2 -> 2019; 3 -> 1999; else -> null }
         )
         // The profile is checked before and after the background mapping, so a switch during
         // either step never shows another profile's items.
         if (profileId == app.activeProfileId) {
-            val items = withContext(Dispatchers.Default, PageItemsLoader(viewModel, homeResponse, query, offset, listItems))
+            val items = withContext(Dispatchers.Default, DistinctItemsCollector(homeResponse, offset as P.CounterState<Int>, listItems as P.MutableState<List<Any?>>, null) as suspend CoroutineScope.() -> List<Any?>)
             if (profileId == app.activeProfileId) {
                 listItems.value = items
                 totalResults.intValue = homeResponse.total

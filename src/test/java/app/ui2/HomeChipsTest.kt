@@ -36,7 +36,10 @@ class HomeChipsTest : StartDriver() {
     }
 }
 
-/** A library section (Anime) lists its titles as the first commit's cards, narrowed by its header's filters; a card opens its title's page. */
+/**
+ * A library section (Anime) lists its titles (app/player/LoadContentJob) as the first commit's cards, narrowed by its header's year
+ * and type filters; a card opens its title's page.
+ */
 class LibrarySectionTest : StartDriver() {
     @Test
     fun aSectionTitleOpensItsPage() {
@@ -48,6 +51,13 @@ class LibrarySectionTest : StartDriver() {
         assertTrue(labels().toString(), labels().none { it.startsWith("Astro Boy") })
         click("Desde 2020")
         click("Todos los a\u00f1os")
+        // The type narrows them too (LoadContentJob's kinds): Astro Boy is a series, not a film.
+        click("Todo")
+        click("Pel\u00edculas")
+        assertShown("Ver Anime en l\u00ednea")
+        assertTrue(labels().toString(), labels().none { it.startsWith("Astro Boy") })
+        click("Pel\u00edculas")
+        click("Series")
         click("Astro Boy", card = true)
         assertShown("Temporadas y episodios")
     }

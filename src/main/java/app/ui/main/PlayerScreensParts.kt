@@ -65,7 +65,7 @@ import app.ui2.BrowseGridContent2
 import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
-import kotlin.coroutines.cancellation.CancellationException
+import app.player.loadContent as loadSection
 import app.iptv.Profile
 import app.player.emitIn
 import co.privinor.iptv.App
@@ -218,8 +218,8 @@ private fun AccountTab(app: App, onBack: () -> Any?) {
 /**
  * A library section (Anime or Novelas) of the local catalogue, a page at a time (AppConfig's page
  * size), in the order, type (anime: Todo, Series, Películas) and year bucket chosen in its header and
- * narrowed by its search text, as the other build's section load (app/player/LoadContentJob) asks for
- * them. The first commit's pieces draw it: BrowseGridContent2 the header (whose "En línea →" runs
+ * narrowed by its search text, loaded by the other build's section load (app/player/LoadContentJob) for
+ * the active profile. The first commit's pieces draw it: BrowseGridContent2 the header (whose "En línea →" runs
  * [onCatalog]) and CategoryGridContent the grid (the popular anime row of AnimeSectionLoader, the
  * titles, whose click passes the record's id to [onOpen], the empty result, the retry and the
  * load-more item). The view is kept in [holder] when left and taken back while the scope, policy and
@@ -260,36 +260,19 @@ fun SectionScreen(
     val focused = remember { P.f0_2(mutableStateOf<Any?>(null)) }
     val grid = remember { LazyGridState(saved?.gridIndex ?: 0, saved?.gridOffset ?: 0) }
     val filters = listOf(search.value, order.value, type.k(), year.k())
-    // What was loaded last: the filters, the offset and the retry count; a restored view counts as loaded.
-    val loaded = remember { mutableStateOf<Any?>(if (saved == null) null else listOf(filters, offset.k(), 0)) }
+    // A restored view is shown as it was kept: LoadContentJob skips its first load.
+    val skipNext = remember { mutableStateOf(saved != null) }
+    val lastFilters = remember { mutableStateOf(filters) }
     LaunchedEffect(filters, offset.k(), retry.k()) {
         // A change of filters starts again from the first item.
-        val start = if ((loaded.value as List<*>?)?.get(0) == filters) offset.k() else 0
-        if (loaded.value == listOf(filters, start, retry.k())) return@LaunchedEffect
-        loading.value = true
-        failed.value = false
-        try {
-            val result = app.metadataStore.search(
-                kind = when (type.k()) { 1 -> "series_or_season"; 2 -> "movie"; else -> null },
-                search = search.value as String, pageSize = config.pageSize, policy = policy,
-                channelFilter = category.filter, genre = order.value,
-                yearMin = when (year.k()) { 1 -> 2020; 2 -> 2000; else -> null },
-                yearMax = when (year.k()) { 2 -> 2019; 3 -> 1999; else -> null },
-                page = start / config.pageSize
-            )
-            val page = result.items as List<ObservedRecord>
-            rows.value = if (start == 0) page else rows.value as List<ObservedRecord> + page
-            total.l(result.total)
-            more.value = result.hasMore
-            offset.l(start)
-            loaded.value = listOf(filters, start, retry.k())
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Exception) {
-            failed.value = true
-        } finally {
-            loading.value = false
+        if (lastFilters.value != filters) {
+            lastFilters.value = filters
+            if (offset.k() != 0) { offset.l(0); return@LaunchedEffect }
         }
+        val profile = app.selectedProfile.value ?: return@LaunchedEffect
+        loadSection(app, config, profile, category, profile.id, skipNext, loading as MutableState<Boolean>, failed as MutableState<Boolean>,
+            type, search as MutableState<String?>, offset, order as MutableState<SortOrder?>, year, rows as MutableState<List<Any?>>, total,
+            more as MutableState<Boolean>)
     }
     LaunchedEffect(search.value) {
         AnimeSectionLoader(category, search.value as String, app, policy, app.sessionKey.orEmpty()).load(popular as MutableState<List<*>>)
