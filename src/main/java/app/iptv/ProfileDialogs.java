@@ -19,7 +19,6 @@ import app.ui2.ValidatedFieldContent;
 
 import app.ui.ActionLambda;
 import app.ui.PlayerContinuation;
-import app.ui.main.PlayerScreensKt;
 import app.ui2.EditMode;
 import app.ui2.FlagToggleAction;
 import app.ui2.ProfileCreator;
@@ -329,7 +328,7 @@ public final class ProfileDialogs {
                 Object cachedSubmit = composer.L();
                 if (submitChanged || cachedSubmit == empty) {
                     // A profile with no PIN hash accepts any input.
-                    cachedSubmit = (K4.c_2) pin -> Boolean.valueOf(pendingProfile.pinHash == null || PlayerScreensKt.pinMatches((String) pin, pendingProfile.pinHash));
+                    cachedSubmit = (K4.c_2) pin -> Boolean.valueOf(pendingProfile.pinHash == null || SecureStore.verifyPassword((String) pin, pendingProfile.pinHash));
                     composer.g0(cachedSubmit);
                 }
                 K4.c_2 submit = (K4.c_2) cachedSubmit;

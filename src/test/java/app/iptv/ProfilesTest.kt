@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * "Perfiles" on Inicio, then "Cambiar perfil", opens the profiles: a profile is created with a PIN, opened through the PIN dialog (a wrong PIN
+ * "Perfiles" on Inicio, then "Cambiar perfil", opens the profiles: a profile is created with a PIN, chosen through the PIN dialog (a wrong PIN
  * is refused), edited, marked for kids and deleted; a kids profile does not open the settings route.
  */
 class ProfilesTest : StartDriver() {
@@ -94,14 +94,23 @@ class ProfilesTest : StartDriver() {
         reopen()
         shown("Ana")
 
-        // Managing: a tap opens the profile's form behind its PIN (a wrong PIN is refused); the name changes and the
-        // kids switch goes on.
-        press("Administrar perfiles")
+        // Chosen: the picker asks for Ana's PIN (SecureStore.verifyPassword): a wrong PIN is refused, the right one opens her.
+        val app = activity.application as co.privinor.iptv.App
         press("Ana", card = true)
         shown("Ingresa el PIN")
         type("", "9999")
         press("Entrar")
         shown("PIN incorrecto")
+        assertTrue(app.selectedProfile.value == null)
+        type("", "1234")
+        press("Entrar")
+        assertTrue(app.selectedProfile.value?.name == "Ana")
+        click("Cambiar perfil")
+
+        // Managing: a tap opens the profile's form behind its PIN; the name changes and the kids switch goes on.
+        press("Administrar perfiles")
+        press("Ana", card = true)
+        shown("Ingresa el PIN")
         type("", "1234")
         press("Entrar")
         shown("Editar perfil")

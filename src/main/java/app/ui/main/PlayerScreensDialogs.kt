@@ -1,6 +1,5 @@
 /*
- * Pieces of the PlayerScreens facade that the tree lacks, in their plainest working form: the PIN
- * check of the profile picker (pinMatches, for ProfileDialogs.ProfilePickerScreen) and the channel
+ * A piece of the PlayerScreens facade that the tree lacks, in its plainest working form: the channel
  * categories of a set of sources (CategoryContent, an item of the sources list). F1 callers pass the
  * Composer stand-in and a changed mask.
  */
@@ -9,7 +8,6 @@
 
 package app.ui.main
 
-import android.util.Base64
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,17 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.iptv.Channel
 import app.iptv.LibraryData
-import app.iptv.SecureStore
 import app.player.SectionHeader
 import app.player.emitIn
 import co.privinor.iptv.App
-
-/**
- * Whether [pin] is the PIN stored as [pinHash], which holds the salt and the derived key as
- * SecureStore.deriveKey writes them ("salt.key", both base64).
- */
-fun pinMatches(pin: String, pinHash: String): Boolean =
-    SecureStore.deriveKey(pin, Base64.decode(pinHash.substringBefore('.'), Base64.NO_WRAP)) == pinHash
 
 /**
  * The channel categories of the sources in [sourceIds]: each group of their channels, by name, with
