@@ -32,7 +32,7 @@ public final class GuideRepository {
     public final ConcurrentHashMap guides;
     public final ConcurrentHashMap aliases;
     public final Z4.G_2 guideVersion;
-    public final ConcurrentHashMap statuses;
+    public final Z4.G_2 statuses;
     public final Set inFlight;
 
     public GuideRepository(Context context, o5.s_2 http, b5.LaunchScope scope, SettingsRepository settings) {
@@ -48,7 +48,7 @@ public final class GuideRepository {
         this.guides = new ConcurrentHashMap<>();
         this.aliases = new ConcurrentHashMap<>();
         this.guideVersion = Z4.w_2.b(0);
-        this.statuses = new ConcurrentHashMap<>();
+        this.statuses = Z4.w_2.b(Collections.emptyMap());
         // Ids of sources whose download is running; a concurrent set so add() acts as a claim.
         this.inFlight = Collections.newSetFromMap(new ConcurrentHashMap<>());
     }
@@ -162,7 +162,8 @@ public final class GuideRepository {
     }
 
     public final void setStatus(String sid, String msg) {
-        // Status is kept per source id.
-        this.statuses.put(sid, msg);
+        Z4.G_2 statuses = this.statuses;
+        // Status is kept per source id, and each call publishes the statuses value again.
+        statuses.g(null, kotlin.collections.MapsKt.plus((Map) statuses.getValue(), new kotlin.Pair(sid, msg)));
     }
 }

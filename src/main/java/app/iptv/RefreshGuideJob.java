@@ -83,7 +83,7 @@ public final class RefreshGuideJob extends SuspendLambda implements e_2 {
         // Guides and statuses are cleared before reapplying, so a source disabled since the last
         // run loses its guide and status.
         store.guides.clear();
-        store.statuses.clear();
+        store.statuses.g(null, java.util.Collections.emptyMap());
         G_2 guideVersion = store.guideVersion;
         for (Object next : enabledSources) {
             Source2 source = (Source2) next;

@@ -458,7 +458,7 @@ public abstract class SearchUiKt {
             MutableState busyState = (MutableState) remembered;
             composer.endGroup(false);
             // The guide text of each source, which the K4 build keeps in the guide repository's statuses.
-            MutableState updateStatusState = Effects.mutableStateOf(app.getEpgRepository().statuses, RuntimeMarker.structuralPolicy);
+            MutableState updateStatusState = Effects.collectAsState(app.getEpgRepository().statuses, composer);
             q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float padding = 24;
             Insets insets = new Insets(padding, padding, padding, padding);

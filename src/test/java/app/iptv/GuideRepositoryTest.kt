@@ -64,11 +64,11 @@ class GuideRepositoryTest {
             guide.refresh(true)
             awaitRun(guide)
 
-            assertTrue(guide.statuses.toString(), guide.cacheFile(id).exists())
+            assertTrue(guide.statuses.value.toString(), guide.cacheFile(id).exists())
             val (current, next) = guide.nowNext(now, "news.one", "News One").let { it.l as Prog? to it.m as Prog? }
             assertEquals("Current", current?.title)
             assertEquals("Later", next?.title)
-            assertEquals("Guía: 1 canales · 2 programas", guide.statuses[id])
+            assertEquals("Guía: 1 canales · 2 programas", (guide.statuses.value as Map<*, *>)[id])
 
             // A second repository starts from the cached file, by channel name as well.
             val cached = GuideRepository(context, settings.http, scope, settings)

@@ -5,20 +5,37 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.player.AuthVerifier
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /**
  * Settings (the home header's Perfiles): the Administrador tab opens the admin area (SearchUiKt.AdminRoute). Its
  * create form (SeriesAndAdminTask) refuses a short password, then creates the administrator and opens the admin
- * settings; the sign-in check (AuthVerifier kind 1) refuses a wrong password and takes the right one.
+ * settings; the sign-in check (AuthVerifier kind 1) refuses a wrong password and takes the right one. On the open
+ * settings, a source card's guide line follows the statuses of the job that "Actualizar guía" starts.
  */
 class AdminAreaTest : StartDriver() {
+    companion object {
+        /** Saving a source needs the in-memory AndroidKeyStore. */
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = app.iptv.SettingsRepositoryTest.installKeyStore()
+    }
+
     private fun type(field: Int, text: String) = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         .filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     @Test
+    @Config(qualifiers = "w960dp-h1600dp") // both source cards on the screen
     fun administradorCreatesTheAdministratorAndOpensTheAdminArea() {
         click("Perfiles")
         click("Administrador")
@@ -34,5 +51,32 @@ class AdminAreaTest : StartDriver() {
         assertEquals("admin@example.com", app.adminStore().prefs.getString("email", null))
         assertEquals("Contraseña incorrecta", AuthVerifier(1, app).h("", "otra-clave"))
         assertEquals(null, AuthVerifier(1, app).h("", "contraseña1"))
+
+        // Two sources on loopback: one's XMLTV guide is held until its card shows the download, the other's
+        // guide address answers 404.
+        val held = CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.executor = Executors.newCachedThreadPool()
+        val base = "http://127.0.0.1:${server.address.port}"
+        val now = System.currentTimeMillis()
+        val time = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT)
+        val guide = """<tv><programme start="${time.format(now - 3_600_000)}" stop="${time.format(now + 3_600_000)}" channel="news.one"><title>Ahora</title></programme>""" +
+            """<programme start="${time.format(now + 3_600_000)}" stop="${time.format(now + 7_200_000)}" channel="news.one"><title>Luego</title></programme></tv>"""
+        server.createContext("/list.m3u") { ex -> val b = "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.one\",News One\n$base/news.m3u8\n".toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        server.createContext("/guide.xml") { ex -> held.await(30, TimeUnit.SECONDS); val b = guide.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        server.start()
+        try {
+            assertNull(app.filterSettings.addPlaylist("Local", "m3u", "$base/list.m3u", null, null, "$base/guide.xml"))
+            assertNull(app.filterSettings.addPlaylist("Rota", "m3u", "$base/list.m3u", null, null, "$base/missing.xml"))
+            assertShown("Guía: pendiente")
+            click("Actualizar guía")
+            assertShown("Descargando guía…")
+            held.countDown()
+            assertShown("Guía: 1 canales · 2 programas")
+            assertShown("Guía: error (HTTP 404)")
+        } finally {
+            held.countDown()
+            server.stop(0)
+        }
     }
 }
