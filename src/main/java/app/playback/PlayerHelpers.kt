@@ -3,10 +3,25 @@ package app.playback
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -22,26 +37,37 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
 import app.iptv.Channel
 import app.iptv.ContentFilter
+import app.iptv.EpisodeItem
+import app.iptv.EpisodeEntry as EpisodeSearchEntry
+import app.iptv.EpisodeMatcher as EpisodeSearch
 import app.iptv.ObservedPolicy as ContentPolicy
 import app.iptv.LocalSources as FavoriteLocalSources
 import app.iptv.LanguageMode
 import app.iptv2.LanguageUtils
 import app.iptv.LibraryData as Library
 import app.iptv.ObservedRecord
+import app.iptv.ProgressEntry
+import app.iptv.QueueItem as PlayItem
 import app.iptv.AudioPreference as PlaybackLanguagePreference
 import app.iptv.Source2 as Source
 import app.iptv.Title
 import app.player.PlaylistLoadException
+import app.ui.ChannelLoaderLambda as SeasonChangeHandler
+import app.ui2.EpisodeListContent as TitleDetailItems
+import app.ui2.LoadStateCoroutine
+import app.ui2.SelectFirstMissingJob as SeasonSelectionSync
 import app.ui2.TrackChoice
 import portal.MediaRequest
 import portal.MediaRequestFactory as MediaRequestFactory2
 import co.privinor.iptv.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import okhttp3.Authenticator
 import okhttp3.CookieJar
 import okhttp3.OkHttpClient
+import g0.n_2 as FocusRequester
 import java.io.Closeable
 import java.io.IOException
 import java.lang.reflect.Method
@@ -669,6 +695,110 @@ abstract class PlayerHelpers {
                     cause.addSuppressed(closeException)
                 }
             }
+        }
+
+        @Composable
+        fun EpisodeListScreen(
+            app: App,
+            title: Title,
+            onBack: () -> Unit,
+            onPlay: K4.e_2,
+        ) {
+            // Back always calls onBack, whatever else is on screen.
+            BackHandler { onBack() }
+            // These values are read once, when this screen enters composition. Later changes to
+            // the session, library key, blocked groups or favorites are not picked up until it is
+            // recreated.
+            val profileId = remember { app.profile.value?.id }
+            val libraryKey = remember { app.catalogFingerprint() }
+            val policy = remember { ContentPolicy(app.profileTags(), app.isRestrictedProfile()) }
+            val favorites = remember { app.favoritesStore }
+            val favoriteState = remember(title.id) { mutableStateOf(favorites.isTitleFavorite(title.id)) }
+            val isSeries = title.type == "series"
+            val details = produceState<Any?>(null, title.id, producer = LoadStateCoroutine(app, title))
+            // A failed load falls back to the title that was passed in
+            val detailed = (details.value as x4.l_2?)?.l as? Title ?: title
+            val episodes = detailed.episodes as List<EpisodeItem>
+            // Waiting is shown only for a series with no episodes while details have not come
+            // back. A failed load ends the wait.
+            val waitingForEpisodes = isSeries && episodes.isEmpty() && details.value == null
+            // Seasons are distinct and sorted. With no saved season, the lowest one is selected.
+            val seasons = remember(detailed) { episodes.map { it.season }.distinct().sorted() }
+            val titleId = detailed.id
+            val selectedSeasonState = rememberSaveable(titleId) { mutableStateOf<Int?>(null) }
+            val selectedSeason = selectedSeasonState.value ?: seasons.firstOrNull()
+            LaunchedEffect(
+                titleId,
+                details.value,
+                seasons,
+                block = remember(details, seasons, selectedSeasonState) {
+                    SeasonSelectionSync(seasons, P.f0_2(details), P.f0_2(selectedSeasonState), null) as suspend CoroutineScope.() -> Unit
+                },
+            )
+            val entries = remember(detailed) {
+                episodes.map { EpisodeSearchEntry(it.id, it.title ?: "", it.number.toLong(), it.season) }
+            }
+            val sortedEntries = remember(entries) { EpisodeSearch.sortEntries(entries) as List<EpisodeSearchEntry> }
+            // If two episodes share an id, the last one wins. Entries whose id has no episode are
+            // dropped from the ordered list.
+            val episodesById = remember(detailed) { episodes.associateBy { it.id } }
+            val orderedEpisodes = remember(sortedEntries, episodesById) {
+                sortedEntries.mapNotNull { episodesById[it.episodeId] }
+            }
+            val playItems = remember(detailed, orderedEpisodes) {
+                orderedEpisodes.map { episode ->
+                    PlayItem(
+                        episode.id,
+                        detailed.name + "  T" + episode.season + "·E" + episode.number,
+                        "episode",
+                        episode.url,
+                        detailed.poster, null, null, null,
+                        detailed.id, null,
+                        detailed.name,
+                        detailed.collection, false, null,
+                    )
+                }
+            }
+            // The search text and page index are keyed on the selected season, so changing season
+            // starts again from an empty query on page 0.
+            val query = rememberSaveable(titleId, selectedSeasonState.value) { mutableStateOf("") }
+            val pageIndex = rememberSaveable(titleId, selectedSeasonState.value) { mutableIntStateOf(0) }
+            val seasonEntries = remember(sortedEntries, selectedSeason) {
+                sortedEntries.filter { it.season == selectedSeason }
+            }
+            val page = remember(seasonEntries, query.value, pageIndex.intValue) {
+                EpisodeSearch.filterEntries(seasonEntries, query.value, pageIndex.intValue)
+            }
+            val pageEpisodes = remember(page, episodesById) { (page.items as List<EpisodeSearchEntry>).mapNotNull { episodesById[it.episodeId] } }
+            val listState = rememberLazyListState()
+            val scope = rememberCoroutineScope()
+            val focusRequester = remember { FocusRequester() }
+            val onSeasonChange = remember(pageIndex, scope, listState, seasons, app) {
+                SeasonChangeHandler(b5.c_2(scope.coroutineContext), P.c0_2(pageIndex), A.H_2(listState), seasons, app, focusRequester)
+            }
+            // The watch entry is looked up only for non-series titles. Series keep it null.
+            val progress = remember(titleId) { mutableStateOf((favorites.progressList as List<ProgressEntry>).associateBy { it.id }) }
+            val watchEntry = remember(titleId) { if (isSeries) null else progress.value[titleId] }
+            // The favourite button's busy state while its toggle runs.
+            val busy = remember { mutableStateOf(false) }
+            val content = remember(
+                detailed, isSeries, seasons, watchEntry, playItems, onPlay, orderedEpisodes, selectedSeason, app,
+                policy, favoriteState, favorites, title, waitingForEpisodes, selectedSeasonState, seasonEntries,
+                query, pageIndex, page, onSeasonChange, pageEpisodes,
+            ) {
+                TitleDetailItems(
+                    seasons, isSeries, seasonEntries, pageEpisodes, page, detailed, watchEntry, waitingForEpisodes,
+                    playItems, onPlay, orderedEpisodes, selectedSeason, app, policy, P.f0_2(favoriteState), title, favorites, P.f0_2(busy),
+                    profileId, libraryKey, detailed.poster, P.f0_2(selectedSeasonState), P.f0_2(query), P.c0_2(pageIndex), onSeasonChange,
+                    focusRequester, P.f0_2(progress),
+                )
+            }
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                state = listState,
+                contentPadding = PaddingValues(bottom = 32.dp),
+                content = { content.a(A.i(this)) },
+            )
         }
     }
 }

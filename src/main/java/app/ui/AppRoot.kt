@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.iptv.QueueItem
 import app.iptv.Title
-import app.ui2.EpisodeListScreen
+import app.playback.PlayerHelpers.Companion.EpisodeListScreen
 import app.player.PlayerScreen
 import app.player.SignatureCard
 import app.secure.VerificationResult
@@ -131,7 +131,7 @@ fun AppRoot(app: App, dismissInput: () -> Unit, largeLayout: Boolean) {
             K4.a_2 { playing.value = null }, P.p_2.wrap(currentComposer), 0)
     } else if (selectedItem.value is Title) {
         // A library title (a film or a series of a source, from the favourites or the search) opens its title screen.
-        EpisodeListScreen(app, selectedItem.value as Title, { selectedItem.value = null }) { queue, index -> play.h(queue, index) }
+        EpisodeListScreen(app, selectedItem.value as Title, { selectedItem.value = null }, play)
     } else if (observed.value != null) {
         // Back from the detail shows the films' browser (ContentHome's own back), then the tabs again.
         BackHandler { observed.value = null }

@@ -14,7 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.InetSocketAddress
 
-/** A series of an Xtream source, opened from Favoritos, lists its seasons and each season's episodes (loaded from the panel); its ▶ Reproducir plays. */
+/**
+ * A series of an Xtream source, opened from Favoritos, shows the first commit's title screen (PlayerHelpers.EpisodeListScreen):
+ * its seasons and each season's episodes (loaded from the panel), ten a page; its ▶ Reproducir plays.
+ */
 class SeriesTitleTest : StartDriver() {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -24,8 +27,9 @@ class SeriesTitleTest : StartDriver() {
         server.createContext("/player_api.php") { ex ->
             val body = when (ex.requestURI.query.substringAfter("action=").substringBefore("&")) {
                 "get_series" -> """[{"series_id":5,"name":"Show Uno"}]"""
-                "get_series_info" -> """{"episodes":{"1":[{"id":"71","episode_num":"1","title":"Piloto","container_extension":"mkv"}],""" +
-                    """"2":[{"id":"77","episode_num":"3","title":"Final","container_extension":"mkv"}]}}"""
+                "get_series_info" -> """{"episodes":{"1":[{"id":"71","episode_num":"1","title":"Piloto","container_extension":"mkv"}""" +
+                    (2..20).joinToString("") { """,{"id":"${100 + it}","episode_num":"$it","title":"Capítulo $it","container_extension":"mkv"}""" } +
+                    """],"2":[{"id":"77","episode_num":"3","title":"Final","container_extension":"mkv"}]}}"""
                 else -> "[]"
             }.toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
@@ -52,11 +56,18 @@ class SeriesTitleTest : StartDriver() {
     fun aSeriesOpensAndListsItsSeasonsAndEpisodes() {
         click("Favoritos")
         click("Show Uno")
-        assertShown("Serie  ·  2 temporada(s) · 2 episodios")
+        assertShown("Serie  ·  2 temporada(s) · 21 episodios")
         // The header (the first commit's SeriesDetailsItem) opens with a 300 dp poster: the list scrolls to the seasons.
         scrollTo(1)
         assertShown("Piloto")
         assertTrue(labels().none { it == "Final" })
+        // The bottom pager's next page: the first commit's page handler (ChannelLoaderLambda kind 2) brings the list to
+        // the episode search and pager, under the header and the season row (the title has two seasons).
+        scrollTo(13)
+        click("Siguiente")
+        assertShown("Capítulos 11–20 de 20")
+        assertTrue(labels().toString(), "Temporada 1" !in labels() && "▶ Reproducir" !in labels() && "Capítulo 11" in labels())
+        scrollTo(1)
         click("Temporada 2")
         assertShown("Final")
         assertTrue(labels().none { it == "Piloto" })
