@@ -93,6 +93,7 @@ import app.iptv.DeviceSession;
 import app.iptv.JanSubscription;
 
 import app.checkout.SharedComponents;
+import app.checkout.UiComponents;
 
 import app.player.OptionRules;
 
@@ -1892,7 +1893,8 @@ public abstract class ComposeScreensKt {
                 }
                 K4.a_2 onDismissPicker = (K4.a_2) dismissHolder;
                 composer.p(false);
-                SharedComponents.CategoryPicker(categories, selectedCategory, onSelectCategory, onDismissPicker, composer, 0);
+                UiComponents.CountryPickerDialog(categories, selectedCategory, (kotlin.jvm.functions.Function1) onSelectCategory,
+                        (kotlin.jvm.functions.Function0) onDismissPicker, composer.real(), 0);
             }
             composer.p(false);
             LiveSelection request = (LiveSelection) optionsRequest.getValue();

@@ -1,17 +1,15 @@
 /*
  * Pieces that several p5 screens share, in their plainest working form: the account details page,
  * the selected profile's banner, the channel browser (header, one row per channel family, the
- * empty-result message and the catalogue's load-more button) and the country picker.
+ * empty-result message and the catalogue's load-more button).
  */
 package app.checkout
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.iptv.AppConfig
-import app.ui2.JanLiveCountry
 import app.ui2.emit
 import co.privinor.iptv.App
 
@@ -68,23 +65,6 @@ object SharedComponents {
                     }
                 }
             }
-        }
-    }
-
-    /** The countries to filter by; picking one reports its code. */
-    @JvmStatic
-    fun CategoryPicker(countries: List<*>, selected: String, onSelect: K4.c_2, onDismiss: K4.a_2, composer: P.p_2, changed: Int) {
-        emit(composer) {
-            AlertDialog({ onDismiss.b() }, { TextButton({ onDismiss.b() }) { Text("Cerrar") } }, title = { Text("País") }, text = {
-                LazyColumn {
-                    items(countries.size) { index ->
-                        val country = countries[index] as JanLiveCountry
-                        Text(listOfNotNull(country.flag, country.label ?: country.code).joinToString(" "),
-                            Modifier.fillMaxWidth().clickable { onSelect.a(country.code) }.padding(8.dp),
-                            fontWeight = if (country.code == selected) FontWeight.Bold else null)
-                    }
-                }
-            })
         }
     }
 }

@@ -1,13 +1,17 @@
 package app.ui2
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The TV tab: the included channels and the catalogue's (ChannelListLoader), its filter chips and its search. Its
+ * The TV tab: the included channels and the catalogue's (ChannelListLoader), its filter chips, its search and its
+ * country picker (UiComponents.CountryPickerDialog). Its
  * channel index belongs to the viewer scope of the signed-in account (App.viewerScope): the device holds an account
  * (StartDriver; the account service runs elsewhere).
  */
@@ -23,10 +27,27 @@ class ChannelsScreenTest : StartDriver() {
         click("Deportes")
         assertShown("7 canales")
         click("Todos")
-        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("canal 42"))
+        type(root()!!, "canal 42")
         assertShown("Canal 42")
         assertShown("1 canal")
+        type(root()!!, "")
+        assertShown("8 canales")
+        // "Todos los países" opens the country picker (a dialog window): its search keeps the matching countries, and
+        // the country picked filters the channels.
+        click("Todos los países")
+        val picker = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        fun countries() = picker.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull(::label)
+        assertTrue(countries().toString(), countries().containsAll(listOf("Tuvalu", "Sin clasificar")))
+        type(picker, "tuv")
+        settle()
+        assertTrue(countries().toString(), "Tuvalu" in countries() && "Sin clasificar" !in countries())
+        picker.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "Tuvalu" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertShown("1 canal")
+        assertShown("Canal 42")
     }
+
+    private fun type(root: ViewRootForTest, text: String) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
