@@ -72,6 +72,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import co.privinor.iptv.App
 import app.iptv.ContentKind as BrowseOrigin
+import app.iptv.CatalogSection
 import app.iptv.CatalogRepository
 import app.iptv.EpisodeEntry
 import app.iptv.EpisodeMatcher
@@ -81,6 +82,7 @@ import app.iptv.ObservedRecord
 import app.iptv.SeasonChoice
 import app.iptv.SeriesTitleParser
 import app.playback.PlayerHelpers
+import app.ui.ComposableScreen
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -422,7 +424,13 @@ fun ContentHome(
             }
         } else {
             stateHolder.SaveableStateProvider("browser") {
-                CatalogBrowser(app.catalogRepository(), policy, openDetail, app.uiConfig().isTv, entry)
+                // The first commit's catalogue view (ComposableScreen kind 1): its "En línea" / "Guardado" switch shows the
+                // provider's sections under this viewer's scope (ContentSection, which opens an id) or CatalogBrowser.
+                val section = remember { mutableStateOf<CatalogSection?>(null) }
+                ComposableScreen(app, policy, app.getSessionKey(),
+                    K4.c_2 { if (it is ObservedRecord) openDetail(it) else backStack.value = backStack.value + it as String },
+                    entry, section.value, K4.c_2 { section.value = it as CatalogSection }, K4.a_2 { onExit() })
+                    .h(P.p_2.wrap(currentComposer), 0)
             }
         }
     }

@@ -1,6 +1,7 @@
 /*
- * The catalog screen's first online flag: true while a portal connection is installed for the
- * session, so the portal catalogue shows first; otherwise the saved catalogue does.
+ * The catalog screen's first online flag, as the state that rememberSaveable keeps: true while a
+ * portal connection is installed for the session, so the portal catalogue shows first; otherwise
+ * the saved catalogue does.
  */
 package app.ui2;
 
@@ -16,6 +17,6 @@ public final class ItemCallback implements K4.a_2 {
     @Override
     public final Object b() {
         portal.StreamResolver resolver = this.app.cachedStreamResolver();
-        return Boolean.valueOf(resolver != null && resolver.currentConnection() != null);
+        return P.d_2.Q(Boolean.valueOf(resolver != null && resolver.currentConnection() != null), P.S_2.q);
     }
 }
