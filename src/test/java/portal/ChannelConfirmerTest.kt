@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import host.PortalServer
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelConfirmerTest {
@@ -18,7 +19,7 @@ class ChannelConfirmerTest {
         """{"origins":["https://portal.example"],"portalCode":"pc1","appId":"app1","apkVersion":"1.0",
             "liveSectionId":"live1","headers":{"X-Client":"tv"},"mediaHeaderVersion":"1"}""",
     )
-    private val server = PortalTestServer("pc1", "live1", "media.example.com")
+    private val server = PortalServer("pc1", "live1", "media.example.com")
     private val cooldownStore = EncryptedInstallationStore(1, RuntimeEnvironment.getApplication(), "confirm-test")
     private val api = SourceProvider(config, server.origin, RefreshScheduler(cooldownStore, { RateLimit(1_700_000_000_000L, 1_000L, 7) }) {})
     private val device = ProvisionedPortalDeviceProtocol(config, "0123456789abcdef", null)

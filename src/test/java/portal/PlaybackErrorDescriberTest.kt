@@ -9,12 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.InetAddress
 import java.net.ServerSocket
+import host.PortalServer
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackErrorDescriberTest {
     @Test
     fun aRejectedHandshakeGivesASupportCodeFromTheTypedFieldsOnly() {
-        PortalTestServer("pc1", "live1", "media.example.com").use { server ->
+        PortalServer("pc1", "live1", "media.example.com").use { server ->
             // The profile names another portal code, so the portal refuses the handshake.
             val config = PortalConfiguration(listOf("https://portal.example"), "pc2", "app1", "1.0", "live1", emptyMap(), "1", null, null)
             val cooldown = RefreshScheduler(EncryptedInstallationStore(1, RuntimeEnvironment.getApplication(), "describer"), { RateLimit(0L, 0L, null) }) {}

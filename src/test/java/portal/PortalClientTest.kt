@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import host.PortalServer
 
 @RunWith(RobolectricTestRunner::class)
 class PortalClientTest {
@@ -29,7 +30,7 @@ class PortalClientTest {
         """{"origins":["https://portal.example"],"portalCode":"pc1","appId":"app1","apkVersion":"1.0",
             "liveSectionId":"live1","headers":{"X-Client":"tv"},"mediaHeaderVersion":"1"}""",
     )
-    private val server = PortalTestServer("pc1", "live1", "media.example.com")
+    private val server = PortalServer("pc1", "live1", "media.example.com")
     private var elapsed = 1_000L
     private val cooldownStore = EncryptedInstallationStore(1, RuntimeEnvironment.getApplication(), "portal-test")
     private val clock = { RateLimit(1_700_000_000_000L + elapsed, elapsed, 7) }

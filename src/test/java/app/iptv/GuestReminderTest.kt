@@ -14,12 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import host.AccountServer
 
 @RunWith(RobolectricTestRunner::class)
 class GuestReminderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun repository(host: AccountTestHost): Repository {
+    private fun repository(host: AccountServer): Repository {
         context.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit()
             .putString("server_url", host.baseUrl).putString("token", "t1").putString("user_id", "u1").commit()
         return Repository(context, o5.s_2(OkHttpClient()), CoroutineScope(Dispatchers.IO), ProfileStore(context))
@@ -28,7 +29,7 @@ class GuestReminderTest {
     @Test
     fun jobRemindsOfTheServersTrialOnceAndKeepsItUnpaid() {
         val endsAt = System.currentTimeMillis() + (2L * 24 + 12) * 3600_000L + 60_000L
-        AccountTestHost(endsAt).use { host ->
+        AccountServer(endsAt).use { host ->
             val reminder = GuestReminder(context, repository(host))
             assertFalse(reminder.setEnabled(true)) // no trial known yet: nothing to schedule
             reminder.run()
@@ -48,7 +49,7 @@ class GuestReminderTest {
 
     @Test
     fun profileUpdateReachesTheSyncEndpoint() {
-        AccountTestHost(0L).use { host ->
+        AccountServer(0L).use { host ->
             val profile = Profile("p1", "Ana", 3, true, null, emptyList<Any>(), null, false, false)
             repository(host).updateProfile(profile, null)
             assertEquals(1, host.profileRequests.size)

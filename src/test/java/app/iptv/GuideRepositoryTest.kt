@@ -20,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import host.MemoryKeyStore
 
 /** Job 9: an XMLTV guide from loopback is parsed, cached as epg_<id>.json and answers now/next. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class GuideRepositoryTest {
         // The sources list is kept with SecureStore's key.
         @JvmStatic
         @BeforeClass
-        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
+        fun installKeyStore() = MemoryKeyStore.install()
     }
 
     private fun xmltv(ms: Long): String =

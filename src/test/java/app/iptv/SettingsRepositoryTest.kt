@@ -5,28 +5,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import app.player.ComposeHost
 import app.ui2.LoadLibraryCoroutine
 import app.ui2.ScreenContentLambda2
 import com.sun.net.httpserver.HttpServer
+import host.MemoryKeyStore
 import java.net.InetSocketAddress
 import android.content.Context
-import java.io.InputStream
-import java.io.OutputStream
-import java.security.Key
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -213,110 +198,9 @@ class SettingsRepositoryTest {
     }
 
     companion object {
-        private val keys = HashMap<String, Key>()
-
-        /** Robolectric has no AndroidKeyStore: a provider under that name keeps generated keys in memory. */
+        /** The sources list is kept with ProtectedStorage, over the AndroidKeyStore stand-in. */
         @JvmStatic
         @BeforeClass
-        fun installKeyStore() {
-            if (Security.getProvider("AndroidKeyStore") != null) return
-            Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "test keystore") {
-                init {
-                    put("KeyStore.AndroidKeyStore", MemoryKeyStore::class.java.name)
-                    put("KeyGenerator.AES", MemoryKeyGenerator::class.java.name)
-                }
-            })
-        }
-    }
-
-    class MemoryKeyGenerator : KeyGeneratorSpi() {
-        private var alias = ""
-        override fun engineInit(random: SecureRandom?) {}
-        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
-            alias = (params as android.security.keystore.KeyGenParameterSpec).keystoreAlias
-        }
-        override fun engineInit(keysize: Int, random: SecureRandom?) {}
-        override fun engineGenerateKey(): SecretKey {
-            val key = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES")
-            keys[alias] = key
-            return key
-        }
-    }
-
-    class MemoryKeyStore : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
-        override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String?): Certificate? = null
-        override fun engineGetCreationDate(alias: String?): Date? = null
-        override fun engineSetKeyEntry(alias: String?, key: Key?, password: CharArray?, chain: Array<out Certificate>?) {}
-        override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) {}
-        override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) {}
-        override fun engineDeleteEntry(alias: String?) {}
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
-        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
-        override fun engineSize(): Int = keys.size
-        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
-        override fun engineIsCertificateEntry(alias: String?): Boolean = false
-        override fun engineGetCertificateAlias(cert: Certificate?): String? = null
-        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-    }
-}
-
-/** One Compose host a sandbox: the Nueva fuente form gets its own class (a second host in a class gets no frames). */
-@RunWith(RobolectricTestRunner::class)
-class SourceFormTest {
-    companion object {
-        /** The sources file is kept with ProtectedStorage: the same in-memory AndroidKeyStore. */
-        @JvmStatic
-        @BeforeClass
-        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
-    }
-
-    /**
-     * The sources list's "＋ Agregar fuente" opens the Nueva fuente form (SearchUiKt.SourceFormScreen, through
-     * SourceListContent kind 2): an empty URL shows the form's own message and saves nothing; a URL saves the
-     * source and closes the form.
-     */
-    @Test
-    @Config(qualifiers = "w960dp-h1600dp")
-    fun addSourceThroughTheForm() {
-        val app = ApplicationProvider.getApplicationContext<co.privinor.iptv.App>()
-        val settings = app.filterSettings
-        val host = ComposeHost {
-            val composer = P.p_2.wrap(currentComposer)
-            val off = remember { P.d_2.Q(false, P.S_2.q) }
-            val adding = remember { P.d_2.Q(false, P.S_2.q) }
-            val none = remember { P.d_2.Q(emptyMap<String, String>(), P.S_2.q) }
-            val list = ScreenContentLambda2(app, off, off, adding, P.d_2.x(settings.sources, composer), none, none)
-            N4.a_2.e(b0.n_2.a, null, z.Z_2(8f, 8f, 8f, 8f), false, z.g(8f), null, null, false, list, composer, 0, 234)
-        }
-        fun type(field: Int, text: String) {
-            host.nodes().filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            ShadowLooper.idleMainLooper()
-        }
-        host.click("\uFF0B Agregar fuente")
-        assertTrue(host.texts().toString(), "Nueva fuente" in host.texts())
-        type(0, "Lista")
-        host.click("Guardar e importar")
-        assertTrue(host.texts().toString(), "La URL debe empezar con http:// o https://" in host.texts())
-        assertTrue((settings.sources.value as List<*>).isEmpty())
-        // The import that saving starts reads a playlist served on loopback.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/lista.m3u") { ex -> val b = "#EXTM3U\n".toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
-        server.start()
-        try {
-            type(1, "http://127.0.0.1:${server.address.port}/lista.m3u")
-            host.click("Guardar e importar")
-            assertEquals("Lista", ((settings.sources.value as List<*>).single() as Source2).name)
-            assertFalse("Nueva fuente" in host.texts())
-            val end = System.currentTimeMillis() + 10_000
-            while ((settings.pendingImports.value as Map<*, *>).isNotEmpty()) {
-                assertTrue(System.currentTimeMillis() < end)
-                Thread.sleep(20)
-            }
-        } finally {
-            server.stop(0)
-        }
+        fun installKeyStore() = MemoryKeyStore.install()
     }
 }

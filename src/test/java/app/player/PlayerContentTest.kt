@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.iptv.Channel
 import app.iptv.ProgressEntry
 import app.iptv.LibraryData
-import app.iptv.SettingsRepositoryTest
 import app.iptv.Title
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
@@ -35,6 +34,7 @@ import androidx.compose.runtime.currentComposer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import host.MemoryKeyStore
 
 /** The player screen, reached from the app, plays a live channel's stream served on loopback. */
 /** A second MainActivity in one test class gets no Compose frames: one test a class, over this driver. */
@@ -269,7 +269,7 @@ class FilmResumeTest : PlayerDriver() {
     fun filmResumesWhereItWasLeft() = withChannel { requests, base ->
         // The film is a title of the library (an Xtream panel's, on the stream's server).
         val app = ApplicationProvider.getApplicationContext<App>()
-        SettingsRepositoryTest.installKeyStore()
+        MemoryKeyStore.install()
         app.filterSettings.addPlaylist("Panel", "xtream", base, "u", "pw", null)
         val end = System.currentTimeMillis() + 20_000
         while ((app.filterSettings.libraryState.value as LibraryData).movies.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)

@@ -8,7 +8,6 @@ import app.iptv.ObservedPolicy
 import app.iptv.ObservedRecord
 import app.iptv.PageState
 import app.iptv.Profile
-import app.iptv.SettingsRepositoryTest
 import app.secure.VerificationResult
 import app.ui2.SearchPageFetcher
 import app.ui2.loadCatalog
@@ -34,15 +33,16 @@ import portal.CacheKey
 import portal.ErrorCode
 import portal.NotReady
 import portal.PlaybackException
-import portal.PortalTestServer
 import portal.ServerSource
+import host.MemoryKeyStore
+import host.PortalServer
 
 /** From the start, the bundled provider profile served on loopback: the session ProviderSessionLoader opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class ProviderSessionLoaderTest {
     // The shipped client profile's portal code and live section; the run points its endpoint here.
-    private val server = PortalTestServer("jjgv", "live", "media.example.com")
+    private val server = PortalServer("jjgv", "live", "media.example.com")
 
     @After
     fun stop() = server.close()
@@ -61,7 +61,7 @@ class ProviderSessionLoaderTest {
         // The portal session and installation are kept with SecureStore's key.
         @JvmStatic
         @BeforeClass
-        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
+        fun installKeyStore() = MemoryKeyStore.install()
     }
 
     @Test

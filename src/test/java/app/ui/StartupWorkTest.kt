@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.iptv.ObservedPolicy
 import app.update.UpdateState
 import app.update.UpdateStatus
-import app.update.UpdateTestHost
 import catalog.ListingRequest
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import host.UpdateServer
 
 /**
  * The work that the start runs: the first profile without a PIN is selected and named in the home
@@ -96,7 +96,7 @@ class StartupWorkTest {
     @Test
     fun releaseCheckOfTheStartStopsAtTheSigningCheck() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        UpdateTestHost(byteArrayOf(1, 2, 3), app.packageName, "0.22.0", 80).use { host ->
+        UpdateServer(byteArrayOf(1, 2, 3), app.packageName, "0.22.0", 80).use { host ->
             app.getSharedPreferences("jan_update", 0).edit().putString("endpoint", host.endpoint).commit()
             Robolectric.buildActivity(MainActivity::class.java).setup()
             ShadowLooper.idleMainLooper()

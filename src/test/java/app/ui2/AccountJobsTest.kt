@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import app.iptv.AccountTestHost
 import co.privinor.iptv.App
 import co.privinor.iptv.MainActivity
 import java.time.Duration
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import host.AccountServer
 
 /**
  * Sign-in, registration, sign-out and the account page's billing against the account stand-in on loopback.
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CredentialServiceStandIn::class])
 abstract class AccountDriver {
-    protected val host = AccountTestHost(0L)
+    protected val host = AccountServer(0L)
     protected lateinit var app: App
 
     @Before
@@ -75,7 +75,7 @@ abstract class AccountDriver {
     protected fun signInAndOpenAccountPage(): ViewRootForTest {
         val busy = state(false)
         LoginSubmitHandler(state(false), busy, state(host.baseUrl), state(""), state<String?>(null), app.appScope, app)
-            .h("ana@example.com", AccountTestHost.PASSWORD)
+            .h("ana@example.com", AccountServer.PASSWORD)
         await { !busy.value }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = rootOf(activity.window.decorView)!!
@@ -144,7 +144,7 @@ class WelcomeSignInTest : AccountDriver() {
         fun field(tag: String) = all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         field("account-email").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ana@example.com"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        field("account-password").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(AccountTestHost.PASSWORD))
+        field("account-password").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(AccountServer.PASSWORD))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // Robolectric draws no frames, so Compose leaves the typed text unlaid-out; the focus that the submit's
         // clearFocus hands back to the email field reads that layout (as a device's next frame would have made it).
@@ -166,7 +166,7 @@ class AccountJobsTest : AccountDriver() {
         assertEquals("Correo o contrase\u00f1a incorrectos", error.value)
         assertEquals(false, app.releaseStore.sessionFlag.value)
         assertNull(app.cloudIdentity())
-        submit.h("ana@example.com", AccountTestHost.PASSWORD)
+        submit.h("ana@example.com", AccountServer.PASSWORD)
         await { !busy.value }
         assertNull(error.value)
         assertEquals(true, app.releaseStore.sessionFlag.value)

@@ -5,21 +5,38 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.player.AuthVerifier
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Settings (the home header's Perfiles): the Administrador tab opens the admin area (SearchUiKt.AdminRoute). Its
- * create form (SeriesAndAdminTask) refuses a short password, then creates the administrator and opens the admin
- * settings; the sign-in check (AuthVerifier kind 1) refuses a wrong password and takes the right one.
+ * From the start (a new device, through the welcome page's guest path), Settings (the home header's Perfiles): the
+ * Administrador tab opens the admin area (SearchUiKt.AdminRoute). Its create form (SeriesAndAdminTask) refuses a short
+ * password, then creates the administrator and opens the admin settings; the sign-in check (AuthVerifier kind 1)
+ * refuses a wrong password and takes the right one. A source added there through "＋ Agregar fuente" (an M3U URL on
+ * loopback, saved with the start's keystore stand-in) lists its channels on the TV tab.
  */
 class AdminAreaTest : StartDriver() {
+    private val playlists = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    override fun beforeStart() {
+        val base = "http://127.0.0.1:${playlists.address.port}"
+        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Local\",Canal Local Uno\n$base/uno.m3u8\n"
+        playlists.createContext("/lista.m3u") { ex -> val b = m3u.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        playlists.start()
+    }
+
+    @After
+    fun stopPlaylists() = playlists.stop(0)
+
     private fun type(field: Int, text: String) = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         .filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     @Test
-    fun administradorCreatesTheAdministratorAndOpensTheAdminArea() {
+    fun administradorCreatesTheAdministratorWhoseSourceListsItsChannelsOnTheTvTab() {
         click("Perfiles")
         click("Administrador")
         assertShown("Crear administrador")
@@ -34,5 +51,15 @@ class AdminAreaTest : StartDriver() {
         assertEquals("admin@example.com", app.adminStore().prefs.getString("email", null))
         assertEquals("Contraseña incorrecta", AuthVerifier(1, app).h("", "otra-clave"))
         assertEquals(null, AuthVerifier(1, app).h("", "contraseña1"))
+        click("\uFF0B Agregar fuente")
+        assertShown("Nueva fuente")
+        type(0, "Lista local")
+        type(1, "http://127.0.0.1:${playlists.address.port}/lista.m3u")
+        click("Guardar e importar")
+        assertShown("Lista local")
+        click("TV")
+        assertShown("TV en vivo")
+        type(0, "local uno") // its search field
+        assertShown("Canal Local Uno")
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import app.iptv.IdentityKey
 import app.iptv.ObservedPolicy
 import app.iptv.Profile
-import app.iptv.SettingsRepositoryTest
 import app.player.ComposeHost
 import co.privinor.iptv.App
 import kotlinx.coroutines.runBlocking
@@ -18,15 +17,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import portal.CacheKey
-import portal.PortalTestServer
+import host.MemoryKeyStore
+import host.PortalServer
 
 /** A catalogue node's grid, left, keeps its loaded page in the shared cache (ContentItemView's dispose effect). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class CatalogGridCacheTest {
     @Test
-    fun aLeftGridKeepsItsPageForTheNextVisit() = PortalTestServer("jjgv", "live", "media.example.com").let { server ->
-        SettingsRepositoryTest.installKeyStore()
+    fun aLeftGridKeepsItsPageForTheNextVisit() = PortalServer("jjgv", "live", "media.example.com").let { server ->
+        MemoryKeyStore.install()
         val app = RuntimeEnvironment.getApplication() as App
         app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
         app.getSharedPreferences("jan_account", 0).edit().putString("user_id", "u1").putString("token", "t1").commit()

@@ -2,37 +2,14 @@ package app.ui2
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import app.iptv.SettingsRepositoryTest
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import portal.PortalTestServer
 
 /**
  * From Inicio: a film opens its detail page and its play button opens the player; a series shows its seasons and
- * episodes, which the provider portal (served on loopback, under the account this device last stored) gives.
+ * episodes, which the provider portal (the start's stand-in on loopback, under the account this device last stored) gives.
  */
 class ContentDetailTest : StartDriver() {
-    private val server = PortalTestServer("jjgv", "live", "media.example.com")
-
-    override fun beforeStart() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
-        app.getSharedPreferences("jan_account", 0).edit()
-            .putString("user_id", "u1").putString("token", "t1").commit()
-    }
-
-    @After
-    fun close() = server.close()
-
-    companion object {
-        // The portal session and installation are kept with SecureStore's key.
-        @JvmStatic
-        @BeforeClass
-        fun installKeyStore() = SettingsRepositoryTest.installKeyStore()
-    }
-
     @Test
     fun aFilmOpensItsDetailAndPlaysAndASeriesShowsItsSeasonsAndEpisodes() {
         click("Películas", card = true) // Inicio's tile

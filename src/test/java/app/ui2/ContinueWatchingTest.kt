@@ -2,7 +2,6 @@ package app.ui2
 
 import app.iptv.LibraryData
 import app.iptv.ProgressEntry
-import app.iptv.SettingsRepositoryTest
 import app.iptv.Title
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
@@ -17,7 +16,6 @@ class ContinueWatchingTest : StartDriver() {
 
     override fun beforeStart() {
         super.beforeStart()
-        SettingsRepositoryTest.installKeyStore()
         server.createContext("/player_api.php") { ex ->
             val body = (if (ex.requestURI.query.contains("action=get_vod_streams")) """[{"stream_id":9,"name":"Nosferatu"}]""" else "[]").toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }

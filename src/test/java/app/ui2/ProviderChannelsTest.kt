@@ -2,32 +2,17 @@ package app.ui2
 
 import app.iptv.ObservedPolicy
 import app.iptv.PageState
-import app.iptv.SettingsRepositoryTest
 import co.privinor.iptv.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import portal.CacheKey
-import portal.PortalTestServer
 
 /**
  * The TV tab lists the live channels of the provider session that the catalogue opened, every page of them, for
  * the viewer the list was loaded for (the first commit's LoadListJob and PagedListLoader).
  */
 class ProviderChannelsTest : StartDriver() {
-    private val server = PortalTestServer("jjgv", "live", "media.example.com")
-
-    override fun beforeStart() {
-        super.beforeStart()
-        SettingsRepositoryTest.installKeyStore()
-        RuntimeEnvironment.getApplication().getSharedPreferences("jan_portal_connection", 0).edit()
-            .putString("endpoint", server.origin).commit()
-    }
-
-    @After
-    fun close() = server.close()
-
     @Test
     fun tvTabListsTheProvidersLiveChannels() {
         // The provider session opens as the catalogue's load of the live kind opens it, and its live page is read

@@ -1,7 +1,6 @@
 package app.ui2
 
 import app.iptv.LibraryData
-import app.iptv.SettingsRepositoryTest
 import app.iptv.Title
 import co.privinor.iptv.App
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,7 +19,6 @@ class SeriesTitleTest : StartDriver() {
 
     override fun beforeStart() {
         super.beforeStart()
-        SettingsRepositoryTest.installKeyStore()
         server.createContext("/player_api.php") { ex ->
             val body = when (ex.requestURI.query.substringAfter("action=").substringBefore("&")) {
                 "get_series" -> """[{"series_id":5,"name":"Show Uno"}]"""

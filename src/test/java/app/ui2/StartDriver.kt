@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.privinor.iptv.MainActivity
+import host.StartHost
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Drives the app from the start (MainActivity under Robolectric) by clicks through the Compose semantics, as
- * TabsTest does; the signature card is closed first. One test a class: Compose's state does not carry over.
+ * Drives the app from the start (the start's host set-up, host.StartHost, then MainActivity under Robolectric) by
+ * clicks through the Compose semantics, as TabsTest does; the signature card is closed first. One test a class:
+ * Compose's state does not carry over.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,9 @@ abstract class StartDriver {
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
 
+    /** The start's stand-ins (account service, provider portal, update host), running on loopback. */
+    protected lateinit var standIns: StartHost
+
     /** What the device holds before the app starts: by default the account it last stored, so the tabs show at once. */
     protected open fun beforeStart() {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
@@ -40,11 +45,7 @@ abstract class StartDriver {
 
     @Before
     fun start() {
-        // The channel directory's origin points at a loopback port that nothing listens on: its refresh fails at once
-        // and the included channels are kept, and no test calls the host the code names.
-        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_channel_directory", 0).edit()
-            .putString("origin", "http://127.0.0.1:$port/").commit()
+        standIns = StartHost(org.robolectric.RuntimeEnvironment.getApplication())
         beforeStart()
         val thread = Thread.currentThread()
         previous = thread.uncaughtExceptionHandler
@@ -56,6 +57,7 @@ abstract class StartDriver {
     @After
     fun stop() {
         controller.pause().stop().destroy()
+        standIns.close()
         Thread.currentThread().uncaughtExceptionHandler = previous
     }
 

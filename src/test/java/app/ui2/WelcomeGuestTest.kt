@@ -1,33 +1,38 @@
 package app.ui2
 
-import android.provider.Settings
-import app.iptv.AccountTestHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import co.privinor.iptv.App
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * A new device (no session stored) starts on the welcome page, whose guest path asks the account stand-in on loopback
- * for a guest session; the tabs follow, and the TV tab lists the included channels under that guest's viewer scope.
+ * A new device (no session stored) starts on the welcome page, whose guest path asks the start's account stand-in for
+ * a guest session; the tabs follow. Under that guest's viewer scope the TV tab lists the included channels, and the
+ * Catálogo tab's online view (ComposableScreen's "En línea", CatalogScreens.ContentSection) the sections of the start's
+ * provider portal, whose films open in it.
  */
 class WelcomeGuestTest : StartDriver() {
-    private val host = AccountTestHost(4_102_444_800_000L)
-
-    override fun beforeStart() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
-        app.getSharedPreferences("jan_account", 0).edit().putString("server_url", host.baseUrl).commit()
-    }
-
-    @After
-    fun stopHost() = host.close()
+    override fun beforeStart() {}
 
     @Test
-    fun aGuestFromTheWelcomePageSeesTheIncludedChannelsOnTheTvTab() {
+    fun aGuestFromTheWelcomePageSeesTheIncludedChannelsAndTheProvidersSections() {
         click("TV")
         assertShown("8 canales") // 7 included, and the catalogue's Canal 42
         assertShown("ESPN 3")
         assertEquals(true, (activity.application as App).repository().guestActive.value)
+        click("Catálogo")
+        click("En línea")
+        assertShown("MOVIES") // the online view's header, whose Buscar comes before the tab's
+        click("Buscar")
+        // Its section chooser (a dialog window) lists the portal's film sections once they are read.
+        fun sections() = root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (sections().none { label(it) == "Estrenos" } && System.currentTimeMillis() < deadline) settle()
+        assertTrue(sections().mapNotNull(::label).toString(), sections().any { label(it) == "Estrenos" })
+        sections().first { label(it) == "Estrenos" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertShown("Película m1")
     }
 }

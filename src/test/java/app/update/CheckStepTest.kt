@@ -24,13 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import host.UpdateServer
 
 @RunWith(RobolectricTestRunner::class)
 class CheckStepTest {
     @Test
     fun checkAgainstTheUpdateHostStopsAtTheSignatureGate() {
         val context: Context = RuntimeEnvironment.getApplication()
-        UpdateTestHost(byteArrayOf(1, 2, 3), context.packageName, "0.22.0", 80).use { host ->
+        UpdateServer(byteArrayOf(1, 2, 3), context.packageName, "0.22.0", 80).use { host ->
             context.getSharedPreferences("jan_update", Context.MODE_PRIVATE).edit()
                 .putString("endpoint", host.endpoint).commit()
             // As ServiceFactory id 3 builds it: allowed only for a VERIFIED installation.
@@ -67,7 +68,7 @@ class CheckStepTest {
     @Test
     fun newerReleaseBehindTheCheckShowsTheUpdateDialog() {
         val context: Context = RuntimeEnvironment.getApplication()
-        UpdateTestHost(byteArrayOf(1, 2, 3), context.packageName, "0.22.0", 80).use { host ->
+        UpdateServer(byteArrayOf(1, 2, 3), context.packageName, "0.22.0", 80).use { host ->
             val installed = InstalledVersion(context.packageName)
             val step = CheckStep(installed, context, SourceStore(installed), true)
             val release = ManifestParser.parse(host.endpoint, host.manifest(host.apkPath).toByteArray())

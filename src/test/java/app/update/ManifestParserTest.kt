@@ -4,10 +4,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
+import host.UpdateServer
 
 class ManifestParserTest {
     private val manifestUrl = "https://update-host.example/updates/stable.json"
-    private val host = UpdateTestHost(byteArrayOf(7, 7, 7), "com.example.player", "1.4.0", 80)
+    private val host = UpdateServer(byteArrayOf(7, 7, 7), "com.example.player", "1.4.0", 80)
 
     private fun rejected(manifest: String) {
         try {
@@ -24,7 +25,7 @@ class ManifestParserTest {
             val release = ManifestParser.parse(manifestUrl, it.manifest("../releases/JAN-1.4.0-v80.apk").toByteArray())
             assertEquals("https://update-host.example/releases/JAN-1.4.0-v80.apk", release.apkUrl)
             assertEquals(80L, release.versionCode)
-            assertEquals(UpdateTestHost.sha256Hex(byteArrayOf(7, 7, 7)), release.sha256)
+            assertEquals(UpdateServer.sha256Hex(byteArrayOf(7, 7, 7)), release.sha256)
             assertNull(release.notes)
         }
     }

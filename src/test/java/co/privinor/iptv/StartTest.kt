@@ -2,36 +2,27 @@ package co.privinor.iptv
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.KeyEvent
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
 import app.secure.VerificationResult
-import app.ui2.PlayerKeyHandler
-import p5.ComposeScreensKt
+import app.ui2.StartDriver
 
-/** The start: MainActivity from the manifest with the real App; writes a PNG of the screen (the README's start command). */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land")
-class StartTest {
+/**
+ * The start (the README's start command): the host's part (host.StartHost: the device's id, the keystore stand-in, the
+ * account, portal and update stand-ins on loopback), then MainActivity from the manifest with the real App, behind the
+ * signing check. As a user does, it closes the install-signature card and takes the welcome page's guest path to the
+ * home with its tabs; it writes a PNG of the screen and prints its path.
+ */
+class StartTest : StartDriver() {
+    override fun beforeStart() {}
+
     @Test
-    fun startsOnTheRootScreenBehindTheSigningCheck() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+    fun startsOnTheHomeThroughTheWelcomePageBehindTheSigningCheck() {
         val app = activity.application as App
         assertEquals(VerificationResult.UNAVAILABLE, app.platformState)
-        ShadowLooper.idleMainLooper()
+        assertShown("Favoritos") // the tabs, once the welcome page's guest path has stored the guest's session
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -40,41 +31,5 @@ class StartTest {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Start screen: " + png.absolutePath)
         assertTrue(png.length() > 0)
-    }
-
-    @Test
-    fun resumeAndStopUpdateTheSchedulers() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val app = controller.get().application as App
-        // onResume: the reminder job holds back while the app is in front.
-        assertTrue(app.reminderScheduler.paused)
-        controller.get().visible = true
-        controller.pause().resume()
-        assertTrue(app.catalogState.value.foreground)
-        controller.pause().stop()
-        assertFalse(app.reminderScheduler.paused)
-        assertFalse(app.catalogState.value.foreground)
-    }
-
-    @Test
-    fun dpadKeysReachTheScreenKeyHandlerBeforeDefaultDispatch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val idleTimer = P.d0_2(mutableLongStateOf(0L))
-        val idleFlag = mutableStateOf(true)
-        val overlayVisible = mutableStateOf(false)
-        // The player's key handler with handling off: every key resets its idle timer, menu keys toggle the overlay.
-        ComposeScreensKt.cachedState = PlayerKeyHandler(false, mutableStateOf<Any?>(null), null, null, null, mutableStateOf<Any?>(null),
-            idleTimer, idleFlag, overlayVisible, mutableStateOf(false), mutableStateOf<Any?>(null), mutableStateOf(false),
-            mutableStateOf<Any?>(null), mutableStateOf(false), null, mutableStateOf(false), activity.application as App, null, null,
-            mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), mutableStateOf<Any?>(null))
-        try {
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
-            assertFalse(idleFlag.value)
-            assertTrue(idleTimer.k() > 0)
-            assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)))
-            assertTrue(overlayVisible.value)
-        } finally {
-            ComposeScreensKt.cachedState = null
-        }
     }
 }

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the update host, for tests: on loopback it serves a release manifest at
- * /updates/stable.json describing one archive, and that archive at
+ * Stand-in for the update host, the outside server whose release manifest the `jan_update`
+ * preferences' endpoint names, for the start and the tests: on loopback it serves a release
+ * manifest at /updates/stable.json describing one archive, and that archive at
  * /releases/JAN-<versionName>-v<versionCode>.apk, and counts the requests it gets.
  */
-package app.update
+package host
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -12,7 +13,7 @@ import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicInteger
 
-class UpdateTestHost(
+class UpdateServer(
     private val archive: ByteArray,
     private val packageName: String,
     val versionName: String,

@@ -1,14 +1,16 @@
 /*
- * Stand-in for the account server, for tests: on loopback it answers GET /v1/billing/subscription
- * with an unpaid guest trial ending at trialEndsAt, and keeps every body sent to /v1/profiles.
- * POST /v1/auth/guest starts a guest session for the device key sent (with that trial),
- * POST /v1/auth/register keeps an email and password, POST /v1/auth/login signs in the pair kept
- * (or [PASSWORD] for any email) and refuses any other with invalid_credentials. Billing answers
- * unpaid: one plan on offer, an order placed for it stays pending, and its status says no payment
- * was made. Google sign-in is offered: GET /v1/auth/providers names a client id and
- * POST /v1/auth/google/challenge hands out a challenge.
+ * Stand-in for the account service, the outside server that the `jan_account` preferences'
+ * server_url names (sign-in, billing, the guest trial, profile sync), for the start and the tests:
+ * on loopback it answers GET /v1/billing/subscription with an unpaid guest trial ending at
+ * trialEndsAt, and keeps every body sent to /v1/profiles. POST /v1/auth/guest starts a guest
+ * session for the device key sent (with that trial), POST /v1/auth/register keeps an email and
+ * password, POST /v1/auth/login signs in the pair kept (or [PASSWORD] for any email) and refuses
+ * any other with invalid_credentials. Billing answers unpaid: one plan on offer, an order placed
+ * for it stays pending, and its status says no payment was made. Google sign-in is offered:
+ * GET /v1/auth/providers names a client id and POST /v1/auth/google/challenge hands out a
+ * challenge.
  */
-package app.iptv
+package host
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -19,7 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class AccountTestHost(private val trialEndsAt: Long) : AutoCloseable {
+class AccountServer(private val trialEndsAt: Long) : AutoCloseable {
     private val accounts = java.util.concurrent.ConcurrentHashMap<String, String>()
 
     /** "METHOD path body" of each profile request, in arrival order. */

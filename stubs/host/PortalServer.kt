@@ -1,13 +1,15 @@
 /*
- * Stand-in for the provider portal, for tests: a small working portal on loopback. It keeps a
- * catalogue (a column tree with live channels, movies and one series), hands out snTokens and
- * sessions, checks the session on every data call (an unknown or expired one answers portal code
- * aaa100027), pages getColumnContents/getLiveData/getShelveData, answers getItemData for the
- * series (its episodes and a second season), issues media files from startPlayVOD/startPlayLive and routes for those files from
- * getSlbInfo, and finds titles by name (searchByName). It can also answer HTTP 429 with a Retry-After for a number of calls, and refuse
+ * Stand-in for the provider portal, the outside server of the client profile that the
+ * `jan_portal_connection` preferences' endpoint points at, for the start and the tests: a small
+ * working portal on loopback. It keeps a catalogue (a column tree with live channels, movies and
+ * one series), hands out snTokens and sessions, checks the session on every data call (an unknown
+ * or expired one answers portal code aaa100027), pages getColumnContents/getLiveData/getShelveData,
+ * answers getItemData for the series (its episodes and a second season), issues media files from
+ * startPlayVOD/startPlayLive and routes for those files from getSlbInfo, and finds titles by name
+ * (searchByName). It can also answer HTTP 429 with a Retry-After for a number of calls, and refuse
  * every session token it hands out.
  */
-package portal
+package host
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -29,7 +31,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class PortalTestServer(
+class PortalServer(
     private val portalCode: String,
     private val liveSectionId: String,
     private val mediaHost: String,
