@@ -9,7 +9,7 @@ import org.junit.Test
 /**
  * The TV tab: the included channels and the catalogue's (ChannelListLoader), its filter chips and its search. Its
  * channel index belongs to the viewer scope of the signed-in account (App.viewerScope): the device holds an account
- * (StartDriver; the account service runs elsewhere).
+ * (StartDriver stores its session).
  */
 class ChannelsScreenTest : StartDriver() {
     @Test
