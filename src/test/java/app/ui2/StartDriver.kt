@@ -37,7 +37,10 @@ abstract class StartDriver {
     /** The start's stand-ins (account service, provider portal, update host), running on loopback. */
     protected lateinit var standIns: StartHost
 
-    /** What the device holds before the app starts: by default the account it last stored, so the tabs show at once. */
+    /**
+     * What the device holds before the app starts: by default the account it last stored, so the tabs show at once; a new
+     * device (nothing stored) reaches them through the welcome page's guest path, as the start does.
+     */
     protected open fun beforeStart() {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
             .putString("user_id", "u1").putString("token", "t1").commit()
