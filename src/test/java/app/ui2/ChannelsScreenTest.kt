@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
  * The TV tab: the included channels and the catalogue's (ChannelListLoader), its filter chips, its search and its
  * country picker (UiComponents.CountryPickerDialog). Its
  * channel index belongs to the viewer scope of the signed-in account (App.viewerScope): the device holds an account
- * (StartDriver; the account service runs elsewhere).
+ * (StartDriver stores its session).
  */
 class ChannelsScreenTest : StartDriver() {
     @Test
