@@ -155,7 +155,9 @@ private fun PlayerPane(queue: List<QueueItem>, index: Int, contentTitle: String?
     val started = remember(queue) { mutableStateOf<Any?>(false) }
     val starts = remember(queue) { mutableIntStateOf(0) }
     LaunchedEffect(queue) { if (item != null) playbackStarter(app, player, selection, selector, queue, item, current.intValue, started, starts, load).b() }
-    LaunchedEffect(item, starts.intValue) { if (item != null && starts.intValue > 0) loader() }
+    // The count as this pass reads it: the effect that its change relaunches loads once, not also the one it replaces.
+    val startCount = starts.intValue
+    LaunchedEffect(item, startCount) { if (item != null && startCount > 0) loader() }
     // The entry playing and its key, which the player's listeners, the key handler and the releaser read.
     val entryToken = remember(queue) { eventState(null) }
     val entryItem = remember(queue) { eventState(null) }
