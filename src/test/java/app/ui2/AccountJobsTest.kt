@@ -187,8 +187,9 @@ class AccountJobsTest : AccountDriver() {
         // The order stays pending: the page asks for its status once it is open, and the check asks again.
         await { app.releaseStore.paymentStatus.value != null && "Verificar pago con JAN" in textsOf(sheet.semanticsOwner.unmergedRootSemanticsNode) }
         assertEquals("pending", app.releaseStore.currentOrder.value!!.status)
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The page's own refresh keeps it busy (every button of the sheet disabled, a press turned away) until it is over.
+        await { all(sheet.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            "Verificar pago con JAN" in textsOf(it) && SemanticsProperties.Disabled !in it.config } }
         app.releaseStore.paymentStatus.value = null
         click(sheet, "Verificar pago con JAN")
         await { app.releaseStore.paymentStatus.value != null }
