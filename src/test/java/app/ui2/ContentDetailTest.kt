@@ -39,7 +39,7 @@ class ContentDetailTest : StartDriver() {
         click("Nosferatu", card = true)
         assertTrue(labels().toString(), labels().containsAll(listOf("Nosferatu", "Película · 1922", "Reproducir")))
         click("Reproducir")
-        settle()
+        assertShown("Volver") // the player's message and its way back, once the access check (on the IO dispatcher) has answered
         // The player screen stands in for the detail (and stops at its access check).
         assertTrue(labels().toString(), "Volver" in labels() && "Película · 1922" !in labels())
         click("Volver")

@@ -63,7 +63,7 @@ class SeriesTitleTest : StartDriver() {
         // Reproducir (ChannelSelectionAction) hands the series' queue to the player, which stands in for the title screen.
         scrollTo(0)
         click("▶ Reproducir")
-        settle()
+        assertShown("Volver") // the player's message and its way back, once the access check (on the IO dispatcher) has answered
         assertTrue(labels().toString(), "Volver" in labels() && "Final" !in labels())
     }
 }
