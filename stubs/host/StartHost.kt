@@ -30,12 +30,19 @@ class StartHost(context: Context) : AutoCloseable {
     init {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "%016x".format(SecureRandom().nextLong()))
         MemoryKeyStore.install()
-        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        context.getSharedPreferences("jan_channel_directory", Context.MODE_PRIVATE).edit()
-            .putString("origin", "http://127.0.0.1:$closedPort/").commit()
+        closeChannelDirectory(context)
         context.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putString("server_url", account.baseUrl).commit()
         context.getSharedPreferences("jan_portal_connection", Context.MODE_PRIVATE).edit().putString("endpoint", portal.origin).commit()
         context.getSharedPreferences("jan_update", Context.MODE_PRIVATE).edit().putString("endpoint", update.endpoint).commit()
+    }
+
+    companion object {
+        /** Points the channel directory's origin at a loopback port that nothing listens on. */
+        fun closeChannelDirectory(context: Context) {
+            val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+            context.getSharedPreferences("jan_channel_directory", Context.MODE_PRIVATE).edit()
+                .putString("origin", "http://127.0.0.1:$closedPort/").commit()
+        }
     }
 
     override fun close() {

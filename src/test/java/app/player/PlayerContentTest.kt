@@ -35,10 +35,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import host.MemoryKeyStore
+import host.StartHost
+import org.junit.Before
 
 /** The player screen, reached from the app, plays a live channel's stream served on loopback. */
 /** A second MainActivity in one test class gets no Compose frames: one test a class, over this driver. */
 abstract class PlayerDriver {
+    /** The channel directory's origin on this machine, as the start sets it (no run fetches the public directory). */
+    @Before
+    fun closeChannelDirectory() = StartHost.closeChannelDirectory(ApplicationProvider.getApplicationContext())
+
     protected fun rootOf(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
