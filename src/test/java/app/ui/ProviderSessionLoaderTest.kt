@@ -1,5 +1,6 @@
 package app.ui
 
+import host.StartHost
 import androidx.compose.runtime.mutableStateOf
 import app.iptv.CatalogFilter
 import app.iptv.ClientSession
@@ -51,6 +52,7 @@ class ProviderSessionLoaderTest {
     // (the account service runs elsewhere).
     private fun configuredApp(): App {
         val app = RuntimeEnvironment.getApplication() as App
+        StartHost.closeChannelDirectory(app)
         app.getSharedPreferences("jan_portal_connection", 0).edit().putString("endpoint", server.origin).commit()
         app.getSharedPreferences("jan_account", 0).edit()
             .putString("user_id", "u1").putString("token", "t1").commit()

@@ -1,5 +1,7 @@
 package app.ui
 
+import host.StartHost
+import org.junit.Before
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -44,6 +46,10 @@ class StartupWorkTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The channel directory's origin on this machine, as the start sets it. */
+    @Before
+    fun closeChannelDirectory() = StartHost.closeChannelDirectory(ApplicationProvider.getApplicationContext())
 
     @Test
     fun firstProfileIsSelectedAtStart() {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import host.StartHost
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -43,6 +44,7 @@ abstract class AccountDriver {
     @Before
     fun pointAtHost() {
         app = ApplicationProvider.getApplicationContext()
+        StartHost.closeChannelDirectory(app)
         app.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putString("server_url", host.baseUrl).commit()
     }
 

@@ -1,5 +1,6 @@
 package co.privinor.iptv
 
+import host.StartHost
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -47,6 +48,7 @@ class TabsTest {
         // A stored account: without one the start shows the welcome page in place of the tabs.
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("jan_account", 0).edit()
             .putString("user_id", "u1").putString("token", "t1").commit()
+        StartHost.closeChannelDirectory(org.robolectric.RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertTrue("start crashed: ${crashes.firstOrNull()}", crashes.isEmpty())
