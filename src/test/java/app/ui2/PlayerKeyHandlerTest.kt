@@ -1,10 +1,14 @@
 package app.ui2
 
+import android.app.Activity
 import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import co.privinor.iptv.R
 import app.iptv.AccountInfo
 import app.iptv.Profile
 import co.privinor.iptv.App
@@ -19,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,13 +48,13 @@ class PlayerKeyHandlerTest {
 
     private fun state(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
-    private fun handler(type: String, index: Int = 0, overlayAction: Any? = null, pending: Boolean = false, overlayEnabled: Boolean = overlayAction != null, playing: AccountInfo? = null): PlayerKeyHandler {
+    private fun handler(type: String, index: Int = 0, overlayAction: Any? = null, pending: Boolean = false, overlayEnabled: Boolean = overlayAction != null, playing: AccountInfo? = null, view: PlayerView? = null): PlayerKeyHandler {
         val queue = listOf("a", "b", "c").map { QueueItem(it, it.uppercase(), type, null, null, null, null, null, null, null, null, null, false, null) }
         val snapshot = PlayerSelectionSnapshot(queue, AccountInfo(index, 1L, queue[index].id))
         val episodeSwitcher = K4.f_2 { item, step, autoplay -> picked.addAll(listOf(item, step, autoplay)) }
         return PlayerKeyHandler(
             true, state(K4.a_2 { snapshot }), FocusOwnerImpl(View(RuntimeEnvironment.getApplication())), idle, player, state(episodeSwitcher), idleTimer, idleFlag,
-            overlayVisible, state(false), state(overlayAction), state(overlayEnabled), state(null), topBarFocused, g0.n_2(),
+            overlayVisible, state(false), state(overlayAction), state(overlayEnabled), state(view), topBarFocused, g0.n_2(),
             state(pending), RuntimeEnvironment.getApplication() as? App, profile, "", state(playing), message, state({ i: Int -> picked += i })
         )
     }
@@ -117,6 +122,19 @@ class PlayerKeyHandlerTest {
         assertEquals(null, message.value)
         assertEquals(true, handler("movie", playing = AccountInfo(0, 1L, "a")).handleKey(KeyEvent.KEYCODE_DPAD_RIGHT))
         assertEquals("Esta fuente no permite adelantar o retroceder.", message.value)
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun rightStaysWithTheControllerWhenOneOfItsButtonsHasFocus() {
+        (RuntimeEnvironment.getApplication() as App).selectedProfile.value = profile
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // A player with an item, so that the play/pause button is enabled and can take focus.
+        player.setMediaItem(MediaItem.fromUri("http://127.0.0.1:9/film.mp4"))
+        val view = PlayerView(activity).also { activity.setContentView(it); it.player = player; it.showController() }
+        assertTrue(view.findViewById<View>(R.id.exo_play_pause)!!.requestFocusFromTouch())
+        assertEquals(false, handler("movie", playing = AccountInfo(0, 1L, "a"), view = view).handleKey(KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals(null, message.value)
     }
 
     @Test
