@@ -27,6 +27,7 @@ import app.iptv.AccountInfo
 import app.iptv.Channel
 import app.iptv.ChannelRepository
 import app.iptv.FavoritesStore
+import app.iptv.LibraryData
 import app.iptv.ManagedAccess
 import app.iptv.ProgressEntry
 import app.iptv.QueueItem
@@ -103,10 +104,11 @@ fun isItemAvailable(item: QueueItem): Boolean =
     item.type != "live" || !item.url.isNullOrBlank() || item.providerRef != null ||
         ui.ChannelDirectory.channels.containsKey(item.tvgId ?: item.id)
 
-/** A live entry of a source is still in the channel list that the sources give. */
+/** A live entry of a source is still in the channel list that the sources give (the directory's or a source's library). */
 fun isLiveChannelAvailable(liveChannels: List<*>, app: App, channelCatalog: ChannelRepository, liveSources: List<*>,
                            sessionStore: Repository, profileId: String, item: QueueItem): Boolean =
-    (channelCatalog.prefsFlow.value as? List<*>).orEmpty().any { (it as? Channel)?.id == item.id }
+    ((channelCatalog.prefsFlow.value as? List<*>).orEmpty() + (app.filterSettings.libraryState.value as LibraryData).channels)
+        .any { (it as? Channel)?.id == item.id }
 
 /** The playback access that the account service last gave this device's session. */
 fun checkPlaybackAccess(app: App, accountKey: String, deviceKey: String, sessionStore: Repository): ManagedAccess = when {

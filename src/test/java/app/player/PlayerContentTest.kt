@@ -518,3 +518,18 @@ class ArchiveFilmTest : PlayerDriver() {
         assertTrue(requests.toString(), synchronized(requests) { "/metadata/film-1" in requests && "/download/film-1/film.mp4" in requests })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class SourceChannelTest : PlayerDriver() {
+    /** A channel of the viewer's own list (a source's library, not the channel directory) plays (StreamLoader's channel check). */
+    @Test
+    fun sourceChannelPlays() = withChannel { requests, base ->
+        val settings = ApplicationProvider.getApplicationContext<App>().filterSettings
+        val channel = Channel("l1", "Local uno", null, emptyList<String>(), null, "$base/local/index.m3u8", "JanTest/1.0", null, "src1", null)
+        settings.libraryState.value = LibraryData(listOf(channel), emptyList<Any>(), emptyList<Any>())
+        val queue = listOf(app.player2.PlayerScreens.toListItem(channel))
+        val host = ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/local/seg0.aac")
+        assertTrue(host.texts().toString(), synchronized(requests) { "/local/seg0.aac" in requests })
+    }
+}
