@@ -164,7 +164,7 @@ fun startPlayback(sessionStore: Repository, snapshotState: MutableState<() -> Pl
     when (source) {
         is UriQuery -> {
             mediaCache.m = item.userAgent
-            if (!item.referrer.isNullOrBlank()) mediaCache.c(mapOf("Referer" to item.referrer))
+            mediaCache.c(if (item.referrer.isNullOrBlank()) emptyMap() else mapOf("Referer" to item.referrer))
             playUrl(player, mediaCache, source.uri)
         }
         is ScopedSource -> playHlsSource(player, source.source)

@@ -123,7 +123,7 @@ abstract class PlayerDriver {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            synchronized(requests) { requests.add(path) }
+            synchronized(requests) { requests.add(path); exchange.requestHeaders.getFirst("Referer")?.let { requests.add("Referer $it $path") } }
             val body = when {
                 path == "/vod/index.m3u8" -> VOD_PLAYLIST.toByteArray()
                 // An Xtream panel's one film (FilmResumeTest), its playlist naming the same segments.
@@ -389,12 +389,16 @@ class ZappingTest : PlayerDriver() {
     fun channelUpPlaysTheNextChannel() = withChannel { requests, _ ->
         @Suppress("UNCHECKED_CAST")
         val channels = ApplicationProvider.getApplicationContext<App>().catalog().prefsFlow.value as List<Channel>
-        val queue = channels.take(2).map { app.player2.PlayerScreens.toListItem(it) }
+        // The first channel names a Referer; the next names none and is asked without one.
+        val queue = channels.take(2).map { app.player2.PlayerScreens.toListItem(it) }.let { (first, second) ->
+            listOf(app.iptv.QueueItem(first.id, first.title, first.type, first.url, null, first.userAgent, "http://127.0.0.1/page",
+                first.tvgId, null, null, null, null, false, first.liveSourceKey), second) }
         ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
         awaitSegment(requests, "/live/seg0.aac")
         p5.ComposeScreensKt.cachedState.handleKey(KeyEvent.KEYCODE_CHANNEL_UP)
         awaitSegment(requests, "/live2/seg0.aac")
-        assertTrue(requests.toString(), synchronized(requests) { "/live2/seg0.aac" in requests })
+        assertTrue(requests.toString(), synchronized(requests) { "/live2/seg0.aac" in requests &&
+            "Referer http://127.0.0.1/page /live/seg0.aac" in requests && requests.none { it.startsWith("Referer") && "/live2/" in it } })
     }
 }
 
