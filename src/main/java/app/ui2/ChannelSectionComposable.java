@@ -2,8 +2,8 @@
  * Lazy-list item bodies chosen by kind. Kind 0 is the welcome page's guest button: full width,
  * disabled while the page is loading, labelled by AccountScreenSlots kind 1 ("Continuar como
  * invitado", "Reintentar acceso invitado" after an error, "Preparando…" while loading), and
- * starting a guest session through GuestStartAction. Kind 4 is the body of a season row's button
- * (ListItemContent kind 1): the record's name.
+ * starting a guest session through ActionRunner variant 0 (p5's startSignIn, asked for by the
+ * user). Kind 4 is the body of a season row's button (ListItemContent kind 1): the record's name.
  */
 package app.ui2;
 
@@ -71,7 +71,7 @@ public final class ChannelSectionComposable implements K4.f_2 {
         boolean changed = composer.h(this.scope) | composer.h(this.repository);
         Object onClick = composer.L();
         if (changed || onClick == P.l_2.a) {
-            onClick = new GuestStartAction(this.scope, this.repository, this.loading, this.error);
+            onClick = new ActionRunner(this.scope, this.loading, this.error, this.repository, 0);
             composer.g0(onClick);
         }
         composer.p(false);

@@ -2,6 +2,7 @@ package app.ui2
 
 import host.StartHost
 import android.content.Context
+import android.provider.Settings
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -244,5 +245,21 @@ class GoogleSignInTest : AccountDriver() {
             message in textsOf(root.semanticsOwner.unmergedRootSemanticsNode)
         }
         assertTrue(textsOf(root.semanticsOwner.unmergedRootSemanticsNode).toString(), message in textsOf(root.semanticsOwner.unmergedRootSemanticsNode))
+    }
+}
+
+/** The welcome page's guest button, pressed on a device that knows an account, asks for a guest session all the same. */
+class WelcomeGuestButtonTest : AccountDriver() {
+    @Test
+    fun theGuestButtonStartsAGuestSessionOnADeviceThatKnowsAnAccount() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // The start asks for no guest session here (GuestStartJob): the page waits for the user's choice.
+        app.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putBoolean("formal_known", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = rootOf(activity.window.decorView)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        open(root, "Continuar como invitado")
+        await { app.releaseStore.guestActive.value == true || "Inicia sesi\u00f3n con tu cuenta JAN para conservar tu acceso." in textsOf(root.semanticsOwner.unmergedRootSemanticsNode) }
+        assertEquals(true, app.releaseStore.guestActive.value)
     }
 }
