@@ -1,15 +1,14 @@
 package app.iptv
 
 import android.content.Context
-import com.sun.net.httpserver.HttpServer
+import app.ui2.AuthSubmitJob
+import host.AccountServer
+import host.StartHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -22,83 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlin.coroutines.EmptyCoroutineContext
-
-/**
- * Loopback stand-in for the account server's sync endpoints: it keeps the profiles, favourites and
- * progress it is sent (a kept entry is replaced only by one at least as new) and answers with them.
- */
-class SyncTestHost : AutoCloseable {
-    val profiles = LinkedHashMap<String, JsonObject>()
-    val favorites = HashMap<String, LinkedHashMap<String, JsonObject>>()
-    val progress = HashMap<String, LinkedHashMap<String, JsonObject>>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        server.createContext("/v1/profiles") { exchange ->
-            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val body = if (text.isBlank()) null else Json.parseToJsonElement(text).jsonObject
-            val parts = exchange.requestURI.path.removePrefix("/v1/profiles").split('/').filter { it.isNotEmpty() }
-            val (status, reply) = synchronized(this) { answer(exchange.requestMethod, parts, body) }
-            val bytes = reply.toString().toByteArray()
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
-
-    val baseUrl: String
-        get() = "http://127.0.0.1:${server.address.port}"
-
-    private fun obj(vararg pairs: Pair<String, JsonElement>) = JsonObject(mapOf(*pairs))
-
-    private fun answer(method: String, parts: List<String>, body: JsonObject?): Pair<Int, JsonObject> {
-        val id = parts.firstOrNull()
-        return when {
-            id == null && method == "GET" -> 200 to obj("profiles" to JsonArray(profiles.values.toList()))
-            id == null && method == "POST" -> {
-                val created = "p" + (profiles.size + 1)
-                profiles[created] = JsonObject(body!! + ("id" to JsonPrimitive(created)))
-                201 to profiles[created]!!
-            }
-            id !in profiles -> 404 to obj("error" to JsonPrimitive("profile_not_found"))
-            parts.size == 1 && method == "PATCH" -> 200 to JsonObject(profiles[id]!! + body!!).also { profiles[id!!] = it }
-            parts.size == 1 && method == "DELETE" ->
-                if (profiles.size == 1) 409 to obj("error" to JsonPrimitive("last_profile_required"))
-                else 200 to profiles.remove(id)!!
-            parts[1] == "favorites" && parts.size == 2 -> 200 to obj(
-                "serverNow" to JsonPrimitive(System.currentTimeMillis()),
-                "items" to JsonArray(favorites[id]?.values?.toList().orEmpty()),
-            )
-            parts[1] == "favorites" -> 200 to keep(favorites.getOrPut(id!!) { LinkedHashMap() }, body!!) {
-                it["kind"]!!.jsonPrimitive.content + ":" + it["id"]!!.jsonPrimitive.content
-            }
-            parts[1] == "continue-watching" -> 200 to obj("items" to JsonArray(progress[id]?.values?.toList().orEmpty()))
-            parts[1] == "progress" -> 200 to keep(progress.getOrPut(id!!) { LinkedHashMap() }, body!!) { it["contentId"]!!.jsonPrimitive.content }
-            else -> 404 to obj("error" to JsonPrimitive("not_found"))
-        }
-    }
-
-    private fun keep(into: MutableMap<String, JsonObject>, body: JsonObject, key: (JsonObject) -> String): JsonObject {
-        val results = body["items"]!!.jsonArray.map { element ->
-            val item = element.jsonObject
-            val kept = into[key(item)]
-            if (kept == null || kept["updatedAt"]!!.jsonPrimitive.long <= item["updatedAt"]!!.jsonPrimitive.long) into[key(item)] = item
-            obj("record" to into[key(item)]!!)
-        }
-        return obj("results" to JsonArray(results))
-    }
-
-    override fun close() = server.stop(0)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileSyncTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun sync(host: SyncTestHost, store: ProfileStore): ProfileSync {
+    private fun sync(host: AccountServer, store: ProfileStore): ProfileSync {
         context.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit()
             .putString("server_url", host.baseUrl).putString("token", "t1").putString("user_id", "u1").commit()
         val repository = Repository(context, o5.s_2(OkHttpClient()), CoroutineScope(Dispatchers.IO), store)
@@ -108,7 +37,20 @@ class ProfileSyncTest {
     private fun profile(name: String) = JsonObject(mapOf("id" to JsonPrimitive(name), "name" to JsonPrimitive("Principal"), "isKids" to JsonPrimitive(false)))
 
     @Test
-    fun syncSendsAndMergesFavouritesAndProgress() = SyncTestHost().use { host ->
+    fun anAccountSignedInAgainstTheAccountServiceSyncsItsFavourites() = AccountServer(0L).use { host ->
+        val app = context as co.privinor.iptv.App
+        StartHost.closeChannelDirectory(app)
+        app.getSharedPreferences("jan_account", Context.MODE_PRIVATE).edit().putString("server_url", host.baseUrl).commit()
+        FavoritesStore(context, "jjgv_local").toggleChannelFavorite("c1")
+        assertNull(AuthSubmitJob(false, app, "ana@example.com", AccountServer.PASSWORD, "", host.baseUrl, null).o(x4.y_2.a))
+
+        // The account's first profile, which the service made with it, takes the device's favourite.
+        assertTrue(app.profileSync.syncNow())
+        assertTrue(host.favorites["p1"]!!.containsKey("channel:c1"))
+    }
+
+    @Test
+    fun syncSendsAndMergesFavouritesAndProgress() = AccountServer(0L).use { host ->
         host.profiles["srv1"] = profile("srv1")
         host.favorites["srv1"] = linkedMapOf("channel:c2" to Json.parseToJsonElement("""{"kind":"channel","id":"c2","favorite":true,"updatedAt":5}""").jsonObject)
         host.progress["srv1"] = linkedMapOf("m2" to Json.parseToJsonElement(
@@ -131,7 +73,7 @@ class ProfileSyncTest {
     }
 
     @Test
-    fun deletionRefusedForTheLastServerProfileWaitsUntilAnotherExists() = SyncTestHost().use { host ->
+    fun deletionRefusedForTheLastServerProfileWaitsUntilAnotherExists() = AccountServer(0L).use { host ->
         host.profiles["srv1"] = profile("srv1")
         FavoritesStore(context, "jjgv_local").toggleChannelFavorite("c1")
         val store = ProfileStore(context)
@@ -148,7 +90,7 @@ class ProfileSyncTest {
     }
 
     @Test
-    fun scheduledSyncRunsInTheBackgroundAndCanBeScheduledAgain() = SyncTestHost().use { host ->
+    fun scheduledSyncRunsInTheBackgroundAndCanBeScheduledAgain() = AccountServer(0L).use { host ->
         host.profiles["srv1"] = profile("srv1")
         FavoritesStore(context, "jjgv_local").toggleChannelFavorite("c1")
         val sync = sync(host, ProfileStore(context))
