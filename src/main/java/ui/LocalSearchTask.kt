@@ -5,6 +5,7 @@
  */
 package ui
 
+import app.iptv.CatalogFilter
 import app.iptv.ClientSession
 import app.iptv.ObservedRecord
 import app.iptv.PageData
@@ -13,7 +14,7 @@ import co.privinor.iptv.App
 
 class LocalSearchTask(private val app: App, unused: Any?, private val kind: Int) {
     suspend fun fetchPage(request: ClientSession, page: Int): PageData {
-        val result = app.metadataStore.search(search = request.query, page = page, pageSize = PAGE_SIZE,
+        val result = app.metadataStore.search(kind = catalogKind(request.filter), search = request.query, page = page, pageSize = PAGE_SIZE,
             policy = request.policy, channelFilter = request.filter)
         return PageData((result.items as List<ObservedRecord>).map(SearchUtils::toCatalogItem), result.hasMore)
     }
@@ -21,4 +22,15 @@ class LocalSearchTask(private val app: App, unused: Any?, private val kind: Int)
     private companion object {
         const val PAGE_SIZE = 48
     }
+}
+
+/**
+ * The catalogue's entity kind of a search filter (SearchUtils.matchesFilter's kinds): the catalogue
+ * narrows only Anime and Novelas by the filter itself, so TV en vivo, Películas and Series pass their kind.
+ */
+fun catalogKind(filter: CatalogFilter): String? = when (filter) {
+    CatalogFilter.LIVE -> "channel"
+    CatalogFilter.MOVIES -> "movie"
+    CatalogFilter.SERIES -> "series_or_season"
+    else -> null
 }

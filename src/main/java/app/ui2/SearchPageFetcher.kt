@@ -19,6 +19,7 @@ import app.iptv.SearchItem
 import app.iptv.SearchUtils
 import app.iptv.Channel as StreamChannel
 import co.privinor.iptv.App
+import ui.catalogKind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -98,6 +99,7 @@ internal class SearchPageFetcher(
             )
         }
         val metadataSearch = app.metadataStore.search(
+            kind = catalogKind(filter),
             search = searchRequest.query,
             page = pageIndex,
             pageSize = pageSize,
