@@ -69,7 +69,7 @@ public final class CatalogOptionItems extends L4.l_2 implements K4.g {
                     composer.W(-1776976271);
                     QueueItem queueItem = (QueueItem) ((List) this.catalogs).get(position);
                     GuideRepository store = ((App) this.app).getEpgRepository();
-                    String channelKey = queueItem.id;
+                    String channelKey = queueItem.tvgId;
                     // The row's Prog is field l of what programsAt returns for the current time,
                     // channelKey and channelId.
                     Prog prog = (Prog) store.nowNext(((Number) this.nowMillis.getValue()).longValue(), channelKey, queueItem.title).l;
