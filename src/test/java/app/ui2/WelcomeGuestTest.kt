@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog
  * A new device (no session stored) starts on the welcome page, whose guest path asks the start's account stand-in for
  * a guest session; the tabs follow. Under that guest's viewer scope the TV tab lists the included channels, and the
  * Catálogo tab's online view (ComposableScreen's "En línea", CatalogScreens.ContentSection) the sections of the start's
- * provider portal, whose films open in it.
+ * provider portal, whose films open in it: a film's detail page plays up to the player's access check.
  */
 class WelcomeGuestTest : StartDriver() {
     override fun beforeStart() {}
@@ -34,5 +34,9 @@ class WelcomeGuestTest : StartDriver() {
         assertTrue(sections().mapNotNull(::label).toString(), sections().any { label(it) == "Estrenos" })
         sections().first { label(it) == "Estrenos" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertShown("Película m1")
+        click("Película m1")
+        assertTrue(labels().toString(), labels().containsAll(listOf("Película m1", "Reproducir", "☆ Favoritos")))
+        click("Reproducir")
+        assertShown("Tu prueba de 8 días terminó") // the player's access check, as the unpaid guest stands
     }
 }

@@ -828,7 +828,7 @@ class App : Application(), ImageLoaderFactory {
     fun catalogSettings(): SettingsRepository = filterSettings
     fun catalogFingerprint(): String = listOf(selectedProfile.value?.id, viewerScope(), filterSettings.sources.value, lastSyncAt.value).hashCode().toString()
     fun catalogRepository(): MetadataStore = metadataStore
-    suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = metadataStore.find(id, policy)
+    suspend fun findRecord(id: String, policy: ContentPolicy): MetadataEntry? = app.ui.ItemLookup(getSessionKey(), this, policy, id)(null)
     // The provider's details of a series (getItemData) from the provider session's series cache,
     // opened as portalCatalog opens it; they fail once the profile or its policy changed. The series'
     // hints are revalidated when the attempt moves to another server's session.
