@@ -412,14 +412,19 @@ class CatalogRepository(context: Context) {
     }
 
     // Members that the content browser (app/ui2/ContentBrowser.kt) calls.
-    /** One page of records of a type, search text, category and year, 60 per page. */
+    /** One page of records of a type, search text, category (its label from categories()) and year, 60 per page. */
     suspend fun browse(type: String?, query: String, category: String?, year: Int?, page: Int, policy: ObservedPolicy): BrowseResult =
-        search(type, query, category, page, 60, policy, yearMin = year, yearMax = year)
+        search(type, query, category?.let { label -> execute { database ->
+            database.rawQuery("SELECT c.id FROM categories c LEFT JOIN categories p ON p.id = c.parent_id WHERE $CATEGORY_LABEL = ?", arrayOf(label))
+                .use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else label } } }, page, 60, policy, yearMin = year, yearMax = year)
 
-    /** Ids of the categories that hold records of this type visible under the policy. */
+    /**
+     * The labels of the categories that hold records of this type visible under the policy, as the first commit's
+     * app/iptv2/CategoryLoader names them: "Parent · Child", or the bare name without a parent.
+     */
     suspend fun categories(type: String?, policy: ObservedPolicy): List<String> = execute { database ->
         val selection = buildSelection(database, policy, type)
-        database.rawQuery("SELECT DISTINCT cm.category_id FROM memberships cm JOIN records r ON r.id = cm.record_id WHERE " + selection.sql + " ORDER BY cm.category_id", selection.args.toTypedArray())
+        database.rawQuery("SELECT DISTINCT $CATEGORY_LABEL, c.name, c.id FROM memberships cm JOIN records r ON r.id = cm.record_id JOIN categories c ON c.id = cm.category_id LEFT JOIN categories p ON p.id = c.parent_id WHERE " + selection.sql + " ORDER BY c.name COLLATE NOCASE, c.id", selection.args.toTypedArray())
             .use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0)) } }
     }
 
@@ -456,6 +461,8 @@ class CatalogRepository(context: Context) {
         private const val MANIFEST_ASSET = "observed_catalog_manifest.json"
         private const val ASSET_NAME = "observed_catalog.db.pack"
         private const val SCHEMA_VERSION = 1
+        /** A category's label (app/iptv2/CategoryLoader's): "Parent · Child" where it has a named parent, else its name. */
+        private const val CATEGORY_LABEL = "CASE WHEN trim(coalesce(p.name, '')) = '' THEN c.name ELSE p.name || ' · ' || c.name END"
         /**
          * 536,870,912 bytes.
          */

@@ -29,8 +29,20 @@ class CatalogFiltersTest : StartDriver() {
         picker.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "1926" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil { labels().any { it.startsWith("El maquinista") } && labels().none { it.startsWith("Nosferatu") } }
-        // The category button opens its menu without a crash.
+        // The category button's menu (a popup window) names the categories, as the first commit's CategoryLoader labels
+        // them, not by their ids; the one picked keeps its films and names the button.
         click("Todas las categorías")
+        val menu = popup().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        assertTrue(menu.mapNotNull(::label).toString(), menu.none { label(it)?.startsWith("cat:") == true })
+        menu.first { label(it) == "Películas · Clásicos" }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { "Películas · Clásicos" in labels() && labels().any { it.startsWith("Nosferatu") } && labels().none { it.startsWith("Sin clasificar") } }
+    }
+
+    // The newest Compose window the window manager holds: the open menu's.
+    @Suppress("UNCHECKED_CAST")
+    private fun popup() = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>)
+            .reversed().firstNotNullOf { root(it) }
     }
 
     private fun search(text: String) = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
