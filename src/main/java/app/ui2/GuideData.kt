@@ -3,9 +3,8 @@
  * lambdas under this name; only these two are called by built code). Kind 4, the header: the
  * selected profile's name and the button that leads to the profiles (onBack). The three-callback
  * form, the categories: the first commit's tiles (app.player.CategoryItems kinds 1-3: Novelas to
- * onItemOpen, Películas and Series to onCategoryOpen), then one chip per other catalogue kind (CacheKey,
- * to onCategoryOpen) and per other library category (SourceCategory, to onItemOpen); onLiveOpen is kept,
- * no item of this row calls it.
+ * onItemOpen, Películas and Series to onCategoryOpen), then its links (kinds 4-6: Novedades and Clásicos
+ * to the films catalogue, Novelas to onItemOpen); onLiveOpen is kept, no item of this row calls it.
  * Kind 2, a title screen's seasons: one "Temporada N" button per season number, the selected one
  * filled; a press selects it through SeasonRowContent (kind 0).
  * Kind 7, the catalogue browser's category menu (BrowseGridContent4): "Todas las categorías" and one
@@ -67,16 +66,16 @@ class GuideData private constructor(private val kind: Int, private val first: An
                 item { CategoryItems(2, first as K4.c_2).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
                 item { CategoryItems(3, first as K4.c_2).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
             }
+            // The first commit's links (CategoryItems kinds 4, 5 and 6, laid out as the other build's ActionHandler kind 7
+            // does): Novedades and Clásicos open the films catalogue as the Películas tile does (the catalogue route takes
+            // a CacheKey: no parameter on its way takes their CatalogSection), Novelas its library (onItemOpen).
+            val films = K4.c_2 { (first as K4.c_2).a(CacheKey.MOVIES) }
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items((CacheKey.ALL as List<CacheKey>) - tiled) { kind -> OutlinedButton({ (first as K4.c_2).a(kind) }) { Text(kind.label) } }
-                items(SourceCategory.values().toList() - SourceCategory.NOVELAS) { category -> OutlinedButton({ (second as K4.c_2).a(category) }) { Text(category.label) } }
+                item { CategoryItems(4, films).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
+                item { CategoryItems(5, films).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
+                item { CategoryItems(6, second as K4.c_2).invoke(A.c_2(this), P.p_2.wrap(currentComposer), 0) }
             }
         }
-    }
-
-    private companion object {
-        /** The catalogue kinds that have a tile. */
-        val tiled = listOf(CacheKey.MOVIES, CacheKey.SERIES)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,7 @@ class FavoritesTest : StartDriver() {
         assertShown("Guarda lo que más te gusta") // the first commit's empty state, FavoritesEmptyState
         assertTrue(labels().none { it == "Nosferatu" })
         click("Explorar contenido") // its button takes the user back to Inicio
-        assertShown("TV en vivo")
+        assertShown("Novedades") // Inicio's link under the tiles
         assertTrue(labels().none { it == "Mi lista" })
     }
 }

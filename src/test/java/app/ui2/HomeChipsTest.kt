@@ -6,23 +6,24 @@ import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Inicio: each category tile (CategoryItems) and chip opens its screen; a film's card opens its detail page. */
+/** Inicio: each category tile and link (CategoryItems) opens its screen; a film's card opens its detail page. */
 class HomeChipsTest : StartDriver() {
     @Test
     fun everyInicioChipOpensItsScreen() {
-        // "TV en vivo" opens the catalogue browser on its TV tab; the kinds open theirs; Anime and Novelas the library.
-        // Películas, Series and Novelas are tiles: their label runs on into the tagline.
-        val tiles = setOf("Películas", "Series", "Novelas")
-        for ((chip, nth, shown) in listOf(
-            Triple("TV en vivo", 0, "Episodios"), Triple("Películas", 0, "Nosferatu"), Triple("Series", 0, "Sherlock Holmes"),
-            Triple("Anime", 0, "Episodios"), Triple("Anime", 1, "Anime"), Triple("Novelas", 0, "Novelas"),
+        // Películas, Series and Novelas are tiles: their label runs on into the tagline. The links under them
+        // (Novedades, Clásicos, Novelas) open the films catalogue (its En línea / Guardado switch) and the Novelas library.
+        for ((chip, card, shown) in listOf(
+            Triple("Películas", true, "En l\u00ednea"), Triple("Series", true, "Sherlock Holmes"), Triple("Novelas", true, "Buscar en novelas"),
+            Triple("Novedades", false, "En l\u00ednea"), Triple("Cl\u00e1sicos", false, "En l\u00ednea"), Triple("Novelas", false, "Buscar en novelas"),
         )) {
-            click(chip, nth, card = chip in tiles)
+            click(chip, card = card)
             assertShown(shown)
             click("Inicio")
         }
-        // The Anime section's search field narrows its titles.
-        click("Anime", 1)
+        assertTrue(labels().toString(), labels().groupBy { it }.none { it.value.size > 1 })
+        // The Anime row's header (its arrow) opens its library, whose search field narrows its titles.
+        scrollTo("anime")
+        clickBeside("Anime")
         assertShown("Astro Boy")
         root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { label(it) == "Buscar en anime\u2026" }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
@@ -43,7 +44,8 @@ class HomeChipsTest : StartDriver() {
 class LibrarySectionTest : StartDriver() {
     @Test
     fun aSectionTitleOpensItsPage() {
-        click("Anime", 1)
+        scrollTo("anime")
+        clickBeside("Anime")
         // The header's year bucket narrows the titles; an empty result offers the section online.
         click("Todos los a\u00f1os")
         click("Desde 2020")

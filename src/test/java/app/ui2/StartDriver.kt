@@ -95,6 +95,26 @@ abstract class StartDriver {
         crashes.firstOrNull()?.let { throw AssertionError("$text crashed", it) }
     }
 
+    /** Scrolls the list holding the item keyed key (a home row below the screen) to it, as the D-pad does; waits up to 30 s for it. */
+    protected fun scrollTo(key: Any) {
+        fun list() = root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+            .firstOrNull { (it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke(key) ?: -1) >= 0 }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (list() == null && System.currentTimeMillis() < deadline) settle()
+        val list = list() ?: throw AssertionError("no list holds $key in ${labels()}")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.IndexForKey](key))
+        settle()
+    }
+
+    /** Clicks the button on the line of the text: a home row's header, whose arrow button has no label of its own. */
+    protected fun clickBeside(text: String) {
+        val nodes = root()!!.also { layOut(it.view) }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val line = nodes.first { label(it) == text }.boundsInRoot
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y in line.top..line.bottom && it.boundsInRoot.left >= line.right }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Loads that run off the main thread land later: wait up to 30 s for the text (the TV tab never lets the looper idle). */
     protected fun assertShown(text: String) {
         val deadline = System.currentTimeMillis() + 30_000
