@@ -537,3 +537,30 @@ class SourceChannelTest : PlayerDriver() {
         assertTrue(host.texts().toString(), synchronized(requests) { "/local/seg0.aac" in requests })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class TrackSheetTest : PlayerDriver() {
+    /**
+     * The remote's menu key on a playing channel opens "Audio y subtítulos": its subtitles' "Desactivados" row turns text
+     * tracks off (TrackToggleAction) and its 1.5x row sets the player's speed (BrowseContentBlock).
+     */
+    @Test
+    fun subtitlesOffAndSpeedRowsChangeThePlayer() = withChannel { requests, _ ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        playFirstChannel(activity, requests)
+        val player = p5.ComposeScreensKt.cachedState.player
+        awaitState { p5.ComposeScreensKt.cachedState.currentItem.value != null }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        awaitState { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = rootOf(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        awaitText(sheet, "Desactivados")
+        click(sheet, "Desactivados", idleAfter = false)
+        assertTrue(androidx.media3.common.C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+        // The list composes the rows in view: it is scrolled to the speed rows (Velocidad, 0.75x, Normal (1x), 1.25x, 1.5x).
+        all(sheet.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .forEach { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(13) }
+        awaitText(sheet, "1.5x")
+        click(sheet, "1.5x", idleAfter = false)
+        assertTrue("${player.playbackParameters.speed}", player.playbackParameters.speed == 1.5f)
+    }
+}
