@@ -22,14 +22,17 @@ import org.robolectric.annotation.Config
  * password, then creates the administrator and opens the admin settings; the sign-in check (AuthVerifier kind 1)
  * refuses a wrong password and takes the right one. On the open settings, a source card's guide line follows the
  * statuses of the job that "Actualizar guía" starts. A source added there through "＋ Agregar fuente" (an M3U URL on
- * loopback, saved with the start's keystore stand-in) lists its channels on the TV tab.
+ * loopback, saved with the start's keystore stand-in) lists its channels on the TV tab; Buscar finds its film and its
+ * series (one title for its episodes).
  */
 class AdminAreaTest : StartDriver() {
     private val playlists = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     override fun beforeStart() {
         val base = "http://127.0.0.1:${playlists.address.port}"
-        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Local\",Canal Local Uno\n$base/uno.m3u8\n"
+        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Local\",Canal Local Uno\n$base/uno.m3u8\n" +
+            "#EXTINF:-1 group-title=\"Películas\",Película Local (2019)\n$base/movie/peli.mp4\n" +
+            listOf("S01E01", "S01E02", "S02E01").joinToString("") { "#EXTINF:-1 group-title=\"Series\",Serie Local $it\n$base/series/$it.mkv\n" }
         playlists.createContext("/lista.m3u") { ex -> val b = m3u.toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
         playlists.start()
     }
@@ -95,5 +98,11 @@ class AdminAreaTest : StartDriver() {
         assertShown("TV en vivo")
         type(0, "local uno") // its search field
         assertShown("Canal Local Uno")
+        // Its film and its series (its three episodes make one title) are found in Buscar.
+        click("Buscar")
+        assertShown("Película, serie o canal") // its field
+        type(0, "local")
+        assertShown("Película LocalPelícula · 2019")
+        assertShown("Serie LocalSerie")
     }
 }
