@@ -1795,12 +1795,12 @@ abstract class AppHelpers : G0.e_2 {
                 if (E0.J_2.b(endRange)) {
                     result = E0.J_2.b
                 } else {
-                    // The start is the high 32 bits of startRange and the end is the low 32 bits
-                    // of endRange. J3.a_2.m joins them into the returned Long.
+                    // The start is the smaller of the two high halves and the end is the larger
+                    // of the two low halves. J3.a_2.m joins them into the returned Long.
                     val start = (startRange shr 32).toInt()
-                    val min = Math.min(start, start)
+                    val min = Math.min(start, (endRange shr 32).toInt())
                     val end = (endRange and 0xffffffffL).toInt()
-                    result = J3.a_2.m(min, Math.max(end, end))
+                    result = J3.a_2.m(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
                 }
             }
             return result
