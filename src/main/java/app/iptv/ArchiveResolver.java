@@ -131,12 +131,10 @@ public final class ArchiveResolver
                             // object throws here; the error is recorded and the attempt is
                             // retried.
                             metadata = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body));
-                            if (StringsKt.contains(metadataUrl, "advancedsearch", false)) {
-                                try {
-                                    FilesKt.writeText(file, body, Charsets.UTF_8);
-                                } catch (Throwable e) {
-                                    ResultKt.createFailure(e);
-                                }
+                            try {
+                                FilesKt.writeText(file, body, Charsets.UTF_8);
+                            } catch (Throwable e) {
+                                ResultKt.createFailure(e);
                             }
                             break;
                         } catch (Exception e) {
