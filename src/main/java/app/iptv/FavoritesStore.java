@@ -341,7 +341,8 @@ public final class FavoritesStore {
      * Copies another store's favorites, titles and progress into this one. Favorite entries go
      * through saveEntries. Titles are this store's list followed by the other's, keeping only the
      * first title seen for each id, so a local title wins over an incoming one with the same id.
-     * Progress entries go one at a time through mergeProgress, which keeps the newer updatedAt.
+     * Progress entries go one at a time through the same merge as mergeProgress, which keeps the
+     * newer updatedAt.
      * Returns false only when a StoreException is caught; other exceptions propagate.
      */
     public final synchronized boolean mergeFrom(FavoritesStore favoritesStore) {
@@ -367,7 +368,7 @@ public final class FavoritesStore {
             jsonStore.write(encoder.b(new k5.c_2(Title.Companion.serializer()), arrayList));
             Iterator it = otherProgress.iterator();
             while (it.hasNext()) {
-                mergeProgress((ProgressEntry) it.next());
+                mergeProgressOrThrow((ProgressEntry) it.next());
             }
         } catch (StoreException unused) {
             return false;
@@ -406,6 +407,13 @@ public final class FavoritesStore {
             if (false) {
                 throw (StoreException) null;
             }
+            mergeProgressOrThrow(progressEntry);
+        } catch (StoreException unused) {
+        }
+    }
+
+    /** Same merge as mergeProgress, but a StoreException reaches the caller. */
+    private synchronized void mergeProgressOrThrow(ProgressEntry progressEntry) throws StoreException {
             ProgressEntry existing = (ProgressEntry) loadProgress().get(progressEntry.id);
             if (existing != null && existing.updatedAt >= progressEntry.updatedAt) {
                 return;
@@ -446,8 +454,6 @@ public final class FavoritesStore {
                 }
             }
             putProgress(ProgressEntry.copy(progressEntry, url, st, vh, sc, 767));
-        } catch (StoreException unused) {
-        }
     }
 
     /**
