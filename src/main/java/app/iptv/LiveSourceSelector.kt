@@ -166,7 +166,7 @@ class LiveSourceSelector(private val streamHost: String, private val pageEndpoin
             failInvalidConfiguration()
         }
         // Only whitespace may separate the closing brace from ");".
-        if (!substring(payloadEnd).trim().endsWith(");")) {
+        if (!substring(payloadEnd).trimStart().startsWith(");")) {
             failInvalidConfiguration()
         }
         val payloadText = substring(payloadStart, payloadEnd)
