@@ -118,6 +118,7 @@ public final class StreamSelector {
         }
         this.channelKey = key;
         this.epgChannelId = epgId;
+        this.stream = stream;
         this.streams.add(stream);
         this.sourceIds.add(queueItem.id);
     }
