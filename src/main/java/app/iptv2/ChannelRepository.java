@@ -86,7 +86,7 @@ public final class ChannelRepository {
         Iterator iterator = SourceCatalog.sources.iterator();
         while (iterator.hasNext()) {
             ChannelCollection collection = (ChannelCollection) iterator.next();
-            File file = new File(repository.ctx.getFilesDir(), B1.n0_2.q("col_", collection.id, ".m3u"));
+            File file = new File(repository.ctx.getFilesDir(), B1.n0_2.q("col_", collection.key, ".m3u"));
             String text;
             // A cached playlist counts only if its file was modified less than 24 hours ago, that
             // is 86,400,000 ms. An older file triggers a new download.
@@ -141,7 +141,7 @@ public final class ChannelRepository {
                 O3.u lines = P3.o_2.v1(text);
                 O3.u mapped = new O3.u(lines, new MappingFunction(3));
                 Set set = O3.n_2.M0(new O3.i_2(mapped, true, new MappingFunction(4)));
-                map.put(collection.id, set);
+                map.put(collection.key, set);
             }
         }
         // The map is published once, after every source has been handled in turn, so one slow
