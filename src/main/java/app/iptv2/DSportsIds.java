@@ -67,21 +67,21 @@ public abstract class DSportsIds {
             }
         }
         countryCodes = u3.y_2.e(codes);
-        // Accepts "[mx] ...", "mx | ..." or "mx: ..." at the start. The regex lists lower-case
-        // letters only, and group 1 or group 2 holds the code.
-        languagePrefixPattern = new P3.l_2("^(?:\\[([a-z]{2,3})]|([a-z]{2,3})\\s*[|:])\\s*", 0);
+        // Accepts "[mx] ...", "mx | ..." or "mx: ..." at the start. The regex ignores case, and
+        // group 1 or group 2 holds the code.
+        languagePrefixPattern = new P3.l_2("(?i)^(?:\\[([a-z]{2,3})]|([a-z]{2,3})\\s*[|:])\\s*", 0);
         // Matches one trailing tag, either bare after whitespace or in parentheses, such as " hd",
         // " hd+" or " (1080p)".
-        qualityTagPattern = new P3.l_2("(?:\\s+(?:2160p|1080p|720p|480p|432p|360p|4k|uhd|fhd|hd\\+?|sd)|\\s*\\((?:2160p|1080p|720p|480p|432p|360p|4k|uhd|fhd|hd\\+?|sd)\\))$", 0);
+        qualityTagPattern = new P3.l_2("(?i)(?:\\s+(?:2160p|1080p|720p|480p|432p|360p|4k|uhd|fhd|hd\\+?|sd)|\\s*\\((?:2160p|1080p|720p|480p|432p|360p|4k|uhd|fhd|hd\\+?|sd)\\))$", 0);
         // Must cover the whole remaining name, as in "d sports", "dsports 2" or "d sports plus".
         // Group 1 holds the variant.
-        dSportsPattern = new P3.l_2("^d\\s*sports(?:\\s*(1|2|\\+|plus))?$", 0);
+        dSportsPattern = new P3.l_2("(?i)^d\\s*sports(?:\\s*(1|2|\\+|plus))?$", 0);
         // One to 256 characters, and the first must be a letter or digit.
         feedIdPattern = new P3.l_2("^[A-Za-z0-9][A-Za-z0-9._@:+-]{0,255}$");
         // The lookahead requires the station part to end at the string end, at a separator or at a
         // quality tag, so "dsportsmx" fails. Any run of digits passes here, but buildKey rejects
         // every number except 1 and 2.
-        dSportsFeedPattern = new P3.l_2("^d[._-]*sports(?:[._-]*(\\d+|plus|\\+))?(?=$|[._@:-]|hd|fhd|uhd|sd)", 0);
+        dSportsFeedPattern = new P3.l_2("(?i)^d[._-]*sports(?:[._-]*(\\d+|plus|\\+))?(?=$|[._@:-]|hd|fhd|uhd|sd)", 0);
     }
 
     /**
