@@ -30,7 +30,7 @@ public final class ProfileSerializer implements f4.w_2 {
     public final Object a(e4.b_2 decoder) {
         d4.e_2 desc = descriptor;
         e4.a_2 input = decoder.q(desc);
-        b4.a_2[] childSerializers = Profile.childSerializers;
+        b4.a_2[] childSerializers = Profile.$childSerializers;
         int seenMask = 0;
         int color = 0;
         boolean kids = false;
@@ -80,7 +80,7 @@ public final class ProfileSerializer implements f4.w_2 {
 
     @Override
     public final b4.a_2[] b() {
-        b4.a_2[] childSerializers = Profile.childSerializers;
+        b4.a_2[] childSerializers = Profile.$childSerializers;
         f4.Z_2 stringSerializer = f4.Z_2.a;
         b4.a_2 pinHashSerializer = android.support.v4.media.session.b_2.c0(stringSerializer);
         b4.a_2 blockedSerializer = childSerializers[5];
@@ -106,7 +106,7 @@ public final class ProfileSerializer implements f4.w_2 {
             output.o(desc, 4, f4.Z_2.a, profile.pinHash);
         }
         if (output.v(desc) || !Intrinsics.a(profile.blocked, EmptyList.k)) {
-            output.p(desc, 5, Profile.childSerializers[5], profile.blocked);
+            output.p(desc, 5, Profile.$childSerializers[5], profile.blocked);
         }
         output.u(desc);
     }
