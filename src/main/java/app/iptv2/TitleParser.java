@@ -262,7 +262,7 @@ public abstract class TitleParser {
 
     public static final P3.l_2 yearBeforeTagPattern =
             new P3.l_2(
-                    "[\\s._-]((?:19|20)\\d{2})(?=[\\s._-]+(?:2160p|1080p|720p|480p|4k|uhd|fhd|hd|web|blu|dvd|hdrip|x26))",
+                    "(?i)[\\s._-]((?:19|20)\\d{2})(?=[\\s._-]+(?:2160p|1080p|720p|480p|4k|uhd|fhd|hd|web|blu|dvd|hdrip|x26))",
                     0
             );
 
