@@ -21,7 +21,8 @@ class ChannelListRefresher(
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {
-            // Any other failure publishes an empty list.
+            // Any other failure publishes an empty list while the profile is still current.
+            if (id != app.currentProfileId()) return
             result.value = emptyList<app.iptv2.ObservedRecord>()
         }
     }
