@@ -22,9 +22,9 @@ class ChannelStateLoader(
         val epgJobs = app.buildCatalogIndex(channelList, libraryData, policy)
         val profileId = query.value as Profile?
         val epgId = profileId?.id
-        // The stored state uses these second reads, not the values the index was built from.
-        val channelList2 = channels.value as List<*>
-        val libraryData2 = library.value as LibraryData
+        // The stored state uses the same values the index was built from.
+        val channelList2 = channelList
+        val libraryData2 = libraryData
         holder.value = ChannelState(selectedId, epgId, policy, channelList2, libraryData2, epgJobs)
     }
 }
