@@ -145,6 +145,8 @@ class EpisodeNavigationPlayer(
 
     override fun isCommandAvailable(command: Int): Boolean = buildAvailableCommands().contains(command)
 
+    override fun getAvailableCommands(): Player.Commands = buildAvailableCommands()
+
     private fun isListenerRegistered(holder: ListenerHolder): Boolean {
         return !released && holder.active && listenerProxies[holder.delegate] === holder
     }

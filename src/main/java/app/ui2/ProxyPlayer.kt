@@ -103,6 +103,8 @@ class ProxyPlayer(
         return buildAvailableCommands().contains(command)
     }
 
+    override fun getAvailableCommands(): Player.Commands = buildAvailableCommands()
+
 
 
 
