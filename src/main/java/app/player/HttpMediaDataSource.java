@@ -44,11 +44,9 @@ public final class HttpMediaDataSource extends z1.c_2 {
     @Override
     public final long B(z1.l_2 dataSpec) throws IOException {
         H3.k_2.e(dataSpec, "dataSpec");
-        // A close() that ran earlier leaves cancelled set, so this instance then refuses every
-        // later open.
-        if (this.cancelled) {
-            throw new InterruptedIOException("Media request cancelled");
-        }
+        // A close() that ran before this open belongs to an earlier request, so the flag starts
+        // clear; a close() during this open is still caught by the checks below.
+        this.cancelled = false;
         // Only method value 1 is accepted, because the request is always sent as GET.
         if (dataSpec.b != 1) {
             throw new IOException("Unsupported media request method");
