@@ -22,21 +22,20 @@ public final class ItemRowContent extends H3.l_2 implements G3.g {
      * Always uses switchIndex 2, so the list passed here must hold MenuEntry elements.
      */
     public ItemRowContent(List list, G3.c_2 onSelect, M.c0_2 selectedState) {
+        // The fields are assigned after super(4) runs.
+        super(4);
         switchIndex = 2;
         items = list;
         this.onSelect = onSelect;
         this.selectedState = selectedState;
-        // The fields are assigned before super(4) runs, so they are already set while the
-        // superclass constructor executes.
-        super(4);
     }
 
     public ItemRowContent(List list, M.c0_2 selectedState, G3.c_2 onSelect, int switchIndex) {
+        super(4);
         this.switchIndex = switchIndex;
         items = list;
         this.selectedState = selectedState;
         this.onSelect = onSelect;
-        super(4);
     }
 
     @Override
@@ -177,11 +176,11 @@ public final class ItemRowContent extends H3.l_2 implements G3.g {
                     final MenuEntry entry = (MenuEntry) this.items.get(index);
                     composer.W(214676496);
                     composer.W(-1240000808);
-                    boolean selectChanged = composer.f(this.onSelect) | composer.h(entry);
+                    boolean selectChanged = composer.f(this.onSelect) | composer.h(entry) | composer.f(this.selectedState);
                     final G3.c_2 select = this.onSelect;
                     Object cached = composer.L();
-                    // ActionRunner also captures selectedState, but only onSelect and entry are
-                    // checked. A change to selectedState alone therefore keeps the cached runner.
+                    // ActionRunner also captures selectedState, so onSelect, entry and
+                    // selectedState are all checked.
                     if (selectChanged || cached == M.l_2.a) {
                         cached = new ActionRunner(select, entry, this.selectedState, 2);
                         composer.g0(cached);
