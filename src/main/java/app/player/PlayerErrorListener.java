@@ -501,7 +501,7 @@ public final class PlayerErrorListener implements Player.Listener {
                 T4.p_2 languagePattern = LanguageUtils.languageCodePattern;
                 String audioLanguage = playbackLanguagePreference.audioLanguage;
                 // Apply the preferred audio languages unless audio is disabled or overridden by hand
-                if (LanguageUtils.isSpanish(audioLanguage) && !selectionParams.disabledTrackTypes.contains(1)) {
+                if (!selectionParams.disabledTrackTypes.contains(1)) {
                     // An override on any type-1 group blocks the language preference.
                     AbstractCollection collectionKeySet = selectionParams.overrides.keySet();
                     boolean hasAudioOverride = false;
