@@ -68,9 +68,10 @@ public final class ProgramRowContent extends H3.l_2 implements G3.g {
                     // long. index must be within items.
                     final EpgProgram program = (EpgProgram)this.items.get(index);
                     composer.W(-1777654086);
-                    // Only start is compared with the nowState value, so a program whose stop has
-                    // already passed still counts as current.
-                    final boolean isCurrent = (program.start <= ((Number)this.nowState.getValue()).longValue());
+                    // A program counts as current while the nowState value lies between its start
+                    // and its stop.
+                    final long now = ((Number)this.nowState.getValue()).longValue();
+                    final boolean isCurrent = (program.start <= now && now < program.stop);
                     final Y.n_2 modifier2 = Y.n_2.a;
                     final w.u measurePolicy = w.s_2.a(w.j_2.c, Y.b_2.w, composer, 0);
                     final int localHash = composer.P;
