@@ -11,6 +11,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Proxy;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -178,6 +179,9 @@ public final class SubtitleDataSource extends X1.c_2 implements Closeable {
                                                 }
 
                                                 byte[] bytes = output.toByteArray();
+                                                if (length != -1L && bytes.length > length) {
+                                                    bytes = Arrays.copyOf(bytes, (int) length);
+                                                }
                                                 this.data = bytes;
                                                 this.readOffset = 0;
                                                 this.loaded = true;
