@@ -83,15 +83,17 @@ class CatalogCache(
         now >= bundle.storedAt && now - bundle.storedAt <= maxAgeMillis
 
     fun findItem(seriesId: String, ticket: Ticket, allowStale: Boolean): CachedRecord? {
-        checkSnapshot(ticket)
-        // Reversed insertion order makes the newest bundle win when several hold the same id.
-        for (bundle in cache.values.toList().asReversed()) {
-            if (!allowStale && !isFresh(bundle, ticket.now)) continue
-            bundle.searchTerms.firstOrNull { it.id == seriesId }?.let {
-                return CachedRecord(it, bundle.anchorId, bundle.storedAt)
+        return synchronized(lock) {
+            val current = checkSnapshot(ticket)
+            // Reversed insertion order makes the newest bundle win when several hold the same id.
+            for (bundle in cache.values.toList().asReversed()) {
+                if (!allowStale && !isFresh(bundle, current.now)) continue
+                bundle.searchTerms.firstOrNull { it.id == seriesId }?.let {
+                    return CachedRecord(it, bundle.anchorId, bundle.storedAt)
+                }
             }
+            null
         }
-        return null
     }
 
     fun loadItems(): List<PortalSeriesRevalidationHint> {
