@@ -207,7 +207,7 @@ internal class PlaybackResolver(
                     put("language", "es")
                     val macAddress = api.profile.extraToken
                     // macAddr is sent only when a token exists; it is never sent as null or empty.
-                    if (macAddress != null) {
+                    if (!macAddress.isNullOrEmpty()) {
                         put("macAddr", macAddress)
                     }
                     put("sortType", "0")
