@@ -217,9 +217,9 @@ public abstract class SearchResponseParser {
                                                         }
                                                     }
                                                 } else {
-                                                    // A single primitive is passed to C1 with ',', ';'
-                                                    // and '|' as separators.
-                                                    genreValues = value4 instanceof g4.A_2
+                                                    // A single non-null primitive is passed to C1 with
+                                                    // ',', ';' and '|' as separators.
+                                                    genreValues = value4 instanceof g4.A_2 && !value4.equals(g4.t_2.INSTANCE)
                                                             ? P3.o_2.C1(((g4.A_2) value4).a(), new char[]{',', ';', '|'}, 0, 6)
                                                             : u3.u.k;
                                                 }
