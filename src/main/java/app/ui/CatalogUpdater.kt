@@ -72,8 +72,8 @@ internal class CatalogUpdater {
                 CatalogContext(record.key, record.title, record.kind, record.expandable, scope)
             }
             catalog.contexts = contexts
-            // first() throws on an empty response, after contexts have already been replaced.
-            catalog.cache.setActive(scope, contexts.first(), false)
+            // An empty response leaves no context to make active.
+            contexts.firstOrNull()?.let { catalog.cache.setActive(scope, it, false) }
             return catalog.contexts.toList()
         }
     }
