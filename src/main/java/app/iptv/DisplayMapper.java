@@ -53,13 +53,12 @@ public final class DisplayMapper implements K4.c_2 {
             case 5: {
                 T4.m_2 match = (T4.m_2) obj;
                 L4.k_2.e(match, "match");
-                // The group, passed through M into lowerCase, is compared with "ghoul" and
-                // "revengers"; any other value, such as "revenger", falls through to "Tokyo
-                // Revenger".
+                // The group, passed through M into lowerCase, is compared with "ghoul"; any other
+                // value, "revenger" or "revengers", gives "Tokyo Revengers".
                 String group = (String) ((T4.j_2) match.a()).get(1);
                 Locale locale = Locale.ROOT;
                 String lowerCase = U0.l_2.M(locale, "ROOT", group, locale, "toLowerCase(...)");
-                return "Tokyo ".concat(lowerCase.equals("ghoul") ? "Ghoul" : lowerCase.equals("revengers") ? "Revengers" : "Revenger");
+                return "Tokyo ".concat(lowerCase.equals("ghoul") ? "Ghoul" : "Revengers");
             }
             case 6: {
                 T4.m_2 match = (T4.m_2) obj;

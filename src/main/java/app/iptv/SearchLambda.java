@@ -19,10 +19,10 @@ public final class SearchLambda implements K4.c_2 {
     public final Object a(Object value) {
         switch (this.kind) {
             case 5: {
-                // Only "ghoul" and "revengers" keep their own names; anything else, "revenger"
-                // included, becomes "Tokyo Revenger".
+                // "ghoul" keeps its own name; "revenger" and "revengers" both become "Tokyo
+                // Revengers".
                 String suffix = ((MatchResult) value).getGroupValues().get(1).toLowerCase(Locale.ROOT);
-                return "Tokyo " + (suffix.equals("ghoul") ? "Ghoul" : suffix.equals("revengers") ? "Revengers" : "Revenger");
+                return "Tokyo " + (suffix.equals("ghoul") ? "Ghoul" : "Revengers");
             }
             case 6: {
                 // Known suffixes get their usual capitals; others are upper-cased, so "gt" gives

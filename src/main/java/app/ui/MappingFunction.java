@@ -218,9 +218,9 @@ public final class MappingFunction implements Function1 {
                 String nameGroup = (String) ((P3.h_2) pattern.a()).get(1);
                 Locale locale2 = Locale.ROOT;
                 String lowerName = B1.n0_2.s(locale2, "ROOT", nameGroup, locale2, "toLowerCase(...)");
-                // Only "ghoul" and "revengers", in any case, map to their own names. Everything
-                // else, including "revenger", gives "Tokyo Revenger".
-                String nameSuffix = lowerName.equals("ghoul") ? "Ghoul" : lowerName.equals("revengers") ? "Revengers" : "Revenger";
+                // "ghoul", in any case, gives "Tokyo Ghoul"; "revenger" and "revengers" give
+                // "Tokyo Revengers".
+                String nameSuffix = lowerName.equals("ghoul") ? "Ghoul" : "Revengers";
                 return "Tokyo ".concat(nameSuffix);
             case 28:
                 P3.i_2 seriesMatch = (P3.i_2) obj;
