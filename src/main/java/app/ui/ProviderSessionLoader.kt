@@ -96,7 +96,7 @@ class ProviderSessionLoader(private val app: App, private val sessionStore: Sess
             // An existing connection for this same session store is reused and nothing is rebuilt.
             if (app.accountStore.isCurrentConnection() &&
                 app.currentSession?.first === sessionStore &&
-                (if (app.currentSession != null) access else null) == access
+                app.currentSession?.second?.substringBeforeLast("|")?.substringBeforeLast("|") == "${sessionStore.key}|$access"
             ) return@synchronized
             app.cachedEntry = null
             app.accountStore.close()
