@@ -23,10 +23,10 @@ public final class StaticLookupLambda extends L4.i implements K4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         switch (index) {
-            case 0:
-                return PlaybackLoader.staticLookup(app, (String) obj, (B4.d_2) obj2);
-            default:
+            case 1:
                 return PlaybackLoader.staticLookupMany(app, (List) obj, (B4.d_2) obj2);
+            default:
+                return PlaybackLoader.staticLookup(app, (String) obj, (B4.d_2) obj2);
         }
     }
 }
