@@ -276,7 +276,7 @@ public final class UiActions implements G3.c_2 {
                   launchedKeys.add(launcherKey);
 
                   try {
-                     registry.b(code, contract);
+                     registry.b(code, contract, "android.permission.POST_NOTIFICATIONS");
                      unit = t3.y_2.a;
                   } catch (Exception e) {
                      launchedKeys.remove(launcherKey);
