@@ -10,6 +10,8 @@ public final class AppColors {
     public final TextStyle subtitleStyle;
     /** bodyMedium */
     public final TextStyle bodyStyle;
+    /** bodyMedium, the style that list items' text takes */
+    public final TextStyle itemTextStyle;
     /** headlineSmall */
     public final TextStyle headlineStyle;
     /** bodySmall */
@@ -19,6 +21,7 @@ public final class AppColors {
         this.titleStyle = real.getTitleMedium();
         this.subtitleStyle = real.getTitleSmall();
         this.bodyStyle = real.getBodyMedium();
+        this.itemTextStyle = real.getBodyMedium();
         this.headlineStyle = real.getHeadlineSmall();
         this.captionStyle = real.getBodySmall();
     }

@@ -56,7 +56,7 @@ public final class ButtonLabelContent implements ActionWithArg {
                 } else {
                     // Case 0 takes its style from AppColorsLocal's itemTextStyle and leaves the
                     // colour at its default.
-                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.k(AppColorsLocal.local)).bodyStyle, composer, 0, 0, 65534);
+                    TextKt.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.k(AppColorsLocal.local)).itemTextStyle, composer, 0, 0, 65534);
                 }
                 return Unit.a;
             }
@@ -133,7 +133,7 @@ public final class ButtonLabelContent implements ActionWithArg {
                     SpacerKt.b(composer, c_2.q(base, 9));
                     // The mark uses ErrorStyle.color, the same colour BrowseGridContent7 gives its
                     // field colours and indicator.
-                    TextKt.b("▾", null, ErrorStyle.infoStyle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.b("▾", null, ErrorStyle.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.a;
             }

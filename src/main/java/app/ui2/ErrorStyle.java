@@ -11,6 +11,7 @@ public final class ErrorStyle {
     public static final long defaultStyle = ui.Palette.textSecondary;
     public static final long infoStyle = ui.Palette.accent;
     public static final long primary = ui.Palette.accent;
+    public static final long color = ui.Palette.accent;
     public static final long titleColor = ui.Palette.textPrimary;
     public static final long mutedColor = ui.Palette.textSecondary;
     public static final long errorText = ui.Palette.textSecondary;
