@@ -347,7 +347,7 @@ fun ContentSection(
             Row {
                 availableFilters.forEach { filter ->
                     FilterChip(
-                        selected = filter == pendingFilter,
+                        selected = filter == activeFilter,
                         onClick = { onSelect(filter) },
                         label = { Text(filter.name) }
                     )
