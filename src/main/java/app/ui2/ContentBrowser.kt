@@ -683,7 +683,7 @@ fun ContentDetail(
             item {
                 SeasonChooser(
                     seasons,
-                    current?.id.orEmpty(),
+                    seasonKey.value ?: current?.id.orEmpty(),
                     onSelect = { seasonId ->
                         seasonKey.value = seasonId
                         episodePageIndex.intValue = 0
