@@ -6,6 +6,7 @@
  */
 package app.ui2;
 
+import app.player.ui.C_2;
 import co.privinor.iptv.App;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class DeferredComposable implements K4.e_2 {
                 b0.q_2 modifier = (b0.q_2) this.modifier;
                 // The argument order differs from p3.a_2.e: items comes before index and content,
                 // and onClick comes before modifier.
-                app.player.ui.C_2.g(app, (List) this.items, this.index, this.content, onClick, modifier, composer, updatedFlags);
+                C_2.g(app, (List) this.items, this.index, this.content, onClick, modifier, composer, updatedFlags);
                 return x4.y_2.a;
             }
             default: {
