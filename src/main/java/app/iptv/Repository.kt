@@ -185,7 +185,7 @@ class Repository(
 
     /** A device with no session and no known account starts as a guest; otherwise it signs in. */
     fun getLoginMode(): LoginMode =
-        if (prefs.getString("token", null) == null && !prefs.getBoolean("formal_known", false)) LoginMode.START_GUEST else LoginMode.SIGN_IN
+        if (prefs.getString("token", null) == null && !prefs.getBoolean("formal_known", false)) LoginMode.START_GUEST else LoginMode.OFFER_FORMAL_LOGIN
 
     /** Refreshes what the server says about the account (the subscription). */
     fun refresh(): Boolean = loadSubscription()
@@ -426,4 +426,4 @@ class Repository(
 }
 
 /** How the welcome screen signs in (Repository.getLoginMode): START_GUEST asks for a guest session on its own. */
-enum class LoginMode { START_GUEST, SIGN_IN }
+enum class LoginMode { START_GUEST, OFFER_FORMAL_LOGIN }

@@ -52,7 +52,7 @@ public final class GuestSessionCoroutine extends D4.j_2 implements K4.e_2 {
             if (!guestActive) {
                 // Unless skipFormalGate is set, a repository at the OFFER_FORMAL_LOGIN stage gets
                 // a sign-in prompt instead of a guest session.
-                if (!skipFormalGate && repository.getLoginMode() == LoginMode.SIGN_IN) {
+                if (!skipFormalGate && repository.getLoginMode() == LoginMode.OFFER_FORMAL_LOGIN) {
                     message = "Inicia sesi\u00f3n con tu cuenta JAN para conservar tu acceso.";
                 } else {
                     String deviceKey = repository.getDeviceKey();
