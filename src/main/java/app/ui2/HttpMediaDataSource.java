@@ -33,8 +33,8 @@ public final class HttpMediaDataSource extends X1.c_2 {
      */
     public volatile s5.h_2 call;
     /**
-     * Raised by close and checked at three points in k0. Nothing in this class resets it, so after
-     * close every further k0 on this instance throws InterruptedIOException.
+     * Raised by close and checked at two points in k0. k0 lowers it first, so a close before this
+     * open belongs to an earlier request and the same instance can be opened again.
      */
     public volatile boolean cancelled;
     public final o5.s_2 client;
@@ -127,9 +127,7 @@ public final class HttpMediaDataSource extends X1.c_2 {
     public final long k0(X1.m_2 dataSpec) throws IOException {
         long contentLength;
         Intrinsics.e(dataSpec, "dataSpec");
-        if (this.cancelled) {
-            throw new InterruptedIOException("Media request cancelled");
-        }
+        this.cancelled = false;
         // Only dataSpec.b equal to 1 is accepted, and the request built below is always a GET;
         // rejected specs never reach f().
         if (dataSpec.b != 1) {
