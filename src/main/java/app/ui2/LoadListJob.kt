@@ -33,7 +33,7 @@ class LoadListJob(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            listResult.value = emptyList()
+            if (app.currentUserName() == userName) listResult.value = emptyList()
         }
     }
 }
