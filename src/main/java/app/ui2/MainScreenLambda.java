@@ -122,11 +122,11 @@ public final class MainScreenLambda implements K4.e_2 {
             P.d_2.c0(A0.j_2.d, composer, materializedModifier);
             composer.W(1412746722);
             b0.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-            // Every operand is joined with |, so all fourteen checks run, with composer.f(null) at
-            // the same position each time. focusedItem, category and the sort, filter and list
+            // Every operand is joined with |, so all fifteen checks run, with composer.f(null) at
+            // the same position each time. focusedItem and the sort, filter and list
             // states go into the action but are not checked, so a change to only those keeps the
             // stored action.
-            boolean inputsChanged = composer.h(this.viewModel) | composer.f(this.query) | composer.h(this.app) | composer.h(this.playerState) | composer.f(this.url) | composer.f(this.title) | composer.h(this.handler) | composer.h(this.player) | composer.f(this.position) | composer.f(null) | composer.f(this.volume) | composer.h(this.dataSource) | composer.h(this.context) | composer.h(this.channel);
+            boolean inputsChanged = composer.h(this.viewModel) | composer.f(this.query) | composer.h(this.app) | composer.h(this.playerState) | composer.f(this.url) | composer.f(this.title) | composer.h(this.handler) | composer.h(this.player) | composer.f(this.position) | composer.f(null) | composer.f(this.volume) | composer.h(this.dataSource) | composer.h(this.context) | composer.h(this.channel) | composer.f(this.category);
             long startTime = this.startTime;
             // startChanged adds the startTime check, so a new start time alone is enough to
             // rebuild the first action.
@@ -154,9 +154,9 @@ public final class MainScreenLambda implements K4.e_2 {
             // StartTimeContent(startTime); the other two buttons use fixed cached lambdas.
             M.t1_2.b(firstButtonAction, H0.k_2.a(fillWidthModifier, false, firstButtonSemantics), false, null, null, null, null, null, null, X.g.b(-408813963, new StartTimeContent(startTime), composer), composer, 805306368, 508);
             composer.W(1412758016);
-            // Same fourteen checks as the first action, but without startTime, because
+            // Same fifteen checks as the first action, but without startTime, because
             // PlaybackStarter2 does not take it.
-            boolean secondInputsChanged = composer.h(this.viewModel) | composer.f(this.query) | composer.h(this.app) | composer.h(this.playerState) | composer.f(this.url) | composer.f(this.title) | composer.h(this.handler) | composer.h(this.player) | composer.f(this.position) | composer.f(null) | composer.f(this.volume) | composer.h(this.dataSource) | composer.h(this.context) | composer.h(this.channel);
+            boolean secondInputsChanged = composer.h(this.viewModel) | composer.f(this.query) | composer.h(this.app) | composer.h(this.playerState) | composer.f(this.url) | composer.f(this.title) | composer.h(this.handler) | composer.h(this.player) | composer.f(this.position) | composer.f(null) | composer.f(this.volume) | composer.h(this.dataSource) | composer.h(this.context) | composer.h(this.channel) | composer.f(this.category);
             Object secondAction = composer.L();
             if (secondInputsChanged || secondAction == empty) {
                 secondAction = new PlaybackStarter2(viewModel, focusedItem, channel, playerState, query, handler, player, app, category, selectedIndex, favorite, url, title, scrollState, sortOrder, filterText, tabIndex, sortKey, groupKey, visible, position, dataSource, context, volume, enabled, expanded, listState);
