@@ -41,9 +41,11 @@ class PaymentPrepareJob(
             }
             // The order changed while the status was being fetched, so nothing is published.
             if (repository.requestKey() != orderId) return
-            // A new order is blocked when the active order is no longer this one or the status
-            // does not allow a retry. The old order is kept and a warning is shown.
-            if (repository.currentOrder.value != planId || !orderState.isOrderRetryable(status)) {
+            // The active order was replaced during the fetch, so nothing is published.
+            if (repository.currentOrder.value != planId) return
+            // A new order is blocked when the status does not allow a retry. The old order is kept
+            // and a warning is shown.
+            if (!orderState.isOrderRetryable(status)) {
                 message.value = orderState.withOrderCreated(
                     "No prepares otra orden: este pago está confirmado, pendiente o necesita revisión. Verifica su estado con ORBA y no lo repitas.",
                 )
