@@ -1,8 +1,8 @@
 /*
  * Draws one lazy-list row for a given index, and kind fixes the row type at construction. With
  * kind 0, items holds Prog entries and nowMillis holds the current time as a Number; the row shows
- * start and stop times, the title and an optional description, and marks the programme once it has
- * started. With any other kind, items holds strings and the same state holds a List of selected
+ * start and stop times, the title and an optional description, and marks the programme while it is
+ * airing. With any other kind, items holds strings and the same state holds a List of selected
  * labels; each label is drawn with its selected flag and a click callback. Both branches fetch the
  * item by the index argument, so it must lie within items.
  */
@@ -60,8 +60,9 @@ public final class ProgramRow extends L4.l_2 implements K4.g {
                     // List.get throws IndexOutOfBoundsException when index is outside items.
                     Prog prog = (Prog) this.items.get(index);
                     composer.W(-1777654086);
-                    // A programme is shown as current once its start time has been reached.
-                    if (prog.start <= ((Number) this.nowMillis.getValue()).longValue()) {
+                    // A programme is shown as current from its start time until its stop time.
+                    long now = ((Number) this.nowMillis.getValue()).longValue();
+                    if (prog.start <= now && now < prog.stop) {
                         isCurrent = true;
                     } else {
                         isCurrent = false;
@@ -91,7 +92,7 @@ public final class ProgramRow extends L4.l_2 implements K4.g {
                         prefix = "AHORA ";
                     }
                     // Builds text such as "AHORA " + start + "–" + stop + two spaces + title, with
-                    // both times from TimeFormatter.formatTime. Rows that have not started drop
+                    // both times from TimeFormatter.formatTime. Rows that are not airing drop
                     // the prefix and use i0.u_2.c instead of the fixed colour value.
                     M.S1_2.b(prefix + TimeFormatter.formatTime(prog.start) + "–" + TimeFormatter.formatTime(prog.stop) + "  " + prog.title, null, isCurrent ? i0.K_2.d(4294929259L) : i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((M.X1_2) composer.k(M.Y1_2.a)).k, composer, 0, 3072, 57338);
                     composer.W(-660296294);
