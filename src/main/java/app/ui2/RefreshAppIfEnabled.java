@@ -30,7 +30,9 @@ public final class RefreshAppIfEnabled extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> c, Object p2) {
-        return new RefreshAppIfEnabled(this.repository, this.app, c);
+        @SuppressWarnings("unchecked")
+        Continuation<? super RefreshAppIfEnabled> completion = (Continuation<? super RefreshAppIfEnabled>) c;
+        return new RefreshAppIfEnabled(this.repository, this.app, completion);
     }
 
     @Override
