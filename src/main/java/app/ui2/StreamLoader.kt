@@ -318,6 +318,7 @@ class StreamLoader(
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
+                            runCatching { plan.source.release() }
                             if (isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
                                 setStatusMessage(
                                     messageState,
@@ -337,8 +338,10 @@ class StreamLoader(
                 var url = try {
                     app.liveSources.select(item) { isRequestCurrent(snapshotState, app, sessionStore, profileId, request) }?.url ?: item.url
                 } catch (e: LoadException2) {
-                    setStatusMessage(messageState, e.message)
-                    setRetryVisible(retryVisible, true)
+                    if (isRequestCurrent(snapshotState, app, sessionStore, profileId, request)) {
+                        setStatusMessage(messageState, e.message)
+                        setRetryVisible(retryVisible, true)
+                    }
                     return
                 }
                 // Movies without a stored stream URL get one fetched on the IO dispatcher. Other
