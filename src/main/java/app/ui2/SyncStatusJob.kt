@@ -17,11 +17,13 @@ suspend fun syncStatusJob(
     statusText: MutableState<String?>
 ) {
     syncingState.value = true
-    withContext(Dispatchers.IO) { accountLoadJob(repository, app) }
-    statusText.value = "Sincronizado"
-    // There is no finally block, so if the load throws, syncingState stays true and no status is
-    // written.
-    syncingState.value = false
+    try {
+        withContext(Dispatchers.IO) { accountLoadJob(repository, app) }
+        statusText.value = "Sincronizado"
+    } finally {
+        // The flag is cleared in a finally block, so it resets even if the load throws.
+        syncingState.value = false
+    }
 }
 
 /** SessionStarter's form, launched as a job. */
