@@ -123,6 +123,7 @@ internal class UpdateManager(context: Context) {
     }
 
     suspend fun installUpdate(generation: Long, pending: Pair<Release, File>) {
+        mutex.lock()
         try {
             val (release, file) = pending
             val digest = computeSha256(file)
