@@ -378,7 +378,7 @@ fun parseDateToMillis(dateStr: String, len: Int): Long {
 }
 
 fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
-    return if (context === EmptyCoroutineContext) element else context.fold(element) { acc, _ -> acc }
+    return if (context === EmptyCoroutineContext) element else context.fold<CoroutineContext>(element) { acc, e -> acc + e }
 }
 
 /**
