@@ -675,6 +675,7 @@ class App : Application(), ImageLoaderFactory {
     }
 
     // One local store per profile; reused while the same profile stays selected
+    @Synchronized
     fun localStore(): LocalStore {
         // With no profile selected, the key "default" is used, and that key also chooses the
         // unsuffixed store name.
