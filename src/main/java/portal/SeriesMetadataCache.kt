@@ -396,8 +396,11 @@ internal class SeriesMetadataCache(
         snapshot: CachedItem,
         allowStale: Boolean
     ): CacheRecord? {
-        ensureSnapshot(snapshot)
-        cacheSections.values.toList().asReversed().forEach { section ->
+        val sections = synchronized(lock) {
+            ensureSnapshot(snapshot)
+            cacheSections.values.toList()
+        }
+        sections.asReversed().forEach { section ->
             if (!allowStale && !section.isFresh(snapshot.timestamp)) return@forEach
             val record = section.records.firstOrNull { it.id == contentId } ?: return@forEach
             return@findEntry CacheRecord(record, section.generation, section.fetchedAt)
