@@ -22,7 +22,7 @@ public final class VerifyContinuation extends ContinuationImpl {
 
 
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException, PlaybackException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks a resumption by the Kotlin convention; checked exceptions from callProvider pass
         // straight through.
