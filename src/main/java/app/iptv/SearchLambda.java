@@ -6,7 +6,6 @@
 package app.iptv;
 
 import java.util.Locale;
-import kotlin.text.MatchResult;
 
 public final class SearchLambda implements K4.c_2 {
     public final int kind;
@@ -21,13 +20,13 @@ public final class SearchLambda implements K4.c_2 {
             case 5: {
                 // "ghoul" keeps its own name; "revenger" and "revengers" both become "Tokyo
                 // Revengers".
-                String suffix = ((MatchResult) value).getGroupValues().get(1).toLowerCase(Locale.ROOT);
+                String suffix = ((T4.m_2) value).a().get(1).toLowerCase(Locale.ROOT);
                 return "Tokyo " + (suffix.equals("ghoul") ? "Ghoul" : "Revengers");
             }
             case 6: {
                 // Known suffixes get their usual capitals; others are upper-cased, so "gt" gives
                 // "Dragon Ball GT".
-                String raw = ((MatchResult) value).getGroupValues().get(1);
+                String raw = ((T4.m_2) value).a().get(1);
                 String suffix;
                 switch (raw.toLowerCase(Locale.ROOT)) {
                     case "kai":

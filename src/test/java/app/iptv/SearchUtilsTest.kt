@@ -20,5 +20,7 @@ class SearchUtilsTest {
         assertEquals(listOf("title:t1"), keys(CatalogFilter.ALL, ObservedPolicy(setOf("News"), false)))
         assertEquals(listOf<String>(), keys(CatalogFilter.SERIES, ObservedPolicy()))
         assertEquals("dragon ball z", SearchUtils.normalizeTitle("  DBZ "))
+        assertEquals("tokyo revengers", SearchUtils.normalizeTitle("Tokio Revenger"))
+        assertEquals("dragon ball gt", SearchUtils.normalizeTitle("dragon ball gt"))
     }
 }
