@@ -4,12 +4,15 @@ import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.Channel
+import app.iptv.LiveChannel
+import app.iptv.QueueItem
 import app.player2.PlayerScreens
 import co.privinor.iptv.App
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,27 @@ class LivePageTest : PlayerDriver() {
             }
             assertEquals(listOf("/jwplayer1.php?stream=dsports2"), synchronized(pages) { pages.toList() })
             assertEquals(stream, played)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** A page goes on after its player setup (the script's and page's closing tags): the address it names still plays. */
+    @Test
+    fun pageWithClosingTagsAfterItsSetupResolves() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val stream = "https://127.0.0.1/dsports2/mono.m3u8?token=t1"
+        val page = "<html><body><script>\ncdnpeer.jwplayer(jwplayer, \"player\", {\"id\": \"player\", \"src\": \"$stream\", " +
+            "\"canal\": \"dsports2\", \"autostart\": true});\n</script></body></html>"
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(page.toByteArray()) } }
+        server.start()
+        try {
+            app.getSharedPreferences("jan_live_pages", 0).edit().putString("stream_host", "127.0.0.1")
+                .putString("endpoint", "http://127.0.0.1:${server.address.port}").commit()
+            val channel = LiveChannel.items.first { it.name == "DSports 2" }
+            val item = QueueItem(channel.id, channel.name, "live", channel.url, null, null, null, null, null, null, null, null, false, "")
+            assertEquals(stream, runBlocking { app.liveSources.select(item) { true } }?.url)
         } finally {
             server.stop(0)
         }
