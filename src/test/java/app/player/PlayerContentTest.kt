@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.KeyEvent
 import android.view.View
@@ -520,6 +521,25 @@ class ArchiveFilmTest : PlayerDriver() {
         ComposeHost { PlayerScreen(listOf(film), 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
         awaitSegment(requests, "/download/film-1/film.mp4")
         assertTrue(requests.toString(), synchronized(requests) { "/metadata/film-1" in requests && "/download/film-1/film.mp4" in requests })
+    }
+
+    /** An item read once still resolves from its saved metadata when the archive cannot be reached. */
+    @Test
+    fun archiveFilmResolvesFromItsSavedMetadataWhenTheArchiveIsDown() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"files":[{"name":"film.mp4","format":"h.264"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}/"
+        app.getSharedPreferences("jan_archive", 0).edit().putString("origin", base).commit()
+        assertEquals("${base}download/film-1/film.mp4", app.downloadState.resolveDownloadUrl("film-1"))
+        server.stop(0)
+        assertEquals("${base}download/film-1/film.mp4", app.downloadState.resolveDownloadUrl("film-1"))
     }
 }
 
