@@ -169,6 +169,17 @@ class ProviderSessionLoaderTest {
     }
 
     @Test
+    fun anotherProfileOpensANewSessionOnTheSameServer() = runBlocking {
+        val app = configuredApp()
+        app.selectedProfile.value = Profile(7, "p", "P", 0, false, null, null, null, false, false)
+        ProviderSessionLoader(app, ServerSource.PRIMARY)()
+        // The first profile's session is not kept for another profile's scope.
+        app.selectedProfile.value = Profile(7, "q", "Q", 0, false, null, null, null, false, false)
+        ProviderSessionLoader(app, ServerSource.PRIMARY)()
+        assertTrue(app.currentSession!!.second.endsWith("|generation=2"))
+    }
+
+    @Test
     fun aSessionIsKeptForItsServerAndARebuildStopsTheOldOnesCallsBeforeThePortal() = runBlocking {
         val app = configuredApp()
         val noProfile = assertThrows(PlaybackException::class.java) { runBlocking { ProviderSessionLoader(app, ServerSource.PRIMARY)() } }
