@@ -133,6 +133,8 @@ abstract class PlayerDriver {
                 path.startsWith("/movie/") -> VOD_PLAYLIST.replace("\nseg", "\n/vod/seg").toByteArray()
                 // An archive item's metadata (ArchiveFilmTest): one mp4 file.
                 path.startsWith("/metadata/") -> """{"files":[{"name":"film.mp4","format":"h.264"}]}""".toByteArray()
+                // A channel with Spanish audio in its stream and English audio beside it (AudioLanguageTest).
+                path.endsWith("/master.m3u8") -> LANGUAGES.toByteArray()
                 path.endsWith("/index.m3u8") -> PLAYLIST.toByteArray()
                 path.endsWith(".webm") -> videoOnlyWebm()
                 else -> adtsSegment()
@@ -182,6 +184,10 @@ abstract class PlayerDriver {
     protected companion object {
         const val PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n" +
             "#EXTINF:1.0,\nseg0.aac\n#EXT-X-ENDLIST\n"
+
+        const val LANGUAGES = "#EXTM3U\n#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",LANGUAGE=\"es\",NAME=\"Español\",DEFAULT=YES\n" +
+            "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",LANGUAGE=\"en\",NAME=\"English\",URI=\"en/index.m3u8\"\n" +
+            "#EXT-X-STREAM-INF:BANDWIDTH=64000,CODECS=\"mp4a.40.2\",AUDIO=\"a\"\nes/index.m3u8\n"
 
         /** A film of ten ten-second segments. */
         val VOD_PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n" +
@@ -471,6 +477,25 @@ class EpisodeStepTest : PlayerDriver() {
         p5.ComposeScreensKt.cachedState.handleKey(KeyEvent.KEYCODE_MEDIA_NEXT)
         awaitSegment(requests, "/vod2/seg0.aac")
         assertTrue(requests.toString(), synchronized(requests) { "/vod2/seg0.aac" in requests })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AudioLanguageTest : PlayerDriver() {
+    /** The profile's audio language chosen in "Audio y subtítulos" (here English) leads the audio of the next channel played. */
+    @Test
+    fun savedEnglishAudioLeadsTheChoice() = withChannel { requests, base ->
+        val application = ApplicationProvider.getApplicationContext<App>()
+        application.getSharedPreferences("jan_playback_language_v1", 0).edit()
+            .putString("profile.${application.selectedProfile.value?.id ?: "default"}.audio", "en").commit()
+        val queue = listOf(app.iptv.QueueItem("c9", "Canal 9", "live", "$base/langs/master.m3u8", null, "JanTest/1.0", null, null, null, null,
+            null, null, false, null))
+        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
+        awaitSegment(requests, "/langs/es/seg0.aac")
+        val player = p5.ComposeScreensKt.cachedState.player
+        awaitState { player.trackSelectionParameters.preferredAudioLanguages == listOf("en") }
+        assertTrue("${player.trackSelectionParameters.preferredAudioLanguages} ${player.currentTracks.groups.map { it.getTrackFormat(0).language }}",
+            player.trackSelectionParameters.preferredAudioLanguages == listOf("en"))
     }
 }
 
