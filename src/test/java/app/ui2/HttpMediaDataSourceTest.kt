@@ -68,6 +68,16 @@ class HttpMediaDataSourceTest {
     }
 
     @Test
+    fun opensAgainAfterClose() {
+        // HLS reads every segment of a playlist through one data source: open, read, close, open again.
+        val source = HttpMediaDataSource(o5.s_2(OkHttpClient()))
+        assertEquals(5L, source.open(spec("/ranged", 10, 5)))
+        source.close()
+        assertEquals(5L, source.open(spec("/ranged", 20, 5)))
+        source.close()
+    }
+
+    @Test
     fun refusesAServerThatIgnoresTheRange() {
         val source = HttpMediaDataSource(o5.s_2(OkHttpClient()))
         val error = assertThrows(IOException::class.java) { source.open(spec("/whole", 10, 5)) }
