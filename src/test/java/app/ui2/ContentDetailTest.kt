@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +32,22 @@ class ContentDetailTest : StartDriver() {
         settle()
         assertTrue(labels().toString(), "Temporadas" in labels())
         assertShown("Episodio 1")
+    }
+}
+
+/** A series' season chooser (the detail page's "Temporadas" row) marks the season chosen as the current one. */
+class SeasonChooserTest : StartDriver() {
+    private fun seasonButtons(text: String) = root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { label(it) == text }
+
+    @Test
+    fun theChosenSeasonIsMarked() {
+        click("Series", card = true)
+        click("Sherlock Holmes", card = true)
+        root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { SemanticsActions.ScrollToIndex in it.config }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        click("Serie s1 Temporada 2")
+        // Its button is the disabled one; the season the page opened on ("1") is free again.
+        assertTrue(labels().toString(), seasonButtons("Serie s1 Temporada 2").any { SemanticsProperties.Disabled in it.config }
+            && seasonButtons("1").none { SemanticsProperties.Disabled in it.config })
     }
 }
