@@ -62,7 +62,7 @@ public final class LibraryRepository {
         requestState.job = null;
         requestState.mode = 0;
         requestState.active = false;
-        requestState.loaded = false;
+        requestState.hasMore = false;
         requestState.failed = false;
         requestState.entries.clear();
     }
@@ -137,10 +137,10 @@ public final class LibraryRepository {
                 items = p5.a_2.w(sorted);
             }
             RequestState requestState = this.remoteState;
-            // The loading flag is set while either side is active. The fifth argument is true once
-            // the remote side has loaded without failure, or once the local side has done so while
+            // The loading flag is set while either side is active. The fifth argument is true while
+            // the remote side has more pages and has not failed, or while the local side has, when
             // remote results are needed.
-            state = new SearchState(request, items, requestState.active || this.localState.active, this.localState.active, (requestState.loaded && !requestState.failed) || (needsRemote(request) && this.localState.loaded && !this.localState.failed), requestState.failed, this.localState.failed);
+            state = new SearchState(request, items, requestState.active || this.localState.active, this.localState.active, (requestState.hasMore && !requestState.failed) || (needsRemote(request) && this.localState.hasMore && !this.localState.failed), requestState.failed, this.localState.failed);
         } else {
             state = new SearchState(request, 126);
         }

@@ -46,7 +46,7 @@ class RefreshAction(
                                 entry.entries.clear()
                             }
                             result.items.forEach { item -> entry.entries[item.key] = item }
-                            entry.loaded = result.hasMore
+                            entry.hasMore = result.hasMore
                             entry.failed = false
                         }
                         // active is cleared and publish runs even when the session is unavailable,

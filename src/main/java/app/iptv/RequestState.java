@@ -13,7 +13,7 @@ public final class RequestState {
     public W4.p0_2 job;
     public int mode;
     public boolean active;
-    public boolean loaded;
+    public boolean hasMore;
     public boolean failed;
 
     public RequestState(boolean local) {

@@ -1,6 +1,6 @@
 /*
  * Starts follow-up fetches on a LibraryRepository's remote and local request states when invoked
- * with no arguments. Mode 0 advances each state that has loaded without failing to one past its
+ * with no arguments. Mode 0 advances each state that has more pages and has not failed to one past its
  * current mode value. Any other mode restarts each failed state that is not active, at its current
  * mode value. Both paths read and change the repository only under its lock, collect the Job
  * objects that startFetch returns, call publish, and start the jobs only after leaving the lock.
@@ -47,14 +47,14 @@ public final class PrefetchLauncher implements Function0 {
             }
             arrayList = new ArrayList<>();
             RequestState requestState = libraryRepository.remoteState;
-            // Example: a remote state with mode 3 that is loaded and not failed is requested at
+            // Example: a remote state with mode 3 that has more pages and has not failed is requested at
             // mode 4, with 0L as the last argument.
-            if (requestState.loaded && !requestState.failed) {
+            if (requestState.hasMore && !requestState.failed) {
                 arrayList.add(libraryRepository.startFetch(requestState, clientSession, requestState.mode + 1, 0L));
             }
             if (libraryRepository.needsRemote(clientSession)) {
                 RequestState requestState2 = libraryRepository.localState;
-                if (requestState2.loaded && !requestState2.failed) {
+                if (requestState2.hasMore && !requestState2.failed) {
                     arrayList.add(libraryRepository.startFetch(requestState2, clientSession, requestState2.mode + 1, 0L));
                 }
             }
