@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ValueHolder.publishIfCurrent(
-    seriesId: String,
+    profileId: String,
     app: App,
     detailsFlow: EventCallback,
     loadingFlag: EventCallback,
@@ -18,9 +18,8 @@ suspend fun ValueHolder.publishIfCurrent(
         loadDetailsState(detailsFlow, loadingFlag, episodesFlow, favoritesFlow)
     }
     val currentProfileId = app.getActiveProfileId()
-    // The result is dropped if the active profile id no longer matches this series id after
-    // loading.
-    if (seriesId == currentProfileId) {
+    // The result is dropped if the active profile id no longer matches profileId after loading.
+    if (profileId == currentProfileId) {
         value = loaded
     }
 }
