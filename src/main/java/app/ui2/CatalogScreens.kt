@@ -322,12 +322,6 @@ fun ContentSection(
     val availableFilters = remember(nodes) {
         CatalogFilter.entries.filter { filter -> nodes.any { filter.matches(it.name) } }
     }
-    // The requested filter is only kept when the loaded catalog has nothing for it.
-    val loadedResult = catalogResult.value
-    // It stays null while loading or after a failed load.
-    val pendingFilter = if (activeFilter != null && loadedResult != null && loadedResult.isSuccess &&
-        nodes.none { activeFilter.matches(it.name) }
-    ) activeFilter else null
 
     val paginationBar = app.uiConfig().isTv
     val headerPadding = if (paginationBar) 24.dp else 0.dp
