@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import host.MemoryKeyStore
 
-/** Job 9: an XMLTV guide from loopback is parsed, cached as epg_<id>.json and answers now/next. */
+/** An XMLTV guide from loopback is parsed, cached as epg_<id>.json and answers now/next. */
 @RunWith(RobolectricTestRunner::class)
 class GuideRepositoryTest {
     companion object {

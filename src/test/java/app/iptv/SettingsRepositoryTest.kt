@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 5: add (which starts the import), validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
+/** Add (which starts the import), validate, list, toggle and delete a source; the Xtream password is kept with SecureStore. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
     private fun repository(): SettingsRepository {
