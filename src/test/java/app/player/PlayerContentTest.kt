@@ -411,15 +411,7 @@ class ZappingTest : PlayerDriver() {
 
 @RunWith(RobolectricTestRunner::class)
 class LiveFailoverTest : PlayerDriver() {
-    /** A live channel whose first stream can't be reached plays the next stream of the same channel (QueueAdvanceAction). */
-    @Test
-    fun failedStreamPlaysTheChannelsNextStream() = withChannel { requests, base ->
-        val guide = "dsports:v1|DSports|"
-        val queue = listOf(
-            app.iptv.QueueItem("c3", "d sports", "live", "http://127.0.0.1:${closedPort()}/live3/index.m3u8", null, "JanTest/1.0",
-                null, guide, null, null, null, null, false, "s3"),
-            app.iptv.QueueItem("c1", "d sports hd", "live", "$base/live/index.m3u8", null, "JanTest/1.0", null, guide, null, null, null,
-                null, false, "s1"))
+    private fun playsSecondStream(queue: List<app.iptv.QueueItem>, requests: List<String>) {
         ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
@@ -429,18 +421,24 @@ class LiveFailoverTest : PlayerDriver() {
         assertTrue(requests.toString(), synchronized(requests) { "/live/seg0.aac" in requests })
     }
 
+    /** A live channel whose first stream can't be reached plays the next stream of the same channel (QueueAdvanceAction). */
+    @Test
+    fun failedStreamPlaysTheChannelsNextStream() = withChannel { requests, base ->
+        val guide = "dsports:v1|DSports|"
+        val queue = listOf(
+            app.iptv.QueueItem("c3", "d sports", "live", "http://127.0.0.1:${closedPort()}/live3/index.m3u8", null, "JanTest/1.0",
+                null, guide, null, null, null, null, false, "s3"),
+            app.iptv.QueueItem("c1", "d sports hd", "live", "$base/live/index.m3u8", null, "JanTest/1.0", null, guide, null, null, null,
+                null, false, "s1"))
+        playsSecondStream(queue, requests)
+    }
+
     /** The same with the names as a playlist writes them: DSportsIds reads "DSports" and "DSports HD" as one channel. */
     @Test
     fun failedStreamPlaysTheNextStreamOfACapitalisedChannel() = withChannel { requests, base ->
         val queue = listOf(Triple(3, "DSports", "http://127.0.0.1:${closedPort()}/live3"), Triple(1, "DSports HD", "$base/live")).map { (i, title, url) ->
             app.iptv.QueueItem("c$i", title, "live", "$url/index.m3u8", null, "JanTest/1.0", null, "dsports:v1|DSports|", null, null, null, null, false, "s$i") }
-        ComposeHost { PlayerScreen(queue, 0, null, null, null, null, null, K4.a_2 { }, P.p_2.wrap(currentComposer), 0) }
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline && synchronized(requests) { "/live/seg0.aac" !in requests }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(requests.toString(), synchronized(requests) { "/live/seg0.aac" in requests })
+        playsSecondStream(queue, requests)
     }
 }
 
