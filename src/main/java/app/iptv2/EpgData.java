@@ -30,7 +30,7 @@ public final class EpgData {
     public EpgData(int seenMask, long fetched, Map programs, Map names) {
         // all three properties are required
         if (7 != (seenMask & 7)) {
-            f4.M_2.d(seenMask, 7, EpgDataSerializer.INSTANCE.d());
+            f4.M_2.d(seenMask, 7, EpgDataSerializer.INSTANCE.getDescriptor());
             // Makes sure this constructor never completes with a property missing, whatever the
             // call above does.
             throw null;

@@ -14,7 +14,7 @@ import u3.EmptyList;
 
 /**
  * Serializer for LibraryData with fields channels, movies and series at indices 0, 1 and 2. These
- * indices must match the order of LibraryData.serializers.
+ * indices must match the order of LibraryData.childSerializers.
  */
 public final class LibraryDataSerializer implements w_2 {
 
@@ -38,7 +38,7 @@ public final class LibraryDataSerializer implements w_2 {
     public Object deserialize(final b_2 decoder) {
         final e_2 descriptor = getDescriptor();
         final e4.a_2 composite = decoder.q(descriptor);
-        final a_2[] serializers = LibraryData.serializers;
+        final a_2[] serializers = LibraryData.childSerializers;
         List list = null;
         // The loop reads field indices until -1 ends the structure. Any index other than 0, 1 or 2
         // throws d_2.
@@ -80,7 +80,7 @@ public final class LibraryDataSerializer implements w_2 {
 
     @Override
     public a_2[] childSerializers() {
-        final a_2[] serializers = LibraryData.serializers;
+        final a_2[] serializers = LibraryData.childSerializers;
         return new a_2[] { serializers[0],serializers[1],serializers[2] };
     }
 
@@ -93,7 +93,7 @@ public final class LibraryDataSerializer implements w_2 {
         final LibraryDataCompanion companion = LibraryData.Companion;
         final boolean encodeChannels = composite.v(descriptor);
         final List emptyList = EmptyList.INSTANCE;
-        final a_2[] serializers = LibraryData.serializers;
+        final a_2[] serializers = LibraryData.childSerializers;
         final List channels = libraryData.channels;
         // Empty lists are written only when the format asks for defaults
         if (encodeChannels || !Intrinsics.areEqual((Object)channels, (Object)emptyList)) {

@@ -12,6 +12,7 @@ public final class PageChangeHandler extends H3.i_2 implements G3.c_2 {
     public final y.v_2 gridState;
 
     public PageChangeHandler(X3.c_2 scope, M.g0_2 pageState, y.v_2 gridState, int mode) {
+        super(1, H3.j_2.class, "changePage", "ObservedBrowser$changePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/foundation/lazy/grid/LazyGridState;I)V", 0);
         this.mode = mode;
         // Both branches store the same fields; mode only selects the branch in b().
         switch (mode) {
@@ -26,7 +27,6 @@ public final class PageChangeHandler extends H3.i_2 implements G3.c_2 {
                 this.gridState = gridState;
                 break;
         }
-        super(1, H3.j_2.class, "changePage", "ObservedBrowser$changePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/foundation/lazy/grid/LazyGridState;I)V", 0);
     }
 
     @Override
