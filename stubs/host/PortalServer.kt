@@ -268,7 +268,7 @@ class PortalServer(
                             put("tag", file)
                             put("url_list", buildJsonArray {
                                 add(buildJsonObject {
-                                    put("url", "main_addr=$mediaHost&sign_type=1&link=/vod/$file.mp4&expired=$expired")
+                                    put("url", "main_addr=https://$mediaHost&sign_type=1&link=/vod/$file.mp4&expired=$expired")
                                 })
                             })
                         })

@@ -179,8 +179,8 @@ class StreamSourceResolver private constructor(
                             parts["link"] != ""
                         ) continue
                         val mainAddr = parts["main_addr"] ?: throwInvalidResponse()
-                        if (!mainAddr.startsWith("https://")) {
-                            val validated = validateMediaRoute(mainAddr).url
+                        if (mainAddr.startsWith("https://")) {
+                            val validated = validateMediaRoute(mainAddr.removePrefix("https://")).url
                             val normalizedHost = validated.host.lowercase()
                             // Rechaza hosts locales antes de crear cualquier sesión.
                             if (

@@ -44,7 +44,7 @@ class VideoSourceResolver {
                     }
                     if (parameters["sign_type"] != "" && parameters["link"] != "") continue
                     val mainUrl = parameters["main_addr"] ?: invalidResponse()
-                    if (!mainUrl.startsWith("https://")) {
+                    if (mainUrl.startsWith("https://")) {
                         val parsed = parseStreamUrl(mainUrl).value as j4.q_2
                         val host = parsed.d.lowercase()
                         if (host == "localhost" || host.endsWith(".localhost") || host.endsWith(".local") ||
