@@ -495,7 +495,7 @@ public final class HlsCache implements PortalSegmentSink {
             state = firstSeries.revalidation;
         }
         resetIfChanged((String) state.registers, (ObservedPolicy) state.memory);
-        // Newest hits come last, so walk both lists backwards.
+        // Newest hits come first, so walk both lists backwards: the newest is put last and stays.
         Iterator it = new P3.h_2(onlineHits).iterator();
         while (((ListIterator) ((z_2) it).l).hasPrevious()) {
             PortalOnlineRevalidationHint hint = (PortalOnlineRevalidationHint) ((ListIterator) ((z_2) it).l).previous();
