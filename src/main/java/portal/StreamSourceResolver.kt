@@ -180,7 +180,7 @@ class StreamSourceResolver private constructor(
                         ) continue
                         val mainAddr = parts["main_addr"] ?: throwInvalidResponse()
                         if (mainAddr.startsWith("https://")) {
-                            val validated = validateMediaRoute(mainAddr.removePrefix("https://")).url
+                            val validated = validateMediaRoute(mainAddr).url
                             val normalizedHost = validated.host.lowercase()
                             // Rechaza hosts locales antes de crear cualquier sesión.
                             if (
