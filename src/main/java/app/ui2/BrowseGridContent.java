@@ -1,6 +1,6 @@
 /*
- * Column content drawn under a browse grid. It first renders the supplied header. While the page
- * state reports a positive total, it adds a summary line with the number of loaded titles and,
+ * Column content drawn under a browse grid. It first renders the supplied header. Once the page
+ * state holds a loaded page, it adds a summary line with the number of loaded titles and,
  * when known, the number reported by the source. A progress bar is shown while loading. The
  * refresh indicator appears only when the app's download config is enabled.
  */
@@ -47,8 +47,8 @@ public final class BrowseGridContent implements K4.f_2 {
             this.$header.f(columnScope, composer, Integer.valueOf(changed & 14));
             composer.W(304553236);
             b0.n_2 modifier = b0.n_2.a;
-            // With a total of zero, no summary line is drawn.
-            if (((PageState) this.$gridState.getValue()).total > 0) {
+            // Until a page is loaded, no summary line is drawn.
+            if (((PageState) this.$gridState.getValue()).pagesLoaded > 0) {
                 StringBuilder sb = new StringBuilder();
                 // The count is the size of the loaded items list, not total. For example, 40 items
                 // with reported 1200 give "40 títulos cargados · 1200 reportados por la fuente".

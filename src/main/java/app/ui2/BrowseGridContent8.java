@@ -66,13 +66,13 @@ public final class BrowseGridContent8 implements K4.c_2 {
             A.w_2.g(jVar, null, listItemKeyFactory3, "notice", new X.b_2(sectionContent2, true, 573508744), 1);
         }
         // If hasMore is set, the source page is added. Otherwise load-more is added only when the
-        // PageState reports hasMore and a positive total, so total 0 with hasMore true adds
-        // nothing.
+        // PageState reports hasMore and a page is loaded, so hasMore true before the first page
+        // adds nothing.
         if (((Boolean) this.hasMore.getValue()).booleanValue()) {
             ListItemKeyFactory listItemKeyFactory4 = new ListItemKeyFactory(29);
             SourcePageContent page = new SourcePageContent(this.pager, this.onLoadMore, query, app, settings, gridState, loading, errorState, listState);
             A.w_2.g(jVar, null, listItemKeyFactory4, "notice", new X.b_2(page, true, -429003969), 1);
-        } else if (((PageState) this.gridState.getValue()).hasMore && ((PageState) this.gridState.getValue()).total > 0) {
+        } else if (((PageState) this.gridState.getValue()).hasMore && ((PageState) this.gridState.getValue()).pagesLoaded > 0) {
             ItemKeySelector itemKeySelector = new ItemKeySelector(0);
             AccountSettingsItems accountSettingsItems = new AccountSettingsItems(this.loading, this.errorState, this.gridState, this.hasMore, this.app, this.query, this.settings);
             A.w_2.g(jVar, null, itemKeySelector, "load-more", new X.b_2(accountSettingsItems, true, -1494276376), 1);

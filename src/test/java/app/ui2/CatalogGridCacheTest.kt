@@ -1,9 +1,12 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.iptv.IdentityKey
 import app.iptv.ObservedPolicy
+import app.iptv.PageState
 import app.iptv.Profile
 import app.player.ComposeHost
 import co.privinor.iptv.App
@@ -47,5 +50,16 @@ class CatalogGridCacheTest {
         ShadowLooper.idleMainLooper()
         assertEquals(45, synchronized(cache) { cache.entries[IdentityKey(node)]!!.page.items.size })
         server.close()
+    }
+
+    /** The grid's summary column counts the loaded titles of a page whose source reports no total (as App.loadCatalogPage's pages). */
+    @Test
+    fun theSummaryCountsALoadedPageWithoutAReportedTotal() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val header = X.b_2(object : K4.f_2 { override fun f(p1: Any?, p2: Any?, p3: Any?): Any = x4.y_2.a }, true, 1)
+        val summary = BrowseGridContent(header, 16f, app, P.f0_2(mutableStateOf("")),
+            P.f0_2(mutableStateOf(PageState(emptyList(), 1, false, null, false))), P.f0_2(mutableStateOf(false)))
+        val host = ComposeHost { Column { summary.f(z.v_2.a, P.p_2.wrap(currentComposer), 0) } }
+        assertTrue(host.texts().toString(), "0 títulos cargados" in host.texts())
     }
 }
