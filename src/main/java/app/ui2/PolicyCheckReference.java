@@ -32,8 +32,9 @@ public final class PolicyCheckReference extends L4.i implements K4.a_2 {
     public final Object b() {
         String viewer = this.viewerId;
         App app = this.app;
-        // Kind 0 runs y4.z_2.m, kind 1 runs matchesCurrentState, and every other kind, including
-        // 2, runs isCurrentSelection. Each gets the same four captured values.
+        // Kind 1 runs matchesCurrentState; kind 0 and every other kind, including 2, run
+        // isCurrentContext, the check its callers make before queuing. Each gets the same four
+        // captured values.
         switch (this.kind) {
             case 0:
                 // DetailScreen's sameViewer is ContentBrowser's isCurrentContext (the detail screen's check).

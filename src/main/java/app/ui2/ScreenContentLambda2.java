@@ -1,6 +1,6 @@
 /*
  * One Transform class whose behaviour depends on which constructor built it. Mode 0 fills a lazy
- * column with a profile list. Mode 1 marks a favorite and counts successful stores. Mode 2 applies
+ * column with a profile list. Mode 1 ends a favourite's removal. Mode 2 applies
  * a chosen player track and saves its language. Mode 3 returns a PageCacheUpdate for a disposable
  * effect. Mode 4, the default branch, fills a settings lazy column. The five Object fields are
  * shared slots whose meaning changes per mode; each constructor fixes that mapping and invoke
@@ -134,16 +134,16 @@ public final class ScreenContentLambda2 implements K4.c_2 {
                 LazyItems.item(list, null, ListSingletons.bottomSpacer, 3);
                 return unit;
             }
-            // Mode 1 adds the entry id to the set in state before the store call, so the id is
-            // marked even when FavoriteStore.add returns false.
+            // Mode 1 runs once SessionHolder.runGuarded's store call (FavoriteToggleAction's
+            // ActionRunner) is done, and adds the entry id to the set in state whatever it returned.
             case 1: {
                 this.state.setValue(PlayerScreens.plus((Set) this.state.getValue(), ((FavoriteEntry) this.subject).id));
                 String name = (String) this.key;
                 UserPOJO user = (UserPOJO) this.holder;
                 if (PlayerScreensKt.matchesCurrentState((String) this.source, this.app, name, (app.iptv.ObservedPolicy) user)) {
                     IntState counter = (IntState) this.extra;
-                    // Counts only successful adds; for example a counter at 3 becomes 4 when add
-                    // returns true and stays 3 otherwise.
+                    // Moves the counter on, so the list is read again, only while the session,
+                    // profile and policy still match; for example a counter at 3 becomes 4.
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
