@@ -3,9 +3,9 @@
  * its arguments in the shared Object fields and sets branch, and h casts those fields back
  * according to branch. Branch 0 passes two Boolean states to HomeContentScreen. Branch 1 builds a
  * SectionScreen, keeping one SectionState per category in the supplied map. Branch 2 draws the
- * empty-result message with an optional reset button. Branch 3 opens SeriesDetail for a value
- * taken from a List state. A slot holds a different type in each branch, so a constructor and its
- * case must agree on how the slots are used.
+ * empty-result message with an optional reset button. Branch 3 opens ContentDetail, the record
+ * page that also shows a series, for a value taken from a List state. A slot holds a different
+ * type in each branch, so a constructor and its case must agree on how the slots are used.
  */
 package app.ui;
 
@@ -33,7 +33,7 @@ import java.util.Map;
 public final class FilterScreenLambda implements K4.e_2 {
     /**
      * Set only by the constructors, to a value from 0 to 3. Any value other than 0, 1 or 2 falls
-     * to the default case, which builds SeriesDetail.
+     * to the default case, which builds ContentDetail.
      */
     public final int branch;
     /**
@@ -94,7 +94,7 @@ public final class FilterScreenLambda implements K4.e_2 {
 
     /**
      * Branch 3. mutableState must hold a List, and y4.m_2.k0 derives from it the String passed as
-     * the series argument. str is passed unchanged as SeriesDetail's fourth argument.
+     * the series argument. str is passed unchanged as ContentDetail's fourth argument.
      */
     public FilterScreenLambda(App app, ObservedPolicy observedPolicy, String str, P.Y_2 mutableState, K4.c_2 transform, K4.e_2 binaryFunction) {
         this.branch = 3;

@@ -140,8 +140,7 @@ public final class CatalogueRowContent extends L4.l_2 implements K4.g {
             composer.p(false);
 
             float designSizeUnit = this.designSizeUnit;
-            // posterRatio comes from the item's kind, so cards in one row can differ in ratio
-            // while sharing designSizeUnit.
+            // posterRatio is 0, which posterCard reads as its 2:3 poster default.
             CatalogScreensKt.posterCard(
                     item.title,
                     item.poster,

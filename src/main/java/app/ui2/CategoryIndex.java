@@ -1,7 +1,7 @@
 /*
  * Holds a list of IndexedFamily items and precomputes a country index from them: a default entry
- * first, then each distinct country, deduplicated by code and sorted. findByName filters the items
- * lazily with a NameMatcher, maps them through key selectors and collects the result into a list.
+ * first, then each distinct country, deduplicated by code and sorted. findByName keeps the items whose
+ * key equals the given family key, maps them through key selectors and collects the result into a list.
  * EMPTY is a shared instance over an empty list.
  */
 package app.ui2;

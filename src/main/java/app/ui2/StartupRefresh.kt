@@ -1,6 +1,6 @@
 /*
- * Waits for startup readiness, refreshes the repository on the IO dispatcher, and always clears
- * the loading flag, even on failure or cancellation.
+ * The account page's sign-out: clears the stored credentials, signs the repository out on the IO
+ * dispatcher, and always clears the loading flag, even on failure or cancellation.
  */
 package app.ui2
 
